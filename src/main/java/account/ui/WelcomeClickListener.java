@@ -1,0 +1,89 @@
+package account.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.account.view.WelcomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import utils.BitmapUtils;
+
+/**
+ * One listener for three buttons. Mode 0 opens the phone number screen, mode 1 opens the login
+ * screen, and any other mode starts Google sign-in.
+ */
+public final class WelcomeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WelcomeFragment fragment;
+    
+    public WelcomeClickListener(WelcomeFragment welcomeFragment, int mode) {
+        this.mode = mode;
+        this.fragment = welcomeFragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        int mode = this.mode;
+        WelcomeFragment welcomeFragment = this.fragment;
+        switch (mode) {
+            default: {
+                int stable = WelcomeFragment.stable;
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
+                // The sign-in client must be set before this button can be clicked, or this throws
+                // the uninitialized-property error for "mGoogleSignInClient".
+                final r6.a_2 client = welcomeFragment.googleSignInClient;
+                if (client == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
+                    throw null;
+                }
+                final int b = client.b();
+                final int modeIndex = b - 1;
+                // A value of 0 throws. Any other value is shifted down by one, so b() returning 3
+                // gives modeIndex 2.
+                if (b == 0) {
+                    throw null;
+                }
+                final Context context = client.a;
+                // The sign-in intent depends on the client's implementation mode.
+                if (modeIndex != 2) {
+                    if (modeIndex != 3) {
+                        final GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)client.d;
+                        final Object[] args = new Object[0];
+                        s6.j_2.a.b("getNoImplementationSignInIntent()", args);
+                        intent = s6.j_2.a(context, googleSignInOptions);
+                        intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                    } else {
+                        intent = s6.j_2.a(context, (GoogleSignInOptions)client.d);
+                    }
+                } else {
+                    final GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions)client.d;
+                    final Object[] args2 = new Object[0];
+                    s6.j_2.a.b("getFallbackSignInIntent()", args2);
+                    intent = s6.j_2.a(context, googleSignInOptions2);
+                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                }
+                // The intent is only launched here. The sign-in result comes back through the
+                // launcher's callback.
+                welcomeFragment.googleSignInLauncher.a(intent);
+                return;
+            }
+            case 1: {
+                final int stable2 = WelcomeFragment.stable;
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
+                BitmapUtils.navigate(com.bumptech.glide.c_2.u(welcomeFragment), R.id.action_welcomeFragment_to_loginFragment, null);
+                return;
+            }
+            case 0: {
+                final int stable3 = WelcomeFragment.stable;
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
+                BitmapUtils.navigate(com.bumptech.glide.c_2.u(welcomeFragment), R.id.action_welcomeFragment_to_phoneNumberFragment, null);
+                return;
+            }
+        }
+    }
+}

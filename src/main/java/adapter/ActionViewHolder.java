@@ -1,0 +1,20 @@
+package adapter;
+
+import click.ItemClickListener;
+import recycler.ViewHolder;
+import app.binding.PlaylistItemBinding;
+
+/**
+ * A second UserAdapter holder over the same playlist item binding as ButtonViewHolder. Only its
+ * click index differs.
+ */
+public final class ActionViewHolder extends ViewHolder {
+    public final PlaylistItemBinding binding;
+
+    public ActionViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {
+        super(playlistItemBinding.rootView);
+        this.binding = playlistItemBinding;
+        // The shared click handler picks this holder's action by its index
+        playlistItemBinding.rootView.setOnClickListener(new ItemClickListener(userAdapter, 21, this));
+    }
+}

@@ -1,0 +1,20 @@
+package adapter;
+
+import click.ItemClickListener;
+import recycler.ViewHolder;
+import app.binding.PlaylistItemBinding;
+
+/**
+ * One of two UserAdapter holders over the same playlist item binding. Only the index passed to the
+ * click handler sets them apart.
+ */
+public final class ButtonViewHolder extends ViewHolder {
+    public final PlaylistItemBinding binding;
+
+    public ButtonViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {
+        super(playlistItemBinding.rootView);
+        this.binding = playlistItemBinding;
+        // The shared click handler picks this holder's action by its index
+        playlistItemBinding.rootView.setOnClickListener(new ItemClickListener(userAdapter, 20, this));
+    }
+}

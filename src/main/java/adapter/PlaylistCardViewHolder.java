@@ -1,0 +1,22 @@
+package adapter;
+
+import androidx.cardview.widget.CardView;
+
+import click.ItemClickListener;
+import recycler.ViewHolder;
+import app.binding.ChatItemBinding;
+
+/**
+ * Holder for a public playlist card. The CardView root is both the holder's item view and the view
+ * that receives clicks.
+ */
+public final class PlaylistCardViewHolder extends ViewHolder {
+    public final ChatItemBinding binding;
+
+    public PlaylistCardViewHolder(PublicPlaylistAdapter publicPlaylistAdapter, ChatItemBinding chatItemBinding) {
+        super((CardView) chatItemBinding.rootView);
+        this.binding = chatItemBinding;
+        // The shared click handler picks this holder's action by its index
+        ((CardView) chatItemBinding.rootView).setOnClickListener(new ItemClickListener(publicPlaylistAdapter, 15, this));
+    }
+}

@@ -1,0 +1,20 @@
+package adapter;
+
+import click.ItemClickListener;
+import recycler.ViewHolder;
+import app.binding.PlaylistItemBinding;
+
+/**
+ * Holder for one playlist row. It keeps the binding so the adapter can fill in the cover and title
+ * on bind.
+ */
+public final class PlaylistViewHolder extends ViewHolder {
+    public final PlaylistItemBinding binding;
+
+    public PlaylistViewHolder(PlaylistAdapter playlistAdapter, PlaylistItemBinding playlistItemBinding) {
+        super(playlistItemBinding.rootView);
+        this.binding = playlistItemBinding;
+        // The shared click handler picks this holder's action by its index
+        playlistItemBinding.rootView.setOnClickListener(new ItemClickListener(playlistAdapter, 14, this));
+    }
+}

@@ -1,0 +1,22 @@
+package adapter;
+
+import click.ItemClickListener;
+import recycler.ViewHolder;
+import app.binding.TrackItemBinding;
+
+/**
+ * Holder for a current-playlist track row. It keeps its adapter so bind can read currentTrackId to
+ * mark the playing track.
+ */
+public final class SimpleTrackViewHolder extends ViewHolder {
+    public final SimpleTrackAdapter adapter;
+    public final TrackItemBinding binding;
+
+    public SimpleTrackViewHolder(SimpleTrackAdapter simpleTrackAdapter, TrackItemBinding trackItemBinding) {
+        super(trackItemBinding.rootView);
+        this.adapter = simpleTrackAdapter;
+        this.binding = trackItemBinding;
+        // The shared click handler picks this holder's action by its index
+        trackItemBinding.rootView.setOnClickListener(new ItemClickListener(simpleTrackAdapter, 7, this));
+    }
+}

@@ -1,0 +1,39 @@
+package adapter;
+
+import app.base2.BaseHiltFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Pages come from fragments; titles shares its indexes.
+ */
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+    public ArrayList fragments;
+    public ArrayList titles;
+
+    public TabPagerAdapter(androidx.fragment.app.a0_2 fragment) {
+        super(fragment.p(), fragment.q0);
+        this.fragments = new ArrayList<>();
+        this.titles = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fragments.size();
+    }
+
+    /**
+     * Both lists grow together, so index i of titles labels page i.
+     */
+    public final void addFragment(BaseHiltFragment fragment, String title) {
+        this.fragments.add(fragment);
+        this.titles.add(title);
+    }
+
+    /**
+     * This constructor leaves both lists null; assign them before getItemCount or addFragment.
+     */
+    public TabPagerAdapter(androidx.fragment.app.u0_2 fragmentManager, androidx.lifecycle.d0_2 lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+}

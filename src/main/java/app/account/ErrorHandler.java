@@ -1,0 +1,49 @@
+package app.account;
+
+import android.util.Log;
+
+import androidx.lifecycle.b_2;
+
+import app.gallery.PermissionViewModel;
+import app.profile2.DownloadViewModel;
+
+import ek.ErrorListener;
+
+/**
+ * mode must match the type of target. 0 needs an AppViewModel, 1 a PermissionViewModel and
+ * anything else a DownloadViewModel. A mismatched pair fails with a ClassCastException.
+ */
+public final class ErrorHandler implements ErrorListener {
+    public final int mode;
+    public final b_2 target;
+
+    public ErrorHandler(b_2 viewModel, int mode) {
+        this.mode = mode;
+        target = viewModel;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        switch (mode) {
+            case 0:
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                ((AppViewModel) target).cameraPermissionState.k(false);
+                return;
+            case 1:
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                ((PermissionViewModel) target).mutableRecordPermission.k(false);
+                return;
+            default:
+                Log.i("TESTT", "onError");
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                ((DownloadViewModel) target).downloadProgress.k(false);
+                return;
+        }
+    }
+}

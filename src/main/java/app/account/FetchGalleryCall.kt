@@ -1,0 +1,35 @@
+package app.account
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.UserGalleryRequest
+
+class FetchGalleryCall(
+    private val app: AppViewModel,
+    private val request: UserGalleryRequest
+) {
+    suspend fun run() {
+        try {
+            // Loading is posted first, so observers see it even when reading the saved state
+            // fails.
+            app.dialogEvents.post(LoadingResult)
+            val response = when (app.repository.variant) {
+                3 -> {
+                    // A null saved state throws here and is reported through the catch, like a
+                    // failed request.
+                    val state = app.repository.loadState()!!
+                    app.repository.apiService.getUserImages(state.token, request)
+                }
+                else -> {
+                    val state = app.repository.loadState()!!
+                    app.repository.apiService.getUserImages(state.token, request)
+                }
+            }
+            app.dialogEvents.post(SuccessResult(response))
+        } catch (error: Exception) {
+            error.printStackTrace()
+            ErrorReporter.report(error, app.dialogEvents)
+        }
+    }
+}

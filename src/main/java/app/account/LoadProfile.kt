@@ -1,0 +1,22 @@
+package app.account
+
+import app.errors.report
+import app.media.LoadingResult
+import app.media.SuccessResult
+
+/**
+ * Loads the profile and publishes the outcome through navigationEvents.
+ */
+suspend fun AppViewModel.loadProfile() {
+    try {
+        navigationEvents.value = LoadingResult
+        val response = repository.apiService.getProfile()
+        // The premium flag is saved before SuccessResult is published, so observers reading
+        // preferences see the new value.
+        sharedPrefStorage.isPremiumEnable = response.accountSubscriptionIsEnabled
+        navigationEvents.value = SuccessResult(response)
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        ex.report(navigationEvents)
+    }
+}

@@ -1,0 +1,26 @@
+package app.account
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.UpdateUserRequest
+
+class UpdateUserCall(
+    private val app: AppViewModel,
+    private val username: String
+) {
+    suspend fun run() {
+        try {
+            // Every outcome goes to toastEvents: loading first, then the response or the reported
+            // error.
+            app.toastEvents.post(LoadingResult)
+            val response = app.repository.apiService.updateUser(
+                UpdateUserRequest(username = username)
+            )
+            app.toastEvents.post(SuccessResult(response))
+        } catch (error: Exception) {
+            error.printStackTrace()
+            ErrorReporter.report(error, app.toastEvents)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.account
+
+import app.errors.report
+import app.media.LoadingResult
+import app.media.SuccessResult
+import io.garvarix.avagap.model.City
+import io.garvarix.avagap.model.UpdateUserRequest
+
+suspend fun AppViewModel.updateCity(city: City) {
+    try {
+        toastSharedFlow.value = LoadingResult
+        // Latitude, longitude, city name and province go in one request, so they are sent
+        // together. The other request fields keep their declared defaults.
+        val request = UpdateUserRequest(
+            latitude = city.latitude,
+            longitude = city.longitude,
+            cityName = city.name,
+            province = city.province
+        )
+        val response = repository.apiService.updateUser(request)
+        toastSharedFlow.value = SuccessResult(response)
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        ex.report(toastSharedFlow)
+    }
+}

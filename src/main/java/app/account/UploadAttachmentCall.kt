@@ -1,0 +1,26 @@
+package app.account
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.GalleryAttachmentRequest
+
+class UploadAttachmentCall(
+    private val app: AppViewModel,
+    private val request: GalleryAttachmentRequest,
+    private val imageIndex: Int
+) {
+    suspend fun run() {
+        try {
+            app.errorEvents.post(LoadingResult)
+            val response = app.repository.uploadAttachment(request)
+            // imageIndex is set only after a successful upload, so the posted result shows which
+            // image it belongs to.
+            response.imageIndex = imageIndex
+            app.errorEvents.post(SuccessResult(response))
+        } catch (error: Exception) {
+            error.printStackTrace()
+            ErrorReporter.report(error, app.errorEvents)
+        }
+    }
+}

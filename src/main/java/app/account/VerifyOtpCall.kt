@@ -1,0 +1,27 @@
+package app.account
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.api.VerifyOtpRequest
+
+class VerifyOtpCall(
+    private val app: AppViewModel,
+    private val contact: String,
+    private val code: String
+) {
+    suspend fun run() {
+        try {
+            app.openEvents.post(LoadingResult)
+            // contact and code are sent unchanged; any exception from the call is reported to
+            // openEvents.
+            val response = app.repository.apiService.verifyOtp(
+                VerifyOtpRequest(contact, code)
+            )
+            app.openEvents.post(SuccessResult(response))
+        } catch (error: Exception) {
+            error.printStackTrace()
+            ErrorReporter.report(error, app.openEvents)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.artist.coroutines
+
+import downloads.ArtistDetailRequest
+import downloads.ArtistPageRequest
+import app.viewer.scroll.DecoratedBoundsHelper
+import io.garvarix.avagap.modules.artist.view.ArtistFragment
+
+object ArtistDataLoader {
+
+    suspend fun load(fragment: ArtistFragment) {
+        run {
+            val viewModel = fragment.artistViewModel.value
+            // Throws ClassCastException unless parentViewModel holds ArtistFragmentArgs.
+            val id = (fragment.parentViewModel.value as ArtistFragmentArgs).artistId
+            DecoratedBoundsHelper(ArtistDetailRequest(viewModel, id))
+                .collect(ArtistStateObserver(fragment, 0))
+        }
+        // Runs only after the detail collect above returns. Tag 1 sets these results apart from
+        // tag 0.
+        val viewModel = fragment.artistViewModel.value
+        val id = (fragment.parentViewModel.value as ArtistFragmentArgs).artistId
+        DecoratedBoundsHelper(ArtistPageRequest(viewModel, id, fragment.pageSize))
+            .collect(ArtistStateObserver(fragment, 1))
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.artist.load
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import io.garvarix.avagap.model.ListWrapper
+import kotlinx.coroutines.launch
+import util.ErrorReporter
+
+suspend fun ChatViewModel.loadList() {
+    try {
+        mutableChats.value = LoadingResult
+        val apiResponse = repository.api.getUserArtistGroups()
+        // A response that is not a ListWrapper throws here and is reported below.
+        val chats = (apiResponse as ListWrapper).list
+        mutableChats.value = SuccessResult(chats)
+        // The earlier refresh loop is cancelled first, so repeated successful loads keep only one
+        // running.
+        loadJob?.cancel()
+        loadJob = null
+        loadJob = viewModelScope.launch { refreshLoop(this) }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, mutableChats)
+    }
+}

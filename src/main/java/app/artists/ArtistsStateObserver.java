@@ -1,0 +1,110 @@
+package app.artists;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.StateBinder;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import adapter.ArtistAdapter;
+
+import app.api.ErrorDialogState;
+import app.binding.FragmentAvagapPlaylistsBinding;
+import app.media.ErrorResult;
+import app.media.SuccessResult;
+import app.media.UiState;
+
+import core.LazyValue;
+import core.UnitValue;
+
+import di.NullChecks;
+
+import functions.UnaryFunction;
+
+import helpers.ErrorReporter;
+
+import io.garvarix.avagap.modules.artists.view.ArtistsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import runtime.LambdaBase;
+
+import support.UiSupport;
+
+public final class ArtistsStateObserver extends LambdaBase implements UnaryFunction {
+    public final int index;
+    public final ArtistsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.index;
+        ArtistsFragment artistsFragment = this.fragment;
+        // Index 0 configures the error dialog; any other index renders a page load state
+        switch (i) {
+            case 0:
+                ErrorDialogState errorDialogState = (ErrorDialogState) obj;
+                NullChecks.checkParameter(errorDialogState, "$this$apiDialog");
+                // Attaches the listener so the dialog can retry or leave this screen.
+                errorDialogState.listener = new ArtistsApiDialogListener(artistsFragment);
+                break;
+            default:
+                UiState uiState = (UiState) obj;
+                // Page 1 drives the full-screen progress animation. Later pages use the bottom bar
+                // so the loaded list stays visible.
+                if (artistsFragment.currentPage == 1) {
+                    FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = artistsFragment.binding;
+                    NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding);
+                    LottieAnimationView lottieAnimationView = fragmentAvagapPlaylistsBinding.progressBar;
+                    ErrorReporter.bindCheckedState(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                } else {
+                    FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = artistsFragment.binding;
+                    NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding2);
+                    LinearProgressIndicator linearProgressIndicator = fragmentAvagapPlaylistsBinding2.pgbBottom;
+                    NullChecks.checkExpression(linearProgressIndicator, "pgbBottom");
+                    NullChecks.checkNotNull(uiState);
+                    StateBinder.bindState(linearProgressIndicator, uiState);
+                }
+                if (uiState instanceof SuccessResult) {
+                    List list = (List) ((SuccessResult) uiState).data;
+                    // Results are appended, not swapped in. currentPage advances only after a
+                    // non-empty page, so an empty later page ends paging without changing the
+                    // view.
+                    if (!((Collection) list).isEmpty()) {
+                        LazyValue lazyValue = artistsFragment.artistsAdapter;
+                        ArtistAdapter artistAdapter = (ArtistAdapter) lazyValue.getValue();
+                        artistAdapter.getClass();
+                        NullChecks.checkParameter(list, "artists");
+                        // The adapter's list is created on the first append.
+                        if (artistAdapter.artists == null) {
+                            artistAdapter.artists = new ArrayList<>();
+                        }
+                        List list2 = artistAdapter.artists;
+                        NullChecks.checkNotNull(list2);
+                        list2.addAll((Collection) list);
+                        ((ArtistAdapter) lazyValue.getValue()).notifyDataSetChanged();
+                        artistsFragment.currentPage++;
+                    } else if (artistsFragment.currentPage == 1) {
+                        FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding3 = artistsFragment.binding;
+                        NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding3);
+                        fragmentAvagapPlaylistsBinding3.contentList.setVisibility(8);
+                        FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding4 = artistsFragment.binding;
+                        NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding4);
+                        fragmentAvagapPlaylistsBinding4.emptyView.setVisibility(0);
+                    }
+                } else if (uiState instanceof ErrorResult) {
+                    // On error, the dialog is set up by an index-0 observer. Its cancel reloads
+                    // the current page, and its confirm leaves the screen.
+                    UiSupport.apiDialog(artistsFragment.requireActivity(), ((ErrorResult) uiState).throwable, new ArtistsStateObserver(artistsFragment, 0)).show();
+                }
+                break;
+        }
+        return unit;
+    }
+
+    public ArtistsStateObserver(ArtistsFragment artistsFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = artistsFragment;
+    }
+}

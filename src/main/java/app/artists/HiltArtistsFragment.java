@@ -1,0 +1,93 @@
+package app.artists;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base2.BaseHiltFragment;
+import app.di.ActivityCImpl;
+import app.di.AppComponent;
+import app.premium.PremiumPrefs;
+
+import analytics.UserRepositoryHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.NullChecks;
+
+import io.garvarix.avagap.modules.artists.view.ArtistsFragment;
+
+import player.PlayerManager;
+
+import support.UiSupport;
+
+public abstract class HiltArtistsFragment extends BaseHiltFragment {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean injected = false;
+    public boolean isContextWrapper;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // A retained fragment reattached to a different activity fails here. Its wrapper would
+        // otherwise still point at the old activity.
+        UiSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt fragment wrapper as their context, so view-level injection
+        // can reach this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so repeated attach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ArtistsFragmentInjector injector = (ArtistsFragmentInjector) provide();
+            // The cast only succeeds when the concrete class is ArtistsFragment.
+            BaseHiltFragment fragment = (ArtistsFragment) this;
+            ActivityCImpl activityCImpl = (ActivityCImpl) injector;
+            AppComponent appComponent = activityCImpl.applicationContextModule;
+            // The reporter and the preference storage come from the application component, while
+            // playerManager comes from the activity-retained component.
+            fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built only once, around the first context seen.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isContextWrapper = NullChecks.isContextWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the earlier base context was itself a wrapper.
+        // Otherwise callers get the Hilt wrapper, not the raw context.
+        if (super.getContext() == null && !this.isContextWrapper) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

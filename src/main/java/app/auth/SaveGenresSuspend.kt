@@ -1,0 +1,8 @@
+package app.auth
+
+import app.entity.UserEntity
+
+/**
+ * Passes pUser to dao.saveUser with no checks; the result type follows dao.
+ */
+suspend fun UserLocalRepository.saveUser(pUser: UserEntity) = dao.saveUser(pUser)

@@ -1,0 +1,22 @@
+package app.auth2
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.api.EmailRequest
+import kotlinx.coroutines.launch
+
+fun SignupViewModel.requestOtp(email: String) = viewModelScope.launch {
+    try {
+        emailFlowLazy.value.i(LoadingResult)
+        val response = apiService.authenticateEmail(EmailRequest(email))
+        // Both fields are stored before success is emitted; pendingPhone holds the email here.
+        verifyOtpResponse = response
+        pendingPhone = email
+        emailFlowLazy.value.i(SuccessResult(response))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, emailFlowLazy.value)
+    }
+}

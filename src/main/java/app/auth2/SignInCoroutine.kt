@@ -1,0 +1,48 @@
+package app.auth2
+
+import android.util.Base64
+import app.auth.SaveGenresSuspend
+import db.UserEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.media.LoadingResult
+import app.media.SuccessResult
+import util.ErrorReporter
+
+class SignInCoroutine(
+    val username: String,
+    val password: String,
+    val viewModel: SignupViewModel,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SignInCoroutine(username, password, viewModel, completion as Continuation<Any?>)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (create(scope, completion) as SignInCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        try {
+            val token = Base64.encodeToString(("$username:$password").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            viewModel.successFlowLazy.value = LoadingResult
+            val response = viewModel.apiService.signIn(token!!)
+            val userEntity = UserEntity(
+                id = response.user.id,
+                name = response.user.name,
+                phone = response.user.phoneNumber,
+                email = response.user.emailAddress,
+                bio = response.user.userName,
+                countryCode = response.user.avatarId,
+                password = password
+            )
+            val saveFn = SaveGenresSuspend(viewModel.userLocalRepository, userEntity, null)
+            withContext(Dispatchers.IO, saveFn)
+            viewModel.successFlowLazy.value = SuccessResult(response)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorReporter.report(e, viewModel.successFlowLazy)
+        }
+        return Unit
+    }
+}

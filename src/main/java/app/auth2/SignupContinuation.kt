@@ -1,0 +1,26 @@
+package app.auth2
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.api.SignupRequest
+import kotlinx.coroutines.launch
+
+/**
+ * Progress and errors for this call go to timeoutFlowLazy.
+ */
+fun SignupViewModel.signup(request: SignupRequest) = viewModelScope.launch {
+    try {
+        timeoutFlowLazy.value.i(LoadingResult)
+
+        // With no stored user, an empty user id is sent rather than throwing.
+        val userId = userLocalRepository.getUser()?.userId ?: ""
+        val response = apiService.completeSignup(request, userId)
+
+        timeoutFlowLazy.value.i(SuccessResult(response))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, timeoutFlowLazy.value)
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth2
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.SetAvatarRequest
+import io.garvarix.avagap.model.api.AttachmentRequest
+import kotlinx.coroutines.launch
+
+/**
+ * The avatar is set only after the upload returns, because it needs the returned attachment id and
+ * name.
+ */
+fun SignupViewModel.uploadAvatar(request: AttachmentRequest) = viewModelScope.launch {
+    try {
+        verifiedFlowLazy.value.i(LoadingResult)
+
+        val response = apiService.uploadAttachment("https://eu-de.backend.example/api/v1/Attachment", request)
+        val userId = userLocalRepository.getUser()?.userId ?: ""
+        // A null id or name throws here and is caught below, so no success is emitted.
+        apiService.setAvatar(userId, SetAvatarRequest(response.id!!, response.name!!))
+
+        verifiedFlowLazy.value.i(SuccessResult(response))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, verifiedFlowLazy.value)
+    }
+
+}

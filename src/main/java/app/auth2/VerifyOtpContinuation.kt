@@ -1,0 +1,22 @@
+package app.auth2
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.api.VerifyOtpRequest
+import kotlinx.coroutines.launch
+
+fun SignupViewModel.verifyOtp(code: String) = viewModelScope.launch {
+    try {
+        resendFlowLazy.value.i(LoadingResult)
+        // countryCode is read from the view model state.
+        val response = apiService.verifyOtp(VerifyOtpRequest(code, countryCode))
+        // Overwrites the response saved by requestOtp, before success is emitted.
+        verifyOtpResponse = response
+        resendFlowLazy.value.i(SuccessResult(response))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, resendFlowLazy.value)
+    }
+}

@@ -1,0 +1,11 @@
+package app.base;
+
+/**
+ * Adds nothing to common.IntPair and only forwards both ints.
+ */
+public abstract class PairedIntBase extends common.IntPair {
+
+    public PairedIntBase(int first, int second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import io.garvarix.avagap.R;
+import views.ViewLookup;
+
+public final class PlaylistItemBinding implements ViewBinding {
+
+    /**
+     * Set to 3 by inflate.
+     */
+    public final int position;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final ShapeableImageView coverImage;
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public static PlaylistItemBinding inflate(@NonNull LayoutInflater layoutInflater, RecyclerView parent) {
+        View itemView = layoutInflater.inflate(R.layout.item_playlist, parent, false);
+        // id tracks the view being looked up, so the exception names whichever one was missing.
+        int id = R.id.imgCover;
+        ShapeableImageView coverImage = (ShapeableImageView) ViewLookup.findChildViewById(itemView, R.id.imgCover);
+        if (coverImage != null) {
+            id = R.id.txtTitle;
+            TextView titleText = (TextView) ViewLookup.findChildViewById(itemView, R.id.txtTitle);
+            if (titleText != null) {
+                // The layout root must be a ConstraintLayout or this cast fails; position is
+                // always 3 here.
+                return new PlaylistItemBinding((ConstraintLayout) itemView, coverImage, titleText, 3);
+            }
+        }
+        String resourceName = itemView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public PlaylistItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ShapeableImageView coverImage, @NonNull TextView titleText, int position) {
+        this.position = position;
+        this.rootView = constraintLayout;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        int position = this.position;
+        return this.rootView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.LayoutBinding;
+
+/**
+ * Binding for a single layout with a title TextView and a RecyclerView. It has no variant, and
+ * getRoot always returns rootLayout.
+ */
+public final class RecyclerListBinding implements LayoutBinding {
+   public final ConstraintLayout rootLayout;
+   public final RecyclerView recyclerView;
+   public final TextView titleText;
+
+   public RecyclerListBinding(ConstraintLayout rootLayout, TextView titleText, RecyclerView recyclerView) {
+      this.rootLayout = rootLayout;
+      this.titleText = titleText;
+      this.recyclerView = recyclerView;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LayoutBinding;
+
+/**
+ * Because getRoot always returns rootLayout, callers cannot tell which layout built the instance.
+ */
+public final class ThreeLayoutBinding implements LayoutBinding {
+   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout leftLayout;
+   public final ConstraintLayout rightLayout;
+
+   // The variant argument is accepted but not stored.
+   public ThreeLayoutBinding(ConstraintLayout rootLayout, ConstraintLayout leftLayout, ConstraintLayout rightLayout, int variant) {
+      this.rootLayout = rootLayout;
+      this.leftLayout = leftLayout;
+      this.rightLayout = rightLayout;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

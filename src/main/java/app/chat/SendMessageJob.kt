@@ -1,0 +1,18 @@
+package app.chat
+
+import app.error.ErrorReporter
+import app.media.LoadingResult
+import app.media.SuccessResult
+import io.garvarix.avagap.model.SendMessageRequest
+
+internal suspend fun sendMessageJob(chatViewModel: ChatViewModel, request: SendMessageRequest) {
+    try {
+        // Loading is set before sending; any exception is reported into the same state.
+        chatViewModel.chatMessageState.value = LoadingResult
+        val message = chatViewModel.attachmentRepository.apiService.sendMessage(request)
+        chatViewModel.chatMessageState.value = SuccessResult(message)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, chatViewModel.chatMessageState)
+    }
+}

@@ -1,0 +1,83 @@
+package app.chat.options;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.d0_2;
+
+import app.api.ErrorDialogState;
+import app.binding.CardBinding;
+import app.callbacks.UiCallback;
+import app.media.ErrorResult;
+import app.media.SuccessResult;
+import app.media.UiState;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import di.f_2;
+
+import functions.l_2;
+
+import mi.j_2;
+
+import views.Preconditions;
+
+/**
+ * Type 0 configures an error dialog; any other type reacts to delete state updates from the sheet.
+ */
+public final class ChatOptionsStateHandler extends j_2 implements l_2 {
+    public final int type;
+    public final ChatOptionsSheet sheet;
+
+    public ChatOptionsStateHandler(ChatOptionsSheet chatOptionsSheet, int i) {
+        super(1);
+        this.type = i;
+        this.sheet = chatOptionsSheet;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        CardBinding cardBinding;
+        CardBinding cardBinding2;
+        zh.l_2 unit = zh.l_2.a;
+        int i = this.type;
+        ChatOptionsSheet chatOptionsSheet = this.sheet;
+        switch (i) {
+            case 0:
+                ErrorDialogState dialogState = (ErrorDialogState) obj;
+                f_2.p(dialogState, "$this$apiDialog");
+                // The dialog's listener is a UiCallback on this sheet with id 4.
+                dialogState.listener = new UiCallback(chatOptionsSheet, 4);
+                return unit;
+            default:
+                // Binding is read fresh for each view because H on the sheet sets it back to null.
+                UiState uiState = (UiState) obj;
+                cardBinding = chatOptionsSheet.binding;
+                f_2.l(cardBinding);
+                ConstraintLayout constraintLayout = (ConstraintLayout) cardBinding.actionView;
+                f_2.o(constraintLayout, "cnsDelete");
+                f_2.l(uiState);
+                // The delete row and the progress animation both follow the same state.
+                j9.b_2.D(constraintLayout, uiState);
+                cardBinding2 = chatOptionsSheet.binding;
+                f_2.l(cardBinding2);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) cardBinding2.progressView;
+                f_2.o(lottieAnimationView, "progressBar");
+                Preconditions.applyState(lottieAnimationView, uiState);
+                // On success the delete listener runs first, if one is set, and then b0 is called
+                // on the sheet. States that are neither success nor error only update the two
+                // views.
+                if (uiState instanceof SuccessResult) {
+                    li.a_2 listener = chatOptionsSheet.onDeleteListener;
+                    if (listener != null) {
+                        listener.c();
+                    }
+                    chatOptionsSheet.b0();
+                } else if (uiState instanceof ErrorResult) {
+                    d0_2 fragmentManager = chatOptionsSheet.U();
+                    ErrorResult errorResult = (ErrorResult) uiState;
+                    ChatOptionsStateHandler chatOptionsStateHandler = new ChatOptionsStateHandler(chatOptionsSheet, 0);
+                    Preconditions.apiDialog(fragmentManager, errorResult.throwable, chatOptionsStateHandler).k();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.data.account;
+
+import di.Continuation;
+import di.f_2;
+
+import app.api.ApiService;
+
+import app.auth.UserLocalRepository;
+
+import app.defaults.DefaultTextCoroutine;
+
+import app.domain.password.FetchRemoteCoroutine;
+
+import app.fetch.FetchTextCoroutine;
+
+import app.profile3.LoadNameSuspend;
+
+import app.reader.ReadTextCoroutine;
+
+import app.session.SessionStateCoroutine;
+import app.session.SessionUpdateCoroutine;
+
+import app.state.LoadStateCoroutine;
+
+import app.storage.StringFetcher;
+
+import app.sync.RefreshSyncCall;
+
+import app.label.coroutine.LabelLoadContinuation;
+
+import app.text.resolve.ResolveTextCoroutine;
+
+import app.user.UserEntity;
+
+import app.values.LoadValueCoroutine;
+
+import io.garvarix.avagap.model.GalleryAttachmentRequest;
+
+/**
+ * Repository whose every public method branches on variant. The value picks which coroutine or
+ * service call runs.
+ */
+public final class AttachmentRepository {
+
+    public final UserLocalRepository userLocalRepository;
+    public final ApiService apiService;
+    // selects which coroutine each method runs
+    public final int variant;
+
+    /**
+     * This constructor fixes variant at 9, which no switch lists, so every method takes its
+     * default branch.
+     */
+    public AttachmentRepository(UserLocalRepository userLocalRepository, ApiService apiService) {
+        variant = 9;
+        f_2.p(userLocalRepository, "userLocalRepository");
+        f_2.p(apiService, "apiService");
+        this.userLocalRepository = userLocalRepository;
+        this.apiService = apiService;
+    }
+
+
+
+    /**
+     * Every variant makes the same call to the same endpoint. The service's result is returned as
+     * is.
+     */
+    public final Object uploadAttachment(GalleryAttachmentRequest request, Continuation continuation) {
+        switch (variant) {
+            case 3:
+                return apiService.uploadGalleryAttachment("https://backend.example/api/v1/Attachment", request, continuation);
+            case 6:
+                return apiService.uploadGalleryAttachment("https://backend.example/api/v1/Attachment", request, continuation);
+            default:
+                return apiService.uploadGalleryAttachment("https://backend.example/api/v1/Attachment", request, continuation);
+        }
+    }
+
+    /**
+     * Variant 3 runs DeleteItemCoroutine with the id. Every other variant runs
+     * SessionUpdateCoroutine, and the result is discarded in both cases.
+     */
+    public final void saveUserId(String userId) {
+        switch (variant) {
+            case 3:
+                {
+                    c7.a_2.R(new app.domain.password.DeleteItemCoroutine(this, userId, null));
+                    return;
+                }
+            default:
+                {
+                    c7.a_2.R(new SessionUpdateCoroutine(this, userId, null));
+                    return;
+                }
+        }
+    }
+
+
+    /**
+     * The result is cast to String. Variants 3, 5, 6, 9 and any unlisted value fall through to
+     * DefaultTextCoroutine.
+     */
+    public final String loadUserId() {
+        switch (variant) {
+            case 0:
+                return (String) c7.a_2.R(new LoadTextCoroutine(this, null));
+            case 1:
+                return (String) c7.a_2.R(new StringFetcher(this, null));
+            case 2:
+                return (String) c7.a_2.R(new LoadNameSuspend(this, null));
+            case 4:
+                return (String) c7.a_2.R(new ReadTextCoroutine(this, null));
+            case 7:
+                return (String) c7.a_2.R(new ResolveTextCoroutine(this, null));
+            case 8:
+                return (String) c7.a_2.R(new LabelLoadContinuation(this, null));
+            case 10:
+                return (String) c7.a_2.R(new LoadValueCoroutine(this, null));
+            case 11:
+                return (String) c7.a_2.R(new FetchTextCoroutine(this, null));
+            default:
+                return (String) c7.a_2.R(new DefaultTextCoroutine(this, null));
+        }
+    }
+
+    /**
+     * Only variants 3, 5 and 6 have their own coroutine. Every other value, 9 included, uses
+     * RefreshSyncCall, and the result is cast to UserEntity.
+     */
+    public final UserEntity loadState() {
+        switch (variant) {
+            case 3:
+                return (UserEntity) c7.a_2.R(new FetchRemoteCoroutine(this, null));
+            case 5:
+                return (UserEntity) c7.a_2.R(new LoadStateCoroutine(this, null));
+            case 6:
+                return (UserEntity) c7.a_2.R(new SessionStateCoroutine(this, null));
+            default:
+                return (UserEntity) c7.a_2.R(new RefreshSyncCall(this, null));
+        }
+    }
+
+    /**
+     * The parameter order differs from the other constructor, with the service first. Variant is
+     * stored unchecked, so unknown values reach the default branches.
+     */
+    public AttachmentRepository(ApiService apiService, UserLocalRepository userLocalRepository, int variant) {
+        this.variant = variant;
+        f_2.p(apiService, "apiService");
+        f_2.p(userLocalRepository, "userLocalRepository");
+        this.apiService = apiService;
+        this.userLocalRepository = userLocalRepository;
+    }
+}

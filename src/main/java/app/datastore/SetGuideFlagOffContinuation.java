@@ -1,0 +1,51 @@
+package app.datastore;
+
+import app.di.ProtoBuilder;
+import com.google.protobuf.w0_2;
+import continuations.SuspendLambda;
+import core.Continuation;
+import functions.BinaryFunction;
+import io.garvarix.avagap.ShowGuideDataStore;
+import lang.Unit;
+import suspension.CoroutineSingletons;
+import util.BitmapUtils;
+
+/**
+ * Two-argument update step that returns the stored ShowGuideDataStore with the profile guide flag
+ * set to $enabled. It never suspends.
+ */
+public final class SetGuideFlagOffContinuation extends SuspendLambda implements BinaryFunction {
+    public final boolean $enabled;
+    public Object L$0;
+
+    public SetGuideFlagOffContinuation(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each create returns a new instance with the current store value in L$0, so two updates
+        // never share that field.
+        SetGuideFlagOffContinuation setGuideFlagOffContinuation = new SetGuideFlagOffContinuation(this.$enabled, continuation);
+        setGuideFlagOffContinuation.L$0 = obj;
+        return setGuideFlagOffContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a ShowGuideDataStore, or the cast throws before any update runs.
+        return ((SetGuideFlagOffContinuation) create((ShowGuideDataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BitmapUtils.throwOnFailure(obj);
+        // Copies the stored value and sets the profile guide flag on the copy.
+        w0_2 builder = (ProtoBuilder) ((ShowGuideDataStore) this.L$0).toBuilder();
+        builder.d();
+        ShowGuideDataStore.writeProfileGuideIsShown((ShowGuideDataStore) builder.D, this.$enabled);
+        return builder.b();
+    }
+}

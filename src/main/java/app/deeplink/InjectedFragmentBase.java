@@ -1,0 +1,89 @@
+package app.deeplink;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.l_2;
+
+import app.base2.BaseHiltFragment;
+import app.di.ActivityCImpl;
+import app.di.AppComponent;
+import app.premium.PremiumPrefs;
+
+import analytics.UserRepositoryHolder;
+
+import f9.w_2;
+
+import player.PlayerManager;
+
+/**
+ * Injection base for ProfileContainerFragment. It supplies the wrapped context and fills the
+ * injected fields once.
+ */
+public abstract class InjectedFragmentBase extends BaseHiltFragment {
+    public l_2 componentManager;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    @Override
+    public final void C(Activity activity) {
+        super.C(activity);
+        l_2 contextWrapper = this.componentManager;
+        // Fails if the fragment is attached again to another activity than the one wrapped.
+        w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both attach callbacks reach this; the flag keeps injection to a single run.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater layoutInflater = super.J(bundle);
+        // Views are inflated through a wrapper context for this fragment.
+        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Marked first, so a second attach does not reassign the fields.
+            this.injected = true;
+            ProfileContainerFragmentInjector injector = (ProfileContainerFragmentInjector) b();
+            // Only a ProfileContainerFragment passes this cast; another subclass throws.
+            BaseHiltFragment profileContainerFragment = (ProfileContainerFragment) this;
+            ActivityCImpl activityCImpl = (ActivityCImpl) injector;
+            AppComponent appComponent = activityCImpl.applicationContextModule;
+            profileContainerFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            profileContainerFragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            profileContainerFragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.q();
+            this.componentManager = new l_2(context, this);
+            this.disableGetContext = di.f_2.N(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // Null while detached unless disableGetContext is set; otherwise it returns the wrapper,
+        // built on first call.
+        if (super.q() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

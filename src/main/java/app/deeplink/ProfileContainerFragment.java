@@ -1,0 +1,113 @@
+package app.deeplink;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.k0_2;
+import androidx.lifecycle.g1_2;
+
+import io.garvarix.avagap.R;
+
+import navigation.NavController;
+import navigation.NavGraph;
+
+import core.LazyValue;
+import app.galvimex.FragmentAccessor;
+import app.home.ViewModelFactoryProvider;
+import internal.Intrinsics;
+import jvm.Reflection;
+import profile.ProfileViewModel;
+import app.providers.ViewProvider;
+import app.binding.ViewWithPosition;
+
+/**
+ * Hosts the profile graph starting at profileFragment; the graph is set up in M(), not when the
+ * view is created.
+ */
+public final class ProfileContainerFragment extends InjectedFragmentBase {
+    public static final int DEFAULT_INDEX = 0;
+
+    public ViewWithPosition binding = null;
+    public final LazyValue lazyNavController;
+    public final g1_2 viewModel;
+    public final k0_2 backPressedCallback;
+    public boolean firstResume;
+
+    public ProfileContainerFragment() {
+        super();
+        this.lazyNavController = new LazyValue(new ViewProvider(this, 4));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.classOf(ProfileViewModel.class), new FragmentAccessor(17, this), new ViewModelFactoryProvider(this, 4), new FragmentAccessor(18, this));
+        this.firstResume = true;
+        this.backPressedCallback = new k0_2(this, 5);
+    }
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        // Registered once in E(); L() disables it and M() enables it again, so it only fires
+        // between those two calls.
+        U().s().a(this, this.backPressedCallback);
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View rootView = inflater.inflate(R.layout.fragment_profile_container, parent, false);
+
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) Intrinsics.findChildViewById(rootView, R.id.navHostFragment);
+        if (fragmentContainerView == null) {
+            // The layout must contain navHostFragment; without it this fails at once, naming the
+            // missing resource.
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.navHostFragment)));
+        }
+
+        this.binding = new ViewWithPosition((ConstraintLayout) rootView, 2);
+        ((NavController) this.lazyNavController.getValue()).addOnDestinationChangedListener(new NavigationDestinationListener(this, 3));
+
+        ViewWithPosition binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+
+        ConstraintLayout root = binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void H() {
+        this.f0 = true;
+        // Dropped so nothing holds the view after H(); F() builds a new binding.
+        this.binding = null;
+    }
+
+    @Override
+    public void L() {
+        this.f0 = true;
+        this.backPressedCallback.a(false);
+    }
+
+    @Override
+    public void M() {
+        this.f0 = true;
+        this.backPressedCallback.a(true);
+        // The graph is set up on the first resume only.
+        if (this.firstResume) {
+            LazyValue lazyValue = this.lazyNavController;
+            NavGraph graph = ((NavController) lazyValue.getValue()).getNavInflater().inflate(R.navigation.main_nav_graph);
+            // The start destination is set on the inflated graph before setGraph, so navigation
+            // begins at profileFragment.
+            graph.setStartDestination(R.id.profileFragment);
+            ((NavController) lazyValue.getValue()).setGraph(graph, null);
+            // Cleared only after setGraph succeeds, so a failed setup is retried on the next M().
+            this.firstResume = false;
+        }
+    }
+
+    @Override
+    public String getSessionName() {
+        return "session_ProfileContainerFragment";
+    }
+}

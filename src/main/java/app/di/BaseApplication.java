@@ -1,0 +1,35 @@
+package app.di;
+
+import android.app.Application;
+
+import app.ui.error.ErrorPresenter;
+
+import common.provider.ValueProvider;
+
+import io.garvarix.avagap.App;
+
+public abstract class BaseApplication extends Application implements ValueProvider {
+
+    public boolean injected = false;
+    public final dagger.hilt.android.internal.managers.g_2 componentManager =
+            new dagger.hilt.android.internal.managers.g_2(new ErrorPresenter(this));
+
+    @Override
+    public final Object provide() {
+        return componentManager.b();
+    }
+
+    @Override
+    public void onCreate() {
+        // one-time injection of the application
+        if (!injected) {
+            injected = true;
+            // The casts throw if this instance is not an App or the component is of another type.
+            // getClass() throws if the component is null.
+            GeneratedComponent generatedComponent = (GeneratedComponent) componentManager.b();
+            App app = (App) this;
+            generatedComponent.getClass();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+//***********************************************************************************************************************
+
+public final class ViewModelCImpl implements ac.a_2, oh.c_2, ph.k_2 {
+
+	public final AppComponent applicationContextModule;
+
+	public final bc.c_2 firstProvider; //dostawca wariantu 0
+
+	public final bc.c_2 secondProvider; //dostawca wariantu 1
+
+	public final bc.c_2 thirdProvider; //dostawca wariantu 2
+
+	//***********************************************************************************************************************
+
+	public ViewModelCImpl(final AppComponent applicationContextModule) { //konstruktor dla AppComponent
+		this.applicationContextModule = applicationContextModule;
+		// Provider id 1 selects AuthRepository, PlaylistRepository and SearchRepository for
+		// variants 0 to 2; variant 2 casts the dependency back to ViewModelCImpl, so this must be
+		// the object passed.
+		this.firstProvider = bc.a_2.a(new SwitchingProvider(this.applicationContextModule, this, 0, 1));
+		this.secondProvider = bc.a_2.a(new SwitchingProvider(this.applicationContextModule, this, 1, 1));
+		this.thirdProvider = bc.a_2.a(new SwitchingProvider(this.applicationContextModule, this, 2, 1));
+	}
+
+	//***********************************************************************************************************************
+
+}

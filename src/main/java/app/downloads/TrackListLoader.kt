@@ -1,0 +1,36 @@
+package app.downloads
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.media.pageOffset
+import io.garvarix.avagap.model.Track
+import util.ErrorReporter
+
+class TrackListLoader(private val viewModel: GalviMexViewModel, private val playlistId: String, private val filterMode: Int) {
+
+    suspend operator fun invoke() {
+
+        try {
+            viewModel.tracksState.value = LoadingResult
+
+            val page = filterMode.pageOffset()
+
+            val response = viewModel.apiClient.apiService.getPlaylistTracks(playlistId, limit = 24, page = page)
+
+            val items = response.list
+
+            // A null list skips the download check and is still published as success.
+            items?.forEach { track: Track ->
+
+                track.downloaded = viewModel.downloadRepository.isDownloaded(track.id)
+            }
+
+            viewModel.tracksState.value = SuccessResult(items)
+
+        }catch (e: Exception) {
+            e.printStackTrace()
+            // Failures from the request or the download lookup go to the reporter with the state.
+            ErrorReporter.report(e, viewModel.tracksState)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.fragment.hilt;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.AlbumAdapter;
+
+import app.requests.ClickReferenceFunction;
+import app.binding.FragmentArchiveBinding;
+import jobs.SearchJob;
+import producers.FactoryProducer;
+import producers.OwnerProducer;
+import storeproducers.StoreProducer;
+import app.media.GridSpacingDecoration;
+import app.playlist2.CallbackObserver;
+import extrasproducers.ExtrasProducer;
+import suppliers.FragmentSupplier;
+
+import checks.Intrinsics;
+
+import helpers.Preconditions;
+
+import io.garvarix.avagap.R;
+
+import graphics.BitmapUtils;
+
+import localtracks.LocalTracksViewModel;
+
+import internal.Reflection;
+
+import core.Lazy;
+import core.LazyValue;
+
+/**
+ * Shows archive album search results in a three-column grid, driven by LocalTracksViewModel.
+ */
+public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbumsFragmentBase {
+    public FragmentArchiveBinding binding;
+    public final ViewModelLazy viewModel;
+    public SearchJob searchJob;
+    /**
+     * The adapter is built on first getValue and then reused for as long as the fragment lives,
+     * including when the view is recreated.
+     */
+    public final LazyValue albumsAdapter = new LazyValue(AdapterFactory.gridAdapter);
+    public static final int INITIAL_STATE = 0;
+
+    public SearchInArchiveAlbumsFragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 20);
+        Lazy ownerLazy = BitmapUtils.lazy(new OwnerProducer(fragmentSupplier, 21));
+        // The view model is lazy and is created on the first viewModel.getValue() in
+        // onViewCreated.
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 21), new ExtrasProducer(this, ownerLazy, 7));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        inflateBinding:
+        if (this.binding == null) {
+            View inflate = layoutInflater.inflate(R.layout.fragment_search_in_archive_albums, viewGroup, false);
+            // i holds the id being checked, so the exception below names the first missing view.
+            int i = R.id.cnsPlaceholder;
+            ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsPlaceholder);
+            if (constraintLayout != null) {
+                i = R.id.imageView11;
+                // imageView11 and textView19 are checked for presence but are not kept in the
+                // binding.
+                if (((ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView11)) != null) {
+                    i = R.id.rcvAlbums;
+                    RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rcvAlbums);
+                    if (recyclerView != null) {
+                        i = R.id.textView19;
+                        if (((TextView) Intrinsics.findChildViewById(inflate, R.id.textView19)) != null) {
+                            this.binding = new FragmentArchiveBinding((ConstraintLayout) inflate, constraintLayout, recyclerView, 7);
+                            LazyValue lazyValue = this.albumsAdapter;
+                            ((AlbumAdapter) lazyValue.getValue()).onAlbumClickListener = new ClickReferenceFunction(this, 16);
+                            FragmentArchiveBinding fragmentArchiveBinding = this.binding;
+                            Intrinsics.checkNotNull(fragmentArchiveBinding);
+                            // Throws IllegalStateException if the fragment is not attached at this
+                            // point.
+                            requireContext();
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                            fragmentArchiveBinding.recyclerView.setLayoutManager(gridLayoutManager);
+                            // The spacing of 16 dp is converted to pixels. Its column count of 3
+                            // must match the 3 given to the layout manager.
+                            fragmentArchiveBinding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, Preconditions.dpToPx(16), true));
+                            fragmentArchiveBinding.recyclerView.setAdapter((AlbumAdapter) lazyValue.getValue());
+                            break inflateBinding;
+                        }
+                    }
+                }
+            }
+            String str = "Missing required view with ID: ";
+            // Reached only when a required child is absent. The message uses the resource name of
+            // i.
+            throw new NullPointerException(str.concat(inflate.getResources().getResourceName(i)));
+        }
+        FragmentArchiveBinding fragmentArchiveBinding2 = this.binding;
+        Intrinsics.checkNotNull(fragmentArchiveBinding2);
+        ConstraintLayout constraintLayout2 = fragmentArchiveBinding2.root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+        return constraintLayout2;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((LocalTracksViewModel) this.viewModel.getValue()).albumsResult.observe(getViewLifecycleOwner(), new CallbackObserver(9, new SearchResultsObserver(this, 0)));
+        ((LocalTracksViewModel) this.viewModel.getValue()).searchPhrase.observe(getViewLifecycleOwner(), new CallbackObserver(9, new SearchResultsObserver(this, 1)));
+    }
+
+    @Override
+    public final String getMetricaKey() {
+        // This string is the metrics key for the screen, so renaming it changes the reported key.
+        return "session_SearchInArchiveAlbumsFragment";
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import errors.ErrorReporter
+import io.garvarix.avagap.model.SimpleProfileData
+
+suspend fun profileUpdateCoroutine(
+    viewModel: PermissionViewModel,
+    data: SimpleProfileData
+) {
+    try {
+        // Observers see LoadingResult before the call. Any Exception it throws is reported through
+        // mutableEventTwo instead of propagating.
+        viewModel.mutableEventTwo.value = LoadingResult
+        val updateUserResponse = viewModel.repository.apiService.updateSimpleProfile(data)
+        viewModel.mutableEventTwo.value = SuccessResult(updateUserResponse)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.reportError(e, viewModel.mutableEventTwo)
+    }
+}

@@ -1,0 +1,41 @@
+package app.gallery
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import errors.ErrorReporter
+import io.garvarix.avagap.model.UserGalleryRequest
+
+suspend fun userGalleryCoroutine(
+    viewModel: PermissionViewModel,
+    request: UserGalleryRequest
+) {
+    try {
+        viewModel.mutableEventThree.value = LoadingResult
+        val result =
+            when (viewModel.repository.variant) {
+                3 -> {
+                    // loadState() returning null throws here. The catch reports that through
+                    // mutableEventThree like any API failure.
+                    val loadState1 = viewModel.repository.loadState()!!
+                    viewModel.repository.apiService.updateUserGallery(
+                        loadState1.token,
+                        request
+                    )
+                }
+
+                else -> {
+                    val loadState2 = viewModel.repository.loadState()!!
+                    viewModel.repository.apiService.updateUserGallery(
+                        loadState2.token,
+                        request
+                    )
+                }
+            }
+
+        viewModel.mutableEventThree.value = SuccessResult(result)
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.reportError(e, viewModel.mutableEventThree)
+    }
+}

@@ -1,0 +1,102 @@
+package app.galvimex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base2.BaseHiltFragment;
+
+import app.di.AppComponent;
+import app.di.FragmentCImpl;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+import io.garvarix.avagap.modules.galviMex.view.GalviMexFragment;
+
+import runtime.Intrinsics;
+
+import support.Preconditions;
+
+/**
+ * Base fragment that injects its fields once per instance and lazily creates the component context
+ * handed out by getContext.
+ */
+public abstract class HiltFragmentBase extends BaseHiltFragment
+{
+    public l_2 componentContext;
+    public boolean usesParentComponent;
+    public boolean injected;
+    
+    public HiltFragmentBase() {
+        this.injected = false;
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final l_2 componentContext = this.componentContext;
+        boolean b;
+        // Passes on the first attach, or when reattaching to the same activity. A different
+        // activity fails the check, because componentContext keeps the first context.
+        if (componentContext == null || g_2.c(componentContext) == activity) {
+            b = true;
+        }
+        else {
+            b = false;
+        }
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        this.injectIfNeeded();
+    }
+    
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initComponentManager();
+        this.injectIfNeeded();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext keeps the parent inflater's settings but swaps in the new context.
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+    
+    @Override
+    public final void injectIfNeeded() {
+        // The flag makes repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            final GalviMexFragment_GeneratedInjector injector = (GalviMexFragment_GeneratedInjector)this.generatedComponent();
+            final BaseHiltFragment fragment = (GalviMexFragment)this;
+            final FragmentCImpl fragmentComponent = (FragmentCImpl)injector;
+            final AppComponent appComponent = fragmentComponent.appComponent;
+            // The user repository and premium prefs come from the app component, while the player
+            // manager comes from the activity component.
+            fragment.userRepositoryHolder = appComponent.userRepositoryHolderProvider.get();
+            fragment.playerManager = fragmentComponent.activityComponent.playerManagerProvider.get();
+            fragment.premiumPrefs = appComponent.premiumPrefsProvider.get();
+        }
+    }
+    
+    public final void initComponentManager() {
+        // Built only once, on the first attach, and reused by every later call.
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.usesParentComponent = Intrinsics.N(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null just as a plain fragment would.
+        if (super.getContext() == null && !this.usesParentComponent) {
+            return null;
+        }
+        this.initComponentManager();
+        return this.componentContext;
+    }
+}

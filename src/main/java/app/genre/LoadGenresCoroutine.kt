@@ -1,0 +1,31 @@
+package app.genre
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+
+class LoadGenresCoroutine(
+    private val service: SuggestViewModel,
+    private val genreId: String,
+    private val isLocal: Boolean
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // LoadingResult stays published until the fetch returns.
+            service._genresResult.value = LoadingResult
+            var genres = if(isLocal) {
+                service.repository.api.fetchGenres(genreId)
+            } else {
+                service.repository.api.fetchCachedGenres(genreId)
+
+            }
+            // This is reached only if the fetch did not throw. Exceptions go to _genresResult
+            // instead.
+            service._genresResult.value = SuccessResult(genres)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorReporter.report(e, service._genresResult)
+        }
+    }
+}

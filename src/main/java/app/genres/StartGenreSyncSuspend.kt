@@ -1,0 +1,49 @@
+package app.genres
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import io.garvarix.avagap.model.GenresData
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+suspend fun GenreRepository.startGenreSync() {
+    // This scope ties both async fetches to this call, so neither outlives it.
+    coroutineScope {
+        try {
+            // 1) Set loading state
+            genresState.set(LoadingResult)
+
+            // 2) Fetch both lists concurrently
+            val genresDeferred = async {
+                attachmentRepository.apiService.fetchGenres()
+            }
+            val myGenresDeferred = async {
+                attachmentRepository.apiService.fetchMyGenres()
+            }
+
+            // 3) Await them
+            val allGenres = genresDeferred.await()
+            // Both requests were started before the first await, so they overlap.
+            val myGenres = myGenresDeferred.await()
+
+            // 4) Merge the final data
+            val finalData = GenresData(allGenres, myGenres)
+
+            // 5) Mark your "selected" genres
+            finalData.myGenres.list.forEach { myGenre ->
+                finalData.genres.list
+                    .firstOrNull { it.id == myGenre.id }
+                    ?.selected = true
+            }
+
+            // 6) Update state with final genre list
+            genresState.set(SuccessResult(finalData.genres.list))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // A failure in either fetch or in the merge is reported against genresState.
+            ErrorReporter.report(e, genresState)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.home
+
+import android.view.View
+
+import app.settings.FlagFlow
+import app.datastore.SetGuideFlagOnContinuation
+import app.tour.TourHost
+
+import io.garvarix.avagap.modules.home.view.HomeFragment
+import io.garvarix.avagap.modules.main.view.MainActivity
+
+import kotlinx.coroutines.CoroutineScope
+
+class HideFullScreenCoroutine(val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With no connectivityChecker the tour is skipped and the full-screen view is hidden.
+        val checker = fragment.connectivityChecker
+        // Runs the guide tour while its flag is unset and then sets it; otherwise hides the full-screen view
+        if (checker != null && !c7.a_2.t(FlagFlow(checker.preferences().data, 1))) {
+            val tourHost = TourHost(fragment.activity as MainActivity, fragment.u())
+            val binding = fragment.binding!!
+            com.bumptech.glide.k_2(tourHost, binding, true)
+            // Storing the flag as true keeps later calls from running the tour again; the ?. calls
+            // skip the write if connectivityChecker is null by now.
+            fragment.connectivityChecker?.preferences()?.update(SetGuideFlagOnContinuation(true))
+        } else {
+            (fragment.activity as MainActivity).binding.fullScreenView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.home;
+
+import adapter.GalviMexAdapter;
+
+import android.os.Bundle;
+
+import app.home2.LoadRecentTracksTask;
+
+import io.garvarix.avagap.model.Genre;
+import io.garvarix.avagap.modules.home.view.HomeFragment;
+import io.garvarix.avagap.modules.home.viewModel.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeResultListener extends mi.j_2 implements li.p_2 {
+
+    public final int index;
+
+    public final HomeFragment fragment;
+
+    public HomeResultListener(HomeFragment homeFragment, int i) {
+        super(2);
+        this.index = i;
+        this.fragment = homeFragment;
+    }
+
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
+        ArrayList remaining = null;
+        HomeFragment fragment = this.fragment;
+        // Index 0 handles genre follow results; every other index reloads recent tracks.
+        switch (this.index) {
+            case 0: {
+                String genreId = bundle.getString("genreId");
+                boolean isGenreFollow = bundle.getBoolean("isGenreFollow");
+                // The cast requires artistsAdapter to hold a GalviMexAdapter.
+                GalviMexAdapter adapter = (GalviMexAdapter) fragment.artistsAdapter.getValue();
+                if (!isGenreFollow) {
+                    // An unfollowed genre is removed from the list
+                    List genres = adapter.tracks;
+                    if (genres != null) {
+                        remaining = new ArrayList<>();
+                        for (Object genre : genres) {
+                            if (!di.f_2.c(((Genre) genre).getId(), genreId)) {
+                                remaining.add(genre);
+                            }
+                        }
+                    }
+                    // A null list stays null; when the genre is still followed, the list is left
+                    // unchanged.
+                    adapter.tracks = remaining;
+                }
+                // The adapter refreshes in both cases, followed or not.
+                adapter.d();
+                return;
+            }
+            default:
+                // Without access, the result is ignored and nothing reloads.
+                if (fragment.hasAccess) {
+                    HomeViewModel model = fragment.getHomeViewModel();
+                    c7.a_2.H(com.bumptech.glide.c_2.J(model), vi.i0_2.b, 0, new LoadRecentTracksTask(model, null), 2);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object j(Object requestKey, Object result) {
+        zh.l_2 unit = zh.l_2.a;
+        switch (this.index) {
+            case 0:
+                onFragmentResult((String) requestKey, (Bundle) result);
+                return unit;
+            default:
+                onFragmentResult((String) requestKey, (Bundle) result);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.home;
+
+import adapter.AlbumAdapter;
+import adapter.ArtistAdapter;
+import adapter.GalviMexAdapter;
+import adapter.ModeAdapter;
+import adapter.SliderAdapter;
+import adapter.SuggestAdapter;
+import adapter.TrackAdapter;
+
+import app.media.LayoutMode;
+
+import io.garvarix.avagap.R;
+
+// Lazy initializers used by HomeFragment; each instance creates the object for its index.
+public final class ObjectFactory extends mi.j_2 implements li.a_2 {
+    public static final ObjectFactory FACTORY_0 = new ObjectFactory(0);
+    public static final ObjectFactory FACTORY_1 = new ObjectFactory(1);
+    public static final ObjectFactory FACTORY_2 = new ObjectFactory(2);
+    public static final ObjectFactory FACTORY_3 = new ObjectFactory(3);
+    public static final ObjectFactory FACTORY_4 = new ObjectFactory(4);
+    public static final ObjectFactory FACTORY_5 = new ObjectFactory(5);
+    public static final ObjectFactory FACTORY_6 = new ObjectFactory(6);
+    public static final ObjectFactory FACTORY_7 = new ObjectFactory(7);
+    public static final ObjectFactory FACTORY_8 = new ObjectFactory(8);
+    public static final ObjectFactory FACTORY_9 = new ObjectFactory(9);
+    public static final ObjectFactory FACTORY_10 = new ObjectFactory(10);
+    public static final ObjectFactory FACTORY_11 = new ObjectFactory(11);
+    public final int index;
+
+    public ObjectFactory(int i) {
+        super(0);
+        this.index = i;
+    }
+
+    @Override
+    public final Object c() {
+        int i = this.index;
+        // Indices 0 and 3, 1 and 4, and 7 and 8 build equal adapters, but each call returns a
+        // separate instance.
+        switch (i) {
+            case 0:
+                return new ArtistAdapter(LayoutMode.HOR);
+            case 1:
+                return new TrackAdapter(LayoutMode.HOR);
+            case 2:
+                return new GalviMexAdapter();
+            case 3:
+                return new ArtistAdapter(LayoutMode.HOR);
+            case 4:
+                return new TrackAdapter(LayoutMode.HOR);
+            case 5:
+                return new AlbumAdapter(LayoutMode.HOR);
+            case 6:
+                // Index 6 returns the shared zh.l_2.a value, not a new object.
+                return zh.l_2.a;
+            case 7:
+                return new ModeAdapter(LayoutMode.HOR);
+            case 8:
+                return new ModeAdapter(LayoutMode.HOR);
+            case 9:
+                return new SliderAdapter();
+            case 10:
+                return new SuggestAdapter(LayoutMode.HOR);
+            // Index 11 and any unlisted index end here, building a q3.e_2 configured with 256, 256
+            // and the track placeholder.
+            default:
+                return (q3.e_2) ((q3.e_2) new q3.e_2().k(256, 256)).l(R.drawable.ic_track_placeholder);
+        }
+    }
+}

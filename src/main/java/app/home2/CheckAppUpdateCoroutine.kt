@@ -1,0 +1,20 @@
+package app.home2
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.reportError
+import io.garvarix.avagap.model.api.AppUpdateRequest
+import io.garvarix.avagap.modules.home.viewModel.HomeViewModel
+
+suspend fun checkAppUpdate(model: HomeViewModel) {
+    try {
+        // Loading is set before the request; any exception then replaces it with an error state.
+        model.trackListMutable.value = LoadingResult
+        val body = AppUpdateRequest(10203)
+        val response = model.repository.apiService.checkAppUpdate(body)
+        model.trackListMutable.value = SuccessResult(response)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        reportError(e, model.trackListMutable)
+    }
+}

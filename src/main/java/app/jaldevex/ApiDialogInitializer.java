@@ -1,0 +1,31 @@
+package app.jaldevex;
+
+import app.api.ErrorDialogState;
+
+import b5.y_2;
+
+import di.f_2;
+
+import functions.l_2;
+
+import mi.j_2;
+
+/**
+ * Shared singleton. b() mutates the ErrorDialogState it is given instead of building a new one.
+ */
+public final class ApiDialogInitializer extends j_2 implements l_2 {
+    public static final ApiDialogInitializer instance = new ApiDialogInitializer(1);
+
+    public ApiDialogInitializer(int i) {
+        super(i);
+    }
+
+    @Override // li.l_2
+    public final Object b(Object obj) {
+        ErrorDialogState state = (ErrorDialogState) obj;
+        f_2.p(state, "$this$apiDialog");
+        // Replaces any listener already on the state, with a new instance on each call.
+        state.listener = new y_2(12);
+        return zh.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.library
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+
+class LoadAlbumTracksCall(
+    private val owner: StateViewModel,
+    private val readOnly: Boolean,
+    private val albumName: String
+) {
+    suspend fun run() {
+        try {
+            owner.resultsState.post(LoadingResult)
+            val result = if (readOnly) {
+                // albumName must parse as a Long here; "007" becomes "7", and a non-numeric name
+                // throws NumberFormatException, which the catch reports.
+                owner.deviceTracksRepository.queryTracks("album_id = ?", arrayOf(albumName.toLong().toString()))
+            } else {
+                owner.downloadedTracksRepository.findTracksByAlbum(albumName)
+            }
+            owner.resultsState.post(SuccessResult(result))
+        } catch (error: Exception) {
+            error.printStackTrace()
+            ErrorReporter.handle(error, owner.resultsState)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.lists
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.media.pageOffset
+import app.util.ErrorReporter
+
+suspend fun UserPlaylistsViewModel.loadList(userName: String, type: Int) {
+    try {
+        // Loading is published before the request starts.
+        mutableState.i(LoadingResult)
+
+        val offset = pageOffset(type)
+
+        // Page size is 24. The offset comes from the paging type.
+        val response = apiClient.apiService.getPlaylists(userName, 24, offset)
+
+        mutableState.i(SuccessResult(response.list))
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        // Errors are reported through the state.
+        ErrorReporter.postError(ex, mutableState)
+    }
+}

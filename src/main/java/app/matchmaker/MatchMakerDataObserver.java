@@ -1,0 +1,130 @@
+package app.matchmaker;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import adapter.MatchMakerAdapter;
+
+import app.api.ErrorDialogState;
+import app.binding.MatchMakerBinding;
+import app.callbacks.UiCallback;
+import app.media.ErrorResult;
+import app.media.SuccessResult;
+import app.media.UiState;
+
+import checks.Preconditions;
+
+import collections.CollectionUtils;
+
+import functions.UnaryFunction;
+
+import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import lambda.Lambda;
+
+import util.Intrinsics;
+
+import views.ErrorReporter;
+
+import types.Unit;
+
+/**
+ * Two callbacks in one class, chosen by index. 0 configures the API error dialog; any other index
+ * renders match-list UiState updates.
+ */
+public final class MatchMakerDataObserver extends Lambda implements UnaryFunction {
+
+	public final int index;
+	public final MatchMakerFragment fragment;
+
+	public MatchMakerDataObserver(MatchMakerFragment matchMakerFragment, int i) {
+		super(1);
+		index = i;
+		fragment = matchMakerFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Unit unit = Unit.INSTANCE;
+		int i = index;
+		MatchMakerFragment fragment = this.fragment;
+		switch (i) {
+			case 0:
+				ErrorDialogState errorDialogState = (ErrorDialogState) obj;
+				Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
+				errorDialogState.listener = new UiCallback(fragment, 18);
+				return unit;
+
+			default:
+				UiState uiState = (UiState) obj;
+				MatchMakerBinding binding = fragment.binding;
+				Intrinsics.checkNotNull(binding);
+				LottieAnimationView progressBar = binding.progressBar;
+				// The progress bar is bound before the branch, so loading, success and error
+				// states all update it.
+				ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
+
+				if (uiState instanceof SuccessResult) {
+					// Stored on the fragment first. The card listener and the navigation actions
+					// index into this same list.
+					fragment.matches = (List) ((SuccessResult) uiState).data;
+					List list = fragment.matches;
+					if (list == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("matchMakerData");
+						throw null;
+					} else if (!((Collection) list).isEmpty()) {
+						MatchMakerAdapter adapter = fragment.getCardAdapter();
+						List list2 = fragment.matches;
+						if (list2 != null) {
+							adapter.items = CollectionUtils.toMutableList((Collection) list2);
+							fragment.getCardAdapter().d();
+
+							MatchMakerBinding binding2 = fragment.binding;
+							Intrinsics.checkNotNull(binding2);
+							binding2.cardStack.setVisibility(0);
+
+							MatchMakerBinding binding3 = fragment.binding;
+							Intrinsics.checkNotNull(binding3);
+							binding3.actionsLayout.setVisibility(0);
+
+							MatchMakerBinding binding4 = fragment.binding;
+							Intrinsics.checkNotNull(binding4);
+							binding4.emptyState.setVisibility(8);
+
+							MatchMakerBinding binding5 = fragment.binding;
+							Intrinsics.checkNotNull(binding5);
+							binding5.emptyHint.setVisibility(8);
+						} else {
+							Intrinsics.throwUninitializedPropertyAccessException("matchMakerData");
+							throw null;
+						}
+					} else {
+						MatchMakerBinding binding2 = fragment.binding;
+						Intrinsics.checkNotNull(binding2);
+						binding2.cardStack.setVisibility(8);
+
+						MatchMakerBinding binding3 = fragment.binding;
+						Intrinsics.checkNotNull(binding3);
+						binding3.actionsLayout.setVisibility(8);
+
+						MatchMakerBinding binding4 = fragment.binding;
+						Intrinsics.checkNotNull(binding4);
+						binding4.emptyState.setVisibility(0);
+
+						MatchMakerBinding binding5 = fragment.binding;
+						Intrinsics.checkNotNull(binding5);
+						binding5.emptyHint.setVisibility(0);
+					}
+
+				} else if (uiState instanceof ErrorResult) {
+					// The dialog is configured by this class with index 0. States that are neither
+					// success nor error only update the progress bar.
+					Preconditions.apiDialog(fragment.U(), ((ErrorResult) uiState).throwable, new MatchMakerDataObserver(fragment, 0)).show();
+				}
+
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import java.util.ArrayList;
+
+// Suspend state for SearchRepository.collectTracks.
+public final class CollectTracksContinuation extends fi.c_2 {
+    public Object source;
+    public ArrayList items;
+    public ArrayList parsed;
+    public Object result;
+    public final SearchRepository this$0;
+    public int label;
+
+    public CollectTracksContinuation(SearchRepository searchRepository, di.e_2 continuation) {
+        super(continuation);
+        this.this$0 = searchRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its lower bits, before re-entering collectTracks
+        // with this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collectTracks(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+// Suspend state for SearchRepository.searchAlbumsByName.
+public final class SearchAlbumsByNameContinuation extends fi.c_2 {
+    public String key;
+    public Object result;
+    public final SearchRepository this$0;
+    public int label;
+
+    public SearchAlbumsByNameContinuation(SearchRepository searchRepository, di.e_2 continuation) {
+        super(continuation);
+        this.this$0 = searchRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its lower bits, before re-entering
+        // searchAlbumsByName with this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.searchAlbumsByName(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.media;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import actions.Action;
+import app.playlist2.CallbackObserver;
+
+public final class SingleEventLiveData extends androidx.lifecycle.j0_2 {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void e(androidx.lifecycle.b0_2 owner, androidx.lifecycle.k0_2 observer) {
+        di.f_2.p(owner, "owner");
+        // Every observer registered through e is wrapped together with this instance.
+        super.e(owner, new CallbackObserver(26, new Action(this, 10, observer)));
+    }
+
+    @Override
+    public final void k(Object obj) {
+        // pending is raised before super.k passes the value on.
+        this.pending.set(true);
+        super.k(obj);
+    }
+}

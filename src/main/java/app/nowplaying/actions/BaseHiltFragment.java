@@ -1,0 +1,106 @@
+package app.nowplaying.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+
+import app.di.ActivityCImpl;
+import app.di.AppComponent;
+
+import intrinsics.Intrinsics;
+
+import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingFragment;
+
+import player.PlayerAssistant;
+import player.PlayerManager;
+
+import app.premium.PremiumPrefs;
+
+import analytics.UserRepositoryHolder;
+
+import util.Preconditions;
+
+/**
+ * Attaches the component manager and injects dependencies exactly once. injectIfNeeded casts this
+ * to NowPlayingFragment, so any other subclass fails with a ClassCastException.
+ */
+public abstract class BaseHiltFragment extends BaseFragment {
+
+    public boolean contextAvailable;
+
+    public boolean injected24 = false;
+
+    public dagger.hilt.android.internal.managers.l_2 componentManager20;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.l_2 componentContext = this.componentManager20;
+        boolean sameActivity = true;
+        // A fragment reattached to a different activity than its existing component manager fails
+        // this check. Hilt fragments must not be retained across activities.
+        if (componentContext != null && dagger.hilt.android.internal.managers.g_2.c(componentContext) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that views inflated for this fragment receive the fragment's
+        // component context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (this.injected24) {
+            return;
+        }
+        // The flag is set before injecting, so repeated onAttach calls inject only once.
+        this.injected24 = true;
+        NowPlayingInjector injector = (NowPlayingInjector) b();
+        NowPlayingFragment fragment = (NowPlayingFragment) this;
+        ActivityCImpl activityCImpl = (ActivityCImpl) injector;
+        AppComponent appComponent = activityCImpl.applicationContextModule;
+        fragment.userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+        fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+        fragment.premiumPrefs = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
+        fragment.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
+    }
+
+    public final void initComponentManager() {
+        // Created only on the first call. Later attaches keep the first manager, which the
+        // activity check in onAttach relies on.
+        if (this.componentManager20 == null) {
+            Context context = super.getContext();
+            this.componentManager20 = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.contextAvailable = Intrinsics.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null while the fragment has no context, unless contextAvailable was set when the
+        // manager was created.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager20;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.oblerex
+
+import android.text.Editable
+import androidx.lifecycle.viewModelScope
+import io.garvarix.avagap.modules.obleRex.view.ObleRexFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun ObleRexFragment.debouncedSearch(query: Editable?) {
+    // If the caller is cancelled during this wait, no search is launched.
+    delay(1000L)
+    val query = query.toString()
+    // This runs in viewModelScope off the main thread, so it outlives the caller.
+    viewModel.viewModelScope.launch(Dispatchers.Default) {
+        viewModel.searchWithin(
+            artistId = secondaryViewModel.artistId,
+            search = query
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package app.oblerex;
+
+import io.garvarix.avagap.model.Album;
+import io.garvarix.avagap.model.ObleRexResult;
+
+import java.util.Collection;
+import java.util.List;
+
+import adapter.AlbumAdapter;
+import app.binding.FragmentArchiveBinding;
+import di.f_2;
+import app.media.SuccessResult;
+import app.media.UiState;
+
+/**
+ * Observer body for ObleRexAlbumsFragment. The fragment registers variant 0 on the view
+ * model's state and variant 1 on its events.
+ */
+public final class ObleRexAlbumsHandler extends mi.j_2 implements li.l_2 {
+   // 0 handles the search result state, any other value the query text
+   public final int variant;
+   public final ObleRexAlbumsFragment fragment;
+
+   public ObleRexAlbumsHandler(ObleRexAlbumsFragment fragment, int variant) {
+      super(1);
+      this.variant = variant;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b(Object uiState) {
+      zh.l_2 unit = zh.l_2.a;
+      int variant = this.variant;
+      ObleRexAlbumsFragment fragment = this.fragment;
+      switch (variant) {
+         case 0: {
+            UiState state = (UiState) uiState;
+            // Anything other than a success state returns without touching the views.
+            if (state instanceof SuccessResult) {
+               List<Album> albums = ((ObleRexResult) ((SuccessResult) state).data).getAlbum();
+               l1: {
+                  // A null or empty album list falls through to the placeholder branch, which sets
+                  // the list to GONE (8) and the placeholder to VISIBLE (0).
+                  if (albums != null) {
+                     int defaultIndex = ObleRexAlbumsFragment.DEFAULT_INDEX;
+                     fragment.getClass();
+                     Collection<Album> collection = (Collection) albums;
+                     if (!collection.isEmpty()) {
+                        // The adapter's list is replaced before d() is called on it, and only then
+                        // is the list made visible.
+                        zh.j_2 adapterLazy = fragment.albumsAdapter;
+                        ((AlbumAdapter) adapterLazy.getValue()).albums = ai.n_2.J0(collection);
+                        ((AlbumAdapter) adapterLazy.getValue()).d();
+                        FragmentArchiveBinding binding = fragment.binding;
+                        f_2.l(binding);
+                        binding.recyclerView.setVisibility(0);
+                        FragmentArchiveBinding binding1 = fragment.binding;
+                        f_2.l(binding1);
+                        binding1.placeholder.setVisibility(8);
+                        break l1;
+                     }
+                  }
+                  FragmentArchiveBinding binding = fragment.binding;
+                  f_2.l(binding);
+                  binding.recyclerView.setVisibility(8);
+                  FragmentArchiveBinding binding1 = fragment.binding;
+                  f_2.l(binding1);
+                  binding1.placeholder.setVisibility(0);
+               }
+               // The root is shown after any success, whether or not any albums were found.
+               FragmentArchiveBinding binding = fragment.binding;
+               f_2.l(binding);
+               binding.root.setVisibility(0);
+            }
+            return unit;
+         }
+         default: {
+            String text = (String) uiState;
+            f_2.l(text);
+            // An empty query hides the root as INVISIBLE (4), so it keeps its layout space.
+            // Non-empty text leaves visibility unchanged until the next success state.
+            if (text.length() == 0) {
+               FragmentArchiveBinding binding = fragment.binding;
+               f_2.l(binding);
+               binding.root.setVisibility(4);
+            }
+            return unit;
+         }
+      }
+   }
+}

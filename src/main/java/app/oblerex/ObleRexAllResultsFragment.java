@@ -1,0 +1,189 @@
+package app.oblerex;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.AlbumAdapter;
+import adapter.TrackAdapter;
+
+import app.media.SpacingItemDecoration;
+
+import databinding.FragmentSearchInArtistAllResultBinding;
+
+import factories.FactoryProducer;
+
+import io.garvarix.avagap.model.ObleRexResult;
+
+import app.playlist2.CallbackObserver;
+
+import producers.ExtrasProducer;
+import producers.OwnerProducer;
+
+import app.providers.ViewProvider;
+
+import app.requests.ClickReferenceFunction;
+
+import utils.UiUtils;
+
+import viewmodel.SearchInArtistViewModel;
+
+import viewmodelstore.StoreProducer;
+
+/**
+ * Shows the artist search hits as a horizontal track row and a horizontal album row. The view
+ * model's store comes from the lazily resolved owner, not this fragment, so fragments resolving
+ * the same owner share one SearchInArtistViewModel.
+ */
+public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public FragmentSearchInArtistAllResultBinding binding;
+    public final g1_2 viewModel;
+    public final zh.j_2 trackAdapter;
+    public final zh.j_2 albumAdapter;
+    public ObleRexResult searchResult;
+
+    public ObleRexAllResultsFragment() {
+        ViewProvider ownerProvider = new ViewProvider(this, 24);
+        zh.d_2 owner = j9.b_2.r(new OwnerProducer(ownerProvider, 26));
+        this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(SearchInArtistViewModel.class),
+                new StoreProducer(owner, 28), new ExtrasProducer(owner, 26), new FactoryProducer(this, owner, 12));
+        this.trackAdapter = new zh.j_2(AlbumAndTrackAdapterFactory.TRACKS_HOR_ADAPTER);
+        this.albumAdapter = new zh.j_2(AlbumAndTrackAdapterFactory.ALBUMS_HOR_ADAPTER);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        di.f_2.p(inflater, "inflater");
+        // The layout is inflated once; later calls reuse the stored binding.
+        inflate:
+        {
+            if (binding == null) {
+                View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_search_in_artist_all_result,
+                        container, false);
+                // id is set before each lookup, so when a lookup returns null the exception below
+                // names that view. Keep this order if views are added.
+                int id = io.garvarix.avagap.R.id.rcvAlbums;
+                RecyclerView rcvAlbums = (RecyclerView) di.f_2.D(view, io.garvarix.avagap.R.id.rcvAlbums);
+                if (rcvAlbums != null) {
+                    id = io.garvarix.avagap.R.id.rcvTracks;
+                    RecyclerView rcvTracks = (RecyclerView) di.f_2.D(view, io.garvarix.avagap.R.id.rcvTracks);
+                    if (rcvTracks != null) {
+                        id = io.garvarix.avagap.R.id.textView5;
+                        TextView textView5 = (TextView) di.f_2.D(view, io.garvarix.avagap.R.id.textView5);
+                        if (textView5 != null) {
+                            id = io.garvarix.avagap.R.id.textView6;
+                            TextView textView6 = (TextView) di.f_2.D(view, io.garvarix.avagap.R.id.textView6);
+                            if (textView6 != null) {
+                                id = io.garvarix.avagap.R.id.tracksBarrier;
+                                Barrier tracksBarrier = (Barrier) di.f_2.D(view,
+                                        io.garvarix.avagap.R.id.tracksBarrier);
+                                if (tracksBarrier != null) {
+                                    id = io.garvarix.avagap.R.id.txtAlbumsPlaceholder;
+                                    TextView txtAlbumsPlaceholder = (TextView) di.f_2.D(view,
+                                            io.garvarix.avagap.R.id.txtAlbumsPlaceholder);
+                                    if (txtAlbumsPlaceholder != null) {
+                                        id = io.garvarix.avagap.R.id.txtTracksPlaceholder;
+                                        TextView txtTracksPlaceholder = (TextView) di.f_2.D(view,
+                                                io.garvarix.avagap.R.id.txtTracksPlaceholder);
+                                        if (txtTracksPlaceholder != null) {
+                                            // The layout's top-level element must be a
+                                            // ConstraintLayout; any other root type fails this
+                                            // cast.
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            binding = new FragmentSearchInArtistAllResultBinding(root, rcvAlbums,
+                                                    rcvTracks, textView5, textView6, tracksBarrier,
+                                                    txtAlbumsPlaceholder, txtTracksPlaceholder);
+                                            // The click handler goes on the same adapter passed to
+                                            // setAdapter below, so taps on the track row reach
+                                            // this fragment.
+                                            zh.j_2 tracks = trackAdapter;
+                                            ((TrackAdapter) tracks.getValue()).onItemClick = new ClickReferenceFunction(
+                                                    this, 21);
+                                            FragmentSearchInArtistAllResultBinding tracksBinding = binding;
+                                            di.f_2.l(tracksBinding);
+                                            RecyclerView tracksList = (RecyclerView) tracksBinding.rcvTracks;
+                                            V();
+                                            // Orientation 0 is horizontal and not reversed, so the
+                                            // track row scrolls sideways.
+                                            tracksList.setLayoutManager(new LinearLayoutManager(0, false));
+                                            int tracksSpacing = UiUtils.dpToPx(16);
+                                            tracksList.g(new SpacingItemDecoration(2, tracksSpacing, true));
+                                            tracksList.setAdapter((TrackAdapter) tracks.getValue());
+                                            // The album row is set up exactly like the track row,
+                                            // with its own adapter and click handler.
+                                            zh.j_2 albums = albumAdapter;
+                                            ((AlbumAdapter) albums.getValue()).onItemClick = new ClickReferenceFunction(
+                                                    this, 22);
+                                            FragmentSearchInArtistAllResultBinding albumsBinding = binding;
+                                            di.f_2.l(albumsBinding);
+                                            RecyclerView albumsList = (RecyclerView) albumsBinding.rcvAlbums;
+                                            V();
+                                            // Orientation 0 is horizontal and not reversed; this
+                                            // matches the track row.
+                                            albumsList.setLayoutManager(new LinearLayoutManager(0, false));
+                                            int albumsSpacing = UiUtils.dpToPx(16);
+                                            albumsList.g(new SpacingItemDecoration(2, albumsSpacing, true));
+                                            albumsList.setAdapter((AlbumAdapter) albums.getValue());
+                                            // This is reached only when all seven views were
+                                            // found. It skips the throw below.
+                                            break inflate;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only after a failed lookup. id holds the resource of the first
+                // missing view.
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+                throw new NullPointerException(message);
+            }
+        }
+        // On later calls the stored binding is returned as is, so adapters, decorations and click
+        // handlers are attached only on the first inflation.
+        FragmentSearchInArtistAllResultBinding currentBinding = binding;
+        di.f_2.l(currentBinding);
+        ConstraintLayout root = currentBinding.getRoot();
+        di.f_2.o(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * Observes result and query of the shared view model. Handler variant 0 takes the result and
+     * variant 1 takes the query.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle icon) {
+        di.f_2.p(view, "view");
+        super.onViewCreated(view, icon);
+        g1_2 viewModelLazy = this.viewModel;
+        h0_2 result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
+        m1_2 lifecycleOwner = this.u();
+        ObleRexResultHandler resultHandler = new ObleRexResultHandler(this, 0);
+        result.e(lifecycleOwner, new CallbackObserver(13, resultHandler));
+        h0_2 query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
+        m1_2 queryLifecycleOwner = this.u();
+        ObleRexResultHandler queryHandler = new ObleRexResultHandler(this, 1);
+        query.e(queryLifecycleOwner, new CallbackObserver(13, queryHandler));
+    }
+
+    /**
+     * The key is a fixed string and does not follow class renames.
+     */
+    @Override
+    public final String getMetricaKey() {
+        return "session_ObleRexAllResultsFragment";
+    }
+}

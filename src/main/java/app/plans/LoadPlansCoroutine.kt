@@ -1,0 +1,21 @@
+package app.plans
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import kotlinx.coroutines.CoroutineScope
+
+class LoadPlansCoroutine(val viewModel: SharedStateViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Loading is published before the request so observers see it while loadPlans
+            // suspends; failures go to ErrorReporter.
+            viewModel.mutableState.i(LoadingResult)
+            val result = viewModel.repository.apiService.loadPlans()
+            viewModel.mutableState.i(SuccessResult(result))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorReporter.report(e, viewModel.mutableState)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.player
+
+import io.garvarix.avagap.service.player.PlayerService
+import kotlinx.coroutines.delay
+
+suspend fun PlayerService.progressLoopCoroutine() {
+    // Loops until cancelled; delay is the suspension point where cancellation takes effect.
+    while (true) {
+        // While paused, the last published progress is kept unchanged.
+        if (exoPlayer.isPlaying) {
+            assistant.progress.value =
+                Pair(
+                    exoPlayer.currentPosition,
+                    exoPlayer.duration
+                )
+        }
+
+        delay(1000)
+    }
+}

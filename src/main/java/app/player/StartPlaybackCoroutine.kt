@@ -1,0 +1,14 @@
+package app.player
+
+import io.garvarix.avagap.service.player.PlayerService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun PlayerService.startPlaybackCoroutine() {
+    // join makes the history save finish before the notification updates.
+    scope.launch(Dispatchers.IO) {
+        saveTrackHistoryCoroutine(true)
+    }.join()
+
+    notificationHelper.updateNotification()
+}

@@ -1,0 +1,22 @@
+package app.playlist3
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import playlist.sync.PlaylistRepository
+
+class FetchListCoroutine(private val service: RepositoryViewModel) {
+
+    suspend operator fun invoke()  {
+        try {
+            // Observers see LoadingResult until the fetch returns or fails.
+            service._playlistsResult.value = LoadingResult
+            // A failed cast or fetch goes to _playlistsResult through ErrorReporter.
+            val playlists = (service.repository as PlaylistRepository).getPlaylists(null, null).list
+            service._playlistsResult.value = SuccessResult(playlists)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorReporter.report(e, service._playlistsResult)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.premium;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PremiumPrefs {
+    public final SharedPreferences prefs;
+
+    public PremiumPrefs(Context context) {
+        this.prefs = context.getSharedPreferences("shared_pref_storage", 0);
+    }
+
+    /**
+     * Also sets has_profile to true whatever isValid is; apply() writes both keys in one batch.
+     */
+    public final void savePremium(boolean isValid) {
+        this.prefs.edit()
+            .putBoolean("ValidPremiumPrefKey", isValid)
+            .putBoolean("has_profile", true)
+            .apply();
+    }
+}

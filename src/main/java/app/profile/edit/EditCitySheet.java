@@ -1,0 +1,289 @@
+package app.profile.edit;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.FragmentHelpers;
+import com.bumptech.glide.ScopeHelpers;
+
+import app.account.AppViewModel;
+import account.LoadCitiesCoroutine;
+import adapter.CityAdapter;
+import app.binding.EditCityBinding;
+import bottomsheet.BaseBottomSheetFragment;
+import checks.Checks;
+import app.media.SpacingItemDecoration;
+import core.LazyValue;
+import coroutines.CoroutineLauncher;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import functions.UnaryFunction;
+import helpers.UiHelpers;
+import jvminternal.Reflection;
+import app.chat.options.ViewModelLambda;
+import app.jaldevex.BottomSheetShowListener;
+import observers.LambdaObserver;
+import common.provider.ValueProvider;
+import ui.CityClickListener;
+import account.ui.GlideRequestSupplier;
+import account.ui.SearchTextWatcher;
+import account.ui.StoreOwnerProvider;
+
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.model.City;
+
+import java.util.List;
+
+public final class EditCitySheet extends BaseBottomSheetFragment implements ValueProvider {
+    public static final int DEFAULT_THEME_STYLE;
+    public EditCityBinding binding;
+    public final LazyValue cityAdapter$delegate;
+    public List cities;
+    public final Object lock;
+    public boolean injected;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public UnaryFunction onCitySelected;
+    public City selectedCity;
+    public final ViewModelLazy viewModel;
+    public FragmentContextWrapper componentManager;
+    public boolean isComponentContext;
+
+    static {
+        DEFAULT_THEME_STYLE = 0;
+    }
+
+    public EditCitySheet() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        // AppViewModel is scoped to the main_nav_graph back stack entry and shared with the other
+        // sheets in that graph, including the updateState that EditUsernameSheet observes. The
+        // entry is resolved lazily, once.
+        GlideRequestSupplier navEntrySupplier = new GlideRequestSupplier(this, R.id.main_nav_graph, 10);
+        LazyValue navEntry = new LazyValue(navEntrySupplier);
+        ViewModelLambda storeProducer = new ViewModelLambda(navEntry, 4);
+        this.viewModel = FragmentHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, new ViewModelLambda(navEntry, 5), new StoreOwnerProvider(this, navEntry, 24));
+        // One adapter per sheet instance, created on first use. It outlives view recreation, so
+        // its list carries over, while onCreateView sets the click handler and selection again
+        // each time.
+        AdapterFactories adapterFactory = AdapterFactories.cityAdapterFactory;
+        this.cityAdapter$delegate = new LazyValue(adapterFactory);
+        this.setStyle(0, R.style.BottomSheetTheme);
+    }
+
+    /**
+     * Both onAttach overloads can run for one attach, and the injected flag keeps injection to a
+     * single pass. checkState fails if a retained fragment is reattached to a different activity.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        FragmentContextWrapper wrapper = this.componentManager;
+        UiHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((EditCitySheetInjector) this.provide()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((EditCitySheetInjector) this.provide()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.bottom_sheet_edit_city, group, false);
+        // missingId always holds the id being looked up, so the exception names the first view
+        // missing from the layout.
+        int missingId = R.id.cnsProgress;
+        ConstraintLayout cnsProgress = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsProgress);
+        if (cnsProgress != null) {
+            missingId = R.id.cnsSearch;
+            ConstraintLayout cnsSearch = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsSearch);
+            if (cnsSearch != null) {
+                missingId = R.id.edtSearch;
+                EditText edtSearch = (EditText) Checks.findChildViewById(view, R.id.edtSearch);
+                if (edtSearch != null) {
+                    missingId = R.id.imageView10;
+                    ImageView imageView10 = (ImageView) Checks.findChildViewById(view, R.id.imageView10);
+                    if (imageView10 != null) {
+                        missingId = R.id.imageView2;
+                        ImageView imageView2 = (ImageView) Checks.findChildViewById(view, R.id.imageView2);
+                        if (imageView2 != null) {
+                            missingId = R.id.progressBar;
+                            LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view,
+                                    R.id.progressBar);
+                            if (progressBar != null) {
+                                missingId = R.id.rcvCity;
+                                RecyclerView rcvCity = (RecyclerView) Checks.findChildViewById(view, R.id.rcvCity);
+                                if (rcvCity != null) {
+                                    missingId = R.id.txtTitle;
+                                    if ((TextView) Checks.findChildViewById(view, R.id.txtTitle) != null) {
+                                        ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                        this.binding = new EditCityBinding(rootLayout, cnsProgress, cnsSearch, edtSearch, imageView10, imageView2, progressBar, rcvCity);
+                                        // The adapter is configured before it is attached to the
+                                        // RecyclerView, so the first bind already sees the click
+                                        // handler and selection.
+                                        this.getCityAdapter().onCityClick = new CityClickListener(this, 19);
+                                        this.getCityAdapter().selectedCity = this.selectedCity;
+                                        EditCityBinding listBinding = this.binding;
+                                        Checks.checkNotNull(listBinding);
+                                        RecyclerView recyclerView = (RecyclerView) listBinding.rcvCity;
+                                        this.requireContext();
+                                        // 1 is LinearLayoutManager.VERTICAL, and the list is not
+                                        // reversed.
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                                        // 16dp is converted to pixels for the screen density, e.g.
+                                        // 32px at density 2.0.
+                                        int spacing = UiHelpers.dpToPx(16);
+                                        recyclerView.addItemDecoration(new SpacingItemDecoration(1, spacing, false));
+                                        recyclerView.setAdapter(this.getCityAdapter());
+                                        EditCityBinding searchBinding = this.binding;
+                                        Checks.checkNotNull(searchBinding);
+                                        TextView searchView = (EditText) searchBinding.edtSearch;
+                                        Checks.checkNotNullExpressionValue(searchView, "edtSearch");
+                                        searchView.addTextChangedListener(new SearchTextWatcher(this, 3));
+                                        ViewModelLazy lazyViewModel = this.viewModel;
+                                        AppViewModel citiesModel = (AppViewModel) lazyViewModel.getValue();
+                                        FragmentViewLifecycleOwner citiesOwner = this.getViewLifecycleOwner();
+                                        // Two observers on the same view model: index 0 for the
+                                        // city list and index 2 for the update result. Both stop
+                                        // with the view lifecycle.
+                                        EditCityCallback citiesCallback = new EditCityCallback(this, 0);
+                                        LambdaObserver citiesObserver = new LambdaObserver(24, citiesCallback);
+                                        citiesModel.citiesState.observe(citiesOwner, citiesObserver);
+                                        AppViewModel updateModel = (AppViewModel) lazyViewModel.getValue();
+                                        FragmentViewLifecycleOwner updateOwner = this.getViewLifecycleOwner();
+                                        EditCityCallback updateCallback = new EditCityCallback(this, 2);
+                                        LambdaObserver updateObserver = new LambdaObserver(24, updateCallback);
+                                        updateModel.updateState.observe(updateOwner, updateObserver);
+                                        AppViewModel loadModel = (AppViewModel) lazyViewModel.getValue();
+                                        // Launched after both observers are registered, in the
+                                        // view model scope. The load runs on every view creation
+                                        // and is not cancelled when only the view is destroyed.
+                                        CoroutineLauncher.launchInScope(ScopeHelpers.viewModelScope(loadModel), null, 0, new LoadCitiesCoroutine(loadModel, null), 3);
+                                        EditCityBinding rootBinding = this.binding;
+                                        Checks.checkNotNull(rootBinding);
+                                        ConstraintLayout root = rootBinding.root;
+                                        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Drops the binding so the destroyed view tree is not held. Callbacks that read it afterwards
+     * throw through checkNotNull.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    /**
+     * Returns the same instance on every call.
+     */
+    public final CityAdapter getCityAdapter() {
+        return (CityAdapter) this.cityAdapter$delegate.getValue();
+    }
+
+    /**
+     * Created once per fragment instance; the flag is read from the base context at that moment.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.isComponentContext = Checks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Returns the Hilt wrapper, or null when not attached unless the flag was set.
+     */
+    @Override
+    public final Context getContext() {
+        FragmentContextWrapper wrapper;
+        if (super.getContext() == null && !this.isComponentContext) {
+            wrapper = null;
+        } else {
+            this.ensureComponentManager();
+            wrapper = this.componentManager;
+        }
+
+        return wrapper;
+    }
+
+    /**
+     * Wraps the default factory so Hilt-injected view models can be created.
+     */
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return FragmentHelpers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Inflated views get the wrapper as their context.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    // The component manager is created lazily under the lock.
+    @Override
+    public final Object provide() {
+        if (this.generatedComponentManager == null) {
+            Object lockObject = this.lock;
+            synchronized (lockObject) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.generatedComponentManager.provide();
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        dialog.setOnShowListener(new BottomSheetShowListener(1));
+        return dialog;
+    }
+}

@@ -1,0 +1,63 @@
+package app.profile.edit;
+
+import android.view.View;
+import app.account.AppViewModel;
+import app.account.SendOtp;
+import app.account.VerifyOtpCall;
+import app.binding.VariantBinding;
+import com.bumptech.glide.c_2;
+import com.mukesh.OtpView;
+import coroutines.CoroutineLauncher;
+import di.f_2;
+
+/**
+ * Mode 0 resends the code, mode 1 verifies the typed code, and any other mode clears the code and
+ * closes the sheet.
+ */
+public final class OtpClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final VerifyPhoneNumberSheet owner;
+
+    public OtpClickListener(VerifyPhoneNumberSheet owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VerifyPhoneNumberSheet owner = OtpClickListener.this.owner;
+        switch (mode) {
+            case 0 -> {
+                f_2.p(owner, "this$0");
+                AppViewModel viewModel = owner.getViewModel();
+                String phone = owner.phoneNumber;
+                f_2.p(phone, "mPhone");
+                CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new SendOtp(viewModel, phone, null), 3);
+            }
+            case 1 -> {
+                f_2.p(owner, "this$0");
+                VariantBinding binding = owner.binding;
+                f_2.l(binding);
+                // Verification runs only when exactly four characters have been entered, the same
+                // length OtpSheetCallback waits for. Until then the tap does nothing.
+                if (((OtpView) binding.progressBar).length() == 4) {
+                    AppViewModel viewModel = owner.getViewModel();
+                    VariantBinding binding1 = owner.binding;
+                    f_2.l(binding1);
+                    String otp = String.valueOf(((OtpView) binding1.progressBar).getText());
+                    String phone = owner.phoneNumber;
+                    f_2.p(phone, "phoneNumber");
+                    CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new VerifyOtpCall(viewModel, otp, phone, null), 3);
+                }
+            }
+            default -> {
+                f_2.p(owner, "this$0");
+                VariantBinding binding2 = owner.binding;
+                f_2.l(binding2);
+                ((OtpView) binding2.progressBar).setText(null);
+                owner.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile2
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+
+suspend fun DownloadViewModel.fetchProfile() {
+    try {
+        downloadingTracks.i(LoadingResult)
+        val repo = trackRepository
+        // With only an else branch, every variant calls getProfile.
+        val data = when (repo.variant) {
+            else -> repo.apiService.getProfile()
+        }
+        // Both steps finish before SuccessResult is posted, so observers see the stored flag.
+        sharedPrefStorage.setAccountSubscriptionEnabled(data.accountSubscriptionIsEnabled)
+        data.listened.list.markDownloadedTracks()
+        downloadingTracks.i(SuccessResult(data))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.postError(e, downloadingTracks)
+    }
+}

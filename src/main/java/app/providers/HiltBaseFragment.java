@@ -1,0 +1,98 @@
+package app.providers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import di.Intrinsics;
+
+import app.di.FragmentCImpl;
+import app.di.SingletonCImpl;
+
+import f9.Preconditions;
+
+import analytics.UserRepositoryHolder;
+
+import io.garvarix.avagap.modules.latestAlbums.view.LatestAlbumsFragment;
+
+import app.premium.PremiumPrefs;
+
+import app.base2.BaseHiltFragment;
+
+import uh.PlayerManager;
+
+/**
+ * Base for LatestAlbumsFragment that wraps its context for Hilt and injects its fields once on
+ * attach. The cast below to LatestAlbumsFragment means any other subclass throws
+ * ClassCastException on attach.
+ */
+public abstract class HiltBaseFragment extends BaseHiltFragment {
+    public FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before any provider is resolved, so when both onAttach overloads
+            // run, fields are injected only once.
+            this.injected = true;
+            HiltFragmentInjector injector = (HiltFragmentInjector) provide();
+            BaseHiltFragment fragment = (LatestAlbumsFragment) this;
+            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
+            fragment.userRepositoryHolder = (UserRepositoryHolder) singletonCImpl.userRepositoryHolderProvider.get();
+            fragment.playerManager = (PlayerManager) fragmentCImpl.activityCImpl.playerManagerProvider.get();
+            fragment.premiumPrefs = (PremiumPrefs) singletonCImpl.premiumPrefsProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // Fails fast if a retained fragment is reattached to a different activity, since the
+        // cached wrapper still points at the first one.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment-scoped wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // When contextReady is true, getContext keeps returning the wrapper even while the
+            // fragment is detached.
+            this.contextReady = Intrinsics.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach or after detach, matching the platform, unless contextReady
+        // was set.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentContext;
+    }
+}

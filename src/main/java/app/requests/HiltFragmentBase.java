@@ -1,0 +1,110 @@
+package app.requests;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.UserRepositoryHolder;
+import app.base2.BaseHiltFragment;
+import app.di.AppComponent;
+import app.di.FragmentCImpl;
+import app.player.PlayerManager;
+import app.premium.PremiumPrefs;
+import app.util.Checks;
+import app.util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * The base class for the fragments injected by Hilt.
+ */
+public abstract class HiltFragmentBase extends BaseHiltFragment {
+
+    // Lazily initialized by generateComponent().
+    public ContextWrapper componentManager10;
+
+    public boolean disableGetContext;
+
+    /**
+     * Guards injectIfNeeded so fields are set once, even though both onAttach overloads call it on
+     * the same attach.
+     */
+    public boolean injected13 = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentComponentManager = componentManager10;
+        // The first attach always passes because no wrapper exists yet; a later attach to a
+        // different activity fails here, since the wrapper and injected objects from the first one
+        // would be kept.
+        Preconditions.checkState(
+                fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        generateComponent();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        generateComponent();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that wraps this fragment.
+        return inflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injection, so a provider that throws is not retried on a later
+        // attach.
+        if (!injected13) {
+            injected13 = true;
+            // Field injection, inlined from the generated injector.
+            NewsFragment_GeneratedInjector injector = (NewsFragment_GeneratedInjector) generatedComponent();
+            // Only works when this is a NewsFragment and the component is a FragmentCImpl;
+            // otherwise the casts throw ClassCastException.
+            BaseHiltFragment fragment = (NewsFragment) this;
+            FragmentCImpl component = (FragmentCImpl) injector;
+            AppComponent appComponent = component.appComponent;
+            fragment.userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryHolderProvider.get();
+            fragment.playerManager = (PlayerManager) component.activityCImpl.playerManagerProvider.get();
+            fragment.premiumPrefs = (PremiumPrefs) appComponent.premiumPrefsProvider.get();
+        }
+    }
+
+    /**
+     * Creates the wrapper once; later calls keep it and the disableGetContext value read with it,
+     * even if the base context changes.
+     */
+    public final void generateComponent() {
+        if (componentManager10 == null) {
+            Context context = super.getContext();
+            componentManager10 = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = Checks.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Once super.getContext() is null, this returns null unless the fix was found disabled at the
+     * first attach; then the earlier wrapper is still returned.
+     */
+    @Override
+    public final Context getContext() {
+        // Without a base context, only hand out the wrapper when the context fix is disabled.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        generateComponent();
+        return componentManager10;
+    }
+
+}

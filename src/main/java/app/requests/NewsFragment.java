@@ -1,0 +1,201 @@
+package app.requests;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.ViewModelLazies;
+import com.bumptech.glide.ViewModelScopes;
+
+import adapter.NewsAdapter;
+import app.binding.ListBinding;
+import app.coroutine.CoroutineLauncher;
+import app.home.FragmentClickHandler;
+import app.job.Dispatchers;
+import app.media.SpacingItemDecoration;
+import app.owners.ExtrasLambda;
+import app.owners.OwnerLambda;
+import app.profile.edit.FactoryLambda;
+import app.profile.edit.FunctionObserver;
+import app.providers.ViewProvider;
+import app.stores.StoreLambda;
+import app.sync2.ListFetchJob;
+import app.sync2.NewsViewModel;
+import app.util.BitmapUtils;
+import app.util.Checks;
+import app.util.Preconditions;
+import io.garvarix.avagap.R;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.List;
+
+public final class NewsFragment extends HiltFragmentBase {
+
+    public static final int MARKER;
+
+    /**
+     * Last list from a newsState success; null before the first success or when that success
+     * carried null.
+     */
+    public List news;
+    /**
+     * Built on the first onCreateView and reused after that, so later calls return the same root
+     * view.
+     */
+    public ListBinding binding;
+
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Creates the NewsAdapter once, under a lock, on its first getValue; onCreateView and
+     * StateLambda share this instance.
+     */
+    public final SynchronizedLazyImpl adapterLazy;
+
+    // True until the initial load has been started
+    public boolean needsLoad = true;
+
+    static {
+        MARKER = 0;
+    }
+
+    public NewsFragment() {
+        super();
+
+        ViewProvider ownerProducer = new ViewProvider(this, 10);
+
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy viewModelOwner$delegate = BitmapUtils.lazy(
+                new OwnerLambda(ownerProducer, 7));
+        // The NewsViewModel is created on the first viewModel.getValue(), not in this constructor.
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class),
+                new StoreLambda(viewModelOwner$delegate, 9),
+                new ExtrasLambda(viewModelOwner$delegate, 7),
+                new FactoryLambda(this, viewModelOwner$delegate, 23));
+
+        AdapterFactory newsAdapterAdapter = AdapterFactory.NEWS_ADAPTER;
+        this.adapterLazy = new SynchronizedLazyImpl(newsAdapterAdapter);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        Checks.checkParam(inflater, "inflater");
+        label21: {
+            // Inflation and view lookups run only while binding is null.
+            if (this.binding == null) {
+                View view = inflater.inflate(R.layout.fragment_news, parent, false);
+                // id follows the view being checked, so the exception below names the first
+                // required view that is missing.
+                int id = R.id.cnsPlaceholder;
+                ConstraintLayout cnsPlaceholder = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsPlaceholder);
+                if (cnsPlaceholder != null) {
+                    id = R.id.imageView11;
+                    if ((ImageView) Checks.findChildViewById(view, R.id.imageView11) != null) {
+                        id = R.id.progressBar;
+                        LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view, R.id.progressBar);
+                        if (progressBar != null) {
+                            id = R.id.rcvNews;
+                            RecyclerView rcvNews = (RecyclerView) Checks.findChildViewById(view, R.id.rcvNews);
+                            if (rcvNews != null) {
+                                id = R.id.textView19;
+                                if ((TextView) Checks.findChildViewById(view, R.id.textView19) != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    this.binding = new ListBinding(root, cnsPlaceholder, progressBar, rcvNews, 0);
+
+                                    // The click handler is set before the adapter is attached to
+                                    // the list.
+                                    Lazy j0 = this.adapterLazy;
+                                    ((NewsAdapter) j0.getValue()).clickHandler = new FragmentClickHandler(this, 29);
+
+                                    ListBinding W2 = this.binding;
+                                    Checks.checkNotNull(W2);
+
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
+                                    // The 16 passes through toPx, and the decoration gets that
+                                    // result as its gap.
+                                    int spacing = Preconditions.toPx(16);
+
+                                    W2.rcvNews.setLayoutManager(layoutManager);
+                                    RecyclerView.ItemDecoration contentRecyclerViewDecorator = new SpacingItemDecoration(1, spacing, true);
+                                    W2.rcvNews.addItemDecoration(contentRecyclerViewDecorator);
+                                    W2.rcvNews.setAdapter((NewsAdapter) adapterLazy.getValue());
+
+                                    break label21;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Reached only when a required child view is missing; the message adds that view's
+                // resource name.
+                String message = "Missing required view with ID: ";
+                String resourceName = view.getResources().getResourceName(id);
+                message = message.concat(resourceName);
+                throw new NullPointerException(message);
+            }
+        }
+
+        ListBinding W3 = this.binding;
+        Checks.checkNotNull(W3);
+        ConstraintLayout getRoot = W3.root;
+        Checks.checkValue(getRoot, "getRoot(...)");
+        return getRoot;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Loads only on the first resume; later resumes keep the ViewModel's state instead of
+        // fetching again.
+        if (needsLoad) {
+            NewsViewModel newsViewModel = (NewsViewModel) viewModel.getValue();
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(newsViewModel), Dispatchers.background, 0,
+                    new ListFetchJob(newsViewModel, null), 2);
+
+            // Cleared after the launch, so at most one initial fetch runs per fragment instance.
+            needsLoad = false;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstance) {
+        Checks.checkParam(view, "view");
+        super.onViewCreated(view, savedInstance);
+        NewsViewModel newsViewModel = (NewsViewModel) viewModel.getValue();
+        // Observers use the view lifecycle owner, not the fragment, so they follow the current
+        // view.
+        LifecycleOwner owner = getViewLifecycleOwner();
+
+        // Type 1 handles the news list state, and type 3 below handles the tapped track.
+        StateLambda listener = new StateLambda(this, 1);
+        FunctionObserver listener10 = new FunctionObserver(24, listener);
+        newsViewModel.newsState.observe(owner, listener10);
+
+        // Opens the player once a tapped track is loaded
+        NewsViewModel newsViewModel2 = (NewsViewModel) this.viewModel.getValue();
+        LifecycleOwner owner2 = this.getViewLifecycleOwner();
+        StateLambda listener_2 = new StateLambda(this, 3);
+        FunctionObserver listener2_2 = new FunctionObserver(24, listener_2);
+        newsViewModel2.trackState.observe(owner2, listener2_2);
+    }
+
+    @Override
+    public final String getMetricaKey() {
+        return "session_NewsFragment";
+    }
+}

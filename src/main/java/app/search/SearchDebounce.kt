@@ -1,0 +1,24 @@
+package app.search
+
+import android.text.Editable
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.search2.SearchCoroutine
+import io.garvarix.avagap.modules.search.view.SearchFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal suspend fun SearchDebounce(fragment: SearchFragment, editable: Editable) {
+    // If the coroutine is cancelled during this 1000 ms wait, no search starts.
+    delay(1000)
+
+    fragment.viewModel.let {
+        val text = editable.toString()
+        Log.d("ghjerf55", text)
+        it.viewModelScope.launch(Dispatchers.IO) {
+            // Passes no search type, unlike the simple search.
+            app.search2.SearchCoroutine(null, text)
+        }
+    }
+}

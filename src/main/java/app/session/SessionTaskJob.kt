@@ -1,0 +1,23 @@
+package app.session
+
+import app.error.ErrorReporter
+import app.media.LoadingResult
+import app.media.SuccessResult
+
+internal suspend fun sessionTaskJob(sessionRepository: SessionRepository, input: String) {
+    try {
+        sessionRepository.uiState.value = LoadingResult
+        // The response is not read; success carries only Unit.
+        sessionRepository.apiClient.service.requestSession(input)
+        try {
+            sessionRepository.uiState.value = SuccessResult(Unit)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorReporter.report(e, sessionRepository.uiState)
+        }
+    } catch (e: Exception) {
+        // Any failure, including from the request, is reported into uiState.
+        e.printStackTrace()
+        ErrorReporter.report(e, sessionRepository.uiState)
+    }
+}

@@ -1,0 +1,42 @@
+package app.social;
+
+import androidx.lifecycle.ViewModel;
+
+import intrinsics.Intrinsics;
+
+import app.media.SingleEventLiveData;
+import app.media.TrackDownloader;
+
+public final class DownloadViewModel extends ViewModel {
+
+    public final api.api2.AuthInterceptor repository;
+    public final SingleEventLiveData mutableDownloads;
+    public final SingleEventLiveData downloads;
+    public final SingleEventLiveData mutableCompleted;
+    public final SingleEventLiveData completed;
+    public final SingleEventLiveData mutableFailed;
+    public final SingleEventLiveData failed;
+    public final SingleEventLiveData mutableProgress;
+    public final SingleEventLiveData progress;
+
+    /**
+     * fileDownloader must be non-null; repository is stored without a null check.
+     */
+    public DownloadViewModel(api.api2.AuthInterceptor repository, TrackDownloader fileDownloader) {
+        Intrinsics.checkNotNullParameter(fileDownloader, "fileDownloader");
+
+        this.repository = repository;
+        this.mutableDownloads = new SingleEventLiveData();
+        // downloads, completed, failed and progress each hold the same instance as their mutable
+        // field, so values set there reach observers.
+        this.downloads = this.mutableDownloads;
+        this.mutableCompleted = new SingleEventLiveData();
+        this.completed = this.mutableCompleted;
+        // Created and discarded; never stored.
+        new SingleEventLiveData();
+        this.mutableFailed = new SingleEventLiveData();
+        this.failed = this.mutableFailed;
+        this.mutableProgress = new SingleEventLiveData();
+        this.progress = this.mutableProgress;
+    }
+}

@@ -1,0 +1,14 @@
+package app.state;
+
+import runtime.Intrinsics;
+
+public final class FinalFailure extends StreamState {
+    public final Throwable exception;
+
+    public FinalFailure(Throwable finalException) {
+        // MAX_VALUE is the highest priority any state can have.
+        super(Integer.MAX_VALUE);
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
+        this.exception = finalException;
+    }
+}

@@ -1,0 +1,40 @@
+package app.state;
+
+import basics.Unit;
+import continuations.SuspendLambda;
+import functions.BinaryFunction;
+import runtime.Continuation;
+import suspension.CoroutineSingletons;
+import utils.BitmapUtils;
+
+/**
+ * True for every StreamState except FinalFailure, including UNSET and ReadFailure.
+ */
+public final class IsNotFailureCheck extends SuspendLambda implements BinaryFunction {
+    public Object value;
+
+    public IsNotFailureCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        IsNotFailureCheck isNotFailureCheck = new IsNotFailureCheck(2, continuation);
+        isNotFailureCheck.value = state;
+        return isNotFailureCheck;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object state, Object continuation) {
+        // Each call builds a fresh instance holding the state and runs it at once. The result is
+        // always a Boolean, never the suspension marker.
+        return ((IsNotFailureCheck) create((StreamState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BitmapUtils.throwOnFailure(outcome);
+        return Boolean.valueOf(!((StreamState) this.value instanceof FinalFailure));
+    }
+}

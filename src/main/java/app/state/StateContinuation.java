@@ -1,0 +1,29 @@
+package app.state;
+
+import continuations.ContinuationImpl;
+import refs.CountdownState;
+import runtime.Continuation;
+
+/**
+ * Resumes StateMachine.collectValue. The outcome is stored in result before re-entry so the
+ * resumed call can read it.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public int label;
+    public final StateMachine owner;
+    public CountdownState collector;
+    public Object result;
+
+    public StateContinuation(StateMachine stateMachine, Continuation continuation) {
+        super(continuation);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // flags the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectValue(null, false, this);
+    }
+}

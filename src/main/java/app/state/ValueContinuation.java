@@ -1,0 +1,31 @@
+package app.state;
+
+import app.job.ChannelHandle;
+import continuations.ContinuationImpl;
+import runtime.Continuation;
+
+/**
+ * Resumes StateMachine.collect. The outcome is stored in value before re-entry, and the other
+ * fields carry state across suspensions.
+ */
+public final class ValueContinuation extends ContinuationImpl {
+    public Object value;
+    public int label;
+    public final StateMachine state;
+    public StateMachine result;
+    public ChannelHandle flow;
+    public Object owner;
+
+    public ValueContinuation(StateMachine stateMachine, Continuation continuation) {
+        super(continuation);
+        this.state = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.value = outcome;
+        // flags the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return StateMachine.collect(this.state, null, this);
+    }
+}

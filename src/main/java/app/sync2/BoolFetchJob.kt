@@ -1,0 +1,24 @@
+package app.sync2
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+
+/** Loads the status flag for [key] into the bool result. */
+internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
+        try {
+                // Loading is posted before the request, so observers see progress even when it
+                // fails.
+                _boolResult.setValue(LoadingResult)
+
+                val result = repository.apiService.checkStatus(key)
+                _boolResult.setValue(SuccessResult(result))
+
+        } catch (e: Exception) {
+                // Any exception from the request or either setValue is printed and passed to
+                // ErrorReporter with the same holder.
+                e.printStackTrace()
+                ErrorReporter.report(e, _boolResult)
+        }
+        return Unit
+}

@@ -1,0 +1,24 @@
+package app.sync2
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+
+/** Queries the status flag for [key] into the bool query result. */
+internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
+        try {
+
+                _boolQuery.setValue(LoadingResult)
+
+                // The result is typed as a non-null Boolean.
+                val result: Boolean = repository.apiService.queryStatus(key)
+
+                _boolQuery.setValue(SuccessResult(result))
+
+        } catch (e: Exception) {
+                e.printStackTrace()
+                // Failures are routed through the same holder that was set to Loading.
+                ErrorReporter.report(e, _boolQuery)
+        }
+        return Unit
+}

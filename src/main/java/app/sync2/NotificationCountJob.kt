@@ -1,0 +1,35 @@
+package app.sync2
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import kotlinx.coroutines.launch
+
+/** Loads the notification count and restarts the hourly refresh loop. */
+internal suspend fun SyncViewModel.notificationCountJob(): Any? {
+    try {
+        _notificationCount.setValue(LoadingResult)
+
+        val counts = repository.apiService.fetchNotifications()
+
+        // The old loop is cancelled only after a successful fetch. On failure, the previous loop
+        // keeps running.
+        val localJob = notificationJob
+
+        localJob?.cancel()
+
+        // The loop calls back into this job, which cancels it and starts a new one, so only the
+        // latest loop stays alive.
+        var coroutineJob = viewModelScope.launch { hourlyRefreshLoop(this) }
+
+        this.notificationJob = coroutineJob
+
+        val count = SuccessResult(counts.total)
+        _notificationCount.setValue(count)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.report(e, _notificationCount)
+    }
+    return Unit
+}

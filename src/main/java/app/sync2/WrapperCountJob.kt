@@ -1,0 +1,29 @@
+package app.sync2
+
+import androidx.lifecycle.viewModelScope
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+import kotlinx.coroutines.launch
+
+/** Loads the wrapper count and restarts the 30 second refresh loop. */
+internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
+    try {
+        _wrapperCount.setValue(LoadingResult)
+
+        val counts = repository.apiService.fetchWrappers()
+
+        // Cancel before replacing so only one loop runs; each refresh replaces the loop that
+        // triggered it.
+        this.wrapperJob?.cancel()
+
+        this.wrapperJob = viewModelScope.launch { thirtySecondRefreshLoop(this) }
+
+        _wrapperCount.setValue(SuccessResult(counts.total))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Failures go to reportError here, unlike the other jobs.
+        ErrorReporter.reportError(e, _wrapperCount)
+    }
+    return Unit
+}

@@ -1,0 +1,24 @@
+package app.tracks2
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import app.util.ErrorReporter
+
+suspend fun SearchViewModel.tracksLoader(isNotDownloaded: Boolean, artistId: String) { try {
+        searchResults.i(LoadingResult)
+        // When isNotDownloaded is true, tracks come from the device repository; otherwise they
+        // come from downloaded tracks.
+        if (isNotDownloaded) {
+            // toLong() throws on a non-numeric artistId; the catch below reports that as a load
+            // error.
+            val results = deviceTracksRepository.queryTracks("artist_id = ?", arrayOf(artistId.toLong().toString()))
+            searchResults.i(SuccessResult(results))
+        } else {
+            val results = downloadedTracksRepository.findTracksByArtist(artistId)
+            searchResults.i(SuccessResult(results))
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ErrorReporter.postLoadError(e, searchResults)
+    }
+}

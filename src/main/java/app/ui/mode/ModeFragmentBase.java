@@ -1,0 +1,106 @@
+package app.ui.mode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+
+import injection.FragmentComponentImpl;
+import injection.SingletonComponentImpl;
+
+import app.base2.BaseHiltFragment;
+
+import analytics.UserRepositoryHolder;
+
+import app.premium.PremiumPrefs;
+
+import player.PlayerManager;
+
+import checks.Intrinsics;
+
+import support.Preconditions;
+
+import io.garvarix.avagap.modules.mode.view.ModeFragment;
+
+/**
+ * Hilt base of {@link ModeFragment}: wraps the context and injects the fragment's dependencies once.
+ */
+public abstract class ModeFragmentBase extends BaseHiltFragment {
+    
+    public l_2 hiltComponentManager;
+    public boolean contextAvailable;
+    public boolean injected;
+    public ModeFragmentBase() {
+        injected = false;
+    }
+    
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 hiltComponentManager_unwrapped = hiltComponentManager;
+        // A repeated attach passes only while no manager exists yet or the existing one still
+        // resolves to this same activity. Otherwise the check fails with the given message.
+        Preconditions.checkState(hiltComponentManager_unwrapped == null || FragmentComponentManager.findActivity(hiltComponentManager_unwrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        injectIfNeeded();
+    }
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        injectIfNeeded();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflater handed out is a clone bound to a new l_2 built from the inflater and this
+        // fragment.
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+    
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before any lookup, so attaching through either onAttach overload
+            // injects only once.
+            injected = true;
+            ModeFragmentInjector injector = (ModeFragmentInjector) generatedComponent();
+            // This cast assumes every subclass is ModeFragment. Any other subclass throws
+            // ClassCastException here.
+            BaseHiltFragment base = (ModeFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            base.eventReporter = (UserRepositoryHolder) singletonComponent.eventReportingProvider.get();
+            base.playerManager = (PlayerManager) component.activityComponent.playerManagerProvider.get();
+            base.sharedPrefStorage = (PremiumPrefs) singletonComponent.premiumPrefsProvider.get();
+        }
+    }
+    
+    public final void initHiltContext() {
+        // The manager and contextAvailable are set together, once, and contextAvailable later
+        // gates getContext.
+        if (this.hiltComponentManager == null) {
+            Context context = super.getContext();
+            this.hiltComponentManager = new l_2(context, this);
+            this.contextAvailable = Intrinsics.isGetContextFixDisabled(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Returns null only while the framework has no context and contextAvailable is false.
+        // Otherwise it creates the manager if needed and returns it.
+        if (super.getContext() == null) {
+            if (!contextAvailable) {
+                return null;
+            }
+        }
+        initHiltContext();
+        return this.hiltComponentManager;
+    }
+}

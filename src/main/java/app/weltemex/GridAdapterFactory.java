@@ -1,0 +1,25 @@
+package app.weltemex;
+
+import adapter.TrackAdapter;
+
+import app.media.LayoutMode;
+
+import functions.Provider;
+
+import lambdas.LambdaBase;
+
+public final class GridAdapterFactory extends LambdaBase implements Provider {
+    /**
+     * Shared instance; each invoke still returns a new grid-mode TrackAdapter.
+     */
+    public static final GridAdapterFactory FACTORY = new GridAdapterFactory(0);
+
+    public GridAdapterFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        return new TrackAdapter(LayoutMode.GRID);
+    }
+}

@@ -1,0 +1,53 @@
+package favorites.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.DialogConfirmListener;
+
+import app.media.ActionBottomSheet;
+import app.media.OnCancelListener;
+import app.tracks3.LoadTracksCoroutine;
+import app.tracks3.MediaViewModel;
+
+import di.Intrinsics;
+
+import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
+
+import app.job.Dispatchers;
+
+/**
+ * Error-dialog handlers. Confirm retries the page load, and cancel closes the sheet and navigates
+ * back.
+ */
+public final class FavoriteTracksDialogCallbacks implements DialogConfirmListener, OnCancelListener {
+    public final FavoriteTracksFragment fragment;
+
+    public FavoriteTracksDialogCallbacks(FavoriteTracksFragment favoriteTracksFragment) {
+        this.fragment = favoriteTracksFragment;
+    }
+
+    // Reloads the current page of favorite tracks.
+    @Override // app.api.DialogConfirmListener
+    public final void onDialogConfirm() {
+        FavoriteTracksFragment fragment = this.fragment;
+        Intrinsics.p(fragment, "this$0");
+        int i = FavoriteTracksFragment.DEFAULT_VALUE;
+        MediaViewModel mediaViewModel = (MediaViewModel) fragment.viewModel.getValue();
+        String userId = ((FavoriteTracksFragmentArgs) fragment.navArgs.getValue()).getUserId();
+        Intrinsics.o(userId, "getUserId(...)");
+        // initialPage advances only after a non-empty page, so the page that failed is requested
+        // again.
+        int page = fragment.initialPage;
+        c7.a_2.H(com.bumptech.glide.c_2.J(mediaViewModel), Dispatchers.b, 0, new LoadTracksCoroutine(mediaViewModel, userId, page, null), 2);
+    }
+
+    @Override // app.media.OnCancelListener
+    public final void onCancel(ActionBottomSheet it) {
+        Fragment fragment = this.fragment;
+        Intrinsics.p(fragment, "this$0");
+        Intrinsics.p(it, "it");
+        // The sheet is dismissed first, before back navigation is triggered.
+        it.dismiss();
+        fragment.U().onBackPressed();
+    }
+}

@@ -1,0 +1,27 @@
+package fetch.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import di.Intrinsics;
+
+public final class DownloadInfoCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel source) {
+        Intrinsics.p(source, "source");
+        DownloadInfo download = new DownloadInfo();
+        // Fields are read in a fixed order: status, group, downloaded, total, created. A parcel
+        // holds no field names, so the writing side must use the same order.
+        download.status = source.readInt();
+        download.group = source.readInt();
+        download.downloaded = source.readLong();
+        download.total = source.readLong();
+        download.created = source.readLong();
+        return download;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new DownloadInfo[size];
+    }
+}

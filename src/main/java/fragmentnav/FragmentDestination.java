@@ -1,0 +1,67 @@
+package fragmentnav;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import navigation.NavDestination;
+import navigation.Navigator;
+
+import intrinsics.Intrinsics;
+
+public final class FragmentDestination extends NavDestination {
+
+    public String className;
+
+    public FragmentDestination(Navigator navigator) {
+        super(navigator);
+    }
+
+    /**
+     * Equal only to another FragmentDestination whose base state and className both match; two
+     * null classNames count as equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof FragmentDestination)) {
+            return false;
+        }
+        return super.equals(obj) && Intrinsics.areEqual(this.className, ((FragmentDestination) obj).className);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals: base hash times 31 plus className's hash, or 0 when className is null.
+        int hashCode = super.hashCode() * 31;
+        String str = this.className;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public final void onInflate(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onInflate(context, attributeSet);
+        TypedArray obtainAttributes = context.getResources().obtainAttributes(attributeSet, NavigatorStyleables.fragmentNavigator);
+        Intrinsics.checkNotNullExpressionValue(obtainAttributes, "context.resources.obtain…leable.FragmentNavigator)");
+        String string = obtainAttributes.getString(0);
+        // A missing attribute leaves any earlier className unchanged.
+        if (string != null) {
+            this.className = string;
+        }
+        // The TypedArray must not be read after recycle.
+        obtainAttributes.recycle();
+    }
+
+    @Override
+    public final String toString() {
+        // The base description is followed by " class=" and the name, or the text null when unset.
+        StringBuilder m = new StringBuilder().append(super.toString()).append(" class=");
+        String str = this.className;
+        String sb = m.append(  str == null ? "null" : str  ).toString();
+        Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
+        return sb;
+    }
+}

@@ -1,0 +1,9 @@
+package functions;
+
+import core.Function;
+
+/**
+ * Marker function type; declares no method beyond those of Function.
+ */
+public interface Listener extends Function {
+}

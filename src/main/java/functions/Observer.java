@@ -1,0 +1,9 @@
+package functions;
+
+import core.Function;
+
+/**
+ * Marker function type; adds no method of its own to Function.
+ */
+public interface Observer extends Function {
+}

@@ -1,0 +1,25 @@
+package io.garvarix.avagap.model;
+
+import di.f_2;
+
+import gi.a_2;
+
+public enum ReportType {
+    SOMEONE_ELSE,
+    USE_PHOTOS,
+    HARASS_ME,
+    SHARE_SEXUAL_CONTENT;
+
+    /**
+     * Built once from values(), which lists the constants in declaration order.
+     */
+    private static final a_2 $ENTRIES = f_2.C(values());
+
+    private ReportType() {
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+}

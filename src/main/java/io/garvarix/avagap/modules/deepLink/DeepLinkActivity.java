@@ -1,0 +1,89 @@
+package io.garvarix.avagap.modules.deepLink;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.base2.BaseActivity;
+import component.ActivityComponent;
+import deeplink.DeepLinkActivityInjector;
+import app.state2.EmptyViewModel;
+import context.ContextAvailableListener;
+
+import intrinsics.Intrinsics;
+
+import io.garvarix.avagap.model.DeepLinkingFlow;
+import io.garvarix.avagap.modules.main.view.MainActivity;
+
+import reflection.Reflection;
+
+import util.text.StringUtils;
+
+public final class DeepLinkActivity extends BaseActivity {
+    public boolean handled = false;
+
+    public DeepLinkActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+        Reflection.getOrCreateKotlinClass(EmptyViewModel.class);
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag makes the deep-linking flow lookup run only once per instance.
+        if (!handled) {
+            handled = true;
+            DeepLinkingFlow flow = (DeepLinkingFlow) ((ActivityComponent) (DeepLinkActivityInjector) provide()).holder.deepLinkingFlowProvider.get();
+        }
+    }
+
+    public final void handleIntent(Intent intent) {
+        if (intent != null) {
+            Uri data = intent.getData();
+            // Only VIEW intents that carry data and an "id" query parameter are forwarded;
+            // anything else just closes this screen.
+            if (data != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+                if (data.getQueryParameter("id") != null) {
+                    String uri1 = data.toString();
+                    Intrinsics.checkNotNullExpressionValue(uri1, "toString(...)");
+                    // Turn query-style links into the path-style links that MainActivity handles
+                    String str = StringUtils.replace(uri1, "?artist&", "/artist/?");
+                    String str2 = StringUtils.replace(str, "?type=artist&", "/artist/?");
+                    String str3 = StringUtils.replace(str2, "?track&", "/track/?");
+                    String str4 = StringUtils.replace(str3, "?type=track&", "/track/?");
+                    String str5 = StringUtils.replace(str4, "?playlist&", "/playlist/?");
+                    String str6 = StringUtils.replace(str5, "?type=playlist&", "/playlist/?");
+                    String str7 = StringUtils.replace(str6, "?album&", "/album/?");
+                    String str8 = StringUtils.replace(str7, "?type=album&", "/album/?");
+                    String str9 = StringUtils.replace(str8, "?user&", "/user/?");
+                    String str10 = StringUtils.replace(str9, "?type=user&", "/user/?");
+                    // Example: "...?type=track&id=5" becomes ".../track/?id=5", and
+                    // "...?album&id=7" becomes ".../album/?id=7".
+                    Uri uri = Uri.parse(str10);
+                    Intent i = new Intent(this, MainActivity.class);
+                    i.setAction(intent.getAction());
+                    i.setData(uri);
+                    // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings a running
+                    // MainActivity forward instead of stacking a second one.
+                    i.setFlags(131072);
+                    startActivity(i);
+                }
+            }
+        }
+        // Runs on every path, so this screen never stays open.
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Later intents go through the same handling as the first one.
+        handleIntent(intent);
+    }
+}

@@ -1,0 +1,168 @@
+package io.garvarix.avagap.modules.home.viewModel;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+
+import app.data.account.AttachmentRepository;
+
+import internal.Checks;
+
+import io.garvarix.avagap.model.Track;
+import io.garvarix.avagap.util.TrackType;
+
+import java.util.List;
+
+import app.repository.favorites.FavoriteTracksRepository;
+
+import app.api.ApiService;
+
+import app.home2.LoadHomeAsyncCoroutine;
+import app.home2.LoadNewsCountTask;
+import home.LoadTracksTask;
+import app.home2.LoadUnreadChatCountTask;
+
+import common.FileDownloader;
+import app.media.SingleEventLiveData;
+
+import jobs.Cancellable;
+import jobs.RunningTask;
+import jobs.TaskScope;
+import jobs.WorkDispatchers;
+
+import async.CoroutineLauncher;
+
+import dispatch.BackgroundDispatcher;
+
+/**
+ * Holds home screen state and observes a lifecycle. Its a callback starts the news and unread-chat
+ * count loads, and its d callback cancels them.
+ */
+public final class HomeViewModel extends ViewModel implements DefaultLifecycleObserver {
+    public final ApiService apiService;
+    public final FavoriteTracksRepository repository;
+    public final AttachmentRepository storage;
+    public final FileDownloader fileDownloader;
+    /**
+     * Each Mutable/plain pair below is one shared instance, assigned in the constructor, so a
+     * value written through either name reaches observers of both.
+     */
+    public final MutableLiveData trackListMutable;
+    public final MutableLiveData trackList;
+    public final SingleEventLiveData recentAlbumsMutable;
+    public final SingleEventLiveData recentAlbums;
+    public final SingleEventLiveData popularAlbumsMutable;
+    public final SingleEventLiveData popularAlbums;
+    public final SingleEventLiveData welteMexMutable;
+    public final SingleEventLiveData welteMex;
+    public final SingleEventLiveData playlistsMutable;
+    public final SingleEventLiveData playlists;
+    public final SingleEventLiveData artistsMutable;
+    public final SingleEventLiveData artists;
+    public final SingleEventLiveData messageMutable;
+    public final SingleEventLiveData message;
+    /**
+     * Null means there is nothing to cancel. d cancels both and sets them back to null.
+     */
+    public RunningTask newsCountJob;
+    public RunningTask unreadChatCountJob;
+
+    public HomeViewModel(ApiService apiService, FavoriteTracksRepository favoriteTracksRepository, AttachmentRepository attachmentRepository, FileDownloader fileDownloader) {
+        // Only apiService and fileDownloader are null-checked here. The two repositories are
+        // stored as given.
+        Checks.checkNotNullParameter(apiService, "apiService");
+        Checks.checkNotNullParameter(fileDownloader, "fileDownloader");
+        this.apiService = apiService;
+        this.repository = favoriteTracksRepository;
+        this.storage = attachmentRepository;
+        this.fileDownloader = fileDownloader;
+        MutableLiveData trackListData = new MutableLiveData();
+        this.trackListMutable = trackListData;
+        this.trackList = trackListData;
+        SingleEventLiveData singleEventLiveData = new SingleEventLiveData();
+        this.recentAlbumsMutable = singleEventLiveData;
+        this.recentAlbums = singleEventLiveData;
+        SingleEventLiveData singleEventLiveData2 = new SingleEventLiveData();
+        this.popularAlbumsMutable = singleEventLiveData2;
+        this.popularAlbums = singleEventLiveData2;
+        SingleEventLiveData singleEventLiveData3 = new SingleEventLiveData();
+        this.welteMexMutable = singleEventLiveData3;
+        this.welteMex = singleEventLiveData3;
+        SingleEventLiveData singleEventLiveData4 = new SingleEventLiveData();
+        this.playlistsMutable = singleEventLiveData4;
+        this.playlists = singleEventLiveData4;
+        SingleEventLiveData singleEventLiveData5 = new SingleEventLiveData();
+        this.artistsMutable = singleEventLiveData5;
+        this.artists = singleEventLiveData5;
+        SingleEventLiveData singleEventLiveData6 = new SingleEventLiveData();
+        this.messageMutable = singleEventLiveData6;
+        this.message = singleEventLiveData6;
+        // Launched last so every LiveData field is assigned before the coroutine, which receives
+        // this, can post to them. It runs once per ViewModel instance.
+        CoroutineLauncher.launch(c_2.J(this), WorkDispatchers.background, 0, new LoadHomeAsyncCoroutine(this, null), 2);
+    }
+
+    // Sets each track's downloaded flag from the file downloader.
+    public static final void markDownloaded(HomeViewModel model, List list) {
+        // A null list does nothing. Tracks are updated in place with one isDownloaded lookup per
+        // id, and every element must be a Track or the cast fails.
+        if (list != null) {
+            for (Track track : (List<Track>) list) {
+                String id = track.getId();
+                track.setDownloaded(model.fileDownloader.isDownloaded(id));
+            }
+        }
+    }
+
+    @Override
+    public final void a(LifecycleOwner owner) {
+        TaskScope scope = c_2.J(this);
+        BackgroundDispatcher dispatcher = WorkDispatchers.background;
+        // Each call starts two new loads. Nothing here checks whether earlier ones are still
+        // running.
+        CoroutineLauncher.launch(scope, dispatcher, 0, new LoadNewsCountTask(this, null), 2);
+        CoroutineLauncher.launch(c_2.J(this), dispatcher, 0, new LoadUnreadChatCountTask(this, null), 2);
+    }
+
+    /**
+     * This callback does no work.
+     */
+    @Override
+    public final void b(LifecycleOwner owner) {}
+
+    // Cancels both running jobs and clears them.
+    @Override
+    public final void d(LifecycleOwner owner) {
+        Cancellable job = this.newsCountJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.newsCountJob = null;
+        Cancellable job2 = this.unreadChatCountJob;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        this.unreadChatCountJob = null;
+    }
+
+    /**
+     * trackType must not be null. Each call launches a new LoadTracksTask and passes reload
+     * through unchanged.
+     */
+    public final void loadTracks(TrackType trackType, boolean reload) {
+        Checks.checkNotNullParameter(trackType, "trackType");
+        CoroutineLauncher.launch(c_2.J(this), WorkDispatchers.background, 0, new LoadTracksTask(this, trackType, null, reload), 2);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {}
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {}
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {}
+}

@@ -1,0 +1,52 @@
+package io.garvarix.avagap.modules.paymentResult;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.base2.BaseActivity;
+
+import app.media.OnResultListener;
+
+import di.f_2;
+
+import mi.u_2;
+
+import payment.PaymentResultViewModel;
+
+import share.CreationExtrasProvider;
+import share.ShareAlbumAction;
+
+public final class PaymentResultActivity extends BaseActivity {
+    public final ViewModelLazy viewModel = new ViewModelLazy(u_2.a(PaymentResultViewModel.class), new ShareAlbumAction(this, 7), new ShareAlbumAction(this, 6), new CreationExtrasProvider(this, 3));
+    public String status;
+
+    @Override
+    public final void onBackPressed() {
+        String str = this.status;
+        if (str == null || f_2.c(str, "false")) {
+            super.onBackPressed();
+        } else {
+            boolean succeeded = f_2.c(this.status, "true");
+            OnResultListener onResultListener = c7.a_2.j;
+            if (onResultListener != null) {
+                onResultListener.onResult(succeeded);
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String dataString = getIntent().getDataString();
+        if (f_2.c(getIntent().getAction(), "android.intent.action.VIEW") && dataString != null) {
+            Uri uri = Uri.parse(dataString);
+            f_2.o(uri, "parse(...)");
+            this.status = uri.getQueryParameter("status");
+            ((PaymentResultViewModel) this.viewModel.getValue()).paymentResult.publish(f_2.c(this.status, "true"));
+        }
+        onBackPressed();
+    }
+}

@@ -1,0 +1,154 @@
+package io.garvarix.avagap.modules.searchInArchive.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.ViewModelLazies;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.tabs.TabLayout;
+
+import adapter.TabPagerAdapter;
+
+import bindings.SearchFragmentBinding;
+
+import app.fragment.hilt.HiltSearchInArchiveFragmentBase;
+import app.fragment.hilt.SearchInArchiveAlbumsFragment;
+import app.fragment.hilt.SearchInArchiveArtistsFragment;
+import app.fragment.hilt.SearchInArchiveClickListener;
+import app.fragment.hilt.SearchInArchiveTracksFragment;
+
+import io.garvarix.avagap.R;
+
+import matchmaker.StoreProducer;
+
+import setup.ExtrasProducer;
+import app.matchmaker.setup.FragmentArgumentResolver;
+import setup.LazyArgumentProvider;
+
+import search.FactoryProducer;
+import app.search.ListItemRef;
+
+import account.ui.SearchTextWatcher;
+
+import views.ViewLookup;
+
+import utils.BitmapUtils;
+
+import localtracks.LocalTracksViewModel;
+
+import reflect.ClassRefs;
+
+import tabs.TabPagerMediator;
+
+import lazyinit.LazyValue;
+
+public final class SearchInArchiveFragment extends HiltSearchInArchiveFragmentBase {
+
+    public SearchInArchiveFragment() {
+    }
+
+    public static final int DEFAULT_TAB_INDEX = 0;
+    public SearchFragmentBinding binding;
+    public final ViewModelLazy viewModel;
+
+    {
+        // The three producers below share this one lazy value, so the view model's store, creation
+        // extras and factory all come from the same resolved source.
+        LazyValue lazy = BitmapUtils.lazyOf(new LazyArgumentProvider(new FragmentArgumentResolver(23, this), 23));
+        viewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(LocalTracksViewModel.class),
+                new StoreProducer(lazy, 25),
+                new ExtrasProducer(lazy, 23),
+                new FactoryProducer(this, lazy, 9));
+    }
+    @Override
+    public final String getMetricaKey() {
+        return "session_SearchInArchiveFragment";
+    }
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // The binding is built only once per fragment instance. A later call returns the same root
+        // view and does not set up the listeners or the pager again.
+        if (binding == null) {
+            // Bind the layout's views; a missing one is reported by its resource name
+            View view = inflater.inflate(R.layout.fragment_search_in_archive, container, false);
+            // id always holds the view being checked, so on failure the exception names the first
+            // missing view in this order. The constraint layout and the image view are only
+            // checked for presence and are not kept.
+            int id = R.id.constraintLayout3;
+            if (ViewLookup.findChildViewById(view, id) != null) {
+                id = R.id.edtSearch;
+                EditText edtSearch = (EditText) ViewLookup.findChildViewById(view, id);
+                if (edtSearch != null) {
+                    id = R.id.imageView2;
+                    if (ViewLookup.findChildViewById(view, id) != null) {
+                        id = R.id.imgBack;
+                        ImageView imgBack = (ImageView) ViewLookup.findChildViewById(view, id);
+                        if (imgBack != null) {
+                            id = R.id.imgClear;
+                            ImageView imgClear = (ImageView) ViewLookup.findChildViewById(view, id);
+                            if (imgClear != null) {
+                                id = R.id.progressBar;
+                                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(view, id);
+                                if (progressBar != null) {
+                                    id = R.id.tabLayout;
+                                    TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, id);
+                                    if (tabLayout != null) {
+                                        id = R.id.viewpager;
+                                        ViewPager2 viewpager = (ViewPager2) ViewLookup.findChildViewById(view, id);
+                                        if (viewpager != null) {
+                                            binding = new SearchFragmentBinding((ConstraintLayout) view, edtSearch, imgBack, imgClear,
+                                                    progressBar, tabLayout, viewpager, 0);
+                                            edtSearch.addTextChangedListener(new SearchTextWatcher(this, 11));
+                                            binding.imgBack.setOnClickListener(new SearchInArchiveClickListener(this, 0));
+                                            binding.imgClear.setOnClickListener(new SearchInArchiveClickListener(this, 1));
+
+                                            TabPagerAdapter adapter = new TabPagerAdapter(this);
+                                            // The order of these calls sets the page order and the
+                                            // tab order.
+                                            adapter.addFragment(new SearchInArchiveTracksFragment(), "آهنگ");
+                                            adapter.addFragment(new SearchInArchiveAlbumsFragment(), "آلبوم");
+                                            adapter.addFragment(new SearchInArchiveArtistsFragment(), "خواننده");
+
+                                            binding.viewpager.setAdapter(adapter);
+                                            // The pager's own state is not saved or restored with
+                                            // the view hierarchy.
+                                            binding.viewpager.setSaveEnabled(false);
+                                            // Swiping is off, so pages change only through the
+                                            // tabs attached below.
+                                            binding.viewpager.setUserInputEnabled(false);
+                                            // One less than the page count. With three tabs this
+                                            // is 2, so every page stays created while another is
+                                            // shown. ViewPager2 rejects a limit below 1, so this
+                                            // needs at least two pages.
+                                            binding.viewpager.setOffscreenPageLimit(adapter.fragments.size() - 1);
+                                            new TabPagerMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 1)).attach();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Binding is still null here only when a lookup above failed, and id then names that
+            // view.
+            if (binding == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+        }
+
+        return binding.root;
+    }
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,34 @@
+package io.garvarix.avagap.util;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.Intrinsics;
+
+import recycler.RecyclerState;
+
+import app.media.CenterSmoothScroller;
+
+/**
+ * Smooth scrolls go through CenterSmoothScroller instead of the default scroller.
+ */
+public final class CenterLayoutManager extends LinearLayoutManager {
+    public final CenterSmoothScroller smoothScroller;
+
+    @Override
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
+        // One scroller instance is reused for every call; only its target position changes before
+        // each scroll starts.
+        smoothScroller.targetPosition = position;
+        this.startSmoothScroll(smoothScroller);
+    }
+    public CenterLayoutManager(Context context) {
+        super(1, false);
+        smoothScroller = new CenterSmoothScroller(this, context);
+    }
+
+}

@@ -1,0 +1,21 @@
+package io.garvarix.avagap.util;
+
+import androidx.annotation.Keep;
+
+import enums.EntryList;
+
+import runtime.Intrinsics;
+
+@Keep
+public enum RequestType {
+    ACCEPTED_REQUEST, RECEIVED_REQUEST;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EntryList entries = Intrinsics.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,141 @@
+package localAlbum.nav;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
+
+import common.Preconditions;
+
+import adapter.TrackAdapter;
+
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.model.Track;
+import io.garvarix.avagap.modules.localAlbum.view.LocalAlbumFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.callbacks.UiCallback;
+import app.api.ErrorDialogState;
+
+import functions.UnaryFunction;
+
+import lambdas.Lambda;
+
+import runtime.Intrinsics;
+
+import app.media.ErrorResult;
+import app.media.SuccessResult;
+import app.media.UiState;
+
+import util.ErrorReporter;
+
+import collections.ListHelper;
+
+import core.Unit;
+
+import imageloading.TransitionOptionsHelper;
+import imageoptions.RequestOptionsHelper;
+
+import app.blur.BlurTransformation;
+
+/**
+ * caseIndex 0 configures the error dialog. Any other value handles a UiState emitted for the
+ * album.
+ */
+public final class AlbumObserver extends Lambda implements UnaryFunction {
+    public final int caseIndex;
+    public final LocalAlbumFragment fragment;
+
+    public AlbumObserver(LocalAlbumFragment localAlbumFragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = localAlbumFragment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object it) {
+        Object obj = Unit.INSTANCE;
+        int index = this.caseIndex;
+        LocalAlbumFragment localAlbumFragment = this.fragment;
+        switch (index) {
+            case 0:
+                ErrorDialogState dialogState = (ErrorDialogState) it;
+                Intrinsics.checkNotNullParameter(dialogState, "$this$apiDialog");
+                // Attaches the dialog's action callback, bound to this fragment.
+                dialogState.listener = new UiCallback(localAlbumFragment, 11);
+                break;
+            default:
+                UiState uiState = (UiState) it;
+                LottieAnimationView progressBar = localAlbumFragment.binding.progressBar;
+                // The progress indicator is updated for every state, including loading, before any
+                // branch runs.
+                ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
+                if (uiState instanceof SuccessResult) {
+                    // tracks is assigned here first, so the null checks below throw only if the
+                    // success payload itself was null.
+                    localAlbumFragment.tracks = (List) ((SuccessResult) uiState).data;
+                    o_2 requestManager = com.bumptech.glide.b_2.b(localAlbumFragment.getContext()).d(localAlbumFragment);
+                    List<Track> list = localAlbumFragment.tracks;
+                    if (list == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tracks");
+                        throw null;
+                    }
+                    ((m_2) ((m_2) requestManager.n(((Track) ListHelper.first(list)).getCoverLink()).k(512, 512)).l(R.drawable.ic_track_placeholder)).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgCover);
+                    o_2 requestManager2 = com.bumptech.glide.b_2.b(localAlbumFragment.getContext()).d(localAlbumFragment);
+                    List<Track> list2 = localAlbumFragment.tracks;
+                    if (list2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tracks");
+                        throw null;
+                    }
+                    ((m_2) requestManager2.n(((Track) ListHelper.first(list2)).getCoverLink()).k(512, 512)).z(RequestOptionsHelper.bitmapTransform(new BlurTransformation())).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgBackground);
+                    List<Track> list3 = localAlbumFragment.tracks;
+                    if (list3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tracks");
+                        throw null;
+                    }
+                    // The album name comes from the first track and is shown in both the toolbar
+                    // and the header.
+                    String albumName = ((Track) ListHelper.first(list3)).getAlbumName();
+                    localAlbumFragment.binding.txtToolbarTitle.setText(albumName);
+                    List<Track> list4 = localAlbumFragment.tracks;
+                    if (list4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tracks");
+                        throw null;
+                    }
+                    String albumName2 = ((Track) ListHelper.first(list4)).getAlbumName();
+                    localAlbumFragment.binding.txtAlbumName.setText(albumName2);
+                    List<Track> list5 = localAlbumFragment.tracks;
+                    if (list5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tracks");
+                        throw null;
+                    }
+                    // 0 is VISIBLE and 4 is INVISIBLE. An empty album hides the play button but
+                    // keeps its space in the layout.
+                    localAlbumFragment.binding.fabPlay.setVisibility(!((Collection) list5).isEmpty() ? 0 : 4);
+                    TrackAdapter trackAdapter = (TrackAdapter) localAlbumFragment.adapter.getValue();
+                    List<Track> list6 = localAlbumFragment.tracks;
+                    if (list6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tracks");
+                        throw null;
+                    }
+                    // The adapter gets a fresh mutable list, and the full-data refresh below
+                    // redraws every row.
+                    trackAdapter.items = ListHelper.toMutableList((Collection) list6);
+                    ((TrackAdapter) localAlbumFragment.adapter.getValue()).notifyDataSetChanged();
+                    // The content area becomes visible only after a successful load.
+                    localAlbumFragment.binding.scrollContent.setVisibility(0);
+                } else if (uiState instanceof ErrorResult) {
+                    FragmentActivity activity = localAlbumFragment.requireActivity();
+                    ErrorResult errorResult = (ErrorResult) uiState;
+                    // The error dialog is configured through this same class with caseIndex 0.
+                    AlbumObserver onRetry = new AlbumObserver(localAlbumFragment, 0);
+                    Preconditions.apiDialog(activity, errorResult.throwable, onRetry).show();
+                }
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,119 @@
+package localartist;
+
+import android.view.View;
+
+import app.binding.LocalFragmentBinding;
+
+import blur.BlurTransform;
+
+import app.callbacks.UiCallback;
+
+import collections.ListUtils;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.RequestManager;
+
+import dialog.ApiDialogOptions;
+
+import functions.UnaryFunction;
+
+import imageoptions.ImageOptions;
+
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.model.Track;
+import io.garvarix.avagap.modules.localArtist.view.LocalArtistFragment;
+
+import java.util.List;
+
+import lambdas.BaseLambda;
+
+import lang.VoidResult;
+
+import app.media.ErrorResult;
+import app.media.SuccessResult;
+import app.media.UiState;
+
+import transitions.ImageTransitions;
+
+import ui.UiHelpers;
+
+import util.ErrorReporter;
+
+/**
+ * With action 0 it fills in the error dialog options; with any other value it handles a UiState.
+ */
+public final class LocalArtistStateHandler extends BaseLambda implements UnaryFunction {
+    public final int action;
+    public final LocalArtistFragment fragment;
+
+    public LocalArtistStateHandler(LocalArtistFragment fragment, int action) {
+        // Arity 1 matches invoke, which takes one argument.
+        super(1);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (action) {
+            case 0:
+                {
+                    // configures the error dialog's callback
+                    ApiDialogOptions options = (ApiDialogOptions) o;
+                    options.callback = new UiCallback(fragment, 12);
+                    return VoidResult.INSTANCE;
+                }
+            default:
+                {
+                    UiState uiState = (UiState) o;
+                    LocalFragmentBinding binding = fragment.binding;
+                    LottieAnimationView progressBar = binding.progressBar;
+                    // The progress bar is updated for every state, before the state type is
+                    // checked.
+                    ErrorReporter.updateProgress(progressBar, "progressBar", uiState, progressBar, uiState);
+                    if (uiState instanceof SuccessResult) {
+                        // tracks is replaced before the lines below read it; the cover and the
+                        // artist name both come from the first track.
+                        fragment.tracks = (List<Track>) ((SuccessResult) uiState).data;
+                        RequestManager rm = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment);
+                        // The same cover is loaded twice at 512x512, once as is into coverImage
+                        // and once through BlurTransform into backgroundImage.
+                        rm.load(ListUtils.first(fragment.tracks).getCoverLink())
+                                .override(512, 512)
+                                .l(R.drawable.ic_track_placeholder)
+                                .transition(ImageTransitions.defaultTransition())
+                                .into(fragment.binding.coverImage);
+                        com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment)
+                                .load(ListUtils.first(fragment.tracks).getCoverLink())
+                                .override(512, 512)
+                                .apply(ImageOptions.withTransform(new BlurTransform()))
+                                .transition(ImageTransitions.defaultTransition())
+                                .into(fragment.binding.backgroundImage);
+
+                        fragment.binding.titleText.setText(ListUtils.first(fragment.tracks).getArtistName());
+                        fragment.binding.artistNameText.setText(ListUtils.first(fragment.tracks).getArtistName());
+                        // INVISIBLE keeps the button's layout space, so the surrounding views do
+                        // not shift.
+                        fragment.binding.playButton.setVisibility(
+                                fragment.tracks.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+
+                        // The whole list is swapped, so the adapter gets a full refresh rather
+                        // than item-level updates.
+                        fragment.adapter.getValue().tracks = ListUtils.toMutableList(fragment.tracks);
+                        fragment.adapter.getValue().notifyDataSetChanged();
+                        // The content becomes visible only on success; for other states only the
+                        // progress bar changes.
+                        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                    } else if (uiState instanceof ErrorResult) {
+                        // The dialog options are set up by a handler with action 0, which installs
+                        // the dialog callback.
+                        UiHelpers.apiDialog(fragment.requireActivity(), ((ErrorResult) uiState).error,
+                                new LocalArtistStateHandler(fragment, 0)
+                        ).show();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package lorrito;
+
+import adapter.PlaylistAdapter;
+
+import app.media.LayoutMode;
+
+/**
+ * Produces the grid-layout PlaylistAdapter. It holds no state, so one shared instance serves all
+ * callers.
+ */
+public final class GridAdapterFactory extends mi.j_2 implements li.a_2 {
+    public static final GridAdapterFactory INSTANCE = new GridAdapterFactory(0);
+
+    @Override
+    public final Object c() {
+        return new PlaylistAdapter(LayoutMode.GRID, false);
+    }
+
+    public GridAdapterFactory(int i) {
+        super(i);
+    }
+}

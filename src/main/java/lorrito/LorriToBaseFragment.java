@@ -1,0 +1,95 @@
+package lorrito;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.l_2;
+
+import app.base2.BaseHiltFragment;
+import app.di.ActivityCImpl;
+import app.di.AppComponent;
+import app.premium.PremiumPrefs;
+
+import analytics.UserRepositoryHolder;
+
+import f9.w_2;
+
+import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
+
+import player.PlayerManager;
+
+/**
+ * Injection base for LorriToFragment. It wraps the fragment's context and fills the
+ * injected fields once per instance.
+ */
+public abstract class LorriToBaseFragment extends BaseHiltFragment {
+    public l_2 componentManager;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    @Override
+    public final void C(Activity activity) {
+        super.C(activity);
+        l_2 contextWrapper = this.componentManager;
+        // A retained fragment reattached to a different activity would keep a wrapper around the
+        // old one. This fails as soon as the contexts differ.
+        w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both attach callbacks call this; the injected flag makes only the first one do the work.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle bundle) {
+        LayoutInflater layoutInflater = super.J(bundle);
+        // The inflater is cloned with a wrapper context, so views inflated for this fragment
+        // resolve against this fragment.
+        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before the fields are filled, so a second attach path skips
+            // injection.
+            this.injected = true;
+            LorriToFragmentInjector injector = (LorriToFragmentInjector) b();
+            // The cast assumes every subclass is LorriToFragment. Any other subclass
+            // throws ClassCastException here.
+            BaseHiltFragment lorriToFragment = (LorriToFragment) this;
+            ActivityCImpl activityCImpl = (ActivityCImpl) injector;
+            AppComponent appComponent = activityCImpl.applicationContextModule;
+            lorriToFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            lorriToFragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            lorriToFragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.q();
+            this.componentManager = new l_2(context, this);
+            this.disableGetContext = di.f_2.N(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        // While detached, this returns null unless disableGetContext was set. Otherwise it returns
+        // the wrapper, built on first use.
+        if (super.q() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

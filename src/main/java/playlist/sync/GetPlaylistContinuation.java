@@ -1,0 +1,29 @@
+package playlist.sync;
+
+import di.e_2;
+import fi.c_2;
+
+public final class GetPlaylistContinuation extends c_2 {
+    public PlaylistRepository repository;
+    public Object extra;
+    public Object extra2;
+    public String playlistId;
+    public Object result;
+    public int label;
+    public final PlaylistRepository owner;
+
+    public GetPlaylistContinuation(PlaylistRepository repository, e_2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    /**
+     * Stores the resumed value and sets label's sign bit without touching its low bits, then calls
+     * getPlaylist with nulls and this object.
+     */
+    public final Object q(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.getPlaylist(null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package profile2
+
+import app.media.LoadingResult
+import app.media.SuccessResult
+import errors.ErrorReporter
+import io.garvarix.avagap.model.SimpleProfileData
+
+/**
+ * Emits loading, then the mapped profile or an error through ErrorReporter, all into _uiState. The
+ * subscription flag is updated before success is emitted, so observers see the new flag first.
+ */
+internal suspend fun ProfileViewModel.refreshProfile() {
+    com.bumptech.glide.c_2.p0 {
+        try {
+            _uiState.i(LoadingResult)
+            val model = apiClient.api.getProfile()
+
+            _subscriptionFlag.update(model.accountSubscriptionIsEnabled)
+
+            val user = SimpleProfileData(
+                model.id,
+                model.name,
+                model.userName,
+                model.gender,
+                model.theOppositeSite,
+                model.birthday,
+                null,
+                model.accountSubscriptionIsEnabled,
+                model.galleryIds
+            )
+
+            _uiState.i(SuccessResult(user))
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            ErrorReporter.setError(e, _uiState)
+        }
+    }
+}

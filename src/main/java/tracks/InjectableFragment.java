@@ -1,0 +1,98 @@
+package tracks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.UserRepositoryHolder;
+
+import app.base2.BaseHiltFragment;
+
+import checks.Preconditions;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+import di.Intrinsics;
+
+import app.di.ActivityCImpl;
+import app.di.AppComponent;
+
+import io.garvarix.avagap.modules.tracks.view.TracksFragment;
+
+import player.PlayerManager;
+
+import app.premium.PremiumPrefs;
+
+/**
+ * Injects TracksFragment dependencies at most once per instance, as guarded by injected.
+ */
+public abstract class InjectableFragment extends BaseHiltFragment {
+    public l_2 componentManager;
+    public boolean injected = false;
+    public boolean contextAvailable;
+
+    @Override
+    public final void C(Activity activity) {
+        super.C(activity);
+        l_2 contextFragmentManager = this.componentManager;
+        boolean sameActivity = true;
+        if (contextFragmentManager != null) {
+            sameActivity = g_2.c(contextFragmentManager) == activity;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The manager is created before injection on both attach paths.
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater J(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.J(savedInstanceState);
+        // cloneInContext takes a Context, so views inflated through this fragment get the l_2
+        // wrapper as their context.
+        return baseLayoutInflater.cloneInContext(new l_2(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            TracksFragmentInjector injector = (TracksFragmentInjector) provide();
+            BaseHiltFragment Tracks = (TracksFragment) this;
+            ActivityCImpl component = (ActivityCImpl) injector;
+            AppComponent appComponent = component.applicationContextModule;
+            Tracks.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            Tracks.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
+            Tracks.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
+        }
+    }
+
+    /**
+     * Built only once, so later calls keep the parent context from the first call.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            Context parentContext = super.q();
+            this.componentManager = new l_2(parentContext, this);
+            this.contextAvailable = Intrinsics.isGetContextFixDisabled(super.q());
+        }
+    }
+
+    @Override
+    public final Context q() {
+        if (super.q() == null && !this.contextAvailable) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}
