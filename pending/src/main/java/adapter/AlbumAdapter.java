@@ -14,7 +14,8 @@ import app.media.LayoutMode;
 import app.viewer.scroll.RecyclerAdapter;
 import app.viewer.scroll.RecyclerHolder;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Album;
@@ -59,8 +60,8 @@ public final class AlbumAdapter extends RecyclerAdapter {
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getConstraintRoot())
                 .load(album.getCoverUrl())
                 .override(256, 256))
-                .l(R.drawable.ic_track_placeholder))
-                .f())
+                .placeholder(R.drawable.ic_track_placeholder))
+                .centerCrop())
                 .into((ShapeableImageView) binding.imageView);
         ((TextView) binding.contentView).setText(album.getName());
         ((TextView) binding.photoView).setText(album.getArtistName());
@@ -73,13 +74,13 @@ public final class AlbumAdapter extends RecyclerAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album_hor, parent, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.imgCover;
-        ShapeableImageView imgCover = (ShapeableImageView) Intrinsics.findChildViewById(view, R.id.imgCover);
+        ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgCover);
         if (imgCover != null) {
             i = R.id.txtArtistName;
-            TextView txtArtistName = (TextView) Intrinsics.findChildViewById(view, R.id.txtArtistName);
+            TextView txtArtistName = (TextView) ViewBindings.findChildViewById(view, R.id.txtArtistName);
             if (txtArtistName != null) {
                 i = R.id.txtTitle;
-                TextView txtTitle = (TextView) Intrinsics.findChildViewById(view, R.id.txtTitle);
+                TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                 if (txtTitle != null) {
                     ImagePickerItemBinding binding = new ImagePickerItemBinding((ConstraintLayout) view, imgCover, txtArtistName, txtTitle, 2);
                     // -1 is MATCH_PARENT, so in grid mode each item fills its cell; other modes

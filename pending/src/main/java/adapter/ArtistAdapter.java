@@ -16,7 +16,8 @@ import scroll.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Artist;
@@ -44,7 +45,7 @@ public final class ArtistAdapter extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_artist, parent, false);
 
@@ -52,12 +53,12 @@ public final class ArtistAdapter extends BaseAdapter {
         // missing.
         int id = R.id.imgArtist;
 
-        ShapeableImageView shapeableImageView = (ShapeableImageView) Checks.findChildViewById(root, R.id.imgArtist);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgArtist);
 
         if (shapeableImageView != null) {
             id = R.id.txtName;
 
-            TextView textView = (TextView) Checks.findChildViewById(root, R.id.txtName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.txtName);
             if (textView != null) {
                 PlaylistItemBinding binding = new PlaylistItemBinding((ConstraintLayout) root, shapeableImageView, textView, 0);
 
@@ -82,9 +83,9 @@ public final class ArtistAdapter extends BaseAdapter {
         List list = artists;
         // artists must be non-null here. A zero count for null means no bind happens before data
         // is set.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Artist artist = (Artist) list.get(position);
-        Checks.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
 
         PlaylistItemBinding binding = viewHolder.binding;
 
@@ -93,8 +94,8 @@ public final class ArtistAdapter extends BaseAdapter {
         Glide.with(binding.rootView)
                 .load(artist.getCoverUrl())
                 .override(256, 256)
-                .l(R.drawable.ic_user_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_user_placeholder)
+                .centerCrop()
                 .into(binding.coverImage);
 
         binding.titleText.setText(artist.getName());

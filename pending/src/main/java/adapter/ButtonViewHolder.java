@@ -1,14 +1,14 @@
 package adapter;
 
 import click.ItemClickListener;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PlaylistItemBinding;
 
 /**
  * One of two UserAdapter holders over the same playlist item binding. Only the index passed to the
  * click handler sets them apart.
  */
-public final class ButtonViewHolder extends ViewHolder {
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistItemBinding binding;
 
     public ButtonViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {

@@ -3,14 +3,14 @@ package adapter;
 import com.google.android.material.card.MaterialCardView;
 
 import click.ItemClickListener;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ImagePickerItemBinding;
 
 /**
  * GenreAdapter holder over an image-picker item binding. Its root must be a MaterialCardView, and
  * it keeps the adapter reference alongside the binding.
  */
-public final class CardViewHolder2 extends ViewHolder {
+public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     public final GenreAdapter adapter;
     public final ImagePickerItemBinding binding;
 

@@ -13,7 +13,8 @@ import app.downloads.ContextUtils;
 import app.viewer.scroll.RecyclerAdapter;
 import app.viewer.scroll.RecyclerHolder;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 
 import io.garvarix.avagap.R;
@@ -89,12 +90,12 @@ public final class ChatAdapter extends RecyclerAdapter {
                 view = ViewInflater.inflate(parent, R.layout.item_received_message, parent, false);
                 // cnsMessage, guideline and imgBubble are only checked for presence; the binding
                 // keeps just the message and time views.
-                if (((ConstraintLayout) Intrinsics.findChildViewById(view, R.id.cnsMessage)) != null) {
-                    if (((Guideline) Intrinsics.findChildViewById(view, R.id.guideline)) != null) {
-                        if (((ImageView) Intrinsics.findChildViewById(view, R.id.imgBubble)) != null) {
-                            TextView textView = (TextView) Intrinsics.findChildViewById(view, R.id.txtMessage);
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsMessage)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBubble)) != null) {
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
                             if (textView != null) {
-                                TextView textView2 = (TextView) Intrinsics.findChildViewById(view, R.id.txtTime);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTime);
                                 if (textView2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     ItemDetailBinding itemDetailBinding = new ItemDetailBinding(constraintLayout, textView, textView2, 0);
@@ -123,12 +124,12 @@ public final class ChatAdapter extends RecyclerAdapter {
             // The sent layout is checked the same way, with cnsBackground and imageView36 in place
             // of cnsMessage and imgBubble.
             view = ViewInflater.inflate(parent, R.layout.item_sent_message, parent, false);
-            if (((ConstraintLayout) Intrinsics.findChildViewById(view, R.id.cnsBackground)) != null) {
-                if (((Guideline) Intrinsics.findChildViewById(view, R.id.guideline)) != null) {
-                    if (((ImageView) Intrinsics.findChildViewById(view, R.id.imageView36)) != null) {
-                        TextView textView3 = (TextView) Intrinsics.findChildViewById(view, R.id.txtMessage);
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsBackground)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView36)) != null) {
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
                         if (textView3 != null) {
-                            TextView textView4 = (TextView) Intrinsics.findChildViewById(view, R.id.txtTime);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTime);
                             if (textView4 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                 ItemDetailBinding itemDetailBinding2 = new ItemDetailBinding(constraintLayout2, textView3, textView4, 1);

@@ -15,7 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Chat;
@@ -40,7 +41,7 @@ public final class ChatAdapter2 extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View root = inflater.ViewInflater.inflate(parent, R.layout.item_chat, parent, false);
 
@@ -48,33 +49,33 @@ public final class ChatAdapter2 extends BaseAdapter {
         // seven children are required.
         int id = R.id.imgUser;
 
-        ShapeableImageView shapeableImageView = (ShapeableImageView) Checks.findChildViewById(root, R.id.imgUser);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgUser);
 
         if (shapeableImageView != null) {
             id = R.id.txtMatch;
 
-            TextView textView = (TextView) Checks.findChildViewById(root, R.id.txtMatch);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.txtMatch);
             if (textView != null) {
 
                 id = R.id.txtMessage;
 
-                TextView textView1 = (TextView) Checks.findChildViewById(root, R.id.txtMessage);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(root, R.id.txtMessage);
                 if (textView1 != null) {
                     id = R.id.txtTime;
 
-                    TextView textView2 = (TextView) Checks.findChildViewById(root, R.id.txtTime);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.txtTime);
                     if (textView2 != null) {
                         id = R.id.txtUnreadMessageCount;
 
-                        TextView textView3 = (TextView) Checks.findChildViewById(root, R.id.txtUnreadMessageCount);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.txtUnreadMessageCount);
                         if (textView3 != null) {
                             id = R.id.txtUsername;
 
-                            TextView textView4 = (TextView) Checks.findChildViewById(root, R.id.txtUsername);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.txtUsername);
                             if (textView4 != null) {
                                 id = R.id.vDivider;
 
-                                View divider = Checks.findChildViewById(root, R.id.vDivider);
+                                View divider = ViewBindings.findChildViewById(root, R.id.vDivider);
                                 if (divider != null) {
                                     ChatItemBinding binding = new ChatItemBinding(
                                                 (ConstraintLayout) root, shapeableImageView, textView, textView1,
@@ -99,9 +100,9 @@ public final class ChatAdapter2 extends BaseAdapter {
 
         List list = chats;
         // chats must be non-null when binding.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Chat chat = (Chat) list.get(position);
-        Checks.checkNotNullParameter(chat, "chat");
+        Intrinsics.checkNotNullParameter(chat, "chat");
 
         ChatItemBinding binding = viewHolder.binding;
         View divider = binding.divider;
@@ -119,7 +120,7 @@ public final class ChatAdapter2 extends BaseAdapter {
         }
 
         // Throws if chats is null. Otherwise count is the list size.
-        Checks.checkNotNull(count);
+        Intrinsics.checkNotNull(count);
 
         // The last row has no divider below it
         int size = count.intValue() - 1;

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
 import java.util.List;
@@ -24,12 +24,12 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         ChatAdapter2 adapter = this.adapter;
         ChatViewHolder holder = this.holder;
-        Checks.checkNotNullParameter(adapter, "this$0");
-        Checks.checkNotNullParameter(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         UnaryFunction unaryFunction = adapter.itemLongClickListener;
         if (unaryFunction != null) {
             List list = adapter.chats;
-            Checks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             // The position is read at press time, so the item matches the row as it stands now.
             unaryFunction.invoke(list.get(holder.getBindingAdapterPosition()));
         }

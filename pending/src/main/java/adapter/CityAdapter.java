@@ -12,8 +12,6 @@ import io.garvarix.avagap.model.City;
 
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
 import app.binding.ItemCityBinding;
 import views.ViewInflater;
 
@@ -21,10 +19,10 @@ import views.ViewInflater;
  * Lists cities as radio rows. The checked state is worked out again from selectedCity on every
  * bind, so a change to selectedCity only shows once rows are rebound.
  */
-public final class CityAdapter extends Adapter {
+public final class CityAdapter extends RecyclerView.Adapter {
     public List cities;
     public City selectedCity;
-    public li.l_2 onCityClick;
+    public kotlin.jvm.functions.Function1 onCityClick;
 
     /**
      * A null list counts as empty, so the adapter can be attached before any cities are set.
@@ -39,7 +37,7 @@ public final class CityAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View view = ViewInflater.inflate(recyclerView, R.layout.item_city, recyclerView, false);
         // missingId moves forward before each lookup, so the error names the first view not found.
         int missingId = R.id.rdbCity;
@@ -59,7 +57,7 @@ public final class CityAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         List list = this.cities;
         di.f_2.l(list);

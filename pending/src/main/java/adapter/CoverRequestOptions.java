@@ -5,7 +5,7 @@ import functions.Provider;
 /**
  * Supplies cover options for GenreAdapter's LazyValue; each invoke builds a new object.
  */
-public final class CoverRequestOptions extends mi.j_2 implements Provider
+public final class CoverRequestOptions extends kotlin.jvm.internal.Lambda implements Provider
 {
     public static final CoverRequestOptions INSTANCE = new CoverRequestOptions(0);
 
@@ -17,6 +17,6 @@ public final class CoverRequestOptions extends mi.j_2 implements Provider
     @Override
     public final Object invoke()
     {
-        return new q3.e_2().k(256, 256).f();
+        return new com.bumptech.glide.request.RequestOptions().k(256, 256).f();
     }
 }

@@ -42,12 +42,12 @@ public final class GalviMexAdapter extends ScrollAdapter {
         binding.titleText.setText(genre.getName());
         // The cover URL is the CDN prefix followed by the genre's cover link id. The title is set
         // before the image load starts.
-        com.bumptech.glide.b_2.f(binding.rootView)
-                .n("https://cdn.example/" + genre.getCoverLinkId())
-                .k(256, 256)
-                .l(R.drawable.ic_track_placeholder)
-                .f()
-                .C(binding.coverImage);
+        Glide.with(binding.rootView)
+                .load("https://cdn.example/" + genre.getCoverLinkId())
+                .override(256, 256)
+                .placeholder(R.drawable.ic_track_placeholder)
+                .centerCrop()
+                .into(binding.coverImage);
     }
 
     @Override

@@ -18,7 +18,8 @@ import functions.UnaryFunction;
 import helpers.Preconditions;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Genre;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +35,13 @@ public final class GenreAdapter extends ScrollAdapter
     /**
      * Both cover loads in every bind read their options from here.
      */
-    public final LazyValue coverOptions;
+    public final Lazy coverOptions;
 
     public GenreAdapter(LayoutMode displayMode, boolean showSelection)
     {
         this.displayMode = displayMode;
         this.showSelection = showSelection;
-        this.coverOptions = new LazyValue(CoverRequestOptions.INSTANCE);
+        this.coverOptions = LazyKt.lazy(CoverRequestOptions.INSTANCE);
     }
 
     @Override
@@ -59,20 +60,20 @@ public final class GenreAdapter extends ScrollAdapter
         GenreAdapter adapter = cardHolder.adapter;
 
         // Foreground cover. The URL is the CDN prefix followed by the genre's cover link id.
-        com.bumptech.glide.b_2
+        com.bumptech.glide.Glide
             .f((MaterialCardView) binding.rootLayout)
             .n("https://cdn.example/" + genre.getCoverLinkId())
-            .z((q3.e_2) adapter.coverOptions.getValue())
+            .z((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
             .l(R.drawable.ic_track_placeholder)
             .C((ShapeableImageView) binding.contentView);
 
         // Background copy of the cover with an extra transformation, tinted when selected
         MaterialCardView card = (MaterialCardView) binding.rootLayout;
-        com.bumptech.glide.b_2
+        com.bumptech.glide.Glide
             .f(card)
             .n("https://cdn.example/" + genre.getCoverLinkId())
-            .z(q3.e_2.y(new xh.a_2()))
-            .z((q3.e_2) adapter.coverOptions.getValue())
+            .z(com.bumptech.glide.request.RequestOptions.bitmapTransform(new xh.a_2()))
+            .z((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
             .C(binding.imageView);
 
         ((TextView) binding.photoView).setText(genre.getName());
@@ -84,7 +85,7 @@ public final class GenreAdapter extends ScrollAdapter
         );
 
         binding.imageView.setColorFilter(
-            b0.g_2.b(
+            androidx.core.content.ContextCompat.getColor(
                 card.getContext(),
                 genre.isSelected() ? R.color.colorSecondary : R.color.transparent
             )

@@ -18,7 +18,7 @@ import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
 import inflater.ViewInflater;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.Provider;
 import io.garvarix.avagap.R;

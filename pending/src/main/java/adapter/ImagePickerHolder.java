@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ImagePickerItemBinding;
 import scroll.ScrollViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 
 /**

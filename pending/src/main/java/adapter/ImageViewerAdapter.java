@@ -12,7 +12,7 @@ import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
 import inflater.ViewInflater;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.R;
 import layouts.IndicatorItemBinding;
 
@@ -43,7 +43,7 @@ public final class ImageViewerAdapter extends ScrollAdapter {
 
         // The request is tied to imageView but loaded into photoView. Both fields hold the same
         // root view.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with((ImageView) itemImageViewerBinding.imageView).load("https://assets.example/".concat(str)).override(256, 256)).f();
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with((ImageView) itemImageViewerBinding.imageView).load("https://assets.example/".concat(str)).override(256, 256)).centerCrop();
         request.into((ImageView) itemImageViewerBinding.photoView);
     }
 

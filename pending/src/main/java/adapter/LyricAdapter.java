@@ -12,7 +12,8 @@ import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
 import inflater.ViewInflater;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.LyricItem;
 
@@ -57,7 +58,7 @@ public final class LyricAdapter extends ScrollAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflated root must be a ConstraintLayout, or the cast below fails.
         View inflate = ViewInflater.inflate(recyclerView, R.layout.item_lyric_row, recyclerView, false);
-        TextView textView = (TextView) Intrinsics.findChildViewById(inflate, R.id.txtText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtText);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             ItemTitleBinding itemTitleBinding = new ItemTitleBinding(constraintLayout, textView, 0);

@@ -14,9 +14,10 @@ import app.viewer.scroll.RecyclerHolder;
 
 import bindings.MatchMakerBinding;
 import callbacks.Action;
-import di.Intrinsics;
-import time.Instant;
-import time.YearSpan;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import org.joda.time.Instant;
+import org.joda.time.Years;
 import util.ErrorReporter;
 import views.ViewInflater;
 
@@ -92,7 +93,7 @@ public final class MatchMakerAdapter extends RecyclerAdapter {
                     Date date = dateFormat.parse(birthday1);
                     if (date != null) {
                         // Whole years only, e.g. a birthday 25 years and 11 months back gives 25.
-                        age = YearSpan.between(new Instant(date.getTime()), new Instant()).years;
+                        age = Years.between(new Instant(date.getTime()), new Instant()).years;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -115,22 +116,22 @@ public final class MatchMakerAdapter extends RecyclerAdapter {
         View view = ViewInflater.inflate(parent, R.layout.item_match_maker, parent, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = R.id.imgUser;
-        ShapeableImageView imgUser = (ShapeableImageView) Intrinsics.findChildViewById(view, R.id.imgUser);
+        ShapeableImageView imgUser = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgUser);
         if (imgUser != null) {
             i = R.id.rcvIndicator;
-            RecyclerView rcvIndicator = (RecyclerView) Intrinsics.findChildViewById(view, R.id.rcvIndicator);
+            RecyclerView rcvIndicator = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvIndicator);
             if (rcvIndicator != null) {
                 i = R.id.txtAge;
-                TextView txtAge = (TextView) Intrinsics.findChildViewById(view, R.id.txtAge);
+                TextView txtAge = (TextView) ViewBindings.findChildViewById(view, R.id.txtAge);
                 if (txtAge != null) {
                     i = R.id.txtCity;
-                    TextView txtCity = (TextView) Intrinsics.findChildViewById(view, R.id.txtCity);
+                    TextView txtCity = (TextView) ViewBindings.findChildViewById(view, R.id.txtCity);
                     if (txtCity != null) {
                         i = R.id.txtMatchPercent;
-                        TextView txtMatchPercent = (TextView) Intrinsics.findChildViewById(view, R.id.txtMatchPercent);
+                        TextView txtMatchPercent = (TextView) ViewBindings.findChildViewById(view, R.id.txtMatchPercent);
                         if (txtMatchPercent != null) {
                             i = R.id.vSeparator;
-                            View vSeparator = Intrinsics.findChildViewById(view, R.id.vSeparator);
+                            View vSeparator = ViewBindings.findChildViewById(view, R.id.vSeparator);
                             if (vSeparator != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 MatchMakerBinding binding = new MatchMakerBinding(root, imgUser, rcvIndicator, txtAge, txtCity, txtMatchPercent, vSeparator, 6);

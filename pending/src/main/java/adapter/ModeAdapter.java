@@ -16,7 +16,8 @@ import scroll.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Mode;
@@ -44,7 +45,7 @@ public final class ModeAdapter extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mode, parent, false);
 
@@ -52,12 +53,12 @@ public final class ModeAdapter extends BaseAdapter {
         // missing.
         int id = R.id.imgCover;
 
-        ShapeableImageView shapeableImageView = (ShapeableImageView) Checks.findChildViewById(root, R.id.imgCover);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgCover);
 
         if (shapeableImageView != null) {
             id = R.id.txtTitle;
 
-            TextView textView = (TextView) Checks.findChildViewById(root, R.id.txtTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.txtTitle);
             if (textView != null) {
                 PlaylistItemBinding binding = new PlaylistItemBinding(
                         (ConstraintLayout) root, shapeableImageView, textView, 2
@@ -84,9 +85,9 @@ public final class ModeAdapter extends BaseAdapter {
         List list = modes;
         // modes must be non-null here. A zero count for null means no bind happens before data is
         // set.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Mode mode = (Mode) list.get(position);
-        Checks.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
 
         PlaylistItemBinding binding = viewHolder.binding;
 
@@ -95,8 +96,8 @@ public final class ModeAdapter extends BaseAdapter {
         Glide.with(binding.rootView)
                 .load(mode.getCoverUrl())
                 .override(256, 256)
-                .l(R.drawable.ic_track_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_track_placeholder)
+                .centerCrop()
                 .into(binding.coverImage);
 
         binding.titleText.setText(mode.getName());

@@ -14,7 +14,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.News;
@@ -39,7 +40,7 @@ public final class NewsAdapter extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View root = inflater.ViewInflater.inflate(parent, R.layout.item_news, parent, false);
 
@@ -47,28 +48,28 @@ public final class NewsAdapter extends BaseAdapter {
         // six children are required.
         int id = R.id.imageView15;
 
-        ImageView imgMore = (ImageView) Checks.findChildViewById(root, R.id.imageView15);
+        ImageView imgMore = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView15);
 
         if (imgMore != null) {
             id = R.id.imgUser;
 
-            ShapeableImageView imgUser = (ShapeableImageView) Checks.findChildViewById(root, R.id.imgUser);
+            ShapeableImageView imgUser = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgUser);
             if (imgUser != null) {
                 id = R.id.txtDesc;
 
-                TextView txtDesc = (TextView) Checks.findChildViewById(root, R.id.txtDesc);
+                TextView txtDesc = (TextView) ViewBindings.findChildViewById(root, R.id.txtDesc);
                 if (txtDesc != null) {
                     id = R.id.txtName;
 
-                    TextView txtName = (TextView) Checks.findChildViewById(root, R.id.txtName);
+                    TextView txtName = (TextView) ViewBindings.findChildViewById(root, R.id.txtName);
                     if (txtName != null) {
                         id = R.id.txtTitle;
 
-                        TextView txtTitle = (TextView) Checks.findChildViewById(root, R.id.txtTitle);
+                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, R.id.txtTitle);
                         if (txtTitle != null) {
                             id = R.id.vDivider;
 
-                            View vDivider = Checks.findChildViewById(root, R.id.vDivider);
+                            View vDivider = ViewBindings.findChildViewById(root, R.id.vDivider);
                             if (vDivider != null) {
                                 MatchMakerBinding binding = new MatchMakerBinding(
                                         (ConstraintLayout) root, imgMore, imgUser, txtDesc,
@@ -92,9 +93,9 @@ public final class NewsAdapter extends BaseAdapter {
         NewsViewHolder viewHolder = (NewsViewHolder) holder;
         List items = newsList;
         // newsList must be non-null when binding.
-        Checks.checkNotNull(items);
+        Intrinsics.checkNotNull(items);
         News news = (News) items.get(position);
-        Checks.checkNotNullParameter(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
 
         MatchMakerBinding binding = viewHolder.binding;
         // 8 is View.GONE, and 0 below is View.VISIBLE. The divider starts hidden and is shown on
@@ -113,7 +114,7 @@ public final class NewsAdapter extends BaseAdapter {
         }
 
         // Throws if newsList is null. Otherwise count is the list size.
-        Checks.checkNotNull(count);
+        Intrinsics.checkNotNull(count);
 
         // The last row has no divider below it
         if (count - 1 != pos) {

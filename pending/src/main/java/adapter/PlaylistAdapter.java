@@ -20,24 +20,22 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import load.Key;
-import recycler.Adapter;
-import recycler.ViewHolder;
-import request.BaseRequestOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.binding.PlaylistItemBinding;
 import app.media.LayoutMode;
-import signature.AndroidResourceSignature;
-import signature.ApplicationVersionSignature;
-import signature.ObjectKey;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Lists playlists, with an optional extra cell in front. When showAddItem is set, position 0 is
  * that cell and the playlist at index i sits at position i + 1.
  */
-public final class PlaylistAdapter extends Adapter {
+public final class PlaylistAdapter extends RecyclerView.Adapter {
     public List playlists;
-    public li.l_2 onPlaylistClick;
-    public li.a_2 onAddClick;
+    public kotlin.jvm.functions.Function1 onPlaylistClick;
+    public kotlin.jvm.functions.Function0 onAddClick;
     public final LayoutMode layoutMode;
     public final boolean showAddItem;
     public final int PLAYLIST_VIEW_TYPE;
@@ -69,7 +67,7 @@ public final class PlaylistAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         if (i == this.PLAYLIST_VIEW_TYPE) {
             PlaylistItemBinding inflate = PlaylistItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
             if (this.layoutMode == LayoutMode.GRID) {
@@ -83,7 +81,7 @@ public final class PlaylistAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int itemViewType = getItemViewType(i);
         if (itemViewType == this.PLAYLIST_VIEW_TYPE) {
             PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) viewHolder;
@@ -92,7 +90,7 @@ public final class PlaylistAdapter extends Adapter {
             // Steps back over the extra cell. For example, position 1 binds index 0.
             Playlist playlist = (Playlist) list.get(this.showAddItem ? i - 1 : i);
             PlaylistItemBinding playlistItemBinding = playlistViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(playlistItemBinding.rootView).load(playlist.getCoverUrl()).override(256, 256)).l(R.drawable.ic_track_placeholder)).f()).into(playlistItemBinding.imgCover);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(playlistItemBinding.rootView).load(playlist.getCoverUrl()).override(256, 256)).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into(playlistItemBinding.imgCover);
             playlistItemBinding.txtTitle.setText(playlist.getName());
             return;
         }

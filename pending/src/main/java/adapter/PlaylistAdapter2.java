@@ -11,7 +11,8 @@ import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
 import inflater.ViewInflater;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Playlist;
@@ -48,7 +49,7 @@ public final class PlaylistAdapter2 extends ScrollAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflated root must be a ConstraintLayout, or the cast below fails.
         View linearLayout = ViewInflater.inflate(recyclerView, R.layout.item_simple_my_playlist, recyclerView, false);
-        TextView textView = (TextView) Intrinsics.findChildViewById(linearLayout, R.id.txtName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(linearLayout, R.id.txtName);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) linearLayout;
             ItemTitleBinding itemTitleBinding = new ItemTitleBinding(constraintLayout, textView, 1);

@@ -3,14 +3,14 @@ package adapter;
 import androidx.cardview.widget.CardView;
 
 import click.ItemClickListener;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ChatItemBinding;
 
 /**
  * Holder for a public playlist card. The CardView root is both the holder's item view and the view
  * that receives clicks.
  */
-public final class PlaylistCardViewHolder extends ViewHolder {
+public final class PlaylistCardViewHolder extends RecyclerView.ViewHolder {
     public final ChatItemBinding binding;
 
     public PlaylistCardViewHolder(PublicPlaylistAdapter publicPlaylistAdapter, ChatItemBinding chatItemBinding) {

@@ -1,14 +1,14 @@
 package adapter;
 
 import click.ItemClickListener;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PlaylistItemBinding;
 
 /**
  * Holder for one playlist row. It keeps the binding so the adapter can fill in the cover and title
  * on bind.
  */
-public final class PlaylistViewHolder extends ViewHolder {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistItemBinding binding;
 
     public PlaylistViewHolder(PlaylistAdapter playlistAdapter, PlaylistItemBinding playlistItemBinding) {

@@ -18,22 +18,20 @@ import io.garvarix.avagap.model.Track;
 
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.binding.ChatItemBinding;
 import util.Utils;
 import views.ViewInflater;
 import app.blur.BlurTransformation;
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Cards for public playlists: a blurred copy of the cover behind the sharp cover, the title, and
  * the track total.
  */
-public final class PublicPlaylistAdapter extends Adapter {
+public final class PublicPlaylistAdapter extends RecyclerView.Adapter {
     public List playlists;
-    public li.l_2 onPlaylistClick;
+    public kotlin.jvm.functions.Function1 onPlaylistClick;
 
     @Override // recycler.Adapter
     public final int getItemCount() {
@@ -45,7 +43,7 @@ public final class PublicPlaylistAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View view = ViewInflater.inflate(recyclerView, R.layout.item_playlist_public_user, recyclerView, false);
         // missingId moves forward before each lookup, so the error names the first view the card
         // layout lacks.
@@ -87,7 +85,7 @@ public final class PublicPlaylistAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PlaylistCardViewHolder playlistCardViewHolder = (PlaylistCardViewHolder) viewHolder;
         List list = this.playlists;
         di.f_2.l(list);
@@ -95,8 +93,8 @@ public final class PublicPlaylistAdapter extends Adapter {
         // The same cover URL is loaded twice: once at 256x256 with a blur for the background, and
         // once for the cover image itself.
         ChatItemBinding chatItemBinding = playlistCardViewHolder.binding;
-        ((RequestBuilder) Glide.with(((CardView) chatItemBinding.rootView).getContext()).load(playlist.getCoverUrl()).override(256, 256)).apply(RequestOptions.y(new BlurTransformation())).into((ImageView) chatItemBinding.backgroundImage);
-        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) chatItemBinding.rootView).load(playlist.getCoverUrl()).l(R.drawable.ic_track_placeholder)).f()).into((ShapeableImageView) chatItemBinding.coverImage);
+        ((RequestBuilder) Glide.with(((CardView) chatItemBinding.rootView).getContext()).load(playlist.getCoverUrl()).override(256, 256)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).into((ImageView) chatItemBinding.backgroundImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) chatItemBinding.rootView).load(playlist.getCoverUrl()).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into((ShapeableImageView) chatItemBinding.coverImage);
         ((TextView) chatItemBinding.titleText).setText(playlist.getName());
         ListWrapper<Track> tracks = playlist.getTracks();
         // unit stays null unless the track count was displayed, and that null is what triggers

@@ -54,7 +54,7 @@ public final class RequestAdapter extends ScrollAdapter
 
         ((TextView) binding.nameText).setText(request.getName());
         // The avatar URL is the CDN prefix followed by the request's avatar id.
-        com.bumptech.glide.b_2
+        com.bumptech.glide.Glide
             .f(binding.rootLayout)
             .n("https://cdn.example/" + request.getAvatarId())
             .k(128, 128)

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
 import java.util.List;

@@ -12,7 +12,8 @@ import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
 import inflater.ViewInflater;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import db.TabItem;
@@ -54,10 +55,10 @@ public final class SearchHistoryAdapter extends ScrollAdapter {
         // i2 always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i2 = R.id.imgDelete;
-        ImageView imageView = (ImageView) Intrinsics.findChildViewById(linearLayout, R.id.imgDelete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(linearLayout, R.id.imgDelete);
         if (imageView != null) {
             i2 = R.id.txtWord;
-            TextView textView = (TextView) Intrinsics.findChildViewById(linearLayout, R.id.txtWord);
+            TextView textView = (TextView) ViewBindings.findChildViewById(linearLayout, R.id.txtWord);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) linearLayout;
                 // Only txtWord is written during binding; imgDelete is captured but gets no

@@ -16,8 +16,6 @@ import io.garvarix.avagap.model.SimpleTrack;
 
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
 import app.binding.TrackItemBinding;
 import views.ViewInflater;
 
@@ -25,9 +23,9 @@ import views.ViewInflater;
  * Tracks of the current playlist. The playing marker depends on currentTrackId, and a null id
  * hides it on every row.
  */
-public final class SimpleTrackAdapter extends Adapter {
+public final class SimpleTrackAdapter extends RecyclerView.Adapter {
     public List tracks;
-    public li.l_2 onTrackClick;
+    public kotlin.jvm.functions.Function1 onTrackClick;
     public String currentTrackId;
 
     @Override // recycler.Adapter
@@ -40,7 +38,7 @@ public final class SimpleTrackAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View view = ViewInflater.inflate(recyclerView, R.layout.item_current_playlist_track, recyclerView, false);
         // missingId moves forward before each lookup, so the error names the first view the layout
         // lacks.
@@ -76,13 +74,13 @@ public final class SimpleTrackAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SimpleTrackViewHolder simpleTrackViewHolder = (SimpleTrackViewHolder) viewHolder;
         List list = this.tracks;
         di.f_2.l(list);
         SimpleTrack simpleTrack = (SimpleTrack) list.get(i);
         TrackItemBinding trackItemBinding = simpleTrackViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(trackItemBinding.rootView).load(simpleTrack.getCoverUrl()).override(256, 256)).l(R.drawable.ic_track_placeholder)).f()).into(trackItemBinding.imgCover);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(trackItemBinding.rootView).load(simpleTrack.getCoverUrl()).override(256, 256)).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into(trackItemBinding.imgCover);
         trackItemBinding.txtTitle.setText(simpleTrack.getTitle());
         trackItemBinding.txtArtistName.setText(simpleTrack.getArtistName());
         String str = simpleTrackViewHolder.adapter.currentTrackId;

@@ -1,14 +1,14 @@
 package adapter;
 
 import click.ItemClickListener;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TrackItemBinding;
 
 /**
  * Holder for a current-playlist track row. It keeps its adapter so bind can read currentTrackId to
  * mark the playing track.
  */
-public final class SimpleTrackViewHolder extends ViewHolder {
+public final class SimpleTrackViewHolder extends RecyclerView.ViewHolder {
     public final SimpleTrackAdapter adapter;
     public final TrackItemBinding binding;
 

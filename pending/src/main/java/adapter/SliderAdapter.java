@@ -16,7 +16,8 @@ import app.binding.CardBinding;
 import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Slider;
@@ -50,7 +51,7 @@ public final class SliderAdapter extends ScrollAdapter {
 
         // The cover URL is the asset base plus the cover id, loaded at 600x400. The placeholder
         // shows while the cover loads.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardSliderBinding.rootLayout).load("https://assets.example/" + slider.getCoverId()).override(600, 400)).l(R.drawable.slider_placeholder)).f();
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardSliderBinding.rootLayout).load("https://assets.example/" + slider.getCoverId()).override(600, 400)).placeholder(R.drawable.slider_placeholder)).centerCrop();
         request.into((ShapeableImageView) cardSliderBinding.secondView);
         // The checks run in order: track, then album, then playlist, then artist. A slider with
         // several ids shows only the first match.
@@ -86,19 +87,19 @@ public final class SliderAdapter extends ScrollAdapter {
         // i2 always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i2 = R.id.cnsTexts;
-        ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(linearLayout, R.id.cnsTexts);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(linearLayout, R.id.cnsTexts);
         if (constraintLayout != null) {
             i2 = R.id.imgCover;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) Intrinsics.findChildViewById(linearLayout, R.id.imgCover);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(linearLayout, R.id.imgCover);
             if (shapeableImageView != null) {
                 i2 = R.id.imgIcon;
-                ImageView imageView = (ImageView) Intrinsics.findChildViewById(linearLayout, R.id.imgIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(linearLayout, R.id.imgIcon);
                 if (imageView != null) {
                     i2 = R.id.txtSubtitle;
-                    TextView textView = (TextView) Intrinsics.findChildViewById(linearLayout, R.id.txtSubtitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(linearLayout, R.id.txtSubtitle);
                     if (textView != null) {
                         i2 = R.id.txtTitle;
-                        TextView textView2 = (TextView) Intrinsics.findChildViewById(linearLayout, R.id.txtTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(linearLayout, R.id.txtTitle);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) linearLayout;
                             CardBinding cardSliderBinding = new CardBinding(constraintLayout2, constraintLayout, shapeableImageView, imageView, textView, textView2);

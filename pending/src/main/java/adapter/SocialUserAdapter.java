@@ -12,7 +12,8 @@ import app.binding.PlaylistItemBinding2;
 import app.viewer.scroll.RecyclerAdapter;
 import app.viewer.scroll.RecyclerHolder;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import views.ViewInflater;
 
@@ -61,8 +62,8 @@ public final class SocialUserAdapter extends RecyclerAdapter {
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.rootView)
                 .load("https://assets.example/" + user.getAvatarId())
                 .override(128, 128))
-                .l(R.drawable.ic_user_placeholder))
-                .f())
+                .placeholder(R.drawable.ic_user_placeholder))
+                .centerCrop())
                 .into(binding.imgUser);
 
     }
@@ -74,16 +75,16 @@ public final class SocialUserAdapter extends RecyclerAdapter {
         View view = ViewInflater.inflate(parent, R.layout.item_social, parent, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.imgUser;
-        ShapeableImageView imgUser = (ShapeableImageView) Intrinsics.findChildViewById(view, R.id.imgUser);
+        ShapeableImageView imgUser = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgUser);
         if (imgUser != null) {
             i = R.id.txtName;
-            TextView txtName = (TextView) Intrinsics.findChildViewById(view, R.id.txtName);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtName);
             if (txtName != null) {
                 i = R.id.txtReject;
-                TextView txtReject = (TextView) Intrinsics.findChildViewById(view, R.id.txtReject);
+                TextView txtReject = (TextView) ViewBindings.findChildViewById(view, R.id.txtReject);
                 if (txtReject != null) {
                     i = R.id.txtUsername;
-                    TextView txtUsername = (TextView) Intrinsics.findChildViewById(view, R.id.txtUsername);
+                    TextView txtUsername = (TextView) ViewBindings.findChildViewById(view, R.id.txtUsername);
                     if (txtUsername != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         PlaylistItemBinding2 binding = new PlaylistItemBinding2(root, imgUser, txtName, txtReject, txtUsername);

@@ -16,7 +16,8 @@ import scroll.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Suggest;
@@ -45,29 +46,29 @@ public final class SuggestAdapter extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_suggest, parent, false);
 
         // id always names the child being looked up next, so the exception below reports the first
         // missing one. Each child that is found moves id on.
         int id = R.id.cnsUser;
-        ConstraintLayout cnsUser = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsUser);
+        ConstraintLayout cnsUser = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsUser);
         if (cnsUser != null) {
             id = R.id.imgCover;
 
-            ShapeableImageView imgCover = (ShapeableImageView) Checks.findChildViewById(view, R.id.imgCover);
+            ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgCover);
             if (imgCover != null) {
                 id = R.id.imgUser;
 
-                ShapeableImageView imgUser = (ShapeableImageView) Checks.findChildViewById(view, R.id.imgUser);
+                ShapeableImageView imgUser = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgUser);
                 if (imgUser != null) {
                     id = R.id.txtTitle;
 
-                    TextView txtTitle = (TextView) Checks.findChildViewById(view, R.id.txtTitle);
+                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                     if (txtTitle != null) {
                         id = R.id.txtUserName;
 
-                        TextView txtUserName = (TextView) Checks.findChildViewById(view, R.id.txtUserName);
+                        TextView txtUserName = (TextView) ViewBindings.findChildViewById(view, R.id.txtUserName);
                         if (txtUserName != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             CardBinding binding = new CardBinding(
@@ -98,9 +99,9 @@ public final class SuggestAdapter extends BaseAdapter {
         List list = suggestions;
         // suggestions must be non-null here. A zero item count for a null list means no bind is
         // requested before data is set.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Suggest suggest = (Suggest) list.get(position);
-        Checks.checkNotNullParameter(suggest, "suggest");
+        Intrinsics.checkNotNullParameter(suggest, "suggest");
 
         CardBinding binding = viewHolder.binding;
 
@@ -108,15 +109,15 @@ public final class SuggestAdapter extends BaseAdapter {
         Glide.with(binding.rootLayout)
                 .load("https://cdn.example/" + suggest.getAvatarId())
                 .override(128, 128)
-                .l(R.drawable.ic_user_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_user_placeholder)
+                .centerCrop()
                 .into((ShapeableImageView) binding.secondView);
 
         Glide.with(binding.rootLayout)
                 .load("https://cdn.example/" + suggest.getCoverId())
                 .override(256, 256)
-                .l(R.drawable.ic_track_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_track_placeholder)
+                .centerCrop()
                 .into((ShapeableImageView) binding.imageView);
 
         ((TextView) binding.thirdView).setText(suggest.getAssignedUserName());

@@ -12,7 +12,7 @@ import java.util.List;
 import app.binding.CardBinding;
 import app.downloads.ContextUtils;
 import coroutines.CoroutineLauncher;
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import ui.ViewActions;
 

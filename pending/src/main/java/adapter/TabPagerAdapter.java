@@ -33,7 +33,7 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.e_2 {
     /**
      * This constructor leaves both lists null; assign them before getItemCount or addFragment.
      */
-    public TabPagerAdapter(androidx.fragment.app.u0_2 fragmentManager, androidx.lifecycle.d0_2 lifecycle) {
+    public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

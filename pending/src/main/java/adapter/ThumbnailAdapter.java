@@ -12,7 +12,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 
@@ -37,12 +38,12 @@ public final class ThumbnailAdapter extends BaseAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View root = inflater.ViewInflater.inflate(parent, R.layout.item_thumbnail_image, parent, false);
 
         // imgPic is the only required child. If it is absent, the exception names it directly.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) Checks.findChildViewById(root, R.id.imgPic);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgPic);
         if (shapeableImageView == null) {
             String id = root.getResources().getResourceName(R.id.imgPic);
             throw new NullPointerException("Missing required view with ID: ".concat(id));
@@ -58,11 +59,11 @@ public final class ThumbnailAdapter extends BaseAdapter {
         ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) holder;
 
         List list = imageUrls;
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // Each entry is a path appended to the CDN base. A null entry fails the check below before
         // concat is reached.
         String image = (String) list.get(position);
-        Checks.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
 
         IndicatorItemBinding binding = viewHolder.binding;
         RequestBuilder glide = Glide.with(binding.getRoot())

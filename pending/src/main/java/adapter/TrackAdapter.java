@@ -17,8 +17,6 @@ import io.garvarix.avagap.model.Track;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
 import app.binding.PlaylistItemBinding2;
 import app.binding.TrackItemBinding;
 import app.media.LayoutMode;
@@ -28,10 +26,10 @@ import views.ViewInflater;
  * Shows tracks in one of the LayoutMode shapes chosen at construction. VER uses the vertical item
  * with a more button, and every other mode uses the horizontal item.
  */
-public final class TrackAdapter extends Adapter {
+public final class TrackAdapter extends RecyclerView.Adapter {
     public List tracks;
-    public li.l_2 onTrackClick;
-    public li.l_2 onTrackMoreClick;
+    public kotlin.jvm.functions.Function1 onTrackClick;
+    public kotlin.jvm.functions.Function1 onTrackMoreClick;
     /**
      * Fixed for the adapter's life, so every holder it creates has the same shape and bind can
      * branch on the mode alone.
@@ -55,7 +53,7 @@ public final class TrackAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         LayoutMode layoutMode = LayoutMode.VER;
         // txtTitle is the default because it is the only lookup with no else branch of its own
         // that sets missingId.
@@ -131,7 +129,7 @@ public final class TrackAdapter extends Adapter {
     }
 
     @Override // recycler.Adapter
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // These branches must agree with onCreateViewHolder. Ordinal 0 is cast to TrackViewHolder,
         // which only the VER branch creates, and ordinals 1 and 2 are cast to ClickableViewHolder.
         // Any other ordinal binds nothing.
@@ -142,7 +140,7 @@ public final class TrackAdapter extends Adapter {
             di.f_2.l(list);
             Track track = (Track) list.get(i);
             TrackItemBinding trackItemBinding = trackViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(trackItemBinding.rootView).load(track.getCoverUrl()).override(256, 256)).l(R.drawable.ic_track_placeholder)).f()).into(trackItemBinding.imgCover);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(trackItemBinding.rootView).load(track.getCoverUrl()).override(256, 256)).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into(trackItemBinding.imgCover);
             trackItemBinding.txtTitle.setText(track.getName());
             trackItemBinding.txtArtistName.setText(track.getArtistName());
             // On-device wins over downloaded, so a track that is both shows the memory icon.
@@ -167,7 +165,7 @@ public final class TrackAdapter extends Adapter {
             di.f_2.l(list2);
             Track track2 = (Track) list2.get(i);
             PlaylistItemBinding2 playlistItemBinding2 = clickableViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(playlistItemBinding2.rootView).load(track2.getCoverUrl()).override(256, 256)).l(R.drawable.ic_track_placeholder)).f()).into(playlistItemBinding2.imgCover);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(playlistItemBinding2.rootView).load(track2.getCoverUrl()).override(256, 256)).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into(playlistItemBinding2.imgCover);
             playlistItemBinding2.txtTitle.setText(track2.getName());
             playlistItemBinding2.txtArtistName.setText(track2.getArtistName());
             boolean isInDevice2 = track2.isInDevice();

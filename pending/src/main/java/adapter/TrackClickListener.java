@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.TrackItemBinding;
 import app.downloads.ContextUtils;
 import launcher.CoroutineLauncher;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 import functions.UnaryFunction;
 import io.garvarix.avagap.model.Track;
@@ -42,17 +42,17 @@ public final class TrackClickListener implements View.OnClickListener {
             // device. Otherwise onTrackClick receives the track, so a downloaded track still
             // reaches it offline.
             case 0: {
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 List list = adapter.tracks;
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // The track is looked up by the holder's position at click time.
                 Track track = (Track) list.get(holder.getBindingAdapterPosition());
                 TrackItemBinding binding = holder.binding;
                 int pos = binding.position;
                 ConstraintLayout root = binding.rootView;
                 Context context = root.getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 if (!ContextUtils.isNetworkAvailable(context) && !track.isDownloaded() && !track.isInDevice()) {
                     Navigator.navigate(CoroutineLauncher.findNavController(root).getNavigationAction());
                 } else {
@@ -66,16 +66,16 @@ public final class TrackClickListener implements View.OnClickListener {
             // The more button needs the network whatever the download state. Offline, it always
             // navigates instead of calling onTrackMoreClick.
             default: {
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 List list = adapter.tracks;
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 Track track = (Track) list.get(holder.getBindingAdapterPosition());
                 TrackItemBinding binding = holder.binding;
                 int pos = binding.position;
                 ConstraintLayout root = binding.rootView;
                 Context context = root.getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 if (ContextUtils.isNetworkAvailable(context)) {
                     UnaryFunction unaryFunction = adapter.onTrackMoreClick;
                     if (unaryFunction != null) {

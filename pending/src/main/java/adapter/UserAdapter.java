@@ -55,7 +55,7 @@ public final class UserAdapter extends ScrollAdapter
             User user = (User) users.get(position);
             PlaylistItemBinding binding = actionHolder.binding;
             // The avatar URL is the CDN prefix followed by the user's avatar id.
-            com.bumptech.glide.b_2
+            com.bumptech.glide.Glide
                 .f(binding.rootView)
                 .n("https://cdn.example/" + user.getAvatarId())
                 .k(128, 128)
@@ -68,7 +68,7 @@ public final class UserAdapter extends ScrollAdapter
             ButtonViewHolder buttonHolder = (ButtonViewHolder) holder;
             User user = (User) users.get(position);
             PlaylistItemBinding binding = buttonHolder.binding;
-            com.bumptech.glide.b_2
+            com.bumptech.glide.Glide
                 .f(binding.rootView)
                 .n("https://cdn.example/" + user.getAvatarId())
                 .k(128, 128)

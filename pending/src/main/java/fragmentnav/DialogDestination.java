@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import navigation.FloatingWindow;
-import navigation.NavDestination;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
 import navigation.Navigator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDestination extends NavDestination implements FloatingWindow {
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.Navigator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentDestination extends NavDestination {
 

@@ -1,16 +1,16 @@
 package fragmentnav;
 
-import navigation.BackStackItem;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Holds a back-stack item and its EntryCreator; neither reference changes after construction.
  */
 public final class NavigatorEntry {
 
-    public final BackStackItem navigator;
+    public final NavBackStackEntry navigator;
     public final EntryCreator creator;
 
-    public NavigatorEntry(BackStackItem navigator,
+    public NavigatorEntry(NavBackStackEntry navigator,
                           EntryCreator creator) {
         this.navigator = navigator;
         this.creator = creator;

@@ -1,10 +1,10 @@
 package fragmentnav;
 
-import lambdas.Lambda;
-import core.Pair;
-import viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
 public final class ViewModelInitializer extends Lambda implements UnaryFunction {

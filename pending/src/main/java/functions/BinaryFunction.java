@@ -1,8 +1,8 @@
 package functions;
 
-import core.Function;
+import kotlin.jvm.functions.Function2;
 
-public interface BinaryFunction extends Function {
+public interface BinaryFunction extends Function2 {
     /**
      * Two-argument function over untyped values; callers cast arguments and result.
      */

@@ -1,8 +1,8 @@
 package functions;
 
-import core.Function;
+import kotlin.jvm.functions.Function0;
 
-public interface Provider extends Function {
+public interface Provider extends Function0 {
     /**
      * Zero-argument callback; the result is untyped and may be null.
      */

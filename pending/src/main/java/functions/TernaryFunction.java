@@ -1,8 +1,8 @@
 package functions;
 
-import core.Function;
+import kotlin.jvm.functions.Function3;
 
-public interface TernaryFunction extends Function {
+public interface TernaryFunction extends Function3 {
     /**
      * Three-argument function over untyped values; callers cast arguments and result.
      */

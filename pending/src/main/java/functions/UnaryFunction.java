@@ -1,8 +1,8 @@
 package functions;
 
-import core.Function;
+import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction extends Function {
+public interface UnaryFunction extends Function1 {
     /**
      * One-argument function; argument and result are untyped, so callers cast.
      */

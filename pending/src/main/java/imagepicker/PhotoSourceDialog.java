@@ -20,7 +20,7 @@ import app.profile2.PermissionResultListener;
 import com.bumptech.glide.d_2;
 import com.karumi.dexter.Dexter;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.App;
 import io.garvarix.avagap.R;
@@ -30,7 +30,8 @@ import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
 
 import java.io.File;
 
-import zh.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Base for the dialog that offers two photo sources. Every instance must be a
@@ -38,11 +39,11 @@ import zh.j_2;
  * ClassCastException on the first click.
  */
 public abstract class PhotoSourceDialog extends Dialog implements View.OnClickListener {
-    public final j_2 bindingHolder;
+    public final Lazy bindingHolder;
 
     public PhotoSourceDialog(Context context) {
         super(context, R.style.LightDialogTheme);
-        bindingHolder = new j_2(new a1_2(this, 28));
+        bindingHolder = LazyKt.lazy(new a1_2(this, 28));
     }
 
     /**

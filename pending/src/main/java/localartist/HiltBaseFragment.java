@@ -15,9 +15,9 @@ import app.di.AppComponent;
 
 import io.garvarix.avagap.modules.localArtist.view.LocalArtistFragment;
 
-import support.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ui.UiHelpers;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt - Fragment, part: Custom Fragment
 public abstract class HiltBaseFragment extends BaseHiltFragment {
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         // would leave it bound to the old one; this check covers that case.
         boolean sameActivity = fragmentComponentManager == null ||
                 FragmentComponentManager.findActivity(fragmentComponentManager) == object;
-        UiHelpers.checkState(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, and injection runs once per instance because of
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         if (componentManager7 == null) {
             Context object = super.getContext();
             componentManager7 = new FragmentContextWrapper(object, this);
-            hasComponentContext = ContextChecks.hasComponentContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,7 +2,7 @@ package localartist;
 
 import android.view.View;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.garvarix.avagap.modules.localArtist.view.LocalArtistFragment;
 
@@ -35,8 +35,8 @@ public final class LocalArtistClickListener implements View.OnClickListener {
             case 1:
                 {
                     // play the artist's tracks and open the player on success
-                    String id = ListUtils.first(fragment.tracks).getId();
-                    if (fragment.startPlayback(id, fragment.tracks, ListUtils.first(fragment.tracks).getFree(),
+                    String id = CollectionsKt.first(fragment.tracks).getId();
+                    if (fragment.startPlayback(id, fragment.tracks, CollectionsKt.first(fragment.tracks).getFree(),
                             com.bumptech.glide.c_2.u(fragment))) {
                         PlaybackNavigator.openNowPlaying(fragment);
                     }
@@ -45,8 +45,8 @@ public final class LocalArtistClickListener implements View.OnClickListener {
             // This is the same as case 1, so any action besides 0 and 1 also plays.
             default:
                 {
-                    String id = ListUtils.first(fragment.tracks).getId();
-                    if (fragment.startPlayback(id, fragment.tracks, ListUtils.first(fragment.tracks).getFree(),
+                    String id = CollectionsKt.first(fragment.tracks).getId();
+                    if (fragment.startPlayback(id, fragment.tracks, CollectionsKt.first(fragment.tracks).getFree(),
                             com.bumptech.glide.c_2.u(fragment))) {
                         PlaybackNavigator.openNowPlaying(fragment);
                     }

@@ -8,7 +8,7 @@ import blur.BlurTransform;
 
 import app.callbacks.UiCallback;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
@@ -25,9 +25,9 @@ import io.garvarix.avagap.modules.localArtist.view.LocalArtistFragment;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -42,7 +42,7 @@ import util.ErrorReporter;
 /**
  * With action 0 it fills in the error dialog options; with any other value it handles a UiState.
  */
-public final class LocalArtistStateHandler extends BaseLambda implements UnaryFunction {
+public final class LocalArtistStateHandler extends Lambda implements UnaryFunction {
     public final int action;
     public final LocalArtistFragment fragment;
 
@@ -62,7 +62,7 @@ public final class LocalArtistStateHandler extends BaseLambda implements UnaryFu
                     // configures the error dialog's callback
                     ApiDialogOptions options = (ApiDialogOptions) o;
                     options.callback = new UiCallback(fragment, 12);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,23 +76,23 @@ public final class LocalArtistStateHandler extends BaseLambda implements UnaryFu
                         // tracks is replaced before the lines below read it; the cover and the
                         // artist name both come from the first track.
                         fragment.tracks = (List<Track>) ((SuccessResult) uiState).data;
-                        RequestManager rm = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment);
+                        RequestManager rm = Glide.with(fragment);
                         // The same cover is loaded twice at 512x512, once as is into coverImage
                         // and once through BlurTransform into backgroundImage.
-                        rm.load(ListUtils.first(fragment.tracks).getCoverLink())
+                        rm.load(CollectionsKt.first(fragment.tracks).getCoverLink())
                                 .override(512, 512)
                                 .l(R.drawable.ic_track_placeholder)
                                 .transition(ImageTransitions.defaultTransition())
                                 .into(fragment.binding.coverImage);
-                        com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment)
-                                .load(ListUtils.first(fragment.tracks).getCoverLink())
+                        Glide.with(fragment)
+                                .load(CollectionsKt.first(fragment.tracks).getCoverLink())
                                 .override(512, 512)
                                 .apply(ImageOptions.withTransform(new BlurTransform()))
                                 .transition(ImageTransitions.defaultTransition())
                                 .into(fragment.binding.backgroundImage);
 
-                        fragment.binding.titleText.setText(ListUtils.first(fragment.tracks).getArtistName());
-                        fragment.binding.artistNameText.setText(ListUtils.first(fragment.tracks).getArtistName());
+                        fragment.binding.titleText.setText(CollectionsKt.first(fragment.tracks).getArtistName());
+                        fragment.binding.artistNameText.setText(CollectionsKt.first(fragment.tracks).getArtistName());
                         // INVISIBLE keeps the button's layout space, so the surrounding views do
                         // not shift.
                         fragment.binding.playButton.setVisibility(
@@ -100,7 +100,7 @@ public final class LocalArtistStateHandler extends BaseLambda implements UnaryFu
 
                         // The whole list is swapped, so the adapter gets a full refresh rather
                         // than item-level updates.
-                        fragment.adapter.getValue().tracks = ListUtils.toMutableList(fragment.tracks);
+                        fragment.adapter.getValue().tracks = CollectionsKt.toMutableList(fragment.tracks);
                         fragment.adapter.getValue().notifyDataSetChanged();
                         // The content becomes visible only on success; for other states only the
                         // progress bar changes.
@@ -112,7 +112,7 @@ public final class LocalArtistStateHandler extends BaseLambda implements UnaryFu
                                 new LocalArtistStateHandler(fragment, 0)
                         ).show();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

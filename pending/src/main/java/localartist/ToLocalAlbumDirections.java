@@ -6,12 +6,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation action for R.id.toLocalAlbum that carries albumId and isInDevice.
  */
-public final class ToLocalAlbumDirections implements NavigationAction {
+public final class ToLocalAlbumDirections implements ActionOnlyNavDirections {
   public final HashMap values;
 
   public ToLocalAlbumDirections(String albumId, boolean isInDevice) {

@@ -4,7 +4,7 @@ import adapter.TrackAdapter;
 
 import functions.Provider;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.LayoutMode;
 
@@ -12,7 +12,7 @@ import app.media.LayoutMode;
  * Holds no state, so one INSTANCE is shared; every invoke creates a new TrackAdapter in
  * LayoutMode.VER.
  */
-public final class TracksViewModelProvider extends BaseLambda implements Provider {
+public final class TracksViewModelProvider extends Lambda implements Provider {
     public static final TracksViewModelProvider INSTANCE = new TracksViewModelProvider(0);
 
     public TracksViewModelProvider(int arity) {

@@ -10,7 +10,7 @@ import app.tasks.LoadPageJob;
 
 import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Listener for the API error dialog shown by LorriToObserver. Confirming retries the
@@ -44,6 +44,6 @@ public final class ApiErrorHandler implements DialogConfirmListener, OnCancelLis
         // The observer only advances initialPage after a non-empty success, so this reloads the
         // page that failed.
         int page = lorriToFragment.initialPage;
-        c7.a_2.H(com.bumptech.glide.c_2.J(paginationViewModel), i0_2.b, 0, new LoadPageJob(paginationViewModel, string, page, null), 2);
+        c7.a_2.H(com.bumptech.glide.c_2.J(paginationViewModel), Dispatchers.getIO(), 0, new LoadPageJob(paginationViewModel, string, page, null), 2);
     }
 }

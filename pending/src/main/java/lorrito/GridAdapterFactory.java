@@ -8,7 +8,7 @@ import app.media.LayoutMode;
  * Produces the grid-layout PlaylistAdapter. It holds no state, so one shared instance serves all
  * callers.
  */
-public final class GridAdapterFactory extends mi.j_2 implements li.a_2 {
+public final class GridAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final GridAdapterFactory INSTANCE = new GridAdapterFactory(0);
 
     @Override

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
@@ -25,17 +26,17 @@ import player.PlayerManager;
  * injected fields once per instance.
  */
 public abstract class LorriToBaseFragment extends BaseHiltFragment {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one. This fails as soon as the contexts differ.
-        w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both attach callbacks call this; the injected flag makes only the first one do the work.
         injectIfNeeded();
@@ -53,7 +54,7 @@ public abstract class LorriToBaseFragment extends BaseHiltFragment {
         LayoutInflater layoutInflater = super.J(bundle);
         // The inflater is cloned with a wrapper context, so views inflated for this fragment
         // resolve against this fragment.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class LorriToBaseFragment extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.q();
-            this.componentManager = new l_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = di.f_2.N(super.q());
         }
     }

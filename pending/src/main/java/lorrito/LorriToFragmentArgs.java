@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import k1.h_2;
+import androidx.navigation.NavArgs;
 
 import util.ErrorReporter;
 
-public final class LorriToFragmentArgs implements h_2 {
+public final class LorriToFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -25,7 +25,7 @@ import util.ErrorReporter;
  * Two callbacks in one class, chosen by type. Type 0 attaches the error dialog listener; any other
  * value handles page-load UI state.
  */
-public final class LorriToObserver extends mi.j_2 implements li.l_2 {
+public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final LorriToFragment fragment;
 
@@ -37,7 +37,7 @@ public final class LorriToObserver extends mi.j_2 implements li.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LorriToFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -67,7 +67,7 @@ public final class LorriToObserver extends mi.j_2 implements li.l_2 {
                     // initialPage advances only on a non-empty page. An error or an empty page
                     // leaves it on the same page for a retry.
                     if (!playlists.isEmpty()) {
-                        zh.j_2 lazyValue = fragment.adapterLazy;
+                        kotlin.Lazy lazyValue = fragment.adapterLazy;
                         ((PlaylistAdapter) lazyValue.getValue()).addPlaylists(playlists);
                         ((PlaylistAdapter) lazyValue.getValue()).d();
                         fragment.initialPage++;

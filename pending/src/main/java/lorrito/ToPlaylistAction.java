@@ -6,12 +6,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the playlist screen, carrying the playlist id and an ownership flag.
  */
-public final class ToPlaylistAction implements m0_2 {
+public final class ToPlaylistAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -27,7 +27,7 @@ public final class ToPlaylistAction implements m0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("playlistId")) {
             bundle.putString("playlistId", (String) this.arguments.get("playlistId"));
@@ -39,7 +39,7 @@ public final class ToPlaylistAction implements m0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.toPlaylist;
     }
 

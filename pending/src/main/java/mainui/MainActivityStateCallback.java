@@ -2,7 +2,7 @@ package mainui;
 
 import android.view.View;
 
-import com.karumi.dexter.R;
+import io.garvarix.avagap.R;
 
 import di.f_2;
 
@@ -10,23 +10,23 @@ import io.garvarix.avagap.model.AppInitResponse;
 import io.garvarix.avagap.model.SimpleTrack;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import player.PlaybackState;
 
-import zh.g_2;
+import kotlin.Pair;
 
 /**
  * One callback class for several observers. id fixes the type b casts to: 0, 1 and default take a
  * Boolean, 2 a PlaybackState, 3 a SimpleTrack, 4 a pair of numbers, 5 a UiState. Pairing an id
  * with the wrong observed type throws ClassCastException.
  */
-public final class MainActivityStateCallback extends j_2 implements l_2 {
+public final class MainActivityStateCallback extends Lambda implements Function1 {
     public final int id;
     public final MainActivity activity;
 
@@ -100,7 +100,7 @@ public final class MainActivityStateCallback extends j_2 implements l_2 {
 
     @Override
     public final Object b(Object it) {
-        zh.l_2 unit = zh.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 invoke$updateVisibility((Boolean) it);
@@ -144,7 +144,7 @@ public final class MainActivityStateCallback extends j_2 implements l_2 {
                 return unit;
             }
             case 4: {
-                g_2 pair = (g_2) it;
+                Pair pair = (Pair) it;
                 MainActivity companion = MainActivity.instance;
                 this.activity.getViewModel();
                 long duration = ((Number) pair.C).longValue();

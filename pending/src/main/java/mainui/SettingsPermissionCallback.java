@@ -7,17 +7,17 @@ import dialogs.OpenByDefaultDialog;
 
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import zh.l_2;
+import kotlin.Unit;
 
 /**
  * id 0 dismisses the dialog, continues the account check, then opens this app's open-by-default
  * system settings. Any other id only dismisses and continues.
  */
-public final class SettingsPermissionCallback extends j_2 implements a_2 {
+public final class SettingsPermissionCallback extends Lambda implements Function0 {
     public final int id;
     public final OpenByDefaultDialog fragment;
     public final MainActivity activity;
@@ -55,10 +55,10 @@ public final class SettingsPermissionCallback extends j_2 implements a_2 {
         switch (this.id) {
             case 0:
                 invoke$dismissAndOpenSettings();
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke$dismissAndOpenSettings();
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

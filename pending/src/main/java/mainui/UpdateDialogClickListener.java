@@ -4,7 +4,7 @@ import android.view.View;
 
 import di.f_2;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * id 0 (the update-later button) notifies dismissListener and dismisses the dialog. Any other id,
@@ -26,7 +26,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 UpdateDialogFragment fragment = this.fragment;
                 int i = UpdateDialogFragment.DEFAULT_FLAG;
                 f_2.p(fragment, "this$0");
-                a_2 provider = fragment.dismissListener;
+                Function0 provider = fragment.dismissListener;
                 // dismissListener is optional. When it is null, the callback is skipped but the
                 // dialog is still dismissed, and the callback runs before dismissal.
                 if (provider != null) {

@@ -20,7 +20,7 @@ import di.f_2;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.api.AppUpdateResponse;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.snackbar.ActionClickListener;
 
@@ -30,7 +30,7 @@ import app.snackbar.ActionClickListener;
  */
 public final class UpdateDialogFragment extends q_2 {
     public static final int DEFAULT_FLAG = 0;
-    public a_2 dismissListener;
+    public Function0 dismissListener;
     public ChatItemBinding binding;
 
     @Override

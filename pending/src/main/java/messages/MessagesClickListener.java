@@ -9,19 +9,21 @@ import app.chat.ChatViewModel;
 import app.chat.SendMessageJob;
 import app.chat.options.ChatOptionsSheet;
 
-import c7.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import com.bumptech.glide.c_2;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.CreateChatRequest;
 import io.garvarix.avagap.model.SendMessageRequest;
 import io.garvarix.avagap.modules.messages.view.MessagesFragment;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves four views. action picks the behaviour: 0 goes back, 1 opens chat
@@ -77,7 +79,7 @@ public final class MessagesClickListener implements View.OnClickListener {
                         ChatViewModel viewModel = fragment.getViewModel();
                         String conversationId = fragment.conversationId;
                         Intrinsics.checkNotNull(conversationId);
-                        CoroutineLauncher.launch(c_2.J(viewModel), i0_2.b, 0, new SendMessageJob(viewModel, new SendMessageRequest(text, conversationId), null), 2);
+                        BuildersKt.launch(c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendMessageJob(viewModel, new SendMessageRequest(text, conversationId), null));
                     } else {
                         ChatViewModel viewModel2 = fragment.getViewModel();
                         String[] userIds = new String[2];
@@ -87,7 +89,7 @@ public final class MessagesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(userId);
                         userIds[0] = userId;
                         userIds[1] = fragment.getViewModel().currentUser.getUserId();
-                        CoroutineLauncher.launch(c_2.J(viewModel2), i0_2.b, 0, new CreateChatJob(viewModel2, new CreateChatRequest(text, CoroutineLauncher.listOf(userIds)), null), 2);
+                        BuildersKt.launch(c_2.J(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateChatJob(viewModel2, new CreateChatRequest(text, CollectionsKt.listOf(userIds)), null));
                     }
                     MessagesBinding messagesBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(messagesBinding3);

@@ -13,11 +13,11 @@ import app.premium.PremiumPrefs;
 import analytics.UserRepositoryHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
-import di.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f9.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import io.garvarix.avagap.modules.messages.view.MessagesFragment;
 
@@ -28,7 +28,7 @@ import uh.PlayerManager;
  * fields only once.
  */
 public abstract class MessagesFragmentBase extends BaseHiltFragment {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class MessagesFragmentBase extends BaseHiltFragment {
         // If a component manager already exists, it must belong to the same activity. Reattaching
         // to a different activity fails the checkState.
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // AndroidX calls onAttach(Activity) from onAttach(Context), so both overloads can run on
@@ -55,7 +55,7 @@ public abstract class MessagesFragmentBase extends BaseHiltFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -79,8 +79,8 @@ public abstract class MessagesFragmentBase extends BaseHiltFragment {
         // The component manager is created once and then reused. contextChecked is captured at
         // that same moment.
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
-            this.contextChecked = Intrinsics.N(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

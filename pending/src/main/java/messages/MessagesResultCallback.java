@@ -4,11 +4,11 @@ import adapter.ChatAdapter;
 
 import io.garvarix.avagap.modules.messages.view.MessagesFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 builds a ChatAdapter for the current user. Any other kind sets RESULT_OK (-1) and leaves

@@ -12,19 +12,19 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.ChatMessage;
 import io.garvarix.avagap.modules.messages.view.MessagesFragment;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
-import zh.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * kind 1 handles the message-list state and kind 0 configures the error dialog. Any other kind
@@ -63,7 +63,7 @@ public final class MessagesStateHandler extends Lambda implements Function1 {
                     // An empty list only hides the RecyclerView; the adapter keeps whatever
                     // messages it already held.
                     if (!messages.isEmpty()) {
-                        j_2 lazyValue = fragment.messageAdapter;
+                        Lazy lazyValue = fragment.messageAdapter;
                         ChatAdapter chatAdapter = (ChatAdapter) lazyValue.getValue();
                         chatAdapter.getClass();
                         Intrinsics.checkNotNullParameter(messages, "<set-?>");

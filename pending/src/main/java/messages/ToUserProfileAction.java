@@ -8,7 +8,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the user profile. It always holds a userId entry, which may be null.

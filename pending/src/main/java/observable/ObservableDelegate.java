@@ -4,9 +4,9 @@ import androidx.lifecycle.a1_2;
 
 import functions.Provider;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ObservableDelegate {
     public Object value;

@@ -4,7 +4,7 @@ import androidx.lifecycle.f1_2;
 
 import api.ApiServiceHolder;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.PaginationKt;
 import app.media.SingleEventLiveData;

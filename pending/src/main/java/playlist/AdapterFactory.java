@@ -4,7 +4,7 @@ import adapter.PlaylistAdapter2;
 
 import functions.Provider;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the lazy initializer of the fragment's adapter; each invoke creates a new

@@ -20,23 +20,25 @@ import adapter.PlaylistAdapter2;
 
 import app.binding.VariantBinding;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.playlist3.FetchListCoroutine;
 import app.playlist3.RepositoryViewModel;
 
-import core.Lazy;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Track;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import lambdas.FactoryLambda;
 import lambdas.ItemClickLambda;
@@ -44,7 +46,6 @@ import lambdas.StoreLambda;
 
 import observers.ObserverAdapter;
 
-import utils.BitmapUtils;
 
 /**
  * Bottom sheet fed by RepositoryViewModel. It renders the playlist list through
@@ -55,7 +56,7 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_VALUE;
     public VariantBinding binding;
     public final g1_2 viewModel$delegate;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
     /**
      * Stays true until the first Q call launches the fetch. Later view recreations on the same
      * instance register observers again but never fetch again.
@@ -70,14 +71,14 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
     public AddToPlaylistFragment() {
         super(0);
         n1_2 parentOwner = new n1_2(3, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // One lazy owner is shared by the store, extras and factory lambdas, so all three resolve
         // against the same owner.
-        Lazy ownerLazy = BitmapUtils.lazy(new OwnerProducer(parentOwner, 0));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(parentOwner, 0));
         this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), new StoreLambda(ownerLazy, 18), new ShareAlbumAction(ownerLazy, 0), new FactoryLambda(this, ownerLazy, 9));
         // The adapter is created on first getValue and kept for the fragment's lifetime, across
         // view recreations.
-        this.adapter$delegate = new LazyValue(AdapterFactory.DEFAULT);
+        this.adapter$delegate = LazyKt.lazy(AdapterFactory.DEFAULT);
         this.needsLoad = true;
         f0(0, R.style.BottomSheetTheme);
     }
@@ -93,34 +94,34 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
                 // i always holds the id being looked up, so the exception below names the first
                 // required view that is missing.
                 int i = R.id.cnsNewPlaylist;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.D(inflate, R.id.cnsNewPlaylist);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsNewPlaylist);
                 if (constraintLayout != null) {
                     i = R.id.cnsPlaceholder;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) Intrinsics.D(inflate, R.id.cnsPlaceholder);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
                     if (constraintLayout2 != null) {
                         i = R.id.imageView10;
-                        ImageView imageView = (ImageView) Intrinsics.D(inflate, R.id.imageView10);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView10);
                         if (imageView != null) {
                             i = R.id.imageView11;
-                            ImageView imageView2 = (ImageView) Intrinsics.D(inflate, R.id.imageView11);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11);
                             if (imageView2 != null) {
                                 i = R.id.imageView13;
-                                ImageView imageView3 = (ImageView) Intrinsics.D(inflate, R.id.imageView13);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView13);
                                 if (imageView3 != null) {
                                     i = R.id.progressBar;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) Intrinsics.D(inflate, R.id.progressBar);
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                     if (lottieAnimationView != null) {
                                         i = R.id.rcvPlaylists;
-                                        RecyclerView recyclerView = (RecyclerView) Intrinsics.D(inflate, R.id.rcvPlaylists);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvPlaylists);
                                         if (recyclerView != null) {
                                             i = R.id.textView18;
-                                            TextView textView = (TextView) Intrinsics.D(inflate, R.id.textView18);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView18);
                                             if (textView != null) {
                                                 i = R.id.textView19;
-                                                TextView textView2 = (TextView) Intrinsics.D(inflate, R.id.textView19);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView19);
                                                 if (textView2 != null) {
                                                     i = R.id.textView20;
-                                                    TextView textView3 = (TextView) Intrinsics.D(inflate, R.id.textView20);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView20);
                                                     if (textView3 != null) {
                                                         this.binding = new VariantBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, lottieAnimationView, recyclerView, textView, textView2, textView3);
                                                         Bundle bundle = this.H;
@@ -179,7 +180,7 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
         // fragment instance.
         if (this.needsLoad) {
             RepositoryViewModel viewModel = (RepositoryViewModel) this.viewModel$delegate.getValue();
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.b, 0, new FetchListCoroutine(viewModel, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchListCoroutine(viewModel, null));
             this.needsLoad = false;
         }
     }

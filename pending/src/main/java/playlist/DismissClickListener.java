@@ -4,7 +4,7 @@ import app.api.DialogConfirmListener;
 
 import app.media.ActionBottomSheet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements DialogConfirmListener {
     public final int variant;

@@ -17,20 +17,20 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import dialogs.Preconditions;
 
 import functions.UnaryFunction;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporting.ErrorReporter;
 
@@ -101,8 +101,8 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     // An empty list shows secondButton and hides the RecyclerView; a non-empty
                     // list does the reverse. Visibility 0 is VISIBLE and 8 is GONE.
                     if (!list.isEmpty()) {
-                        LazyValue adapter = addToPlaylistFragment.adapter$delegate;
-                        ((PlaylistAdapter2) adapter.getValue()).playlists = CollectionUtils.toList(list);
+                        Lazy adapter = addToPlaylistFragment.adapter$delegate;
+                        ((PlaylistAdapter2) adapter.getValue()).playlists = CollectionsKt.toList(list);
                         ((PlaylistAdapter2) adapter.getValue()).d();
                         VariantBinding variantBinding2 = addToPlaylistFragment.binding;
                         Intrinsics.checkNotNull(variantBinding2);

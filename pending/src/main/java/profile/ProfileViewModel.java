@@ -1,18 +1,19 @@
 package profile;
 
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.UserLocalRepository;
 
 import app.data.account.AttachmentRepository;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.ProfileData;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.media.SingleEventLiveData;
 
@@ -20,17 +21,17 @@ import app.api.ApiService;
 
 import app.premium.PremiumPrefs;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProfileViewModel extends f1_2 {
     public final AttachmentRepository repository;
     public final PremiumPrefs sharedPrefStorage;
     public final UserLocalRepository userLocalRepository;
     public final ApiService apiService;
-    public final j0_2 mutableUiState;
-    public final j0_2 uiState;
-    public final j0_2 mutableBottomBarVisible;
-    public final j0_2 bottomBarVisible;
+    public final MutableLiveData mutableUiState;
+    public final MutableLiveData uiState;
+    public final MutableLiveData mutableBottomBarVisible;
+    public final MutableLiveData bottomBarVisible;
     public final SingleEventLiveData mutableEvents;
     public final SingleEventLiveData events;
     public boolean loaded;
@@ -51,11 +52,11 @@ public final class ProfileViewModel extends f1_2 {
         this.sharedPrefStorage = premiumPrefs;
         this.userLocalRepository = userLocalRepository;
         this.apiService = apiService;
-        this.mutableUiState = new j0_2();
+        this.mutableUiState = new MutableLiveData();
         // Each public field refers to the same instance as its mutable twin, so there is one state
         // object per pair.
         this.uiState = mutableUiState;
-        this.mutableBottomBarVisible = new j0_2();
+        this.mutableBottomBarVisible = new MutableLiveData();
         this.bottomBarVisible = mutableBottomBarVisible;
         this.mutableEvents = new SingleEventLiveData();
         this.events = mutableEvents;
@@ -64,7 +65,7 @@ public final class ProfileViewModel extends f1_2 {
     public final void loadProfile() {
         // Starts LoadProfileJob on Dispatchers.background and returns without waiting for the load
         // to finish.
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(this), Dispatchers.background, 0, new LoadProfileJob(this, null), 2);
+        BuildersKt.launch(com.bumptech.glide.c_2.J(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadProfileJob(this, null));
     }
 
     /**
@@ -72,7 +73,7 @@ public final class ProfileViewModel extends f1_2 {
      * it.
      */
     public final void updateBottomBarVisibility(int destinationId) {
-        j0_2 target = mutableBottomBarVisible;
+        MutableLiveData target = mutableBottomBarVisible;
         Boolean visible;
         switch (destinationId) {
             case R.id.album:

@@ -9,12 +9,12 @@ import analytics.UserRepositoryHolder;
 
 import app.base2.BaseHiltFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import di.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
@@ -29,17 +29,17 @@ import app.premium.PremiumPrefs;
  * Injects TracksFragment dependencies at most once per instance, as guarded by injected.
  */
 public abstract class InjectableFragment extends BaseHiltFragment {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public boolean contextAvailable;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 contextFragmentManager = this.componentManager;
+        ContextWrapper contextFragmentManager = this.componentManager;
         boolean sameActivity = true;
         if (contextFragmentManager != null) {
-            sameActivity = g_2.c(contextFragmentManager) == activity;
+            sameActivity = FragmentComponentManager.findActivity(contextFragmentManager) == activity;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The manager is created before injection on both attach paths.
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BaseHiltFragment {
         LayoutInflater baseLayoutInflater = super.J(savedInstanceState);
         // cloneInContext takes a Context, so views inflated through this fragment get the l_2
         // wrapper as their context.
-        return baseLayoutInflater.cloneInContext(new l_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -82,8 +82,8 @@ public abstract class InjectableFragment extends BaseHiltFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context parentContext = super.q();
-            this.componentManager = new l_2(parentContext, this);
-            this.contextAvailable = Intrinsics.isGetContextFixDisabled(super.q());
+            this.componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

@@ -2,19 +2,20 @@ package tracks;
 
 import androidx.fragment.app.a0_2;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.modules.tracks.view.TracksFragment;
 import io.garvarix.avagap.util.TrackType;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.media.ActionBottomSheet;
 import app.media.OnCancelListener;
 
 import app.api.DialogConfirmListener;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.LoadTracksJob;
 import viewmodel.TracksViewModel;
@@ -41,7 +42,7 @@ public final class TracksFragmentCallbacks implements DialogConfirmListener, OnC
         // Retries with the current page. The page only advances after a non-empty success, so the
         // failed page is requested again.
         int pageIndex = tracksFragment.page;
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(tracksViewModel), Dispatchers.background, 0, new LoadTracksJob(tracksViewModel, trackType, pageIndex, null), 2);
+        BuildersKt.launch(com.bumptech.glide.c_2.J(tracksViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTracksJob(tracksViewModel, trackType, pageIndex, null));
     }
 
     @Override

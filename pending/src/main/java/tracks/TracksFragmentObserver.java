@@ -9,10 +9,10 @@ import binding.FragmentTracksBinding;
 
 import checks.Preconditions;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -21,7 +21,7 @@ import io.garvarix.avagap.modules.tracks.view.TracksFragment;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -82,7 +82,7 @@ public final class TracksFragmentObserver extends Lambda implements UnaryFunctio
                     // The flip makes DataEmpty true when the list has items.
                     DataEmpty ^= true;
                     if (DataEmpty) {
-                        LazyValue Adapter = Tracks.adapter;
+                        Lazy Adapter = Tracks.adapter;
                         ((TrackAdapter)Adapter.getValue()).addTracks(TracksList);
                         ((TrackAdapter)Adapter.getValue()).d();
                         // The page advances only on a non-empty result. For example, page 1 with

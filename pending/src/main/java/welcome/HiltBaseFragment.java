@@ -21,7 +21,7 @@ import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
 
-import shared.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import support.Helpers;
 
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Captured once, when the wrapper is first created, and not re-evaluated later.
-            this.contextAvailable = Checks.isGetContextFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import io.garvarix.avagap.model.SimpleProfileData;
 import io.garvarix.avagap.modules.matchMaker.getStarted.view.MatchMakerWelcomeFragment;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 navigates to the setup screen with the loaded profile; any other kind acts as a back
@@ -30,7 +30,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MatchMakerWelcomeFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(fragment);
                 SimpleProfileData simpleProfileData = fragment.profileData;
                 // profileData is filled only after a successful load in WelcomeStateHandler, so
@@ -39,12 +39,12 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     navController.navigate(new ToMatchMakerSetupAction(simpleProfileData));
                     break;
                 } else {
-                    Checks.throwUninitialized("profileData");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileData");
                     throw null;
                 }
             default:
                 int i3 = MatchMakerWelcomeFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 break;
         }

@@ -10,16 +10,16 @@ import app.binding.EditCityBinding;
 
 import app.callbacks.UiCallback;
 
-import closures.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
 import io.garvarix.avagap.model.SimpleProfileData;
 import io.garvarix.avagap.modules.matchMaker.getStarted.view.MatchMakerWelcomeFragment;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Helpers;
 
@@ -32,7 +32,7 @@ import util.ErrorReporter;
 /**
  * Kind 0 configures an error dialog; any other kind reacts to a UiState from the profile load.
  */
-public final class WelcomeStateHandler extends AbstractLambda implements UnaryFunction {
+public final class WelcomeStateHandler extends Lambda implements UnaryFunction {
     public final int kind;
     public final MatchMakerWelcomeFragment fragment;
 
@@ -44,12 +44,12 @@ public final class WelcomeStateHandler extends AbstractLambda implements UnaryFu
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MatchMakerWelcomeFragment matchMakerWelcomeFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 ErrorDialogState apiDialog = (ErrorDialogState) obj;
-                Checks.checkParameter(apiDialog, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(apiDialog, "$this$apiDialog");
                 apiDialog.listener = new UiCallback(matchMakerWelcomeFragment, 17);
                 return unit;
             default:
@@ -57,7 +57,7 @@ public final class WelcomeStateHandler extends AbstractLambda implements UnaryFu
                 EditCityBinding editCityBinding = matchMakerWelcomeFragment.binding;
                 // The binding must still exist when a state arrives; after the view is gone this
                 // check fails.
-                Checks.ensureNotNull(editCityBinding);
+                Intrinsics.checkNotNull(editCityBinding);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) editCityBinding.progressBar;
                 // Progress is updated for every state before branching, so loading states only
                 // reach this line.

@@ -2,7 +2,7 @@ package account.ui;
 
 import io.garvarix.avagap.modules.account.view.AccountActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base2.BaseBindingHiltFragment;
 
@@ -11,7 +11,7 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountBaseFragment<VB extends ViewBinding> extends BaseBindingHiltFragment<VB> {
 

@@ -10,8 +10,10 @@ import app.binding.AccountInfoBinding;
 import app.auth2.SignupContinuation;
 import app.auth2.SignupViewModel;
 
-import coroutines.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 submits the entered name and any other index goes back.
@@ -60,9 +62,7 @@ public final class AccountInfoClickListener implements View.OnClickListener {
                             4093, null);
                     // The signup call is launched asynchronously, and onClick returns before it
                     // finishes. Its outcome is not handled in this listener.
-                    CoroutineLauncher.launch(com.bumptech.glide.KotlinExtensions.getViewModelScope(viewModel),
-                            null, 0,
-                            new SignupContinuation(signupRequest, viewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignupContinuation(signupRequest, viewModel, null));
                 }
                 return;
             }

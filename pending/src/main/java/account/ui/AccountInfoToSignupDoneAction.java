@@ -6,9 +6,9 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
-public final class AccountInfoToSignupDoneAction implements m0_2 {
+public final class AccountInfoToSignupDoneAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -23,7 +23,7 @@ public final class AccountInfoToSignupDoneAction implements m0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key check only matters if arguments was changed after construction, since the map is
         // public and mutable.
@@ -34,8 +34,8 @@ public final class AccountInfoToSignupDoneAction implements m0_2 {
     }
 
     @Override
-    public final int b() {
-        return R.id_2.action_accountInfoFragment_to_signupDoneFragment;
+    public final int getActionId() {
+        return R.id.action_accountInfoFragment_to_signupDoneFragment;
     }
 
     public final String getName() {
@@ -64,7 +64,7 @@ public final class AccountInfoToSignupDoneAction implements m0_2 {
     @Override
     public final int hashCode() {
         // A null name contributes 0 in place of its hash.
-        return e3.m_2.o(31, getName() != null ? getName().hashCode() : 0, 31, R.id_2.action_accountInfoFragment_to_signupDoneFragment);
+        return e3.m_2.o(31, getName() != null ? getName().hashCode() : 0, 31, R.id.action_accountInfoFragment_to_signupDoneFragment);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 
-import k1.a0_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -417,7 +417,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 FavoriteGenresFragment fragment = (FavoriteGenresFragment) target;
                 int defaultIndex = FavoriteGenresFragment.DEFAULT_INDEX;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = genre.getId();
                 String name = genre.getName();
                 // The genre name travels with the id to the genre tracks screen.
@@ -456,7 +456,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 ArchiveAlbumsFragment fragment = (ArchiveAlbumsFragment) target;
                 int defaultValue = ArchiveAlbumsFragment.DEFAULT_VALUE;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = album.getId();
                 // Archive albums pass the local flag. The artist screens navigate by id only.
                 boolean local = album.isLocal();
@@ -468,7 +468,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 ArtistFragment fragment = (ArtistFragment) target;
                 int defaultFlags = ArtistFragment.defaultFlags;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = album.getId();
                 navController.q(new ToAlbumAction(id));
                 return;
@@ -478,7 +478,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 ArtistAlbumsFragment fragment = (ArtistAlbumsFragment) target;
                 int defaultOffset = ArtistAlbumsFragment.DEFAULT_OFFSET;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = album.getId();
                 navController.q(new ArtistAlbumsToAlbumAction(id));
                 return;
@@ -499,7 +499,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 ArchiveArtistsFragment fragment = (ArchiveArtistsFragment) target;
                 int defaultValue = ArchiveArtistsFragment.DEFAULT_VALUE;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = artist.getId();
                 // Only the archive screen passes the local flag; the other artist lists navigate
                 // by id alone.
@@ -512,7 +512,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 ArtistsFragment fragment = (ArtistsFragment) target;
                 int defaultOffset = ArtistsFragment.DEFAULT_OFFSET;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = artist.getId();
                 navController.q(new ToArtistAction(id));
                 return;
@@ -522,7 +522,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 FavoriteArtistsFragment fragment = (FavoriteArtistsFragment) target;
                 int defaultIndex = FavoriteArtistsFragment.DEFAULT_INDEX;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = artist.getId();
                 navController.q(new ToArtistDirections(id));
                 return;
@@ -621,7 +621,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Only this screen checks connectivity; the home branch navigates without it.
                 if (ContextUtils.isOnline(context)) {
-                    a0_2 navController = c_2.u(fragment);
+                    NavController navController = c_2.u(fragment);
                     String id = mode.getId();
                     String name = mode.getName();
                     String coverId = mode.getCoverId();
@@ -637,7 +637,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 HomeFragment fragment = (HomeFragment) target;
                 int defaultState = HomeFragment.DEFAULT_STATE;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = mode.getId();
                 String name = mode.getName();
                 String coverId = mode.getCoverId();
@@ -669,7 +669,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 String id = playlist.getId();
                 Intrinsics.checkNotNullParameter(id, "playlistId");
                 // The playlist id must be non-null as well.
-                c7.a_2.H(c_2.J(value), vi.i0_2.b, 0, new SaveListCoroutine(value, id, list, null), 2);
+                c7.a_2.H(c_2.J(value), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveListCoroutine(value, id, list, null), 2);
                 return;
             }
             default: {
@@ -677,7 +677,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 LorriToFragment fragment = (LorriToFragment) target;
                 int defaultValue = LorriToFragment.DEFAULT_VALUE;
                 fragment.getClass();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 String id = playlist.getId();
                 navController.q(new ToPlaylistAction(id));
                 return;
@@ -718,7 +718,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 // The free flag comes from the album here. Every other playback branch takes it
                 // from the tapped track.
                 boolean free = album1.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);
@@ -747,7 +747,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 List list = fragment.tracks;
                 Intrinsics.checkNotNull(list);
                 boolean free = track.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);
@@ -782,7 +782,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 List tracks = ((TrackAdapter) fragment.adapter.getValue()).tracks;
                 Intrinsics.checkNotNull(tracks);
                 boolean free = track.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);
@@ -808,7 +808,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 Intrinsics.checkNotNull(bestTracks);
                 List<Track> list = bestTracks.getList();
                 boolean free = track.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);
@@ -825,7 +825,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 List list = fragment.items;
                 Intrinsics.checkNotNull(list);
                 boolean free = track.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);
@@ -854,7 +854,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 List tracks = fragment.getAdapter().tracks;
                 Intrinsics.checkNotNull(tracks);
                 boolean free = track.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);
@@ -885,7 +885,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 List tracks = ((TrackAdapter) fragment.adapter.getValue()).tracks;
                 Intrinsics.checkNotNull(tracks);
                 boolean free = track.getFree();
-                a0_2 navController = c_2.u(fragment);
+                NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.navigate(fragment);

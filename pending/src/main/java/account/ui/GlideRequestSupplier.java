@@ -4,7 +4,7 @@ package account.ui;
  * Supplies whatever buildImageRequest returns for the fragment and index it was built with. The
  * type picks a branch, but in this code it never changes the result.
  */
-public final class GlideRequestSupplier extends mi.j_2 implements li.a_2 {
+public final class GlideRequestSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final androidx.fragment.app.a0_2 fragment;
@@ -21,7 +21,7 @@ public final class GlideRequestSupplier extends mi.j_2 implements li.a_2 {
      * Every case, including the default, makes the same call on the owning fragment with
      * requestIndex. So negative or out-of-range type values behave exactly like 0.
      */
-    public final k1.o_2 buildImageRequest() {
+    public final androidx.navigation.NavBackStackEntry buildImageRequest() {
         int type = this.type;
         androidx.fragment.app.a0_2 owner = fragment;
         int i = requestIndex;

@@ -19,17 +19,17 @@ import player.PlayerManager;
  * subclass fails with ClassCastException on first attach.
  */
 public abstract class HiltBaseFragment<VB extends h2.a_2> extends AccountBaseFragment<VB> {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injectedFragment = false;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Requires that an existing component manager wraps the same activity now being attached;
         // the message explains why retained fragments are rejected.
-        f9.w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f9.w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // In both attach overloads, the component manager is created before injection runs.
         ensureComponentManager();
         injectIfNeeded();
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment<VB extends h2.a_2> extends AccountBaseFra
     @Override
     public final LayoutInflater J(Bundle bundle) {
         LayoutInflater inflater = super.J(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<VB extends h2.a_2> extends AccountBaseFra
         // context at the same moment.
         if (componentManager == null) {
             Context context = super.q();
-            componentManager = new dagger.hilt.android.internal.managers.l_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = di.f_2.N(super.q());
         }
     }

@@ -101,7 +101,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 int i1 = LoginFragment.INITIAL_VALUE;
                 di.f_2.p(loginFragment2, "this$0");
                 // Passes no arguments, so the destination sees no "action" key.
-                j9.b_2.u(com.bumptech.glide.c_2.u(loginFragment2), R.id_2.action_loginFragment_to_phoneNumberFragment, null);
+                j9.b_2.u(com.bumptech.glide.c_2.u(loginFragment2), R.id.action_loginFragment_to_phoneNumberFragment, null);
                 return;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Same destination as type 1; the "action" = "forgetPass" entry is the only
                 // difference.
                 bundle.putString("action", "forgetPass");
-                j9.b_2.u(com.bumptech.glide.c_2.u(loginFragment4), R.id_2.action_loginFragment_to_phoneNumberFragment, bundle);
+                j9.b_2.u(com.bumptech.glide.c_2.u(loginFragment4), R.id.action_loginFragment_to_phoneNumberFragment, bundle);
                 return;
             }
         }

@@ -11,15 +11,15 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import com.google.firebase.messaging.FirebaseMessaging;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.modules.account.view.LoginFragment;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 import utils.BitmapUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tracks.TrackOptionsSheetFactory;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Observer for UiState emissions. Both modes update btnLogin and pass the state to the fragment.

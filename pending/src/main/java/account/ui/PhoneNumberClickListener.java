@@ -9,9 +9,11 @@ import androidx.lifecycle.ViewModelLazy;
 import app.auth2.SendOtpCoroutine;
 import app.auth2.SignupViewModel;
 import app.binding.PhoneNumberBinding;
-import coroutines.CoroutineLauncher;
-import intrinsics.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.account.view.PhoneNumberFragment;
 import utils.BitmapUtils;
@@ -74,7 +76,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                     SignupViewModel signupViewModel2 = (SignupViewModel) lazyViewModel.getValue();
                     // The coroutine is launched in the view model's scope, so it keeps running
                     // after this click and reports back through the view model.
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(signupViewModel2), null, 0, new SendOtpCoroutine(signupViewModel2, obj, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(signupViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOtpCoroutine(signupViewModel2, obj, null));
                     return;
                 }
                 ViewBinding viewBinding3 = phoneNumberFragment4.binding;

@@ -8,8 +8,8 @@ import io.garvarix.avagap.modules.account.view.UpgradeButtonSheetFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens the payment URL of one entry in plans, which UpgradeResourceObserver fills with the
@@ -31,7 +31,7 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0 : {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionUtils.getOrNull(0, this.plans);
+                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(0, this.plans);
                 String url = "";
                 // A missing plan and a null payment URL both reach shareProfile as an empty
                 // string, never as null.
@@ -45,7 +45,7 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
             }
             default : {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionUtils.getOrNull(1, this.plans);
+                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(1, this.plans);
                 String url = "";
                 if( plan!=null ){
                     url = plan.getPaymentUrl();

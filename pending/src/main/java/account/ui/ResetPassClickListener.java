@@ -5,9 +5,11 @@ import android.view.View;
 import app.auth2.ResetPasswordCoroutine;
 import app.auth2.SignupViewModel;
 import app.binding.ResetPassBinding;
-import coroutines.CoroutineLauncher;
-import intrinsics.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.modules.account.view.ResetPassFragment;
 
 /**
@@ -78,7 +80,7 @@ public final class ResetPassClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(obj3, "passwordConfirm");
                         // Both fields are sent, and at this point the confirmation equals the
                         // password.
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(signupViewModel), null, 0, new ResetPasswordCoroutine(signupViewModel, userId, obj2, obj3, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.c_2.J(signupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordCoroutine(signupViewModel, userId, obj2, obj3, null));
                         return;
                     }
                     ViewBinding viewBinding9 = resetPassFragment2.binding;

@@ -2,7 +2,7 @@ package account.ui;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import support.ErrorReporter;
 
 import java.util.HashMap;

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,14 +31,17 @@ import app.search.SimpleSearchDebounce;
 import app.oblerex.DebouncedSearch;
 import app.ui.MatchMakerBinding;
 import app.viewmodel.DownloadViewModel;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import localtracks.LocalTracksViewModel;
 import social.FilterSocialCoroutine;
 import social.SocialFetcher;
 import social.SocialViewModel;
-import util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.text.StringUtils;
 
 import io.garvarix.avagap.model.City;
@@ -73,7 +76,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        q_2 resumed = q_2.RESUMED;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
         int mode = this.mode;
         Object obj = this.target;
         // Each mode belongs to the input field of a different screen.
@@ -107,7 +110,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNull(items);
                             String word = editable.toString();
                             Intrinsics.checkNotNullParameter(word, "word");
-                            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), vi.i0_2.b, 0, new FilterChatsCoroutine(viewModel, items, word, null), 2);
+                            BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FilterChatsCoroutine(viewModel, items, word, null));
                         }
                     } else {
                         // Empty or null text hides the clear button (8 is View.GONE) and shows the
@@ -148,7 +151,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                 }
                 // The adapter gets a fresh list on every change.
-                adapter.items = CollectionUtils.toList(filtered);
+                adapter.items = CollectionsKt.toList(filtered);
                 editCitySheet.getAdapter().d();
                 return;
             }
@@ -200,7 +203,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) obj;
-                m1_2 viewLifecycleOwner = searchFragment.u();
+                LifecycleOwner viewLifecycleOwner = searchFragment.u();
                 viewLifecycleOwner.c();
                 // Searches react only while the state read here is RESUMED.
                 if (viewLifecycleOwner.G.d == resumed) {
@@ -220,14 +223,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     fragmentArchiveBinding2.clearButton.setVisibility(0);
                     // The job is stored so that the next change can cancel it. It runs in the
                     // fragment's lifecycle scope.
-                    searchFragment.searchJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(searchFragment), null, 0, new SearchDebounce(searchFragment, editable, null), 3);
+                    searchFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDebounce(searchFragment, editable, null));
                     return;
                 }
                 return;
             }
             case 10: {
                 SimpleSearchFragment simpleSearchFragment = (SimpleSearchFragment) obj;
-                m1_2 viewLifecycleOwner = simpleSearchFragment.u();
+                LifecycleOwner viewLifecycleOwner = simpleSearchFragment.u();
                 viewLifecycleOwner.c();
                 if (viewLifecycleOwner.G.d == resumed) {
                     Job searchJob = simpleSearchFragment.searchJob;
@@ -248,14 +251,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     VariantBinding variantBinding4 = simpleSearchFragment.binding;
                     Intrinsics.checkNotNull(variantBinding4);
                     ((ImageView) variantBinding4.clearButton).setVisibility(0);
-                    simpleSearchFragment.searchJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(simpleSearchFragment), null, 0, new SimpleSearchDebounce(simpleSearchFragment, editable, null), 3);
+                    simpleSearchFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(simpleSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimpleSearchDebounce(simpleSearchFragment, editable, null));
                     return;
                 }
                 return;
             }
             case 11: {
                 SearchInArchiveFragment searchInArchiveFragment = (SearchInArchiveFragment) obj;
-                m1_2 viewLifecycleOwner = searchInArchiveFragment.u();
+                LifecycleOwner viewLifecycleOwner = searchInArchiveFragment.u();
                 viewLifecycleOwner.c();
                 if (viewLifecycleOwner.G.d != resumed) {
                     return;
@@ -282,7 +285,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 12: {
                 ObleRexFragment obleRexFragment = (ObleRexFragment) obj;
-                m1_2 viewLifecycleOwner = obleRexFragment.u();
+                LifecycleOwner viewLifecycleOwner = obleRexFragment.u();
                 viewLifecycleOwner.c();
                 if (viewLifecycleOwner.G.d != resumed) {
                     return;
@@ -310,14 +313,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable != null && editable.length() > 2) {
                     // The old job is already cancelled. Typing "ab" leaves no search running,
                     // while "abc" starts one.
-                    obleRexFragment.searchJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(obleRexFragment), null, 0, new DebouncedSearch(obleRexFragment, editable, null), 3);
+                    obleRexFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(obleRexFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebouncedSearch(obleRexFragment, editable, null));
                 }
                 return;
             }
             default: {
                 // Covers every mode not listed above. The target must be a SearchSocialFragment.
                 SearchSocialFragment searchSocialFragment = (SearchSocialFragment) obj;
-                m1_2 viewLifecycleOwner = searchSocialFragment.u();
+                LifecycleOwner viewLifecycleOwner = searchSocialFragment.u();
                 viewLifecycleOwner.c();
                 if (viewLifecycleOwner.G.d == resumed) {
                     // Non-empty text filters the stored socialResponse. That field must be set
@@ -329,7 +332,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             if (socialResponse != null) {
                                 String word = editable.toString();
                                 Intrinsics.checkNotNullParameter(word, "word");
-                                CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel5), vi.i0_2.b, 0, new FilterSocialCoroutine(viewModel5, socialResponse, word, null), 2);
+                                BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel5), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FilterSocialCoroutine(viewModel5, socialResponse, word, null));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("socialResponse");
                                 throw null;
@@ -338,7 +341,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     } else {
                         // Empty text fetches again through SocialFetcher instead of filtering.
                         SocialViewModel viewModel6 = searchSocialFragment.getViewModel();
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel6), vi.i0_2.b, 0, new SocialFetcher(viewModel6, null), 2);
+                        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel6), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SocialFetcher(viewModel6, null));
                     }
                     return;
                 }

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.Toast;
 
 import app.binding.SetPasswordBinding;
-import intrinsics.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.modules.account.view.SetPasswordFragment;
 
 import java.util.regex.Matcher;

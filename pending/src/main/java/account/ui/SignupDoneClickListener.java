@@ -5,7 +5,7 @@ import android.view.View;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.account.view.SignupDoneFragment;
 import io.garvarix.avagap.modules.main.view.MainActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracks.TrackOptionsSheetFactory;
 
 /**

@@ -11,9 +11,11 @@ import app.auth2.SendOtpCoroutine;
 import app.auth2.SignupViewModel;
 import app.auth2.VerifyOtpContinuation;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import helpers.BitmapUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves the OTP screen's buttons, and index picks the action. Indexes 0, 3 and
@@ -45,9 +47,7 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 // The code is sent exactly as typed, with no length or digit check here.
                 String otp = String.valueOf(binding.otpView.getText());
-                CoroutineLauncher.launch(com.bumptech.glide.KotlinExtensions.getViewModelScope(viewModel),
-                        null, 0,
-                        new VerifyOtpContinuation(viewModel, otp, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpContinuation(viewModel, otp, null));
                 return;
             }
             case 2: {
@@ -58,8 +58,7 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
                 // be null.
                 String mPhone = fragment.getViewModel().countryCode;
                 Intrinsics.checkNotNullParameter(mPhone, "mPhone");
-                CoroutineLauncher.launch(com.bumptech.glide.KotlinExtensions.getViewModelScope(viewModel),
-                        null, 0, new SendOtpCoroutine(viewModel, mPhone, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOtpCoroutine(viewModel, mPhone, null));
                 return;
             }
             case 3: {
@@ -82,7 +81,7 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The last branch has no return, so it must stay last in the switch.
-                BitmapUtils.navigate(com.bumptech.glide.KotlinExtensions.findNavController( fragment),
+                BitmapUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController( fragment),
                         R.id.action_verifyOtpFragment_to_loginFragment, null);
             }
         }

@@ -12,7 +12,7 @@ import io.garvarix.avagap.model.api.SendOtpResponse;
 import io.garvarix.avagap.model.api.VerifyOtpResponse;
 import io.garvarix.avagap.modules.account.view.VerifyOtpFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.FragmentVerifyOtpBinding;
 
@@ -21,12 +21,12 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BitmapUtils;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.downloads.ContextUtils;
 
 /**
@@ -103,13 +103,13 @@ public final class VerifyOtpResourceObserver extends Lambda implements UnaryFunc
                         // Missing arguments, or any action other than "forgetPass", lead to
                         // password setup. Only "forgetPass" goes to the reset screen.
                         if( !Intrinsics.areEqual(action, "forgetPass") ){
-                            BitmapUtils.navigate(com.bumptech.glide.KotlinExtensions.findNavController(this.fragment),
+                            BitmapUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment),
                                     R.id.action_verifyOtpFragment_to_setPasswordFragment, null);
                         }else {
                             // The reset screen needs the user's id. Without a user, a toast is
                             // shown and there is no navigation.
                             if (verifyOtpResponse.getUser() != null) {
-                                NavController navController = com.bumptech.glide.KotlinExtensions.findNavController(this.fragment);
+                                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                                 User user = verifyOtpResponse.getUser();
                                 Intrinsics.checkNotNull(user);
                                 String id = user.getId();

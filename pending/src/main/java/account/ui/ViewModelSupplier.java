@@ -1,18 +1,18 @@
 package account.ui;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * One class serves many call sites. The type decides whether c() hands out the factory or the
  * store, and what type the provider's value is cast to.
  */
-public final class ViewModelSupplier extends mi.j_2 implements li.a_2 {
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
-    public final zh.d_2 lazyProvider;
+    public final kotlin.Lazy lazyProvider;
 
-    public ViewModelSupplier(zh.d_2 lazyProvider, int type) {
+    public ViewModelSupplier(kotlin.Lazy lazyProvider, int type) {
         super(0);
         this.type = type;
         this.lazyProvider = lazyProvider;
@@ -22,54 +22,54 @@ public final class ViewModelSupplier extends mi.j_2 implements li.a_2 {
      * Every branch casts the provider's value to k1.o_2 and returns its g(). c() reaches this only
      * for odd types 1 to 17, and 17 lands in the default branch, which does the same.
      */
-    public final f1.b_2 getViewModelFactory() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getViewModelFactory() {
         int type = this.type;
-        zh.d_2 lazyProvider = this.lazyProvider;
+        kotlin.Lazy lazyProvider = this.lazyProvider;
         switch (type) {
             case 1: {
-                f1.b_2 factory;
+                androidx.lifecycle.viewmodel.CreationExtras factory;
                 // getValue is called on every request; this class keeps no copy of the result.
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 3: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 5: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 7: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 9: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 11: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 13: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             case 15: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
             default: {
-                f1.b_2 factory;
-                factory = ((k1.o_2) lazyProvider.getValue()).g();
+                androidx.lifecycle.viewmodel.CreationExtras factory;
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
                 return factory;
             }
         }
@@ -81,73 +81,73 @@ public final class ViewModelSupplier extends mi.j_2 implements li.a_2 {
      * type, the cast throws ClassCastException, so the constructor's type must match what the
      * provider yields.
      */
-    public final m1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int type = this.type;
-        zh.d_2 lazyProvider = this.lazyProvider;
+        kotlin.Lazy lazyProvider = this.lazyProvider;
         switch (type) {
             case 0: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 2: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 4: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 6: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 8: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 10: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 12: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 14: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             case 16: {
-                return ((k1.o_2) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
             }
             // From 18 on, the value is read as n1_2 whether the type is odd or even.
             case 18: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 19: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 20: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 21: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 22: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 23: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 24: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 25: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 26: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 27: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             case 28: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
             default: {
-                return ((n1_2) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
             }
         }
     }

@@ -2,22 +2,22 @@ package favorites.ui;
 
 import androidx.fragment.app.Fragment;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import factory.AddToPlaylistFactory;
 
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import playlist.AddToPlaylistFragment;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred track action chosen by caseIndex. Case 0 opens add-to-playlist, case 1 navigates to the
@@ -58,13 +58,13 @@ public final class FavoriteTracksActionRunner extends Lambda implements Function
                 // The album and artist branches pass the track's id straight into the navigation
                 // action.
                 String albumId = track.getAlbumId();
-                Intrinsics.l(albumId);
+                Intrinsics.checkNotNull(albumId);
                 navController.q(new ToAlbumAction(albumId));
                 break;
             default:
                 NavController navController2 = com.bumptech.glide.c_2.u(fragment);
                 String artistId = track.getArtistId();
-                Intrinsics.l(artistId);
+                Intrinsics.checkNotNull(artistId);
                 navController2.q(new ToArtistAction(artistId));
                 break;
         }
@@ -72,7 +72,7 @@ public final class FavoriteTracksActionRunner extends Lambda implements Function
 
     @Override // functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls runAction, which does its own switch on caseIndex.
         switch (this.caseIndex) {
             case 0:

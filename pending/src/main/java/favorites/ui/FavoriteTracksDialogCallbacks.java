@@ -9,11 +9,11 @@ import app.media.OnCancelListener;
 import app.tracks3.LoadTracksCoroutine;
 import app.tracks3.MediaViewModel;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Error-dialog handlers. Confirm retries the page load, and cancel closes the sheet and navigates
@@ -30,22 +30,22 @@ public final class FavoriteTracksDialogCallbacks implements DialogConfirmListene
     @Override // app.api.DialogConfirmListener
     public final void onDialogConfirm() {
         FavoriteTracksFragment fragment = this.fragment;
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = FavoriteTracksFragment.DEFAULT_VALUE;
         MediaViewModel mediaViewModel = (MediaViewModel) fragment.viewModel.getValue();
         String userId = ((FavoriteTracksFragmentArgs) fragment.navArgs.getValue()).getUserId();
-        Intrinsics.o(userId, "getUserId(...)");
+        Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         // initialPage advances only after a non-empty page, so the page that failed is requested
         // again.
         int page = fragment.initialPage;
-        c7.a_2.H(com.bumptech.glide.c_2.J(mediaViewModel), Dispatchers.b, 0, new LoadTracksCoroutine(mediaViewModel, userId, page, null), 2);
+        c7.a_2.H(com.bumptech.glide.c_2.J(mediaViewModel), Dispatchers.getIO(), 0, new LoadTracksCoroutine(mediaViewModel, userId, page, null), 2);
     }
 
     @Override // app.media.OnCancelListener
     public final void onCancel(ActionBottomSheet it) {
         Fragment fragment = this.fragment;
-        Intrinsics.p(fragment, "this$0");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is dismissed first, before back navigation is triggered.
         it.dismiss();
         fragment.U().onBackPressed();

@@ -13,7 +13,7 @@ import app.media.UiState;
 
 import app.binding.FavoriteTracksFragmentBinding;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import entity.LikedTrack;
 
@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.ErrorReporter;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serving three roles chosen by caseIndex. Case 0 wires the error dialog, case 1
@@ -48,12 +48,12 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FavoriteTracksFragment favoriteTracksFragment = this.fragment;
         switch (this.caseIndex) {
             case 0: {
                 ErrorDialogState apiDialog = (ErrorDialogState) obj;
-                Intrinsics.p(apiDialog, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(apiDialog, "$this$apiDialog");
                 // Confirming the error dialog retries the load through
                 // FavoriteTracksDialogCallbacks.
                 apiDialog.listener = new FavoriteTracksDialogCallbacks(favoriteTracksFragment);
@@ -65,15 +65,15 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
                 // bottom indicator instead.
                 if (favoriteTracksFragment.initialPage == 1) {
                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding = favoriteTracksFragment.binding;
-                    Intrinsics.l(favoriteTracksFragmentBinding);
+                    Intrinsics.checkNotNull(favoriteTracksFragmentBinding);
                     LottieAnimationView progressBar = favoriteTracksFragmentBinding.progressBar;
                     ErrorReporter.bindProgress(progressBar, "progressBar", it, progressBar, it);
                 } else {
                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding2 = favoriteTracksFragment.binding;
-                    Intrinsics.l(favoriteTracksFragmentBinding2);
+                    Intrinsics.checkNotNull(favoriteTracksFragmentBinding2);
                     LinearProgressIndicator pgbBottom = favoriteTracksFragmentBinding2.pgbBottom;
-                    Intrinsics.o(pgbBottom, "pgbBottom");
-                    Intrinsics.l(it);
+                    Intrinsics.checkNotNullExpressionValue(pgbBottom, "pgbBottom");
+                    Intrinsics.checkNotNull(it);
                     com.bumptech.glide.d_2.c0(pgbBottom, it);
                 }
                 // Other states only update progress. Only success and error change what is shown.
@@ -88,20 +88,20 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
                     } else if (favoriteTracksFragment.initialPage == 1) {
                         // Nothing on the first page: show the empty state.
                         FavoriteTracksFragmentBinding favoriteTracksFragmentBinding3 = favoriteTracksFragment.binding;
-                        Intrinsics.l(favoriteTracksFragmentBinding3);
+                        Intrinsics.checkNotNull(favoriteTracksFragmentBinding3);
                         favoriteTracksFragmentBinding3.tracksView.setVisibility(8);
                         FavoriteTracksFragmentBinding favoriteTracksFragmentBinding4 = favoriteTracksFragment.binding;
-                        Intrinsics.l(favoriteTracksFragmentBinding4);
+                        Intrinsics.checkNotNull(favoriteTracksFragmentBinding4);
                         favoriteTracksFragmentBinding4.actionsView.setVisibility(8);
                         FavoriteTracksFragmentBinding favoriteTracksFragmentBinding5 = favoriteTracksFragment.binding;
-                        Intrinsics.l(favoriteTracksFragmentBinding5);
+                        Intrinsics.checkNotNull(favoriteTracksFragmentBinding5);
                         favoriteTracksFragmentBinding5.headerView.setVisibility(8);
                         FavoriteTracksFragmentBinding favoriteTracksFragmentBinding6 = favoriteTracksFragment.binding;
-                        Intrinsics.l(favoriteTracksFragmentBinding6);
+                        Intrinsics.checkNotNull(favoriteTracksFragmentBinding6);
                         favoriteTracksFragmentBinding6.emptyView.setVisibility(0);
                     }
                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding7 = favoriteTracksFragment.binding;
-                    Intrinsics.l(favoriteTracksFragmentBinding7);
+                    Intrinsics.checkNotNull(favoriteTracksFragmentBinding7);
                     // contentView is shown after every success, including an empty later page that
                     // leaves the list unchanged.
                     favoriteTracksFragmentBinding7.contentView.setVisibility(0);
@@ -123,12 +123,12 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
                     // times liked. Duplicate liked entries are harmless because the first match
                     // ends the scan.
                     for (Track track : (List<Track>) currentList) {
-                        Intrinsics.l(likedTracks);
+                        Intrinsics.checkNotNull(likedTracks);
                         Object match = null;
                         Iterator iterator = ((Iterable) likedTracks).iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Intrinsics.c(((LikedTrack) next).trackId, track.getId())) {
+                            if (Intrinsics.areEqual(((LikedTrack) next).trackId, track.getId())) {
                                 match = next;
                                 break;
                             }

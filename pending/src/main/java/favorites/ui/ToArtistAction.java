@@ -8,7 +8,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToArtistAction implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -20,7 +20,7 @@ public final class ToArtistAction implements NavDirections {
     }
 
     @Override // k1.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         // The constructor always sets this key, so the check always passes here.
@@ -31,7 +31,7 @@ public final class ToArtistAction implements NavDirections {
     }
 
     @Override // k1.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.toArtist;
     }
 

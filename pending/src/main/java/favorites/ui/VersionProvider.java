@@ -4,9 +4,9 @@ import adapter.TrackAdapter;
 
 import app.media.LayoutMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VersionProvider extends Lambda implements Function0 {
     public static final VersionProvider INSTANCE = new VersionProvider(0);

@@ -7,7 +7,7 @@ import app.media.SingleEventLiveData;
 
 import api.ApiServiceHolder;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteTracksViewModel extends ViewModel {
     public final PaginationKt paginationController;
@@ -20,7 +20,7 @@ public final class FavoriteTracksViewModel extends ViewModel {
 
     public FavoriteTracksViewModel(ApiServiceHolder repository, PaginationKt paginationController) {
         // Only paginationController is null-checked. repository is stored unchecked.
-        Intrinsics.p(paginationController, "paginationController");
+        Intrinsics.checkNotNullParameter(paginationController, "paginationController");
         super();
         this.repository = repository;
         this.paginationController = paginationController;

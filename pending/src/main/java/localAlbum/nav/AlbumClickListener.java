@@ -1,6 +1,6 @@
 package localAlbum.nav;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.PlaybackNavigator;
 
@@ -50,13 +50,13 @@ public final class AlbumClickListener implements View.OnClickListener {
                 }
                 // The first track's id and free flag decide how playback starts, while the whole
                 // list becomes the queue.
-                String idExtension = ((Track) ListHelper.first(list)).getId();
+                String idExtension = ((Track) CollectionsKt.first(list)).getId();
                 List<Track> list2 = localAlbumFragment.tracks;
                 if (list2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tracks");
                     throw null;
                 }
-                Track trackExtension = (Track) ListHelper.first(list2);
+                Track trackExtension = (Track) CollectionsKt.first(list2);
                 // Now Playing opens only when playTracks reports success.
                 if (localAlbumFragment.playTracks(idExtension, list2, trackExtension.getFree(), com.bumptech.glide.c_2.u(localAlbumFragment))) {
                     int nowPlayingValue = NowPlayingActivity.DEFAULT_VALUE;
@@ -73,13 +73,13 @@ public final class AlbumClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("tracks");
                     throw null;
                 }
-                String idExtension2 = ((Track) ListHelper.first(list3)).getId();
+                String idExtension2 = ((Track) CollectionsKt.first(list3)).getId();
                 List<Track> list4 = localAlbumFragment.tracks;
                 if (list4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tracks");
                     throw null;
                 }
-                Track trackExtension2 = (Track) ListHelper.first(list4);
+                Track trackExtension2 = (Track) CollectionsKt.first(list4);
                 if (localAlbumFragment.playTracks(idExtension2, list4, trackExtension2.getFree(), com.bumptech.glide.c_2.u(localAlbumFragment))) {
                     int nowPlayingValue = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(localAlbumFragment);

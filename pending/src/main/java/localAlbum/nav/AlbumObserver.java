@@ -3,8 +3,8 @@ package localAlbum.nav;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import common.Preconditions;
 
@@ -22,9 +22,9 @@ import app.api.ErrorDialogState;
 
 import functions.UnaryFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -32,9 +32,9 @@ import app.media.UiState;
 
 import util.ErrorReporter;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import imageloading.TransitionOptionsHelper;
 import imageoptions.RequestOptionsHelper;
@@ -77,20 +77,20 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                     // tracks is assigned here first, so the null checks below throw only if the
                     // success payload itself was null.
                     localAlbumFragment.tracks = (List) ((SuccessResult) uiState).data;
-                    o_2 requestManager = com.bumptech.glide.b_2.b(localAlbumFragment.getContext()).d(localAlbumFragment);
+                    RequestManager requestManager = Glide.with(localAlbumFragment);
                     List<Track> list = localAlbumFragment.tracks;
                     if (list == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((m_2) ((m_2) requestManager.n(((Track) ListHelper.first(list)).getCoverLink()).k(512, 512)).l(R.drawable.ic_track_placeholder)).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgCover);
-                    o_2 requestManager2 = com.bumptech.glide.b_2.b(localAlbumFragment.getContext()).d(localAlbumFragment);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.n(((Track) CollectionsKt.first(list)).getCoverLink()).k(512, 512)).l(R.drawable.ic_track_placeholder)).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgCover);
+                    RequestManager requestManager2 = Glide.with(localAlbumFragment);
                     List<Track> list2 = localAlbumFragment.tracks;
                     if (list2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((m_2) requestManager2.n(((Track) ListHelper.first(list2)).getCoverLink()).k(512, 512)).z(RequestOptionsHelper.bitmapTransform(new BlurTransformation())).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgBackground);
+                    ((RequestBuilder) requestManager2.n(((Track) CollectionsKt.first(list2)).getCoverLink()).k(512, 512)).z(RequestOptionsHelper.bitmapTransform(new BlurTransformation())).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgBackground);
                     List<Track> list3 = localAlbumFragment.tracks;
                     if (list3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
@@ -98,14 +98,14 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                     }
                     // The album name comes from the first track and is shown in both the toolbar
                     // and the header.
-                    String albumName = ((Track) ListHelper.first(list3)).getAlbumName();
+                    String albumName = ((Track) CollectionsKt.first(list3)).getAlbumName();
                     localAlbumFragment.binding.txtToolbarTitle.setText(albumName);
                     List<Track> list4 = localAlbumFragment.tracks;
                     if (list4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    String albumName2 = ((Track) ListHelper.first(list4)).getAlbumName();
+                    String albumName2 = ((Track) CollectionsKt.first(list4)).getAlbumName();
                     localAlbumFragment.binding.txtAlbumName.setText(albumName2);
                     List<Track> list5 = localAlbumFragment.tracks;
                     if (list5 == null) {
@@ -123,7 +123,7 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                     }
                     // The adapter gets a fresh mutable list, and the full-data refresh below
                     // redraws every row.
-                    trackAdapter.items = ListHelper.toMutableList((Collection) list6);
+                    trackAdapter.items = CollectionsKt.toMutableList((Collection) list6);
                     ((TrackAdapter) localAlbumFragment.adapter.getValue()).notifyDataSetChanged();
                     // The content area becomes visible only after a successful load.
                     localAlbumFragment.binding.scrollContent.setVisibility(0);

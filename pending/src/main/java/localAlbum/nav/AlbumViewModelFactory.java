@@ -4,7 +4,7 @@ import adapter.TrackAdapter;
 
 import functions.Provider;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.LayoutMode;
 

@@ -17,9 +17,9 @@ import base.BaseFragment;
 
 import app.premium.PremiumPrefs;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import runtime.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.garvarix.avagap.modules.localAlbum.view.LocalAlbumFragment;
 
@@ -42,7 +42,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         if (componentContext == null) {
             Context contextSuper = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
-            disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

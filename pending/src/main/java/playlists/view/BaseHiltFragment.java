@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import di.f_2;
 
@@ -29,17 +29,17 @@ import uh.PlayerManager;
  * concrete class is AvagapPlaylistsFragment.
  */
 public abstract class BaseHiltFragment extends BaseFragment {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableContextFix;
     public boolean injected = false;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is kept across attaches. Attaching again to a different Activity would leave
         // it pointing at the old one, so that case fails here.
-        w_2.f(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
     public final LayoutInflater J(Bundle bundle) {
         LayoutInflater inflater = super.J(bundle);
         // Views inflated by this fragment use the cloned inflater, not the parent's.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // The wrapper is built only once, from the first base context seen.
         if (this.componentContext == null) {
             Context context = super.q();
-            this.componentContext = new l_2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableContextFix = f_2.N(super.q());
         }
     }

@@ -2,16 +2,16 @@ package playlists.view;
 
 import adapter.ModeAdapter;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.LayoutMode;
 
 /**
  * Shared instance. Each call to c builds a new ModeAdapter in GRID mode.
  */
-public final class GridModeFactory extends j_2 implements a_2 {
+public final class GridModeFactory extends Lambda implements Function0 {
     public static final GridModeFactory INSTANCE = new GridModeFactory(0);
 
     public GridModeFactory(int arity) {

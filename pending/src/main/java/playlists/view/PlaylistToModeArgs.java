@@ -6,13 +6,13 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the toMode action. genreId and title must not be null, coverLinkId may be null,
  * and mode is always true.
  */
-public final class PlaylistToModeArgs implements m0_2 {
+public final class PlaylistToModeArgs implements NavDirections {
     public final HashMap values = new HashMap<>();
 
     public PlaylistToModeArgs(String str, String title, String coverLinkId) {
@@ -36,7 +36,7 @@ public final class PlaylistToModeArgs implements m0_2 {
      * for instances built here.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("genreId")) {
             bundle.putString("genreId", (String) this.values.get("genreId"));
@@ -54,7 +54,7 @@ public final class PlaylistToModeArgs implements m0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.toMode;
     }
 

@@ -18,7 +18,7 @@ import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;
 import app.media.OnCancelListener;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog callbacks for the playlists screen. Confirm reloads the current page, and cancel
@@ -51,6 +51,6 @@ public final class PlaylistsActions implements DialogConfirmListener, OnCancelLi
         int page = fragment.page;
         boolean isPersian = ((PlaylistsFragmentArgs) fragment.args.getValue()).isPersian();
         // Reload the current page in the view model's scope
-        a_2.H(c_2.J(viewModel), i0_2.b, 0, new LoadPlaylistsCoroutine(viewModel, page, isPersian, null), 2);
+        a_2.H(c_2.J(viewModel), Dispatchers.getIO(), 0, new LoadPlaylistsCoroutine(viewModel, page, isPersian, null), 2);
     }
 }

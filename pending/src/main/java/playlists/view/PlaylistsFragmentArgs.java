@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import k1.h_2;
+import androidx.navigation.NavArgs;
 
 import u.ErrorReporter;
 
-public final class PlaylistsFragmentArgs implements h_2 {
+public final class PlaylistsFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap<>();
 
     public static PlaylistsFragmentArgs fromBundle(Bundle bundle) {

@@ -16,9 +16,9 @@ import io.garvarix.avagap.modules.avagapPlaylists.view.AvagapPlaylistsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.ErrorDialogState;
 
@@ -34,7 +34,7 @@ import u.ErrorReporter;
  * One class for two roles chosen by variant. Variant 0 configures the error dialog, and any other
  * value renders a UiState.
  */
-public final class PlaylistsUiHandler extends j_2 implements l_2 {
+public final class PlaylistsUiHandler extends Lambda implements Function1 {
     public final AvagapPlaylistsFragment fragment;
     public final int variant;
 
@@ -46,7 +46,7 @@ public final class PlaylistsUiHandler extends j_2 implements l_2 {
 
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AvagapPlaylistsFragment fragment = this.fragment;
         switch (this.variant) {
             case 0: {
@@ -77,7 +77,7 @@ public final class PlaylistsUiHandler extends j_2 implements l_2 {
                 if (state instanceof SuccessResult) {
                     List playlists = (List) ((SuccessResult) state).data;
                     if (!playlists.isEmpty()) {
-                        zh.j_2 adapterLazy = fragment.adapter;
+                        kotlin.Lazy adapterLazy = fragment.adapter;
                         ModeAdapter adapter = (ModeAdapter) adapterLazy.getValue();
                         f_2.p(playlists, "modeList");
                         // The item list is created on the first non-empty result.

@@ -18,7 +18,7 @@ import app.list.loader.ListPageLoader;
 
 import lorrito.LorriToFragmentArgs;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Listener for the load-error dialog. Cancel retries the load, and confirm leaves the screen.
@@ -41,7 +41,7 @@ public final class FavoriteGenresErrorHandler implements DialogConfirmListener, 
         String userId = ((LorriToFragmentArgs) fragment.userSessionProvider.getValue()).getUserId();
         f_2.o(userId, "getUserId(...)");
         // load the current page again
-        c7.a_2.H(com.bumptech.glide.c_2.J(viewModelInstance), i0_2.b, 0, new ListPageLoader(viewModelInstance, userId, fragment.startPage, null), 2);
+        c7.a_2.H(com.bumptech.glide.c_2.J(viewModelInstance), Dispatchers.getIO(), 0, new ListPageLoader(viewModelInstance, userId, fragment.startPage, null), 2);
     }
 
     @Override

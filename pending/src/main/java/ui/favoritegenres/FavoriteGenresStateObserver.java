@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
@@ -27,8 +27,8 @@ import app.media.UiState;
 
 import app.api.ErrorDialogState;
 
-import zh.Lazy;
-import zh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import adapter.GenreAdapter;
 

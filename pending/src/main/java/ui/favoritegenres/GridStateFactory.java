@@ -4,9 +4,9 @@ import adapter.GenreAdapter;
 
 import app.media.LayoutMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call yields a new grid-mode GenreAdapter. The shared INSTANCE keeps no state of its own.

@@ -16,8 +16,8 @@ import analytics.UserRepositoryHolder;
 
 import app.player.PlayerManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import di.f_2;
 
@@ -30,17 +30,17 @@ import io.garvarix.avagap.modules.favoriteGenres.view.FavoriteGenresFragment;
  */
 public abstract class HiltFavoriteGenresFragment extends BaseHiltFragment {
     public boolean contextAttached;
-    public l_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean injected10 = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 componentManager = this.hiltContext;
+        ContextWrapper componentManager = this.hiltContext;
         boolean contextAttachedToSameActivity;
         // If a wrapped context already exists, its activity must match the one now attaching. The
         // check gets false otherwise.
-        if (componentManager != null && g_2.c(componentManager) != activity) {
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             contextAttachedToSameActivity = false;
         } else {
             contextAttachedToSameActivity = true;
@@ -63,7 +63,7 @@ public abstract class HiltFavoriteGenresFragment extends BaseHiltFragment {
         LayoutInflater inflater = super.J(bundle);
         // Views are inflated through a clone bound to a new wrapper around the inflater and this
         // fragment.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltFavoriteGenresFragment extends BaseHiltFragment {
         // value recorded at that time.
         if (hiltContext == null) {
             Context t = super.getContext();
-            this.hiltContext = new l_2(t, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(t, this);
             this.contextAttached = f_2.N(super.getContext());
 
         }

@@ -18,7 +18,7 @@ import io.garvarix.avagap.modules.suggests.view.SuggestsFragment;
 import io.garvarix.avagap.modules.tracks.view.TracksFragment;
 import io.garvarix.avagap.modules.userPlaylists.view.UserPlaylistsFragment;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
-import k1.a0_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * 3 clicked id, 4–6 liked playlist, 7 genre and 8 artist.
  */
 public final class FragmentCallbackAdapter extends mi.i_2
-        implements li.l_2 {
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public FragmentCallbackAdapter(Object receiver, int kind) {
@@ -88,32 +88,32 @@ public final class FragmentCallbackAdapter extends mi.i_2
         switch (kind) {
             case 0:
                 handleUserClick((String) arg);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 handleTrackClick((Track) arg);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 handlePlaylistClick((Playlist) arg);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // kind 3 receives a boxed number, the id of the clicked view, which is compared
                 // with R.id.cnsReport.
                 handleCarouselAction(((Number) arg).intValue());
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
             case 5:
             case 6:
                 // Kinds 4, 5 and 6 all reach handlePlaylistClick, which opens the playlist from
                 // UserProfileFragment for each of them.
                 handlePlaylistClick((Playlist) arg);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 handleGenreClick((Genre) arg);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Covers kind 8 and any value outside 0 to 7, so the argument must be an Artist.
             default:
                 handleArtistClick((Artist) arg);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -123,7 +123,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
         int flag = SuggestsFragment.DEFAULT_FLAG1;
         if (!di.f_2.c(arg, ((PlaylistViewModel) fragment.viewModel.getValue()).playlist.getId())) {
             String selectedUserId = arg;
-            a0_2 navController = com.bumptech.glide.c_2.u(fragment);
+            NavController navController = com.bumptech.glide.c_2.u(fragment);
             navController.q(new ToUserAction(selectedUserId));
         }
     }
@@ -152,7 +152,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
                 di.f_2.p(arg, "p0");
                 UserPlaylistsFragment fragment = (UserPlaylistsFragment) D;
                 int index = UserPlaylistsFragment.DEFAULT_INDEX;
-                a0_2 navController = com.bumptech.glide.c_2.u(fragment);
+                NavController navController = com.bumptech.glide.c_2.u(fragment);
                 String playlistId = arg.getId();
                 ToPlaylistAction action = new ToPlaylistAction(playlistId);
                 navController.q(action);
@@ -185,7 +185,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
         int id = arg;
         // Only the report entry reacts, and every other id is ignored.
         if (id == R.id.cnsReport) {
-            a0_2 navController = com.bumptech.glide.c_2.u(fragment);
+            NavController navController = com.bumptech.glide.c_2.u(fragment);
             SocialUserData report = fragment.userData;
             // userData must be set before the report entry is clicked. Otherwise the call ends in
             // an exception and no navigation happens.
@@ -203,7 +203,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
         di.f_2.p(arg, "p0");
         UserProfileFragment fragment = (UserProfileFragment) D;
         int flag = UserProfileFragment.DEFAULT_FLAG4;
-        a0_2 navController = com.bumptech.glide.c_2.u(fragment);
+        NavController navController = com.bumptech.glide.c_2.u(fragment);
         // Genre navigation carries both id and name, while artist navigation below carries only
         // the id.
         String id = arg.getId();
@@ -216,7 +216,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
         di.f_2.p(arg, "p0");
         UserProfileFragment fragment = (UserProfileFragment) D;
         int flag = UserProfileFragment.DEFAULT_FLAG4;
-        a0_2 navController = com.bumptech.glide.c_2.u(fragment);
+        NavController navController = com.bumptech.glide.c_2.u(fragment);
         String id = arg.getId();
         ToArtistAction scope = new ToArtistAction(id);
         navController.q(scope);

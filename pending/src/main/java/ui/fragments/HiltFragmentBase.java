@@ -9,7 +9,8 @@ import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
 import app.premium.PremiumPrefs;
 import analytics.UserRepositoryHolder;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import io.garvarix.avagap.modules.suggests.view.SuggestsFragment;
 import uh.PlayerManager;
 
@@ -18,7 +19,7 @@ import uh.PlayerManager;
  * SuggestsFragment, because injectIfNeeded casts this to that type.
  */
 public abstract class HiltFragmentBase extends BaseHiltFragment {
-    public l_2 componentContext2;
+    public ContextWrapper componentContext2;
     public boolean hiltAttached;
     public boolean injected2 = false;
 
@@ -27,7 +28,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         super.C(context);
         // A second attach is allowed only with the same activity that was already wrapped.
         f9.w_2.f(
-                componentContext2 == null || dagger.hilt.android.internal.managers.g_2.c(componentContext2) == context,
+                componentContext2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext2) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureHiltContext();
@@ -44,7 +45,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
     @Override
     public final LayoutInflater J(Bundle bundle) {
         LayoutInflater layoutInflater = super.J(bundle);
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -69,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         // is why C rejects a different context.
         if (componentContext2 == null) {
             Context context = super.q();
-            componentContext2 = new l_2(context, this);
+            componentContext2 = FragmentComponentManager.createContextWrapper(context, this);
             hiltAttached = di.f_2.N(super.q());
         }
     }

@@ -33,6 +33,6 @@ public final class SuggestsCallbacks implements DialogConfirmListener, OnCancelL
         int flag = SuggestsFragment.DEFAULT_FLAG1;
         PlaylistViewModel vmPlaylist = (PlaylistViewModel) owner.viewModel.getValue();
         int page = owner.page;
-        c7.a_2.H(com.bumptech.glide.c_2.J(vmPlaylist), vi.i0_2.b, 0, new FetchPlaylistJob(vmPlaylist, page, null), 2);
+        c7.a_2.H(com.bumptech.glide.c_2.J(vmPlaylist), kotlinx.coroutines.Dispatchers.getIO(), 0, new FetchPlaylistJob(vmPlaylist, page, null), 2);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * kind 0 configures an error dialog so that it uses SuggestsCallbacks. Any other kind receives a
  * UiState for the suggestions list.
  */
-public final class SuggestsResultHandler extends mi.j_2 implements li.l_2 {
+public final class SuggestsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestsFragment fragment;
     public final int kind;
 
@@ -42,7 +42,7 @@ public final class SuggestsResultHandler extends mi.j_2 implements li.l_2 {
                 ErrorDialogState apiDialog = (ErrorDialogState) o;
                 di.f_2.p(apiDialog, "$this$apiDialog");
                 apiDialog.listener = new SuggestsCallbacks(suggestsFragment);
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 state = (UiState) o;
@@ -76,7 +76,7 @@ public final class SuggestsResultHandler extends mi.j_2 implements li.l_2 {
                             fragmentAvagapPlaylistsBinding4.emptyImage.setVisibility(0);
                         }
                     } else {
-                        zh.j_2 adapter = suggestsFragment.adapter;
+                        kotlin.Lazy adapter = suggestsFragment.adapter;
                         SuggestAdapter suggestAdapter = (SuggestAdapter) adapter.getValue();
                         suggestAdapter.getClass();
                         di.f_2.p(dataReceived, "suggests");
@@ -99,7 +99,7 @@ public final class SuggestsResultHandler extends mi.j_2 implements li.l_2 {
                     // confirming goes back.
                     f9.w_2.a(suggestsFragment.U(), error, new SuggestsResultHandler(suggestsFragment, 0)).k();
                 }
-                return zh.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

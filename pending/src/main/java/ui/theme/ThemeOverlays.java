@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.karumi.dexter.R;
+import io.garvarix.avagap.R;
 
 import contexts.ThemeContext;
 

@@ -1,7 +1,7 @@
 package util.text;
 
 // Function that returns each line unchanged
-public final class LineIdentity extends mi.j_2 implements li.l_2 {
+public final class LineIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; arity 1 matches the one argument b takes.
      */

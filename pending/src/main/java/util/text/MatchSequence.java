@@ -2,11 +2,11 @@ package util.text;
 
 import java.util.Iterator;
 
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class MatchSequence implements si.h_2 {
     public final CharSequence input;
-    public final p_2 nextFunction;
+    public final Function2 nextFunction;
     public final int limit;
     public final int startIndex;
 

@@ -14,7 +14,8 @@ import app.di.BaseApplication;
 import io.adtrace.sdk.AdTrace;
 import io.adtrace.sdk.AdTraceConfig;
 
-import zh.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Application subclass; onCreate runs before any activity, so everything set up here is ready for
@@ -23,7 +24,7 @@ import zh.j_2;
 public final class App extends BaseApplication {
     public static boolean isReady = false;
 
-    public final j_2 notificationManager = new j_2(new a1_2(this, 9));
+    public final Lazy notificationManager = LazyKt.lazy(new a1_2(this, 9));
     public final ActivityLifecycleTracker lifecycleCallbacks;
 
     public App() {

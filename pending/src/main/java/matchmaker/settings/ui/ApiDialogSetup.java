@@ -4,13 +4,13 @@ import app.api.ErrorDialogState;
 
 import results.ResultConsumer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single instance is reused for every save-error dialog.

@@ -7,16 +7,18 @@ import com.bumptech.glide.UiExtensions;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.matchMaker.settings.view.MatchMakerSettingsFragment;
 
 import app.binding.PlayerScreenBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import viewmodel.SaveSettingsAction;
 import viewmodel.SettingsViewModel;
@@ -70,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                UiExtensions.navController(fragment).navigate(new NavigationAction(R.id.toEditProfile));
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.toEditProfile));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -99,7 +101,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Sensitivity is truncated as well, so a slider value of 49.9 is saved as 49.
                 int value = (int) ((Slider) binding6.volumeSlider).getValue();
                 Intrinsics.checkNotNullParameter(str2, "rangeAge");
-                CoroutineLauncher.launch(UiExtensions.scope(viewModel), null, 0, new SaveSettingsAction(viewModel, str, str2, value, null), 3);
+                BuildersKt.launch(UiExtensions.scope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingsAction(viewModel, str, str2, value, null));
                 return;
         }
     }

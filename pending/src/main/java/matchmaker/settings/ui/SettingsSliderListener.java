@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.modules.matchMaker.settings.view.MatchMakerSettingsFragment;
 

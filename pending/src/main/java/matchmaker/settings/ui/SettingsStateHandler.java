@@ -28,12 +28,10 @@ import adapter.ImagePickerAdapter;
 import calendar.CalendarDate;
 import calendar.SwitchableCalendarDate;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineLauncher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.ApiDialogs;
 
@@ -49,13 +47,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.text.StringUtils;
 
 import helpers.ErrorReporter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for UI states, where type picks the role. Type 0 sets up the dialog shown when loading
@@ -155,7 +153,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         List ageParts = StringUtils.split(rangeAge, new String[]{"-"});
                         PlayerScreenBinding binding6 = matchMakerSettingsFragment.binding;
                         Intrinsics.checkNotNull(binding6);
-                        ((RangeSlider) binding6.seekSlider).setValues(CoroutineLauncher.listOf(new Float[]{Float.valueOf(Float.parseFloat((String) ageParts.get(0))), Float.valueOf(Float.parseFloat((String) ageParts.get(1)))}));
+                        ((RangeSlider) binding6.seekSlider).setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(Float.parseFloat((String) ageParts.get(0))), Float.valueOf(Float.parseFloat((String) ageParts.get(1)))}));
                         PlayerScreenBinding binding7 = matchMakerSettingsFragment.binding;
                         Intrinsics.checkNotNull(binding7);
                         PlayerScreenBinding binding8 = matchMakerSettingsFragment.binding;
@@ -180,7 +178,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         Float valueFrom = ((RangeSlider) binding11.seekSlider).getValueFrom();
                         PlayerScreenBinding binding12 = matchMakerSettingsFragment.binding;
                         Intrinsics.checkNotNull(binding12);
-                        ((RangeSlider) binding10.seekSlider).setValues(CoroutineLauncher.listOf(new Float[]{valueFrom, ((RangeSlider) binding12.seekSlider).getValueTo()}));
+                        ((RangeSlider) binding10.seekSlider).setValues(CollectionsKt.listOf(new Float[]{valueFrom, ((RangeSlider) binding12.seekSlider).getValueTo()}));
                         PlayerScreenBinding binding13 = matchMakerSettingsFragment.binding;
                         Intrinsics.checkNotNull(binding13);
                         PlayerScreenBinding binding14 = matchMakerSettingsFragment.binding;
@@ -310,13 +308,13 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         }
                         List<String> galleryIds2 = profileData12.getGalleryIds();
                         Intrinsics.checkNotNull(galleryIds2);
-                        ArrayList arrayList = new ArrayList(Iterables.sizeHint(galleryIds2));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(galleryIds2));
                         for (String str : galleryIds2) {
                             // Each id becomes one image whose address joins a fixed base with that
                             // id.
                             arrayList.add(new ImageData(str, ViewInflater.join("https://cdn.example/", str), null, null, 12, null));
                         }
-                        ArrayList images = Lists.toArrayList(arrayList);
+                        ArrayList images = CollectionsKt.toMutableList(arrayList);
                         ImagePickerAdapter imagePickerAdapter = matchMakerSettingsFragment.adapter;
                         imagePickerAdapter.getClass();
                         // The adapter's images are replaced as a whole, then refresh is called.

@@ -2,9 +2,9 @@ package io.garvarix.avagap.util;
 
 import androidx.annotation.Keep;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum TrackType {
@@ -13,9 +13,9 @@ public enum TrackType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

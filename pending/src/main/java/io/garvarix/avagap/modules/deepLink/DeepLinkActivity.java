@@ -10,12 +10,12 @@ import deeplink.DeepLinkActivityInjector;
 import app.state2.EmptyViewModel;
 import context.ContextAvailableListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.DeepLinkingFlow;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.text.StringUtils;
 

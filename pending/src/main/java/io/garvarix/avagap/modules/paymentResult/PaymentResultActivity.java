@@ -11,7 +11,7 @@ import app.media.OnResultListener;
 
 import di.f_2;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import payment.PaymentResultViewModel;
 
@@ -19,7 +19,7 @@ import share.CreationExtrasProvider;
 import share.ShareAlbumAction;
 
 public final class PaymentResultActivity extends BaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(u_2.a(PaymentResultViewModel.class), new ShareAlbumAction(this, 7), new ShareAlbumAction(this, 6), new CreationExtrasProvider(this, 3));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentResultViewModel.class), new ShareAlbumAction(this, 7), new ShareAlbumAction(this, 6), new CreationExtrasProvider(this, 3));
     public String status;
 
     @Override

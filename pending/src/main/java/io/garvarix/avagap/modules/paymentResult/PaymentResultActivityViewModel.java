@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import fc.SharedPrefStorage;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultActivityViewModel extends ViewModel {
 

@@ -20,19 +20,21 @@ import app.notification.TokenUploadCoroutine;
 
 import collection.SimpleMap;
 
-import com.bumptech.glide.Bundles;
+import androidx.core.os.BundleKt;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import content.ContextHelper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di.ViewModelCImpl;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineLauncher;
 
 import messaging.GalleryAdapter;
@@ -47,10 +49,11 @@ import io.garvarix.avagap.modules.messages.view.MessagesActivity;
 
 import java.util.Map;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import lang.Pair;
-import lang.LazyValue;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class FirebaseNotificationService extends FirebaseMessagingService implements ValueProvider {
 
@@ -63,11 +66,11 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     public boolean injected = false;
     public AuthRepository entryPoint;
 
-    public final LazyValue notificationManager = new LazyValue(new NotificationResolver(this, 2));
-    public final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.IO);
+    public final Lazy notificationManager = LazyKt.lazy(new NotificationResolver(this, 2));
+    public final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
 
-    public final LazyValue defaultChannelId = new LazyValue(new NotificationResolver(this, 1));
-    public final LazyValue chatChannelId = new LazyValue(new NotificationResolver(this, 0));
+    public final Lazy defaultChannelId = LazyKt.lazy(new NotificationResolver(this, 1));
+    public final Lazy chatChannelId = LazyKt.lazy(new NotificationResolver(this, 0));
 
 
     @Override
@@ -90,7 +93,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
         // scope, so the upload can be cancelled in onDestroy.
         Intrinsics.checkNotNullParameter(newToken, "newToken");
         AdTrace.setPushToken(newToken, getApplicationContext());
-        CoroutineLauncher.launch(scope, Dispatchers.IO, 0, new TokenUploadCoroutine(this, newToken, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TokenUploadCoroutine(this, newToken, null));
     }
 
     @Override
@@ -113,7 +116,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                                 new Pair("USER_NAME", ((SimpleMap) m4).getOrDefault("userNameSender",null)),
                                 new Pair("USER_AVATAR", ((SimpleMap) m4).getOrDefault("avatarId",null))};
                         SimpleMap data = (SimpleMap) m4;
-                        Bundle bundle = Bundles.bundleOf(args);
+                        Bundle bundle = BundleKt.bundleOf(args);
                         StackBuilder stackBuilder = new StackBuilder(this);
                         // Back stack is Main, then ChatList, then Messages, so pressing back from
                         // the opened chat returns through the chat list to the main screen.
@@ -146,7 +149,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.matchMakerMatched)), new Pair("userId", ((SimpleMap) m4).getOrDefault("userIdSender",null)),
                                 new Pair("username", ((SimpleMap) m4).getOrDefault("userName",null)), new Pair("avatarId", ((SimpleMap) m4).getOrDefault("avatarId",null))};
                         SimpleMap data = (SimpleMap) m4;
-                        Bundle bundle = Bundles.bundleOf(args);
+                        Bundle bundle = BundleKt.bundleOf(args);
                         StackBuilder stackBuilder = new StackBuilder(this);
                         stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
@@ -174,7 +177,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         // used just for the notification text.
                         Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.notificationsFragment))};
                         SimpleMap data = (SimpleMap) m4;
-                        Bundle bundle = Bundles.bundleOf(args);
+                        Bundle bundle = BundleKt.bundleOf(args);
                         StackBuilder stackBuilder = new StackBuilder(this);
                         stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
@@ -200,7 +203,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.notificationsFragment)),
                                 new Pair("tabIndex", 1)};
                         SimpleMap data = (SimpleMap) m4;
-                        Bundle bundle = Bundles.bundleOf(args);
+                        Bundle bundle = BundleKt.bundleOf(args);
                         StackBuilder stackBuilder = new StackBuilder(this);
                         stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));

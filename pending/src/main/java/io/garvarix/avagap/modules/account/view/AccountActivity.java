@@ -8,7 +8,8 @@ import account.ui.HiltActivityInjector;
 
 import app.binding.MiniPlayerBinding;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AccountActivity extends HiltActivityInjector {
     public static final int INITIAL_VALUE = 0;
@@ -16,11 +17,11 @@ public final class AccountActivity extends HiltActivityInjector {
      * Built lazily and reused, so the binding passed to setContentView is the one
      * setProgressVisible changes later.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public AccountActivity() {
         super(0);
-        binding = new LazyValue(new BindingInitializer(this, 10));
+        binding = LazyKt.lazy(new BindingInitializer(this, 10));
     }
 
     /**

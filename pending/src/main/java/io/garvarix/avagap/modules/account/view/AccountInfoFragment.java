@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import account.ui.AccountBaseFragment;
@@ -27,30 +27,35 @@ import account.ui.ViewModelSupplier;
 
 import app.binding.AccountInfoBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.datepicker.LauncherClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 
 import contracts.ErrorResultContract;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import imaging.BitmapUtils;
 
 import io.garvarix.avagap.R;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import observers.ObserverAdapter;
 
-import reflect.ObjectRef;
-import reflect.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import results.ResultCallback;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.auth2.SignupViewModel;
 
@@ -66,9 +71,9 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
         // The view-model owner is produced lazily with R.id.register, as in the other account
         // fragments; changing that id changes which store supplies SignupViewModel.
         DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 0);
-        LazyValue owner = new LazyValue(ownerProducer);
+        Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 0);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 storeProducer, new ViewModelSupplier(owner, 1), new StoreOwnerProvider(this, owner, 0));
     }
 
@@ -83,7 +88,7 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
                     requireContext());
             // The upload runs in this fragment's lifecycle scope, so it is tied to the fragment
             // rather than to the view model.
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this), null, 0, new AvatarUploadJob(this, bitmap, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarUploadJob(this, bitmap, null));
         } else if (resultCode == 96) {
             Intrinsics.checkNotNull(intent);
             Throwable error = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
@@ -115,16 +120,16 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
         SignupViewModel signupViewModel = (SignupViewModel) viewModelLazy.getValue();
         // Observers are tied to the view lifecycle owner, so they stop with this view and a
         // recreated view registers its own.
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AccountInfoStateHandler timeoutHandler = new AccountInfoStateHandler(this, 0);
         ObserverAdapter timeoutObserver = new ObserverAdapter(1, timeoutHandler);
         signupViewModel.timeoutFlowData.observe(lifecycleOwner, timeoutObserver);
         SignupViewModel signupViewModel1 = (SignupViewModel) viewModelLazy.getValue();
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         AccountInfoStateHandler verifiedHandler = new AccountInfoStateHandler(this, 1);
         ObserverAdapter verifiedObserver = new ObserverAdapter(1, verifiedHandler);
         signupViewModel1.verifiedFlowData.observe(lifecycleOwner1, verifiedObserver);
-        ObjectRef launcherRef = new ObjectRef();
+        Ref.ObjectRef launcherRef = new Ref.ObjectRef();
         ErrorResultContract contract = new ErrorResultContract();
         // Registration happens before onStart, as the Activity Result API requires. launcherRef
         // holds the launcher so the avatar click listener can launch it.
@@ -149,33 +154,33 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
         // id always holds the view being checked, so the exception names the first missing view,
         // in this check order.
         int id = R.id.avatar;
-        ImageView avatar = (ImageView) Intrinsics.findChildViewById(view, R.id.avatar);
+        ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
             id = R.id.btnRegister;
-            TextView btnRegister = (TextView) Intrinsics.findChildViewById(view, R.id.btnRegister);
+            TextView btnRegister = (TextView) ViewBindings.findChildViewById(view, R.id.btnRegister);
             if (btnRegister != null) {
                 id = R.id.constraintLayout;
                 // Views that are checked but not kept in the binding are still required by this
                 // layout.
-                if ((ConstraintLayout) Intrinsics.findChildViewById(view, R.id.constraintLayout) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout) != null) {
                     id = R.id.edtName;
-                    EditText edtName = (EditText) Intrinsics.findChildViewById(view, R.id.edtName);
+                    EditText edtName = (EditText) ViewBindings.findChildViewById(view, R.id.edtName);
                     if (edtName != null) {
                         id = R.id.image_profile_tv;
-                        if ((TextView) Intrinsics.findChildViewById(view, R.id.image_profile_tv) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.image_profile_tv) != null) {
                             id = R.id.imgBack;
-                            ImageView imgBack = (ImageView) Intrinsics.findChildViewById(view, R.id.imgBack);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (imgBack != null) {
                                 id = R.id.inputLayoutName;
-                                TextInputLayout inputLayoutName = (TextInputLayout) Intrinsics.findChildViewById(view,
+                                TextInputLayout inputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(view,
                                         R.id.inputLayoutName);
                                 if (inputLayoutName != null) {
                                     id = R.id.progressBar;
-                                    if ((ProgressBar) Intrinsics.findChildViewById(view, R.id.progressBar) != null) {
+                                    if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                                         id = R.id.textView5;
-                                        if ((TextView) Intrinsics.findChildViewById(view, R.id.textView5) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView5) != null) {
                                             id = R.id.tx3;
-                                            if ((TextView) Intrinsics.findChildViewById(view, R.id.tx3) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tx3) != null) {
                                                 // The root must be a ConstraintLayout, or this cast
                                                 // throws.
                                                 return new AccountInfoBinding((ConstraintLayout) view, avatar, btnRegister,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import account.ui.AccountBaseFragment;
@@ -24,20 +24,22 @@ import account.ui.ViewModelSupplier;
 
 import app.binding.LoginBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.garvarix.avagap.R;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import observers.ObserverAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.auth2.SignupViewModel;
 
@@ -53,9 +55,9 @@ public final class LoginFragment extends AccountBaseFragment<LoginBinding> {
         // The owner is produced lazily with R.id.register, the same id the other account fragments
         // use. This id decides which store supplies SignupViewModel.
         DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 1);
-        LazyValue owner = new LazyValue(ownerProducer);
+        Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 2);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 storeProducer, new ViewModelSupplier(owner, 3), new StoreOwnerProvider(this, owner, 1));
     }
 
@@ -72,46 +74,46 @@ public final class LoginFragment extends AccountBaseFragment<LoginBinding> {
         // id tracks the view being checked, so the exception names the first missing one; the
         // order of checks decides which is reported.
         int id = R.id.btnLogin;
-        TextView btnLogin = (TextView) Intrinsics.findChildViewById(view, R.id.btnLogin);
+        TextView btnLogin = (TextView) ViewBindings.findChildViewById(view, R.id.btnLogin);
         if (btnLogin != null) {
             id = R.id.constraintLayout;
-            if ((ConstraintLayout) Intrinsics.findChildViewById(view, R.id.constraintLayout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout) != null) {
                 id = R.id.edtPassword;
-                EditText edtPassword = (EditText) Intrinsics.findChildViewById(view, R.id.edtPassword);
+                EditText edtPassword = (EditText) ViewBindings.findChildViewById(view, R.id.edtPassword);
                 if (edtPassword != null) {
                     id = R.id.edtUsername;
-                    EditText edtUsername = (EditText) Intrinsics.findChildViewById(view, R.id.edtUsername);
+                    EditText edtUsername = (EditText) ViewBindings.findChildViewById(view, R.id.edtUsername);
                     if (edtUsername != null) {
                         id = R.id.forgotPass;
-                        TextView forgotPass = (TextView) Intrinsics.findChildViewById(view, R.id.forgotPass);
+                        TextView forgotPass = (TextView) ViewBindings.findChildViewById(view, R.id.forgotPass);
                         if (forgotPass != null) {
                             id = R.id.guideline2;
                             // The guideline and the text views below are not kept in the binding,
                             // but the layout must still contain them.
-                            if ((Guideline) Intrinsics.findChildViewById(view, R.id.guideline2) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                                 id = R.id.imgBack;
-                                ImageView imgBack = (ImageView) Intrinsics.findChildViewById(view, R.id.imgBack);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                                 if (imgBack != null) {
                                     id = R.id.inputLayoutPassword;
-                                    TextInputLayout inputLayoutPassword = (TextInputLayout) Intrinsics.findChildViewById(view,
+                                    TextInputLayout inputLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(view,
                                             R.id.inputLayoutPassword);
                                     if (inputLayoutPassword != null) {
                                         id = R.id.inputLayoutUsername;
-                                        TextInputLayout inputLayoutUsername = (TextInputLayout) Intrinsics.findChildViewById(view,
+                                        TextInputLayout inputLayoutUsername = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                 R.id.inputLayoutUsername);
                                         if (inputLayoutUsername != null) {
                                             id = R.id.register;
-                                            TextView register = (TextView) Intrinsics.findChildViewById(view,
+                                            TextView register = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.register);
                                             if (register != null) {
                                                 id = R.id.textView5;
-                                                if ((TextView) Intrinsics.findChildViewById(view, R.id.textView5)
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView5)
                                                         != null) {
                                                     id = R.id.textView7;
-                                                    if ((TextView) Intrinsics.findChildViewById(view, R.id.textView7)
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView7)
                                                             != null) {
                                                         id = R.id.tx3;
-                                                        if ((TextView) Intrinsics.findChildViewById(view, R.id.tx3)
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tx3)
                                                                 != null) {
                                                             // The root must be a ConstraintLayout, or this cast
                                                             // throws.
@@ -184,12 +186,12 @@ public final class LoginFragment extends AccountBaseFragment<LoginBinding> {
         SignupViewModel signupViewModel = (SignupViewModel) viewModelLazy.getValue();
         // Observers are tied to the view lifecycle owner, so they end with this view and are added
         // again when it is recreated.
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LoginStateObserver successObserver = new LoginStateObserver(this, 0);
         ObserverAdapter successAdapter = new ObserverAdapter(2, successObserver);
         signupViewModel.successFlowData.observe(lifecycleOwner, successAdapter);
         SignupViewModel signupViewModel1 = (SignupViewModel) viewModelLazy.getValue();
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         LoginStateObserver tokenObserver = new LoginStateObserver(this, 1);
         ObserverAdapter tokenAdapter = new ObserverAdapter(2, tokenObserver);
         // Tokens are observed separately from success, each through its own observer.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,16 +24,20 @@ import adapter.GenreAdapter;
 
 import app.binding.RecyclerListBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ScopeUtils;
-import com.bumptech.glide.ViewModelDelegates;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import io.garvarix.avagap.R;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import listeners.GenreSubmitListener;
 
@@ -41,11 +45,11 @@ import observers.ObserverAdapter;
 
 import observing.GenreStateCallback;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.auth2.FetchListCoroutine;
 import app.auth2.SignupViewModel;
@@ -65,9 +69,9 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         // The owner is produced lazily with R.id.register, like the other account fragments, so it
         // decides which store supplies SignupViewModel.
         DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 2);
-        LazyValue owner = new LazyValue(ownerProducer);
+        Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 4);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 storeProducer, new ViewModelSupplier(owner, 5), new StoreOwnerProvider(this, owner, 2));
     }
 
@@ -83,17 +87,17 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         View view = inflater.inflate(R.layout.fragment_my_genre, container, false);
         // id tracks the view being checked, so the exception names the first missing one.
         int id = R.id.btnRegister;
-        TextView btnRegister = (TextView) Intrinsics.findChildViewById(view, R.id.btnRegister);
+        TextView btnRegister = (TextView) ViewBindings.findChildViewById(view, R.id.btnRegister);
         if (btnRegister != null) {
             id = R.id.constraintLayout;
-            if ((ConstraintLayout) Intrinsics.findChildViewById(view, R.id.constraintLayout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout) != null) {
                 id = R.id.rv;
-                RecyclerView rv = (RecyclerView) Intrinsics.findChildViewById(view, R.id.rv);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                 if (rv != null) {
                     id = R.id.textView11;
-                    if ((TextView) Intrinsics.findChildViewById(view, R.id.textView11) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView11) != null) {
                         id = R.id.textView3;
-                        if ((TextView) Intrinsics.findChildViewById(view, R.id.textView3) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                             // The root must be a ConstraintLayout; the text views checked above
                             // are required but not kept.
                             return new RecyclerListBinding((ConstraintLayout) view, btnRegister, rv);
@@ -114,8 +118,7 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         SignupViewModel signupViewModel = (SignupViewModel) viewModelLazy.getValue();
         // The fetch runs in the view model's scope, so it outlives this view, but it is started
         // again each time the view is recreated.
-        CoroutineLauncher.launch(ScopeUtils.viewModelScope(signupViewModel), null, 0,
-                new FetchListCoroutine(signupViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchListCoroutine(signupViewModel, null));
         LayoutMode layoutMode = LayoutMode.GRID;
         GenreAdapter genreAdapter = new GenreAdapter(layoutMode, true);
         // The toggle callback is set before the adapter is attached, so the first bound items
@@ -144,13 +147,13 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         recyclerListBinding2.titleText.setOnClickListener(submitListener);
         SignupViewModel signupViewModel1 = (SignupViewModel) viewModelLazy.getValue();
         // Observers are tied to the view lifecycle owner, so they end with this view.
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The profile action also holds the adapter, so profile updates can reach the shown list.
         Action profileAction = new Action(this, 6, genreAdapter);
         ObserverAdapter profileObserver = new ObserverAdapter(3, profileAction);
         signupViewModel1.profileFlowData.observe(lifecycleOwner, profileObserver);
         SignupViewModel signupViewModel2 = (SignupViewModel) viewModelLazy.getValue();
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         GenreStateCallback photoCallback = new GenreStateCallback(this, 5);
         ObserverAdapter photoObserver = new ObserverAdapter(3, photoCallback);
         signupViewModel2.photoFlowData.observe(lifecycleOwner1, photoObserver);

@@ -25,7 +25,7 @@ import fragmentnav.UserRequest;
 
 import io.garvarix.avagap.R;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.PhoneNumberBinding;
 
@@ -42,7 +42,8 @@ import account.ui.StoreOwnerProvider;
 
 import app.auth2.SignupViewModel;
 
-import zh.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * The same screen serves two modes. The bundle's action value sets the title, the cancel button's
@@ -55,10 +56,10 @@ public final class PhoneNumberFragment extends HiltBaseFragment<PhoneNumberBindi
 
     public PhoneNumberFragment() {
         // All view model providers share one lazily resolved entry for the register graph.
-        j_2 graphEntry = new j_2(new GlideRequestSupplier(this, R.id.register, 3));
+        Lazy graphEntry = LazyKt.lazy(new GlideRequestSupplier(this, R.id.register, 3));
         // The field is assigned once per fragment instance, and each use reads it through
         // getValue() and casts it to SignupViewModel.
-        viewModel = d_2.v(this, u_2.a(SignupViewModel.class), new ViewModelSupplier(graphEntry, 6), new ViewModelSupplier(graphEntry, 7), new StoreOwnerProvider(this, graphEntry, 3));
+        viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), new ViewModelSupplier(graphEntry, 6), new ViewModelSupplier(graphEntry, 7), new StoreOwnerProvider(this, graphEntry, 3));
     }
 
     @Override

@@ -21,11 +21,11 @@ import h2.a_2;
 
 import io.garvarix.avagap.R;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import fragmentnav.UserRequest;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.ResetPassBinding;
 
@@ -40,7 +40,8 @@ import account.ui.StoreOwnerProvider;
 
 import app.auth2.SignupViewModel;
 
-import zh.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * This screen has a password field and a repeat-password field, and it watches networkFlowData on
@@ -49,15 +50,15 @@ import zh.j_2;
 public final class ResetPassFragment extends AccountBaseFragment<ResetPassBinding> {
     public static final int INITIAL_STATE = 0;
     public final g1_2 viewModel;
-    public final i_2 sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
 
     public ResetPassFragment() {
         // All view model providers share one lazily resolved entry for the register graph.
-        j_2 graphEntry = new j_2(new GlideRequestSupplier(this, R.id.register, 4));
+        Lazy graphEntry = LazyKt.lazy(new GlideRequestSupplier(this, R.id.register, 4));
         // This is built the same way as in the other account screens, with the R.id.register entry
         // and SignupViewModel as the class.
-        viewModel = d_2.v(this, u_2.a(SignupViewModel.class), new ViewModelSupplier(graphEntry, 8), new ViewModelSupplier(graphEntry, 9), new StoreOwnerProvider(this, graphEntry, 4));
-        sharedViewModel = new i_2(u_2.a(ResetPassFragmentArgs.class), new n1_2(1, this));
+        viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), new ViewModelSupplier(graphEntry, 8), new ViewModelSupplier(graphEntry, 9), new StoreOwnerProvider(this, graphEntry, 4));
+        sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResetPassFragmentArgs.class), new n1_2(1, this));
     }
 
     @Override

@@ -24,7 +24,7 @@ import io.garvarix.avagap.R;
 
 import fragmentnav.UserRequest;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.SetPasswordBinding;
 
@@ -40,7 +40,8 @@ import account.ui.StoreOwnerProvider;
 
 import app.auth2.SignupViewModel;
 
-import zh.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * This screen collects a username, a password and a repeated password. It watches loadingFlowData
@@ -52,8 +53,8 @@ public final class SetPasswordFragment extends AccountBaseFragment<SetPasswordBi
 
     public SetPasswordFragment() {
         // All view model providers share one lazily resolved entry for the register graph.
-        j_2 graphEntry = new j_2(new GlideRequestSupplier(this, R.id.register, 5));
-        viewModel = d_2.v(this, u_2.a(SignupViewModel.class), new ViewModelSupplier(graphEntry, 10), new ViewModelSupplier(graphEntry, 11), new StoreOwnerProvider(this, graphEntry, 5));
+        Lazy graphEntry = LazyKt.lazy(new GlideRequestSupplier(this, R.id.register, 5));
+        viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), new ViewModelSupplier(graphEntry, 10), new ViewModelSupplier(graphEntry, 11), new StoreOwnerProvider(this, graphEntry, 5));
     }
 
     @Override

@@ -14,16 +14,17 @@ import androidx.lifecycle.ViewModelLazy;
 
 import compat.ColorCompat;
 
-import com.bumptech.glide.Utils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.mukesh.OtpView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fragmentnav.ObserverAdapter;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.CountdownState;
 
 import app.binding.FragmentVerifyOtpBinding;
@@ -40,9 +41,13 @@ import listeners.OtpCompletionListener;
 
 import app.auth2.SignupViewModel;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen for entering the code. The title and cancel button depend on the "action" argument, and
@@ -59,9 +64,9 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
     public VerifyOtpFragment() {
         // One shared lazy entry backs all three suppliers of the view model
         GlideRequestSupplier entrySupplier = new GlideRequestSupplier(this, io.garvarix.avagap.R.id.register, 7);
-        LazyValue entry = new LazyValue(entrySupplier);
+        Lazy entry = LazyKt.lazy(entrySupplier);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(entry, 14);
-        viewModel = Utils.createViewModelLazy(this, ClassReferences.get(SignupViewModel.class), storeSupplier,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
                 new ViewModelSupplier(entry, 15), new StoreOwnerProvider(this, entry, 7));
     }
 
@@ -75,7 +80,7 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // With no arguments neither branch runs, and the title and cancel button keep their layout
         // defaults.
@@ -83,53 +88,53 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
         if (bundle2 != null) {
             // Only the exact value "forgetPass" takes this branch. Any other action takes the else
             // branch.
-            if (Checks.areEqual(bundle2.getString("action"), "forgetPass")) {
-                Checks.checkNotNull(binding);
+            if (Intrinsics.areEqual(bundle2.getString("action"), "forgetPass")) {
+                Intrinsics.checkNotNull(binding);
                 FragmentVerifyOtpBinding fragmentVerifyOtpBinding = (FragmentVerifyOtpBinding) binding;
                 fragmentVerifyOtpBinding.txtTitle
                         .setText("\u0641\u0631\u0627\u0645\u0648\u0634\u06cc \u0631\u0645\u0632 \u0639\u0628\u0648\u0631");
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FragmentVerifyOtpBinding fragmentVerifyOtpBinding2 = (FragmentVerifyOtpBinding) binding;
                 // 0 is View.VISIBLE.
                 fragmentVerifyOtpBinding2.btnCancel.setVisibility(0);
             } else {
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FragmentVerifyOtpBinding fragmentVerifyOtpBinding3 = (FragmentVerifyOtpBinding) binding;
                 fragmentVerifyOtpBinding3.txtTitle.setText("\u062b\u0628\u062a \u0646\u0627\u0645");
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FragmentVerifyOtpBinding fragmentVerifyOtpBinding4 = (FragmentVerifyOtpBinding) binding;
                 // 8 is View.GONE, so the cancel button also gives up its space.
                 fragmentVerifyOtpBinding4.btnCancel.setVisibility(8);
             }
         }
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding5 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding5.otpView.setOtpCompletionListener(new OtpCompletionListener(this, 28));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding6 = (FragmentVerifyOtpBinding) binding;
         // countryCode is read once at this point, so a later change in the view model does not
         // update this text.
         fragmentVerifyOtpBinding6.message.setText(
                 " \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u06f4 \u0631\u0642\u0645\u06cc \u0628\u0647 \u0634\u0645\u0627\u0631\u0647\u200c\u06cc "
                         + getViewModel().countryCode + " \u067e\u06cc\u0627\u0645\u06a9 \u0634\u062f.");
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding7 = (FragmentVerifyOtpBinding) binding;
         // Indices 0 to 5 select the action inside VerifyOtpClickListener and must stay paired with
         // these six views.
         fragmentVerifyOtpBinding7.btnCancel.setOnClickListener(new VerifyOtpClickListener(this, 0));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding8 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding8.btnRegister.setOnClickListener(new VerifyOtpClickListener(this, 1));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding9 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding9.resendOtp.setOnClickListener(new VerifyOtpClickListener(this, 2));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding10 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding10.changeNumber.setOnClickListener(new VerifyOtpClickListener(this, 3));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding11 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding11.imgBack.setOnClickListener(new VerifyOtpClickListener(this, 4));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding12 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding12.login.setOnClickListener(new VerifyOtpClickListener(this, 5));
         SignupViewModel signupViewModel = getViewModel();
@@ -152,46 +157,46 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
      */
     @Override
     public final ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_verify_otp, container, false);
         int missingId = io.garvarix.avagap.R.id.btnCancel;
-        TextView cancelView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.btnCancel);
+        TextView cancelView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnCancel);
         if (cancelView != null) {
             missingId = io.garvarix.avagap.R.id.btnRegister;
-            TextView registerView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.btnRegister);
+            TextView registerView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnRegister);
             if (registerView != null) {
                 missingId = io.garvarix.avagap.R.id.changeNumber;
-                TextView changeNumberView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.changeNumber);
+                TextView changeNumberView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.changeNumber);
                 if (changeNumberView != null) {
                     missingId = io.garvarix.avagap.R.id.constraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.constraintLayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.constraintLayout);
                     if (constraintLayout != null) {
                         missingId = io.garvarix.avagap.R.id.imgBack;
-                        ImageView backView = (ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imgBack);
+                        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imgBack);
                         if (backView != null) {
                             missingId = io.garvarix.avagap.R.id.login;
-                            TextView loginView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.login);
+                            TextView loginView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.login);
                             if (loginView != null) {
                                 missingId = io.garvarix.avagap.R.id.message;
-                                TextView messageView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.message);
+                                TextView messageView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.message);
                                 if (messageView != null) {
                                     missingId = io.garvarix.avagap.R.id.otp_view;
-                                    OtpView otpView = (OtpView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.otp_view);
+                                    OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.otp_view);
                                     if (otpView != null) {
                                         missingId = io.garvarix.avagap.R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) Checks.findChildViewById(view, io.garvarix.avagap.R.id.progressBar);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.progressBar);
                                         if (progressBar != null) {
                                             missingId = io.garvarix.avagap.R.id.resendOtp;
-                                            TextView resendOtpView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.resendOtp);
+                                            TextView resendOtpView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.resendOtp);
                                             if (resendOtpView != null) {
                                                 missingId = io.garvarix.avagap.R.id.textView5;
-                                                TextView textView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView5);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView5);
                                                 if (textView != null) {
                                                     missingId = io.garvarix.avagap.R.id.timeCounter;
-                                                    TextView timeCounterView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.timeCounter);
+                                                    TextView timeCounterView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.timeCounter);
                                                     if (timeCounterView != null) {
                                                         missingId = io.garvarix.avagap.R.id.txtTitle;
-                                                        TextView titleView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtTitle);
+                                                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtTitle);
                                                         if (titleView != null) {
                                                             return new FragmentVerifyOtpBinding((ConstraintLayout) view,
                                                                     cancelView, registerView, changeNumberView, backView,
@@ -221,18 +226,17 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
      */
     public final void startResendCountdown() {
         // Resending stays disabled while the countdown runs
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding.resendOtp.setEnabled(false);
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding2 = (FragmentVerifyOtpBinding) binding;
         fragmentVerifyOtpBinding2.resendOtp.setTextColor(ColorCompat.getColor(
                 this.requireContext(), io.garvarix.avagap.R.color.hintTextColor));
         CountdownState countdownState = new CountdownState();
         // 120 seconds, so resending is blocked for two minutes after each start.
         countdownState.secondsLeft = 120;
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                new OtpCountdownJob(countdownState, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpCountdownJob(countdownState, this, null));
     }
 
     @Override

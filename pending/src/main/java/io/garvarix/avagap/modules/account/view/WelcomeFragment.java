@@ -17,16 +17,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.Utils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fragmentnav.ObserverAdapter;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import signin.GoogleSignInApiClient;
 import signin.GoogleSignInOptionsBuilder;
@@ -54,7 +55,8 @@ import client.ClientFactory;
 
 import settings.ApiSettings;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Entry screen with register, login and Google sign-in buttons. It shares the SignupViewModel
@@ -75,9 +77,9 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
     public WelcomeFragment() {
         // One shared lazy entry backs all three suppliers of the view model
         GlideRequestSupplier entrySupplier = new GlideRequestSupplier(this, io.garvarix.avagap.R.id.register, 8);
-        LazyValue entry = new LazyValue(entrySupplier);
+        Lazy entry = LazyKt.lazy(entrySupplier);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(entry, 16);
-        viewModel = Utils.createViewModelLazy(this, ClassReferences.get(SignupViewModel.class), storeSupplier,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
                 new ViewModelSupplier(entry, 17), new StoreOwnerProvider(this, entry, 8));
         StartForResultContract contract = new StartForResultContract();
         // Registered in the constructor, ahead of every lifecycle callback, because result
@@ -101,7 +103,7 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
         clientBuilder.factory = factory;
         Looper mainLooper = activity.getMainLooper();
         // Fails fast with this message if the activity returns no main looper.
-        Utils.checkNotNull(mainLooper, "Looper must not be null.");
+        Intrinsics.checkNotNull(mainLooper, "Looper must not be null.");
         clientBuilder.looper = mainLooper;
         ApiSettings settings = clientBuilder.build();
         // A new client is built on every onCreate. The activity is passed both as the context and
@@ -111,17 +113,17 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentWelcomeBinding fragmentWelcomeBinding = (FragmentWelcomeBinding) binding;
         fragmentWelcomeBinding.btnRegister
                 .setOnClickListener(new WelcomeClickListener(this, 0));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentWelcomeBinding fragmentWelcomeBinding2 = (FragmentWelcomeBinding) binding;
         fragmentWelcomeBinding2.btnLogin
                 .setOnClickListener(new WelcomeClickListener(this, 1));
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentWelcomeBinding fragmentWelcomeBinding3 = (FragmentWelcomeBinding) binding;
         fragmentWelcomeBinding3.loginWithGoogle
                 .setOnClickListener(new WelcomeClickListener(this, 2));
@@ -145,30 +147,30 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
      */
     @Override
     public final ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_welcome, container, false);
         int missingId = io.garvarix.avagap.R.id.btnLogin;
-        TextView loginView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.btnLogin);
+        TextView loginView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnLogin);
         if (loginView != null) {
             missingId = io.garvarix.avagap.R.id.btnRegister;
-            TextView registerView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.btnRegister);
+            TextView registerView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnRegister);
             if (registerView != null) {
                 missingId = io.garvarix.avagap.R.id.imageView3;
-                if ((ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imageView3) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imageView3) != null) {
                     missingId = io.garvarix.avagap.R.id.imageView4;
-                    if ((ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imageView4) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imageView4) != null) {
                         missingId = io.garvarix.avagap.R.id.imageView5;
-                        if ((ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imageView5) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imageView5) != null) {
                             missingId = io.garvarix.avagap.R.id.loginWithGoogle;
-                            LinearLayout googleLayout = (LinearLayout) Checks.findChildViewById(view,
+                            LinearLayout googleLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                     io.garvarix.avagap.R.id.loginWithGoogle);
                             if (googleLayout != null) {
                                 missingId = io.garvarix.avagap.R.id.textView;
-                                if ((TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView) != null) {
                                     missingId = io.garvarix.avagap.R.id.textView2;
-                                    if ((TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView2) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView2) != null) {
                                         missingId = io.garvarix.avagap.R.id.versionTxt;
-                                        if ((TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.versionTxt)
+                                        if ((TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.versionTxt)
                                                 != null) {
                                             return new FragmentWelcomeBinding((ConstraintLayout) view,
                                                     loginView, registerView, googleLayout);

@@ -11,7 +11,7 @@ import rg.FileDownloader;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * album and albumResult are one instance, so observers of album see each value set on albumResult.

@@ -10,7 +10,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
@@ -35,7 +35,7 @@ import adapter.TabPagerAdapter;
 import supplier.ExtrasSupplier;
 import supplier.OwnerSupplier;
 
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.error.c_2;
 
@@ -52,11 +52,12 @@ import j9.b_2;
 
 import java.util.List;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import w.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the archive as three tab pages (tracks, albums, artists) in a ViewPager2, with a sliding
@@ -68,8 +69,8 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
     public FragmentArchiveBinding binding;
     public final g1_2 viewModel;
     public final a_2 transition;
-    public final j_2 adapterLazy;
-    public final d_2 permissionLauncher;
+    public final Lazy adapterLazy;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         DEFAULT_TAB = 0;
@@ -79,8 +80,8 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
         // The same owner lazy feeds the supplier, extras and store-owner arguments, so all three
         // resolve against one owner for SortViewModel.
         n1_2 ownerFactory = new n1_2(6, this);
-        zh.d_2 lazy = b_2.r(new OwnerSupplier(ownerFactory, 4));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(SortViewModel.class),
+        kotlin.Lazy lazy = b_2.r(new OwnerSupplier(ownerFactory, 4));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
                 new ViewModelSupplier(lazy, 22),
                 new ExtrasSupplier(lazy, 4),
                 new StoreOwnerProvider(this, lazy, 13));
@@ -91,7 +92,7 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
         transitionSet.P(200L);
         this.transition = transitionSet;
         a1_2 adapterSource = new a1_2(this, 14);
-        this.adapterLazy = new j_2(adapterSource);
+        this.adapterLazy = LazyKt.lazy(adapterSource);
         UiCallback uiCallback = new UiCallback(this, 9);
         c_2 contract = new c_2(0);
         // The launcher is obtained in the constructor, before any lifecycle callback runs. A
@@ -106,7 +107,7 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
      * inside cnsTabs.
      */
     public static final void shiftIndicatorTo(ArchiveFragment fragment, int targetId) {
-        m_2 constraintSet = new m_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.b((ConstraintLayout) fragment.binding.cnsTabs);
         constraintSet.c(fragment.binding.vIndicator.getId(), 6, targetId, 6);
         constraintSet.c(fragment.binding.vIndicator.getId(), 7, targetId, 7);
@@ -199,7 +200,7 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
                                                                     // and the pager is built at once. Below that, a
                                                                     // missing grant starts the request instead, and the
                                                                     // tabs stay as inflated until setupViewPager runs.
-                                                                    if (Build.VERSION.SDK_INT >= 33 || g_2.a(this.V(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                                                                    if (Build.VERSION.SDK_INT >= 33 || ContextCompat.getDrawable(this.V(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                                                                         setupViewPager();
                                                                     } else {
                                                                         this.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
@@ -39,11 +39,11 @@ import io.garvarix.avagap.R;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import observer.UserRequest;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
@@ -54,9 +54,10 @@ import account.ui.ClickCallback;
 import account.ui.StoreOwnerProvider;
 import account.ui.ViewModelSupplier;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import supplier.ExtrasSupplier;
 import supplier.OwnerSupplier;
@@ -68,10 +69,10 @@ import supplier.OwnerSupplier;
 public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
     public static final int DEFAULT_PAGE;
     public FragmentAvagapPlaylistsBinding binding;
-    public final i_2 viewModel;
+    public final NavArgsLazy viewModel;
     public final g1_2 trackViewModel;
-    public final j_2 adapter;
-    public final j_2 itemDecoration;
+    public final Lazy adapter;
+    public final Lazy itemDecoration;
     public boolean needsLoad;
     public int loadMode;
 
@@ -81,16 +82,16 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
 
     public ArtistAllTracksFragment() {
         n1_2 ownerFactory = new n1_2(8, this);
-        zh.d_2 lazy = b_2.r(new OwnerSupplier(ownerFactory, 6));
+        kotlin.Lazy lazy = b_2.r(new OwnerSupplier(ownerFactory, 6));
         // The field named viewModel yields ArtistAllTracksFragmentArgs. It supplies the artist
         // name for the title and the id for loading.
-        this.viewModel = new i_2(u_2.a(ArtistAllTracksFragmentArgs.class), new n1_2(7, this));
-        this.trackViewModel = com.bumptech.glide.d_2.v(this, u_2.a(DownloadsViewModel.class),
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ArtistAllTracksFragmentArgs.class), new n1_2(7, this));
+        this.trackViewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class),
                 new ViewModelSupplier(lazy, 24),
                 new ExtrasSupplier(lazy, 6),
                 new StoreOwnerProvider(this, lazy, 15));
         TrackAdapterFactory adapterFactory = TrackAdapterFactory.PRIMARY;
-        this.adapter = new j_2(adapterFactory);
+        this.adapter = LazyKt.lazy(adapterFactory);
         // The first Q call triggers a load and then clears this flag. loadMode 1 is passed
         // unchanged to ArtistTracksLoader.
         this.needsLoad = true;
@@ -98,7 +99,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
         // The value behind itemDecoration is attached as an EndlessScrollListener, not as a
         // decoration.
         a1_2 itemDecorationSource = new a1_2(this, 16);
-        this.itemDecoration = new j_2(itemDecorationSource);
+        this.itemDecoration = LazyKt.lazy(itemDecorationSource);
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
         f_2.p(view, "view");
         super.Q(view, savedInstanceState);
         DownloadsViewModel tracksModel = (DownloadsViewModel) this.trackViewModel.getValue();
-        m1_2 owner = this.u();
+        LifecycleOwner owner = this.u();
         ArtistAllTracksStateHandler stateHandler = new ArtistAllTracksStateHandler(this, 1);
         // The observer is registered on every Q call, with the owner from u(). It comes before the
         // load so that state produced by the load reaches the handler.
@@ -196,7 +197,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
             String artistId = ((ArtistAllTracksFragmentArgs) this.viewModel.getValue()).getArtistId();
             f_2.o(artistId, "getArtistId(...)");
             int mode = loadMode;
-            a_2.H(com.bumptech.glide.c_2.J(tracksModel), i0_2.b, 0, new ArtistTracksLoader(tracksModel, artistId, mode, null), 2);
+            a_2.H(com.bumptech.glide.c_2.J(tracksModel), Dispatchers.getIO(), 0, new ArtistTracksLoader(tracksModel, artistId, mode, null), 2);
             needsLoad = false;
         }
     }

@@ -34,11 +34,11 @@ import favorites.LoadAlbumsCoroutine;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import fragmentnav.LiveDataObserver;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
@@ -52,12 +52,12 @@ import account.ui.ViewModelSupplier;
 import playlist.ExtrasSupplier;
 import playlist.OwnerSupplier;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import c7.a_2;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one artist's albums as a paged two-column grid. The view tree is built once per fragment
@@ -66,11 +66,11 @@ import zh.j_2;
  */
 public final class ArtistAlbumsFragment extends Hilt_ArtistAlbumsFragment {
     public final g1_2 viewModel;
-    public final i_2 args;
-    public final j_2 albumAdapter;
+    public final NavArgsLazy args;
+    public final Lazy albumAdapter;
     public FragmentAvagapPlaylistsBinding binding;
     public int currentPage;
-    public final j_2 scrollListener;
+    public final Lazy scrollListener;
     /**
      * Starts true and is cleared after the first page request. Recreating the view on this
      * instance therefore does not ask for page 1 again.
@@ -80,19 +80,19 @@ public final class ArtistAlbumsFragment extends Hilt_ArtistAlbumsFragment {
 
     public ArtistAlbumsFragment() {
         n1_2 ownerLambda = new n1_2(12, this);
-        final d_2 r = b_2.r(new OwnerSupplier(ownerLambda, 8));
+        final Lazy r = b_2.r(new OwnerSupplier(ownerLambda, 8));
 
-        viewModel = com.bumptech.glide.d_2.v(this, u_2.a(FavoriteTracksViewModel.class), new ViewModelSupplier(r, 26), new ExtrasSupplier(r, 8), new StoreOwnerProvider(this, r, 17));
+        viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(FavoriteTracksViewModel.class), new ViewModelSupplier(r, 26), new ExtrasSupplier(r, 8), new StoreOwnerProvider(this, r, 17));
 
-        args = new i_2(u_2.a(ArtistAlbumsArgs.class), new n1_2(11, this));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ArtistAlbumsArgs.class), new n1_2(11, this));
 
-        albumAdapter = new j_2(ArtistAlbumsAdapterFactory.INSTANCE);
+        albumAdapter = LazyKt.lazy(ArtistAlbumsAdapterFactory.INSTANCE);
 
         isFirstLoad = true;
         // The first request asks for page 1.
         currentPage = 1;
 
-        scrollListener = new j_2(new a1_2(this, 17));
+        scrollListener = LazyKt.lazy(new a1_2(this, 17));
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ArtistAlbumsFragment extends Hilt_ArtistAlbumsFragment {
             // navigation arguments and currentPage, which is still 1 on this first pass.
             String artistId = ((ArtistAlbumsArgs) args.getValue()).getArtistId();
             f_2.o(artistId, "getArtistId(...)");
-            a_2.H(com.bumptech.glide.c_2.J((FavoriteTracksViewModel) viewModel.getValue()), i0_2.b, 0,
+            a_2.H(com.bumptech.glide.c_2.J((FavoriteTracksViewModel) viewModel.getValue()), Dispatchers.getIO(), 0,
                     new LoadAlbumsCoroutine((FavoriteTracksViewModel) viewModel.getValue(), artistId, currentPage, null), 2);
             // Cleared only after the launch, so later onViewCreated calls on this instance skip
             // the request while the observer above is still registered each time.

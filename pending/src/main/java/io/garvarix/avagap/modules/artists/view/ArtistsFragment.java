@@ -34,11 +34,11 @@ import adapter.ArtistAdapter;
 import app.paging.PaginationViewModel;
 import paging.LoadPageCoroutine;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import fragmentnav.LiveDataObserver;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
@@ -52,12 +52,12 @@ import account.ui.ViewModelSupplier;
 import playlist.ExtrasSupplier;
 import playlist.OwnerSupplier;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import c7.a_2;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists artists as a paged three-column grid, choosing the set by the showIranian argument. Views
@@ -65,41 +65,41 @@ import zh.j_2;
  */
 public final class ArtistsFragment extends HiltArtistsFragment {
     public final g1_2 viewModel;
-    public final i_2 args;
-    public final j_2 artistAdapter;
+    public final NavArgsLazy args;
+    public final Lazy artistAdapter;
 
     public static final int DEFAULT_OFFSET = 0;
 
     public ArtistsFragment() {
         n1_2 ownerLambda = new n1_2(14, this);
-        d_2 r = b_2.r(new OwnerSupplier(ownerLambda, 9));
+        Lazy r = b_2.r(new OwnerSupplier(ownerLambda, 9));
 
 
         viewModel = com.bumptech.glide.d_2.v(
                 this,
-                u_2.a(PaginationViewModel.class),
+                Reflection.getOrCreateKotlinClass(PaginationViewModel.class),
                 new ViewModelSupplier(r, 27),
                 new ExtrasSupplier(r, 9),
                 new StoreOwnerProvider(this, r, 18)
         );
-        args = new i_2(
-                u_2.a(ArtistsFragmentArgs.class),
+        args = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(ArtistsFragmentArgs.class),
                 new n1_2(13, this)
         );
-        artistAdapter = new j_2(ArtistsGridFactory.DEFAULT);
+        artistAdapter = LazyKt.lazy(ArtistsGridFactory.DEFAULT);
 
         isFirstLoad = true;
         // The first request asks for page 1.
         currentPage = 1;
 
-        scrollListener = new j_2(new a1_2(this, 18));
+        scrollListener = LazyKt.lazy(new a1_2(this, 18));
     }
 
     /**
      * These fields are declared below the constructor, but none has an initializer. The values
      * assigned in the constructor are therefore the ones the fragment starts with.
      */
-    public final j_2 scrollListener;
+    public final Lazy scrollListener;
     public FragmentAvagapPlaylistsBinding binding;
     public boolean isFirstLoad;
     public int currentPage;
@@ -120,7 +120,7 @@ public final class ArtistsFragment extends HiltArtistsFragment {
         // onCreateView reads the same flag, so the heading and the list stay in step. Runs only
         // while isFirstLoad is true.
         if (isFirstLoad) {
-            a_2.H(com.bumptech.glide.c_2.J((PaginationViewModel) viewModel.getValue()), i0_2.b, 0, new LoadPageCoroutine((PaginationViewModel) viewModel.getValue(), ((ArtistsFragmentArgs) args.getValue()).getShowIranian(), currentPage, null), 2);
+            a_2.H(com.bumptech.glide.c_2.J((PaginationViewModel) viewModel.getValue()), Dispatchers.getIO(), 0, new LoadPageCoroutine((PaginationViewModel) viewModel.getValue(), ((ArtistsFragmentArgs) args.getValue()).getShowIranian(), currentPage, null), 2);
             // Cleared once the request is launched, so recreating the view on this instance does
             // not request page 1 again.
             isFirstLoad = false;

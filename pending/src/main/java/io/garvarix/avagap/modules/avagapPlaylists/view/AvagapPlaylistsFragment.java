@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import adapter.ModeAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
@@ -26,8 +26,8 @@ import di.f_2;
 import f9.w_2;
 import io.garvarix.avagap.R;
 import j9.b_2;
-import k1.i_2;
-import mi.u_2;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 import observers.ChangeObserver;
 import playlists.BaseHiltFragment;
 import playlists.view.GridModeFactory;
@@ -39,9 +39,9 @@ import producers.FactoryProducer;
 import producers.OwnerProducer;
 import app.media.EndlessScrollListener;
 import app.media.GridSpacingDecoration;
-import app.job.i0_2;
-import zh.d_2;
-import zh.j_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Paged grid of playlists. The first page is requested once per fragment instance. The same view
@@ -51,14 +51,14 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
 
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel;
-    public final i_2 planState;
-    public final j_2 adapter;
+    public final NavArgsLazy planState;
+    public final Lazy adapter;
     /**
      * Cleared after the first page is requested, so recreating the view does not request it again.
      */
     public boolean firstLoad;
     public int page;
-    public final j_2 scrollListener;
+    public final Lazy scrollListener;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -68,16 +68,16 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
 
     public AvagapPlaylistsFragment() {
         n1_2 ownerProvider = new n1_2(16, this);
-        d_2 ownerLazy = b_2.r(new OwnerProducer(ownerProvider, 10));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(PlaylistsViewModel.class),
+        Lazy ownerLazy = b_2.r(new OwnerProducer(ownerProvider, 10));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PlaylistsViewModel.class),
                 new ViewModelSupplier(ownerLazy, 28), new FactoryProducer(ownerLazy, 10),
                 new StoreOwnerProvider(this, ownerLazy, 19));
-        this.planState = new i_2(u_2.a(PlaylistsFragmentArgs.class), new n1_2(15, this));
-        this.adapter = new j_2(GridModeFactory.PLAYLISTS_ADAPTER);
+        this.planState = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistsFragmentArgs.class), new n1_2(15, this));
+        this.adapter = LazyKt.lazy(GridModeFactory.PLAYLISTS_ADAPTER);
         this.firstLoad = true;
         // Pages start at 1, and that is the page sent with the first load.
         this.page = 1;
-        this.scrollListener = new j_2(new a1_2(this, 19));
+        this.scrollListener = LazyKt.lazy(new a1_2(this, 19));
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
         f_2.p(view, "view");
         super.onViewCreated(view, bundle);
         PlaylistsViewModel vm = (PlaylistsViewModel) this.viewModel.getValue();
-        m1_2 owner = this.u();
+        LifecycleOwner owner = this.u();
         PlaylistsUiHandler handler = new PlaylistsUiHandler(this, 1);
         ChangeObserver observer = new ChangeObserver(18, handler);
         vm.playlists.e(owner, observer);
@@ -179,7 +179,7 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
             PlaylistsViewModel loadVm = (PlaylistsViewModel) this.viewModel.getValue();
             int currentPage = this.page;
             boolean isPersian = ((PlaylistsFragmentArgs) this.planState.getValue()).isPersian();
-            c7.a_2.H(com.bumptech.glide.c_2.J(loadVm), i0_2.b, 0, new LoadPlaylistsCoroutine(loadVm, currentPage, isPersian, null), 2);
+            c7.a_2.H(com.bumptech.glide.c_2.J(loadVm), Dispatchers.getIO(), 0, new LoadPlaylistsCoroutine(loadVm, currentPage, isPersian, null), 2);
             // Set after launching, not after the load completes. A failed first load is therefore
             // not retried here.
             this.firstLoad = false;

@@ -1,6 +1,6 @@
 package io.garvarix.avagap.modules.chatList.view;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import app.util.callback.BlockResultCallback;
 
 import adapter.ChatAdapter2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.DimensionUtils;
 
@@ -31,7 +31,7 @@ import observers.UserRequest;
 import java.util.Collection;
 import java.util.List;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import chatlist.ChatAdapterProvider;
 import chatlist.ChatClickListener;
@@ -40,7 +40,8 @@ import chatlist.ChatOptionsListener;
 import chatlist.CreationExtrasProvider;
 import chatlist.ViewModelStoreProvider;
 
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Screen listing chats with a search box; an empty list shows the results layout instead of the
@@ -49,9 +50,9 @@ import lazy.LazyValue;
 public final class ChatListActivity extends HiltActivityInjector {
     public static final int defaultCode = 0;
     public List chatList;
-    public final LazyValue binding = new LazyValue(new ChatOptionsListener(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ChatOptionsListener(this, 0));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ViewModelStoreProvider(this, 1), new ViewModelStoreProvider(this, 0), new CreationExtrasProvider(this, 0));
-    public final LazyValue adapter = new LazyValue(ChatAdapterProvider.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ChatAdapterProvider.INSTANCE);
     public boolean firstLoad = true;
     public final ActivityResultLauncher activityLauncher;
 
@@ -74,7 +75,7 @@ public final class ChatListActivity extends HiltActivityInjector {
         if (!((Collection) item).isEmpty()) {
             // The adapter gets its own list copy, so later changes to the emitted list do not
             // reach it without another update.
-            chatListActivity.getAdapter().chats = CollectionUtils.toList((Collection) item);
+            chatListActivity.getAdapter().chats = CollectionsKt.toList((Collection) item);
             chatListActivity.getAdapter().notifyDataSetChanged();
             chatListActivity.getBinding().filterLayout.setVisibility(0);
             chatListActivity.getBinding().resultList.setVisibility(0);

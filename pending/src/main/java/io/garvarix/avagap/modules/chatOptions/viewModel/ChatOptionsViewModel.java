@@ -8,7 +8,7 @@ import fd.ChatOptionsRepository;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import zg.Unit;
+import kotlin.Unit;
 
 /**
  * The result type is Unit, so observers get no payload beyond what Resource itself carries.

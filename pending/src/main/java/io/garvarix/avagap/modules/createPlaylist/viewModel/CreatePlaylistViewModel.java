@@ -10,7 +10,7 @@ import io.garvarix.avagap.model.Playlist;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * playlist aliases playlistResult and createdPlaylist aliases createResult. The two streams are

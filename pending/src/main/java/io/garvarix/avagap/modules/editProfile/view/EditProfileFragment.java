@@ -41,10 +41,10 @@ import android.widget.TextView;
 import androidx.activity.y_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,45 +102,45 @@ public final class EditProfileFragment extends EditProfileSheetBase {
      * index. Indices 0 to 6 are each used once. birthdateSheet uses the shared editorFactory
      * instead.
      */
-    public final zh.j_2 genderSheet
-            = new zh.j_2(new EditProfileDependencyFactory(this, 5));
-    public final zh.j_2 nameSheet
-            = new zh.j_2(new EditProfileDependencyFactory(this, 6));
+    public final kotlin.Lazy genderSheet
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 5));
+    public final kotlin.Lazy nameSheet
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 6));
 
-    public final zh.j_2 usernameSheet
-            = new zh.j_2(new EditProfileDependencyFactory(this, 1));
-    public final zh.j_2 passwordSheet
-            = new zh.j_2(new EditProfileDependencyFactory(this, 4));
-    public final zh.j_2 phoneSheet
-            = new zh.j_2(new EditProfileDependencyFactory(this, 3));
-    public final zh.j_2 ageSheet
-            = new zh.j_2(new EditProfileDependencyFactory(this, 2));
+    public final kotlin.Lazy usernameSheet
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 1));
+    public final kotlin.Lazy passwordSheet
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 4));
+    public final kotlin.Lazy phoneSheet
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 3));
+    public final kotlin.Lazy ageSheet
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 2));
     /**
      * F casts this holder's value to DialogClickListener, so the factory with index 0 must produce
      * that type.
      */
-    public final zh.j_2 dialogListener
-            = new zh.j_2(new EditProfileDependencyFactory(this, 0));
+    public final kotlin.Lazy dialogListener
+            = kotlin.LazyKt.lazy(new EditProfileDependencyFactory(this, 0));
     /**
      * F casts this holder's value to BirthdateBottomSheet, so editorFactory must produce that
      * type.
      */
-    public final zh.j_2 birthdateSheet;
+    public final kotlin.Lazy birthdateSheet;
     /**
      * Both launchers are created in the instance initializer, that is during construction. Each
      * has its own contract instance and an EditProfileActionHandler with index 0 or 1.
      */
-    public final androidx.activity.result.d_2 firstLauncher;
-    public final androidx.activity.result.d_2 secondLauncher;
+    public final androidx.activity.result.ActivityResultLauncher firstLauncher;
+    public final androidx.activity.result.ActivityResultLauncher secondLauncher;
 
     {
         AdapterFactories okFactory = AdapterFactories.editorFactory;
         birthdateSheet
-                = new zh.j_2(
+                = kotlin.LazyKt.lazy(
                 okFactory
         );
         n1_2 ownerProducer = new n1_2(20, this);
-        zh.d_2 requireActivity =
+        kotlin.Lazy requireActivity =
                 j9.b_2.r(new FragmentProvider(ownerProducer, 14));
 
         // The holder is built for AppViewModel.class, which is what makes the cast in
@@ -148,7 +148,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         viewModel =
                 com.bumptech.glide.d_2.v(
                         this,
-                        mi.u_2.a(AppViewModel.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class),
                         new ViewModelLambda(requireActivity, 12),
 
                         new StoreSupplier(requireActivity, 14),
@@ -974,7 +974,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
             c7.a_2.H(
                     com.bumptech.glide.c_2.J(viewModel),
-                    vi.i0_2.b,
+                    kotlinx.coroutines.Dispatchers.getIO(),
                     NO_FLAG,
                     new RefreshProfile(viewModel, null),
                     2
@@ -1000,7 +1000,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         super.onViewCreated(view, bundle);
 
         AppViewModel viewModel = getAppViewModel();
-        final m1_2 lifecycleOwner = u();
+        final LifecycleOwner lifecycleOwner = u();
 
         EditProfileCallback callback1 = new EditProfileCallback(this, 1);
 
@@ -1020,11 +1020,11 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         // Unlike the other streams, this one is not a view model field. A new instance is built on
         // every call from RefreshCacheCoroutine and the repository, so each view creation observes
         // its own stream.
-        h0_2 cacheLive =
-                (h0_2)
+        LiveData cacheLive =
+                (LiveData)
                         c7.a_2.R(new RefreshCacheCoroutine(repo, null));
 
-        m1_2 lifecycleOwner2 =
+        LifecycleOwner lifecycleOwner2 =
                 u();
 
         EditProfileCallback callback2 = new EditProfileCallback(this, 2);
@@ -1037,10 +1037,10 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         AppViewModel viewModel3 = getAppViewModel();
 
-        h0_2 readPermissionLive =
+        LiveData readPermissionLive =
                 viewModel3.readPermissionLive;
 
-        m1_2 owner =
+        LifecycleOwner owner =
                 u();
 
         EditProfileCallback callback3 = new EditProfileCallback(this, 3);
@@ -1054,9 +1054,9 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         AppViewModel viewModel4 = getAppViewModel();
 
-        h0_2 writeLive = viewModel4.writePermissionLive;
+        LiveData writeLive = viewModel4.writePermissionLive;
 
-        m1_2 owner2 = u();
+        LifecycleOwner owner2 = u();
 
         EditProfileCallback callback4 = new EditProfileCallback(this, 4);
 
@@ -1069,9 +1069,9 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         AppViewModel viewModel5 = getAppViewModel();
 
-        h0_2 cameraLive = viewModel5.cameraPermissionLive;
+        LiveData cameraLive = viewModel5.cameraPermissionLive;
 
-        m1_2 owner3 = u();
+        LifecycleOwner owner3 = u();
 
         EditProfileCallback callback5 = new EditProfileCallback(this, 5);
 
@@ -1085,10 +1085,10 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         AppViewModel viewModel6 =
                 getAppViewModel();
 
-        h0_2 locationLive =
+        LiveData locationLive =
                 viewModel6.locationPermissionLive;
 
-        m1_2 owner4 =
+        LifecycleOwner owner4 =
                 u();
 
         EditProfileCallback callback6 = new EditProfileCallback(this, 6);
@@ -1104,7 +1104,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         AppViewModel viewModel7 =
                 getAppViewModel();
 
-        m1_2 owner5 =
+        LifecycleOwner owner5 =
                 u();
 
         EditProfileCallback callback8 = new EditProfileCallback(this, 8);
@@ -1120,7 +1120,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         AppViewModel viewModel8 =
                 getAppViewModel();
 
-        m1_2 owner6 =
+        LifecycleOwner owner6 =
                 u();
 
         EditProfileCallback callback10 = new EditProfileCallback(this, 10);

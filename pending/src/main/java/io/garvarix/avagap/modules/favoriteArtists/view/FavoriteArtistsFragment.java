@@ -47,14 +47,14 @@ import io.garvarix.avagap.R;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Paginated grid of a user's favorite artists. The binding is built once and then kept, so a later
@@ -74,16 +74,16 @@ public final class FavoriteArtistsFragment extends FavoriteArtistsFragmentBase
     // the view model's store, extras and factory all come from one lazily resolved owner
     {
         n1_2 ownerProducer = new n1_2(22, this);
-        d_2 owner = b_2.r(new OwnerProducer(ownerProducer, 15));
-        viewModel = com.bumptech.glide.d_2.v(this, u_2.a(PaginatedViewModel.class), new StoreProducer(owner, 17),
+        Lazy owner = b_2.r(new OwnerProducer(ownerProducer, 15));
+        viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PaginatedViewModel.class), new StoreProducer(owner, 17),
                 new ExtrasProducer(owner, 15), new FactoryProducer(this, owner, 1));
     }
 
-    public final i_2 userSessionProvider = new i_2(
-            u_2.a(FavoriteArtistsArgs.class),
+    public final NavArgsLazy userSessionProvider = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(FavoriteArtistsArgs.class),
             new n1_2(21, this)
     );
-    public final j_2 artistsAdapter = new j_2(
+    public final Lazy artistsAdapter = LazyKt.lazy(
             ArtistListStateFactory.INSTANCE);
     /**
      * Cleared once the first page request is launched, so rebuilding the view does not ask for
@@ -94,7 +94,7 @@ public final class FavoriteArtistsFragment extends FavoriteArtistsFragmentBase
      * Pages count from 1. The initial request asks for this page.
      */
     public int startPage = 1;
-    public final j_2 itemDecoration = new j_2(
+    public final Lazy itemDecoration = LazyKt.lazy(
             new a1_2(this, 21)
     );
     @Override
@@ -216,7 +216,7 @@ public final class FavoriteArtistsFragment extends FavoriteArtistsFragmentBase
             final String userId = ((FavoriteArtistsArgs) this.userSessionProvider.getValue()).getUserId();
             f_2.o(userId, "getUserId(...)");
             final int page = startPage;
-            a_2.H(com.bumptech.glide.c_2.J(vm2), i0_2.b, DEFAULT_INDEX,
+            a_2.H(com.bumptech.glide.c_2.J(vm2), Dispatchers.getIO(), DEFAULT_INDEX,
                     new ArtistTracksLoader(
                             vm2
                             , userId

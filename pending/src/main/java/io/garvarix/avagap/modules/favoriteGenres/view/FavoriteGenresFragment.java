@@ -49,14 +49,14 @@ import io.garvarix.avagap.R;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Paginated two-column grid of a user's favorite genres. The binding is built once and then kept,
@@ -75,16 +75,16 @@ public final class FavoriteGenresFragment extends HiltFavoriteGenresFragment
     // the view model's store, extras and factory all come from one lazily resolved owner
     {
         n1_2 ownerProducer = new n1_2(24, this);
-        d_2 owner = b_2.r(new OwnerProducer(ownerProducer, 16));
-        viewModel = com.bumptech.glide.d_2.v(this, u_2.a(PaginationViewModel.class), new StoreProducer(owner, 18),
+        Lazy owner = b_2.r(new OwnerProducer(ownerProducer, 16));
+        viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PaginationViewModel.class), new StoreProducer(owner, 18),
                 new ExtrasProducer(owner, 16), new FactoryProducer(this, owner, 2));
     }
 
     /**
      * The user id for the genre list is read from LorriToFragmentArgs.
      */
-    public final i_2 userSessionProvider = new i_2(u_2.a(LorriToFragmentArgs.class), new n1_2(23, this));
-    public final j_2 genresAdapter = new j_2(GridStateFactory.INSTANCE);
+    public final NavArgsLazy userSessionProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LorriToFragmentArgs.class), new n1_2(23, this));
+    public final Lazy genresAdapter = LazyKt.lazy(GridStateFactory.INSTANCE);
     /**
      * Cleared once the first page request is launched, so a rebuilt view only re-observes the view
      * model and does not request page one again.
@@ -94,7 +94,7 @@ public final class FavoriteGenresFragment extends HiltFavoriteGenresFragment
      * Pages count from 1. The initial request asks for this page.
      */
     public int startPage = 1;
-    public final j_2 itemDecoration = new j_2(new a1_2(this, 22));
+    public final Lazy itemDecoration = LazyKt.lazy(new a1_2(this, 22));
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container)
@@ -213,7 +213,7 @@ public final class FavoriteGenresFragment extends HiltFavoriteGenresFragment
             f_2.o(userId, "getUserId(...)");
             final int page = startPage;
 
-            a_2.H(com.bumptech.glide.c_2.J(vm2), i0_2.b, DEFAULT_INDEX, new ListPageLoader(vm2, userId, page, null), 2);
+            a_2.H(com.bumptech.glide.c_2.J(vm2), Dispatchers.getIO(), DEFAULT_INDEX, new ListPageLoader(vm2, userId, page, null), 2);
             // The flag is cleared right after the launch, not on completion. A load still running
             // when the view is rebuilt is therefore not started twice.
             isInitialLoad = false;

@@ -1,8 +1,8 @@
 package io.garvarix.avagap.modules.favoriteGenres.viewModel
 
-import aj.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
-import d.viewModelScope
+import androidx.lifecycle.viewModelScope
 import fd.GenreRepository
 import io.garvarix.avagap.model.Genre
 import io.garvarix.avagap.model.ListWrapper
@@ -10,7 +10,7 @@ import nc.handleError
 import rg.StateLiveData
 import rg.PaginationController
 import rg.Resource
-import uh.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 
 class FavoriteGenresViewModel(

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,16 +42,16 @@ import io.garvarix.avagap.R;
 import j9.b_2;
 import app.media.EndlessScrollListener;
 import app.media.SpacingItemDecoration;
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 import playlist.StoreProviderFactory;
 import profile.ExtrasProvider;
 import app.profile.edit.FunctionObserver;
 import t1.c0_2;
 import app.tracks3.LoadTracksCoroutine;
 import app.tracks3.MediaViewModel;
-import app.job.i0_2;
-import zh.d_2;
-import zh.j_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a user's favorite tracks in a vertical list with a collapsing app bar, and loads more
@@ -61,8 +61,8 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
 
     public FavoriteTracksFragmentBinding binding;
     public final g1_2 viewModel$delegate;
-    public final k1.i_2 navArgs$delegate;
-    public final j_2 adapterLazy = new j_2(TrackAdapterFactory.INSTANCE);
+    public final androidx.navigation.NavArgsLazy navArgs$delegate;
+    public final Lazy adapterLazy = LazyKt.lazy(TrackAdapterFactory.INSTANCE);
     /**
      * Set to false after the first load request, so recreating the view re-observes state and the
      * local table but never re-requests the first page.
@@ -75,14 +75,14 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
     /**
      * Despite its name, this holds the EndlessScrollListener attached to the list below.
      */
-    public final j_2 decorationLazy = new j_2(new a1_2(this, 24));
+    public final Lazy decorationLazy = LazyKt.lazy(new a1_2(this, 24));
     public static final int $stable = 0;
 
     public FavoriteTracksFragment() {
         n1_2 fragmentLambda = new n1_2(28, this);
-        d_2 lazyValue = b_2.r(new playlist.ProviderFactory(fragmentLambda, 18));
-        this.viewModel$delegate = com.bumptech.glide.d_2.v(this, u_2.a(MediaViewModel.class), new ViewModelLambda(lazyValue, 20), new StoreProviderFactory(lazyValue, 18), new ExtrasProvider(this, lazyValue, 4));
-        this.navArgs$delegate = new k1.i_2(u_2.a(FavoriteTracksFragmentArgs.class), new n1_2(27, this));
+        Lazy lazyValue = b_2.r(new playlist.ProviderFactory(fragmentLambda, 18));
+        this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ViewModelLambda(lazyValue, 20), new StoreProviderFactory(lazyValue, 18), new ExtrasProvider(this, lazyValue, 4));
+        this.navArgs$delegate = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(FavoriteTracksFragmentArgs.class), new n1_2(27, this));
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
             c0_2 query = c0_2.j(0, "SELECT * FROM tbl_favorite_track");
             // The table name list ties the returned live data to tbl_favorite_track, so it queries
             // again when that table changes.
-            h0_2 liveData = trackDao.db.e.b(new String[]{"tbl_favorite_track"}, new TrackQueryCallable(trackDao, query, 1));
+            LiveData liveData = trackDao.db.e.b(new String[]{"tbl_favorite_track"}, new TrackQueryCallable(trackDao, query, 1));
             // Observed on every view creation, unlike the one-time network load below.
             liveData.e(u(), new FunctionObserver(4, new FavoriteTracksStateHandler(this, 2)));
         }
@@ -230,7 +230,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
             String userId = ((FavoriteTracksFragmentArgs) this.navArgs$delegate.getValue()).getUserId();
             f_2.o(userId, "getUserId(...)");
             int i = this.initialPage;
-            c7.a_2.H(c_2.J(mediaViewModel), i0_2.b, 0, new LoadTracksCoroutine(mediaViewModel, userId, i, null), 2);
+            c7.a_2.H(c_2.J(mediaViewModel), Dispatchers.getIO(), 0, new LoadTracksCoroutine(mediaViewModel, userId, i, null), 2);
             this.shouldLoad = false;
         }
     }

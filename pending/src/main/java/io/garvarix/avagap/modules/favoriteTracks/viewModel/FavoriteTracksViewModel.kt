@@ -1,8 +1,8 @@
 package io.garvarix.avagap.modules.favoriteTracks.viewModel
 
-import aj.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
-import d.viewModelScope
+import androidx.lifecycle.viewModelScope
 import io.garvarix.avagap.model.ListWrapper
 import io.garvarix.avagap.model.Track
 import nc.handleError
@@ -11,7 +11,7 @@ import rg.FileDownloader
 import rg.StateLiveData
 import rg.PaginationController
 import rg.Resource
-import uh.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 
 class FavoriteTracksViewModel(

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
@@ -36,7 +36,7 @@ import app.galvimex.GalviMexLambda;
 import app.galvimex.GridStateFactory;
 import app.galvimex.HiltFragmentBase;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.EndlessScrollListener;
 import app.media.GridSpacingDecoration;
@@ -44,22 +44,23 @@ import app.media.GridSpacingDecoration;
 import app.profile.edit.FunctionObserver;
 import app.profile.edit.ViewModelFactoryProducer;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import display.Preconditions;
 
-import graphics.BitmapUtils;
 
 import io.garvarix.avagap.R;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import stdlib.Lazy;
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewmodel.ExtrasProducer;
 import viewmodel.OwnerProducer;
@@ -70,12 +71,12 @@ import viewmodel.OwnerProducer;
  */
 public final class GalviMexFragment extends HiltFragmentBase {
     public static final int DEFAULT_PAGE = 0;
-    public final ViewModelLazy navArgs;
+    public final NavArgsLazy navArgs;
     /**
      * Created on first access, so the click callback set in onCreateView and the grid share the
      * same adapter instance.
      */
-    public final LazyValue adapter = new LazyValue(GridStateFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(GridStateFactory.INSTANCE);
     public final g1_2 viewModel;
 
     public FragmentAvagapPlaylistsBinding binding;
@@ -92,15 +93,15 @@ public final class GalviMexFragment extends HiltFragmentBase {
      * Holds the EndlessScrollListener added to the track list. Because it is lazy, the same
      * listener instance is reused.
      */
-    public final LazyValue itemDecoration = new LazyValue(new a1_2(this, 25));
+    public final Lazy itemDecoration = LazyKt.lazy(new a1_2(this, 25));
 
     {
-        final Lazy vm = BitmapUtils.lazy(new OwnerProducer(new FragmentAccessor(0, this), 19));
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.classOf(GalviMexViewModel.class), new ViewModelLambda(vm, 21), new ExtrasProducer(vm, 19), new ViewModelFactoryProducer(this, vm, 5));
+        final Lazy vm = LazyKt.lazy(new OwnerProducer(new FragmentAccessor(0, this), 19));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(GalviMexViewModel.class), new ViewModelLambda(vm, 21), new ExtrasProducer(vm, 19), new ViewModelFactoryProducer(this, vm, 5));
     }
 
     {
-        this.navArgs = new ViewModelLazy(Reflection.classOf(GalviMexFragmentArgs.class), new n1_2(29, this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GalviMexFragmentArgs.class), new n1_2(29, this));
     }
 
     @Override
@@ -120,31 +121,31 @@ public final class GalviMexFragment extends HiltFragmentBase {
             int i = R.id.cnsPlaceholder;
             bind:
             {
-                ConstraintLayout cnsPlaceholder = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsPlaceholder);
+                ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
                 if (cnsPlaceholder != null) {
                     i = R.id.constraintLayout3;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.constraintLayout3);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout3);
                     if (constraintLayout3 != null) {
                         i = R.id.imageView11;
-                        ImageView imageView11 = (ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView11);
+                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11);
                         if (imageView11 != null) {
                             i = R.id.imgBack;
-                            ImageView imgBack = (ImageView) Intrinsics.findChildViewById(inflate, R.id.imgBack);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
                             if (imgBack != null) {
                                 i = R.id.pgbBottom;
-                                LinearProgressIndicator pgbBottom = (LinearProgressIndicator) Intrinsics.findChildViewById(inflate, R.id.pgbBottom);
+                                LinearProgressIndicator pgbBottom = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.pgbBottom);
                                 if (pgbBottom != null) {
                                     i = R.id.progressBar;
-                                    LottieAnimationView progressBar = (LottieAnimationView) Intrinsics.findChildViewById(inflate, R.id.progressBar);
+                                    LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                     if (progressBar != null) {
                                         i = R.id.rcvTracks;
-                                        RecyclerView rcvTracks = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rcvTracks);
+                                        RecyclerView rcvTracks = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvTracks);
                                         if (rcvTracks != null) {
                                             i = R.id.textView19;
-                                            TextView textView19 = (TextView) Intrinsics.findChildViewById(inflate, R.id.textView19);
+                                            TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView19);
                                             if (textView19 != null) {
                                                 i = R.id.txtTitle;
-                                                TextView textView = (TextView) Intrinsics.findChildViewById(inflate, R.id.txtTitle);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                                 if (textView != null) {
                                                     // constraintLayout3, imageView11 and textView19 are
                                                     // not stored in the binding. They must still exist
@@ -198,7 +199,7 @@ public final class GalviMexFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         GalviMexViewModel galviMexViewModel = (GalviMexViewModel) this.viewModel.getValue();
-        m1_2 ac = u();
+        LifecycleOwner ac = u();
         GalviMexLambda galviMexLambda = new GalviMexLambda(this, 1);
         FunctionObserver functionObserver = new FunctionObserver(5, galviMexLambda);
         // The observer is registered on every onViewCreated, while the fetch below runs only once.
@@ -212,7 +213,7 @@ public final class GalviMexFragment extends HiltFragmentBase {
             Intrinsics.checkNotNullExpressionValue(genreId, "getGenreId(...)");
             // Runs TrackListLoader on the IO dispatcher with the current page. Results reach the
             // UI only through tracksState.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(galviMexViewModel2), Dispatchers.IO, 0, new TrackListLoader(galviMexViewModel2, genreId, this.page, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(galviMexViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrackListLoader(galviMexViewModel2, genreId, this.page, null));
             this.firstLoad = false;
         }
     }

@@ -1,8 +1,8 @@
 package io.garvarix.avagap.modules.galviMex.viewModel
 
-import aj.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
-import d.viewModelScope
+import androidx.lifecycle.viewModelScope
 import io.garvarix.avagap.model.ListWrapper
 import io.garvarix.avagap.model.Track
 import nc.handleError
@@ -10,7 +10,7 @@ import rg.FileDownloader
 import rg.StateLiveData
 import rg.PaginationController
 import rg.Resource
-import uh.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import vc.SearchRepository
 import androidx.lifecycle.ViewModel
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,27 +32,28 @@ import app.genres.StartGenreSyncSuspend;
 
 import app.galvimex.FragmentAccessor;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.GridSpacingDecoration;
 
 import app.profile.edit.FunctionObserver;
 import app.profile.edit.ViewModelFactoryProducer;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import display.Preconditions;
 
-import graphics.BitmapUtils;
 
 import io.garvarix.avagap.R;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import stdlib.Lazy;
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewmodel.ExtrasProducer;
 import viewmodel.OwnerProducer;
@@ -63,7 +64,7 @@ import viewmodel.OwnerProducer;
  */
 public final class GenresFragment extends GenresFragmentBase {
     public static final int DEFAULT_PAGE = 0;
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final g1_2 viewModel;
 
     public ChatItemBinding binding;
@@ -74,12 +75,12 @@ public final class GenresFragment extends GenresFragmentBase {
     public boolean firstLoad = true;
 
     {
-        final Lazy vm = BitmapUtils.lazy(new OwnerProducer(new FragmentAccessor(1, this), 20));
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.classOf(GenreRepository.class), new ViewModelLambda(vm, 22), new ExtrasProducer(vm, 20), new ViewModelFactoryProducer(this, vm, 6));
+        final Lazy vm = LazyKt.lazy(new OwnerProducer(new FragmentAccessor(1, this), 20));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(GenreRepository.class), new ViewModelLambda(vm, 22), new ExtrasProducer(vm, 20), new ViewModelFactoryProducer(this, vm, 6));
     }
 
     {
-        this.adapter = new LazyValue(GenreAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(GenreAdapterFactory.INSTANCE);
     }
 
     @Override
@@ -99,25 +100,25 @@ public final class GenresFragment extends GenresFragmentBase {
             int i = R.id.btnCancel;
             bind:
             {
-                Button btnCancel = (Button) Intrinsics.findChildViewById(inflate, R.id.btnCancel);
+                Button btnCancel = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                 if (btnCancel != null) {
                     i = R.id.btnSubmit;
-                    Button btnSubmit = (Button) Intrinsics.findChildViewById(inflate, R.id.btnSubmit);
+                    Button btnSubmit = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
                     if (btnSubmit != null) {
                         i = R.id.constraintLayout3;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.constraintLayout3);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout3);
                         if (constraintLayout3 != null) {
                             i = R.id.imgBack;
-                            ImageView imgBack = (ImageView) Intrinsics.findChildViewById(inflate, R.id.imgBack);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
                             if (imgBack != null) {
                                 i = R.id.progressBar;
-                                LottieAnimationView progressBar = (LottieAnimationView) Intrinsics.findChildViewById(inflate, R.id.progressBar);
+                                LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.rcvGenres;
-                                    RecyclerView rcvGenres = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rcvGenres);
+                                    RecyclerView rcvGenres = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvGenres);
                                     if (rcvGenres != null) {
                                         i = R.id.txtTitle;
-                                        TextView txtTitle = (TextView) Intrinsics.findChildViewById(inflate, R.id.txtTitle);
+                                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                         if (txtTitle != null) {
                                             this.binding = new ChatItemBinding((ConstraintLayout) inflate, btnCancel, btnSubmit, constraintLayout3, imgBack, progressBar, rcvGenres, txtTitle);
                                             V();
@@ -164,14 +165,14 @@ public final class GenresFragment extends GenresFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         GenreRepository genreRepository = (GenreRepository) this.viewModel.getValue();
-        m1_2 ac = u();
+        LifecycleOwner ac = u();
         GenresObserverLambda observerLambda = new GenresObserverLambda(this, 1);
         FunctionObserver functionObserver = new FunctionObserver(6, observerLambda);
         // genresState fills the grid. It is observed again on every onViewCreated, while the sync
         // runs once.
         genreRepository.genresState.observe(ac, functionObserver);
         GenreRepository genreRepository1 = (GenreRepository) this.viewModel.getValue();
-        m1_2 ac2 = u();
+        LifecycleOwner ac2 = u();
         GenresObserverLambda observerLambda2 = new GenresObserverLambda(this, 3);
         FunctionObserver functionObserver2 = new FunctionObserver(6, observerLambda2);
         // actionState is observed separately from genresState, so action results are handled apart
@@ -181,7 +182,7 @@ public final class GenresFragment extends GenresFragmentBase {
             GenreRepository genreRepository2 = (GenreRepository) this.viewModel.getValue();
             // Starts the genre sync on the IO dispatcher. Its outcome arrives through the observed
             // states, not through a return value.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(genreRepository2), Dispatchers.IO, 0, new StartGenreSyncSuspend(genreRepository2, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(genreRepository2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartGenreSyncSuspend(genreRepository2, null));
             this.firstLoad = false;
         }
     }

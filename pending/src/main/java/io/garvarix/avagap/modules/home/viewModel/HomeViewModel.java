@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 
 import app.data.account.AttachmentRepository;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.util.TrackType;
@@ -31,9 +31,10 @@ import app.media.SingleEventLiveData;
 import jobs.Cancellable;
 import jobs.RunningTask;
 import jobs.TaskScope;
-import jobs.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import dispatch.BackgroundDispatcher;
 
@@ -73,8 +74,8 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     public HomeViewModel(ApiService apiService, FavoriteTracksRepository favoriteTracksRepository, AttachmentRepository attachmentRepository, FileDownloader fileDownloader) {
         // Only apiService and fileDownloader are null-checked here. The two repositories are
         // stored as given.
-        Checks.checkNotNullParameter(apiService, "apiService");
-        Checks.checkNotNullParameter(fileDownloader, "fileDownloader");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(fileDownloader, "fileDownloader");
         this.apiService = apiService;
         this.repository = favoriteTracksRepository;
         this.storage = attachmentRepository;
@@ -102,7 +103,7 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
         this.message = singleEventLiveData6;
         // Launched last so every LiveData field is assigned before the coroutine, which receives
         // this, can post to them. It runs once per ViewModel instance.
-        CoroutineLauncher.launch(c_2.J(this), WorkDispatchers.background, 0, new LoadHomeAsyncCoroutine(this, null), 2);
+        BuildersKt.launch(c_2.J(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomeAsyncCoroutine(this, null));
     }
 
     // Sets each track's downloaded flag from the file downloader.
@@ -120,11 +121,11 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     @Override
     public final void a(LifecycleOwner owner) {
         TaskScope scope = c_2.J(this);
-        BackgroundDispatcher dispatcher = WorkDispatchers.background;
+        BackgroundDispatcher dispatcher = Dispatchers.getIO();
         // Each call starts two new loads. Nothing here checks whether earlier ones are still
         // running.
-        CoroutineLauncher.launch(scope, dispatcher, 0, new LoadNewsCountTask(this, null), 2);
-        CoroutineLauncher.launch(c_2.J(this), dispatcher, 0, new LoadUnreadChatCountTask(this, null), 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new LoadNewsCountTask(this, null));
+        BuildersKt.launch(c_2.J(this), dispatcher, CoroutineStart.DEFAULT, new LoadUnreadChatCountTask(this, null));
     }
 
     /**
@@ -153,8 +154,8 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
      * through unchanged.
      */
     public final void loadTracks(TrackType trackType, boolean reload) {
-        Checks.checkNotNullParameter(trackType, "trackType");
-        CoroutineLauncher.launch(c_2.J(this), WorkDispatchers.background, 0, new LoadTracksTask(this, trackType, null, reload), 2);
+        Intrinsics.checkNotNullParameter(trackType, "trackType");
+        BuildersKt.launch(c_2.J(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTracksTask(this, trackType, null, reload));
     }
 
     @Override

@@ -17,10 +17,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.g1_2;
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 import app.binding.UpgradeButtonSheetBinding;
 import app.jaldevex.BottomSheetShowListener;
 import app.jaldevex.HiltBaseDialogFragment;
@@ -33,14 +33,14 @@ import di.f_2;
 import app.state.UiCallback;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.api.PlansResponse;
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 import observers.ChangeObserver;
 import app.plans.LoadPlansCoroutine;
 import app.plans.SharedStateViewModel;
 import producers.FactoryProducer;
 import producers.OwnerProducer;
-import app.job.i0_2;
-import zh.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,11 +60,11 @@ public final class JaldeVexDialog
 
     public JaldeVexDialog() {
         n1_2 ownerProvider = new n1_2(17, this);
-        d_2 ownerLazy = j9.b_2.r(new OwnerProducer(ownerProvider, 11));
+        Lazy ownerLazy = j9.b_2.r(new OwnerProducer(ownerProvider, 11));
 
         this.viewModel = com.bumptech.glide.d_2.v(
                 this,
-                u_2.a(SharedStateViewModel.class),
+                Reflection.getOrCreateKotlinClass(SharedStateViewModel.class),
                 new ViewModelSupplier(ownerLazy, 29),
                 new FactoryProducer(ownerLazy, 11),
                 new StoreOwnerProvider(this, ownerLazy, 20)
@@ -93,12 +93,12 @@ public final class JaldeVexDialog
         // attached.
         c7.a_2.H(
                 c_2.J(vm),
-                i0_2.b, 0,
+                Dispatchers.getIO(), 0,
                 new LoadPlansCoroutine(vm, null),
                 2
         );
         vm = (SharedStateViewModel) this.viewModel.getValue();
-        m1_2 owner = this.u();
+        LifecycleOwner owner = this.u();
         UiCallback callback = new UiCallback(this, 11);
         ChangeObserver observer = new ChangeObserver(19, callback);
         vm.state.e(owner, observer);
@@ -238,8 +238,8 @@ public final class JaldeVexDialog
         m.a_2 colors = new m.a_2();
         // OR-ing 0xff000000 forces full alpha on the primary color, whatever alpha the resource
         // holds.
-        colors.a = g_2.b(this.V(), R.color.colorPrimary) | 0xff000000;
-        Integer secondaryColor = colors.b = g_2.b(this.V(), R.color.colorPrimary);
+        colors.a = ContextCompat.getColor(this.V(), R.color.colorPrimary) | 0xff000000;
+        Integer secondaryColor = colors.b = ContextCompat.getColor(this.V(), R.color.colorPrimary);
         Integer primaryColor = colors.a;
         m.a_2 colorsCopy = new m.a_2();
         colorsCopy.a = primaryColor;

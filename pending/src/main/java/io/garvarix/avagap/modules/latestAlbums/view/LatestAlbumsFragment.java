@@ -16,15 +16,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import display.Dimensions;
 
-import helpers.BitmapUtils;
 
 import app.galvimex.FragmentAccessor;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
@@ -40,9 +40,10 @@ import adapter.AlbumAdapter;
 
 import app.home.FragmentClickHandler;
 
-import jobs.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.viewmodel.pagination.PaginatedViewModel;
 import app.viewmodel.pagination.PlaylistListLoader;
@@ -56,8 +57,8 @@ import producers.ViewModelExtrasLambda;
 
 import viewmodels.ViewModelFactoryLambda;
 
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.garvarix.avagap.R;
 
@@ -71,7 +72,7 @@ import com.bumptech.glide.d_2;
 public final class LatestAlbumsFragment extends HiltBaseFragment {
     public FragmentAvagapPlaylistsBinding binding;
     public final ViewModelLazy viewModel;
-    public final LazyValue albumsAdapter;
+    public final Lazy albumsAdapter;
     /**
      * Stays true until the first page request is launched, so recreating the view does not fetch
      * again.
@@ -85,25 +86,25 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
      * Despite its name, this holds the EndlessScrollListener added to the album list. ViewProvider
      * builds it lazily.
      */
-    public final LazyValue itemDecoration;
+    public final Lazy itemDecoration;
 
     public LatestAlbumsFragment() {
         FragmentAccessor fragmentAccessor = new FragmentAccessor(5, this);
-        LazyRef lazy = BitmapUtils.lazy(new LazyInitializer(fragmentAccessor, 22));
-        this.viewModel = d_2.v(this, ClassRefs.of(PaginatedViewModel.class), new ViewModelLambda(lazy, 24), new ViewModelExtrasLambda(lazy, 22), new ViewModelFactoryLambda(this, lazy, 8));
+        Lazy lazy = LazyKt.lazy(new LazyInitializer(fragmentAccessor, 22));
+        this.viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(PaginatedViewModel.class), new ViewModelLambda(lazy, 24), new ViewModelExtrasLambda(lazy, 22), new ViewModelFactoryLambda(this, lazy, 8));
         AlbumAdapterFactory albumAdapterFactory = AlbumAdapterFactory.FACTORY;
         // Built on the first getValue and kept with the fragment, so the same adapter is
         // reattached after view recreation.
-        this.albumsAdapter = new LazyValue(albumAdapterFactory);
+        this.albumsAdapter = LazyKt.lazy(albumAdapterFactory);
         this.firstLoad = true;
         this.page = 1;
         ViewProvider viewProvider = new ViewProvider(this, 0);
-        this.itemDecoration = new LazyValue(viewProvider);
+        this.itemDecoration = LazyKt.lazy(viewProvider);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflation only happens while binding is null. Later calls return the stored root without
         // inflating again.
         bind:
@@ -113,31 +114,31 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
             // missing. For example, a layout without imgBack fails with the resource name of
             // R.id.imgBack.
             int i = R.id.cnsPlaceholder;
-            ConstraintLayout constraintLayout = (ConstraintLayout) Checks.findChildViewById(inflate, R.id.cnsPlaceholder);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
             if (constraintLayout != null) {
                 i = R.id.constraintLayout3;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) Checks.findChildViewById(inflate, R.id.constraintLayout3);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout3);
                 if (constraintLayout2 != null) {
                     i = R.id.imageView11;
-                    ImageView imageView = (ImageView) Checks.findChildViewById(inflate, R.id.imageView11);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11);
                     if (imageView != null) {
                         i = R.id.imgBack;
-                        ImageView imageView2 = (ImageView) Checks.findChildViewById(inflate, R.id.imgBack);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
                         if (imageView2 != null) {
                             i = R.id.pgbBottom;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) Checks.findChildViewById(inflate, R.id.pgbBottom);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.pgbBottom);
                             if (linearProgressIndicator != null) {
                                 i = R.id.progressBar;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) Checks.findChildViewById(inflate, R.id.progressBar);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                 if (lottieAnimationView != null) {
                                     i = R.id.rcvAlbums;
-                                    RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.rcvAlbums);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvAlbums);
                                     if (recyclerView != null) {
                                         i = R.id.textView19;
-                                        TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.textView19);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView19);
                                         if (textView != null) {
                                             i = R.id.txtTitle;
-                                            TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.txtTitle);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                             if (textView2 != null) {
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                                                 // constraintLayout2, imageView and textView are not
@@ -147,7 +148,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
                                                 textView2.setText(t(R.string.latest_albums));
                                                 ((AlbumAdapter) this.albumsAdapter.getValue()).onAlbumClickListener = new FragmentClickHandler(this, 12);
                                                 FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = this.binding;
-                                                Checks.checkNotNull(fragmentAvagapPlaylistsBinding);
+                                                Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding);
                                                 V();
                                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
                                                 RecyclerView recyclerView2 = fragmentAvagapPlaylistsBinding.rcvAlbums;
@@ -161,7 +162,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
                                                 // page.
                                                 recyclerView2.h((EndlessScrollListener) this.itemDecoration.getValue());
                                                 FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = this.binding;
-                                                Checks.checkNotNull(fragmentAvagapPlaylistsBinding2);
+                                                Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding2);
                                                 l_2 clickListener = new l_2(this, 22);
                                                 fragmentAvagapPlaylistsBinding2.imgBack.setOnClickListener(clickListener);
                                                 // Leaves the block and skips the missing-view
@@ -179,15 +180,15 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding3 = this.binding;
-        Checks.checkNotNull(fragmentAvagapPlaylistsBinding3);
+        Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding3);
         ConstraintLayout constraintLayout4 = fragmentAvagapPlaylistsBinding3.root;
-        Checks.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
         return constraintLayout4;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelLazy viewModelLazy = this.viewModel;
         ((PaginatedViewModel) viewModelLazy.getValue()).state.e(u(), new FunctionObserver(8, new LatestAlbumsStateHandler(this, 1)));
@@ -197,7 +198,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
             // Requests the current page, which is 1 on the first load. The flag is cleared right
             // after the launch rather than when the load finishes, so this fragment does not retry
             // a failed first load.
-            CoroutineLauncher.launch(c_2.J(paginatedViewModel), WorkDispatchers.background, 0, new PlaylistListLoader(paginatedViewModel, i, null), 2);
+            BuildersKt.launch(c_2.J(paginatedViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistListLoader(paginatedViewModel, i, null));
             this.firstLoad = false;
         }
     }

@@ -25,7 +25,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import f9.Preconditions;
 
@@ -33,21 +34,20 @@ import adapter.TrackAdapter;
 
 import io.garvarix.avagap.R;
 
-import j9.BitmapUtils;
 
 import java.util.List;
 
-import k1.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.galvimex.FragmentAccessor;
 
-import mi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.LocalFragmentBinding;
 
 import app.media.SpacingItemDecoration;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.profile.edit.FunctionObserver;
 import app.profile.edit.ViewModelFactoryProvider;
@@ -59,10 +59,11 @@ import app.home.FragmentClickHandler;
 
 import app.album.click.AppBarOffsetListener;
 
-import zh.Lazy;
-import zh.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import c7.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import playlist.ExtrasLambda;
 import playlist.OwnerLambda;
@@ -78,8 +79,8 @@ public final class LocalArtistFragment extends HiltBaseFragment {
     public List tracks;
 
     public final g1_2 viewModel;
-    public final ViewModelLazy navArgs;
-    public final LazyValue adapter;
+    public final NavArgsLazy navArgs;
+    public final Lazy adapter;
     /**
      * Stays set after the first inflation, so later calls to F return the same root view instead
      * of inflating again.
@@ -97,13 +98,13 @@ public final class LocalArtistFragment extends HiltBaseFragment {
      */
     public LocalArtistFragment() {
         FragmentAccessor artistAccessor = new FragmentAccessor(10, this);
-        Lazy owner = BitmapUtils.lazy(new OwnerLambda(artistAccessor, 25));
+        Lazy owner = LazyKt.lazy(new OwnerLambda(artistAccessor, 25));
         g1_2 lazyViewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelLambda(owner, 27), new ExtrasLambda(owner, 25), new ViewModelFactoryProvider(this, owner, 11));
         this.viewModel = lazyViewModel;
-        this.navArgs = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocalArtistFragmentArgs.class), new FragmentAccessor(9, this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LocalArtistFragmentArgs.class), new FragmentAccessor(9, this));
         // Built on first getValue. The click handlers and the RecyclerView all go through this
         // wrapper, so they share one TrackAdapter.
-        this.adapter = new LazyValue(TracksViewModelProvider.INSTANCE);
+        this.adapter = LazyKt.lazy(TracksViewModelProvider.INSTANCE);
         this.firstLoad = true;
     }
 
@@ -118,49 +119,49 @@ public final class LocalArtistFragment extends HiltBaseFragment {
         if (binding == null) {
             View view = inflater.inflate(R.layout.fragment_local_artist, container, false);
             int id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) Intrinsics.findChildViewById(view, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBar != null) {
                 // This child is required to exist but is not passed to the binding.
                 id = R.id.constraintLayout3;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.coordinatorLayout;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) Intrinsics.findChildViewById(view, id);
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
                     if (coordinatorLayout != null) {
                         id = R.id.fabPlay;
-                        FloatingActionButton fabPlay = (FloatingActionButton) Intrinsics.findChildViewById(view, id);
+                        FloatingActionButton fabPlay = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
                         if (fabPlay != null) {
                             id = R.id.imgBack;
-                            ImageView imgBack = (ImageView) Intrinsics.findChildViewById(view, id);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imgBack != null) {
                                 id = R.id.imgBackground;
-                                ImageView imgBackground = (ImageView) Intrinsics.findChildViewById(view, id);
+                                ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imgBackground != null) {
                                     id = R.id.imgCover;
-                                    ShapeableImageView imgCover = (ShapeableImageView) Intrinsics.findChildViewById(view, id);
+                                    ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                                     if (imgCover != null) {
                                         id = R.id.imgPlay;
-                                        ImageView imgPlay = (ImageView) Intrinsics.findChildViewById(view, id);
+                                        ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imgPlay != null) {
                                             id = R.id.progressBar;
-                                            LottieAnimationView progressBar = (LottieAnimationView) Intrinsics.findChildViewById(view, id);
+                                            LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                             if (progressBar != null) {
                                                 id = R.id.rcvTracks;
-                                                RecyclerView rcvTracks = (RecyclerView) Intrinsics.findChildViewById(view, id);
+                                                RecyclerView rcvTracks = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (rcvTracks != null) {
                                                     id = R.id.toolbar;
                                                     // This child is also required but not kept in the
                                                     // binding.
-                                                    Toolbar toolbar = (Toolbar) Intrinsics.findChildViewById(view, id);
+                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                     if (toolbar != null) {
                                                         id = R.id.txtTitle;
-                                                        TextView txtTitle = (TextView) Intrinsics.findChildViewById(view, id);
+                                                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (txtTitle != null) {
                                                             id = R.id.txtToolbarTitle;
-                                                            TextView txtToolbarTitle = (TextView) Intrinsics.findChildViewById(view, id);
+                                                            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (txtToolbarTitle != null) {
                                                                 id = R.id.vToolbarBg;
-                                                                View vToolbarBg = Intrinsics.findChildViewById(view, id);
+                                                                View vToolbarBg = ViewBindings.findChildViewById(view, id);
                                                                 if (vToolbarBg != null) {
                                                                     // The root of fragment_local_artist must be a
                                                                     // ConstraintLayout, otherwise this cast throws.
@@ -226,7 +227,7 @@ public final class LocalArtistFragment extends HiltBaseFragment {
             boolean fromDevice = ((LocalArtistFragmentArgs) navArgs.getValue()).getIsInDevice();
             // Runs TracksLoader as a coroutine on Dispatchers.Main, passing the artist id and the
             // in-device flag from the args.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(searchViewModel), Dispatchers.Main, 0, new TracksLoader(searchViewModel, fromDevice, artistId, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(searchViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new TracksLoader(searchViewModel, fromDevice, artistId, null));
             // Cleared right after launching, not after the load completes. A load that fails is
             // therefore not started again by this instance.
             firstLoad = false;

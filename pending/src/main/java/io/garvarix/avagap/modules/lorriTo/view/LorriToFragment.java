@@ -32,15 +32,15 @@ import io.garvarix.avagap.R;
 import j9.b_2;
 import app.media.EndlessScrollListener;
 import app.media.GridSpacingDecoration;
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 import pagination.LoadPlaylistsCoroutine;
 import pagination.PaginationViewModel;
 import playlist.StoreProviderFactory;
 import profile.ExtrasProvider;
 import app.profile.edit.FunctionObserver;
-import app.job.i0_2;
-import zh.d_2;
-import zh.j_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a user's favorite playlists in a two-column grid and loads more pages as the list scrolls.
@@ -49,8 +49,8 @@ public final class LorriToFragment extends LorriToBaseFragment {
 
     public FragmentPlaylistsBinding binding;
     public final g1_2 viewModel$delegate;
-    public final k1.i_2 navArgs$delegate;
-    public final j_2 adapterLazy = new j_2(GridAdapterFactory.INSTANCE);
+    public final androidx.navigation.NavArgsLazy navArgs$delegate;
+    public final Lazy adapterLazy = LazyKt.lazy(GridAdapterFactory.INSTANCE);
     /**
      * Set to false after the first load request, so recreating the view re-observes state but
      * never re-requests the first page.
@@ -63,14 +63,14 @@ public final class LorriToFragment extends LorriToBaseFragment {
     /**
      * Despite its name, this holds the EndlessScrollListener attached to the list below.
      */
-    public final j_2 decorationLazy = new j_2(new a1_2(this, 23));
+    public final Lazy decorationLazy = LazyKt.lazy(new a1_2(this, 23));
     public static final int $stable = 0;
 
     public LorriToFragment() {
         n1_2 fragmentLambda = new n1_2(26, this);
-        d_2 lazyValue = b_2.r(new playlist.ProviderFactory(fragmentLambda, 17));
-        this.viewModel$delegate = com.bumptech.glide.d_2.v(this, u_2.a(PaginationViewModel.class), new ViewModelLambda(lazyValue, 19), new StoreProviderFactory(lazyValue, 17), new ExtrasProvider(this, lazyValue, 3));
-        this.navArgs$delegate = new k1.i_2(u_2.a(LorriToFragmentArgs.class), new n1_2(25, this));
+        Lazy lazyValue = b_2.r(new playlist.ProviderFactory(fragmentLambda, 17));
+        this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PaginationViewModel.class), new ViewModelLambda(lazyValue, 19), new StoreProviderFactory(lazyValue, 17), new ExtrasProvider(this, lazyValue, 3));
+        this.navArgs$delegate = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(LorriToFragmentArgs.class), new n1_2(25, this));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class LorriToFragment extends LorriToBaseFragment {
             String userId = ((LorriToFragmentArgs) this.navArgs$delegate.getValue()).getUserId();
             f_2.o(userId, "getUserId(...)");
             int i = this.initialPage;
-            c7.a_2.H(com.bumptech.glide.c_2.J(paginationViewModel), i0_2.b, 0, new LoadPlaylistsCoroutine(paginationViewModel, userId, i, null), 2);
+            c7.a_2.H(com.bumptech.glide.c_2.J(paginationViewModel), Dispatchers.getIO(), 0, new LoadPlaylistsCoroutine(paginationViewModel, userId, i, null), 2);
             this.shouldLoad = false;
         }
     }

@@ -1,15 +1,15 @@
 package io.garvarix.avagap.modules.lorriTo.viewModel
 
-import aj.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
-import d.viewModelScope
+import androidx.lifecycle.viewModelScope
 import io.garvarix.avagap.model.ListWrapper
 import io.garvarix.avagap.model.Playlist
 import nc.handleError
 import rg.StateLiveData
 import rg.PaginationController
 import rg.Resource
-import uh.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import vc.SearchRepository
 import androidx.lifecycle.ViewModel
 

@@ -1,6 +1,6 @@
 package io.garvarix.avagap.modules.main.view;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,11 +14,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import playback.PlaybackListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import adapter.TabPagerAdapter;
 
@@ -55,7 +56,7 @@ import imageoptions.ImageOptions;
 
 import dialogs.PermissionDialog;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import random.RandomSource;
 
@@ -73,7 +74,7 @@ import player.PlayerManager;
 
 import app.providers.ViewProvider;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.blur.BlurTransformation;
 
@@ -81,7 +82,8 @@ import flow.FlowNavigator;
 
 import app.profile.edit.FunctionObserver;
 
-import zh.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import di.f_2;
 
@@ -98,7 +100,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
     public static MainActivity instance;
 
     public PlayerAssistant playerAssistant;
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
 
     public PlayerManager deepLinkHandler;
@@ -140,15 +142,14 @@ public final class MainActivity extends HiltActivityInjector implements Playback
 
     public MainActivity() {
         super(4);
-        this.binding = new LazyValue(new ViewProvider(this, 1));
+        this.binding = LazyKt.lazy(new ViewProvider(this, 1));
         this.viewModel = new ViewModelLazy(
-                u_2.a(ProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ActivityLambda(this, 5),
                 new ActivityLambda(this, 4),
                 new ExtrasLambda(this, 2));
         // Drawable resource IDs for the splash icon. onCreate picks one of the four at random.
-        this.splashImages = CoroutineLauncher.listOf(
-                new Integer[]{
+        this.splashImages = CollectionsKt.listOf(new Integer[]{
                         Integer.valueOf(R.drawable.splah1),
                         Integer.valueOf(R.drawable.splah2),
                         Integer.valueOf(R.drawable.splah3),
@@ -218,7 +219,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         ProfileViewModel profileViewModel = getViewModel();
         // Shuffles a copy, leaving splashImages in its original order. With four drawables, each
         // has a 1-in-4 chance.
-        List shuffled = CollectionUtils.toMutableList((Iterable) this.splashImages);
+        List shuffled = CollectionsKt.toMutableList((Iterable) this.splashImages);
         Collections.shuffle(shuffled);
         if (shuffled.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
@@ -238,13 +239,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
             checkDomainsThenStart();
         } else {
             ProfileViewModel viewModel = getViewModel();
-            CoroutineLauncher.launch(
-                    c_2.J(viewModel),
-                    i0_2.b,
-                    0,
-                    new LoadProfileAction(viewModel, null),
-                    2
-            );
+            BuildersKt.launch(c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadProfileAction(viewModel, null));
 
             getViewModel().uiState.e(this, new FunctionObserver(12, new MainActivityStateCallback(this, 5)));
         }
@@ -332,9 +327,9 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         // same cover loads twice: a 128×128 thumbnail with a placeholder, and a blurred 256×256
         // background.
         if (track != null) {
-            ((m_2) ((m_2) b_2.b(this).e(this).n(track.getCoverUrl()).k(128, 128)).l(R.drawable.ic_track_placeholder)).F(ImageOptions.centerCrop()).C(getBinding().avatarImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(128, 128)).placeholder(R.drawable.ic_track_placeholder)).transition(ImageOptions.centerCrop()).into(getBinding().avatarImage);
 
-            ((m_2) b_2.b(this).e(this).n(track.getCoverUrl()).k(256, 256)).z(MultiTransformations.of(new BlurTransformation())).F(ImageOptions.centerCrop()).C(getBinding().iconFirst);
+            ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(256, 256)).apply(MultiTransformations.of(new BlurTransformation())).transition(ImageOptions.centerCrop()).into(getBinding().iconFirst);
             // Progress restarts at 0 for the newly shown track.
             getBinding().progressBar.setProgress(0);
             getBinding().labelSecond.setText(track.getTitle());

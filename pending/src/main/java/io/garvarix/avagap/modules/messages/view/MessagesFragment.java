@@ -14,25 +14,25 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import io.garvarix.avagap.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import common.Preconditions;
 
 import adapter.ChatAdapter;
 
-import bitmap.BitmapUtils;
 
 import store.StoreProvider;
 
-import arguments.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import setup.ExtrasProvider;
 import app.matchmaker.setup.FragmentArgumentResolver;
@@ -55,8 +55,8 @@ import app.chat.ChatViewModel;
 
 import account.ui.SearchTextWatcher;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Chat screen for one conversation. The chat id, user name and avatar come from the navigation
@@ -76,9 +76,9 @@ public final class MessagesFragment extends MessagesFragmentBase {
      * The adapter is created lazily and only once, so every view created by this instance shares
      * the same adapter and its items.
      */
-    public final LazyValue messageAdapter$delegate;
+    public final Lazy messageAdapter$delegate;
 
-    public final ArgumentsLazy sessionViewModel$delegate;
+    public final NavArgsLazy sessionViewModel$delegate;
 
     public boolean scrollToBottomEnabled;
 
@@ -91,15 +91,15 @@ public final class MessagesFragment extends MessagesFragmentBase {
     public MessagesFragment() {
         FragmentArgumentResolver argumentResolver = new FragmentArgumentResolver(7, this);
 
-        Lazy ownerProducer = BitmapUtils.lazy(new OwnerProvider(argumentResolver, 3));
+        Lazy ownerProducer = LazyKt.lazy(new OwnerProvider(argumentResolver, 3));
 
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new StoreProvider(ownerProducer, 5), new ExtrasProvider(ownerProducer, 3), new FactoryProvider(this, ownerProducer, 19));
 
         MessagesResultCallback adapterFactory = new MessagesResultCallback(this, 0);
 
-        this.messageAdapter$delegate = new LazyValue(adapterFactory);
+        this.messageAdapter$delegate = LazyKt.lazy(adapterFactory);
 
-        this.sessionViewModel$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(MessagesFragmentArgs.class), new FragmentArgumentResolver(6, this));
+        this.sessionViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesFragmentArgs.class), new FragmentArgumentResolver(6, this));
         // Both flags start true for a fresh instance.
         this.scrollToBottomEnabled = true;
         this.needsConversationLoad = true;
@@ -119,44 +119,44 @@ public final class MessagesFragment extends MessagesFragmentBase {
                 // missingId always holds the id being looked up, so the exception below names the
                 // first missing view.
                 int missingId = R.id.cnsLoading;
-                ConstraintLayout cnsLoading = (ConstraintLayout) Intrinsics.findChildViewById(root, R.id.cnsLoading);
+                ConstraintLayout cnsLoading = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cnsLoading);
                 if (cnsLoading != null) {
                     missingId = R.id.cnsSendMessage;
                     // These views are required in the layout but are not kept in the binding.
-                    if ((ConstraintLayout) Intrinsics.findChildViewById(root, R.id.cnsSendMessage) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cnsSendMessage) != null) {
                         missingId = R.id.cnsUser;
-                        ConstraintLayout cnsUser = (ConstraintLayout) Intrinsics.findChildViewById(root, R.id.cnsUser);
+                        ConstraintLayout cnsUser = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cnsUser);
                         if (cnsUser != null) {
                             missingId = R.id.constraintLayout3;
-                            if ((ConstraintLayout) Intrinsics.findChildViewById(root, R.id.constraintLayout3) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout3) != null) {
                                 missingId = R.id.edtMessage;
-                                EditText edtMessage = (EditText) Intrinsics.findChildViewById(root, R.id.edtMessage);
+                                EditText edtMessage = (EditText) ViewBindings.findChildViewById(root, R.id.edtMessage);
                                 if (edtMessage != null) {
                                     missingId = R.id.imgBack;
-                                    ImageView imgBack = (ImageView) Intrinsics.findChildViewById(root, R.id.imgBack);
+                                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
                                     if (imgBack != null) {
                                         missingId = R.id.imgOptions;
-                                        ImageView imgOptions = (ImageView) Intrinsics.findChildViewById(root, R.id.imgOptions);
+                                        ImageView imgOptions = (ImageView) ViewBindings.findChildViewById(root, R.id.imgOptions);
                                         if (imgOptions != null) {
                                             missingId = R.id.imgSendMessage;
-                                            ImageView imgSendMessage = (ImageView) Intrinsics.findChildViewById(root, R.id.imgSendMessage);
+                                            ImageView imgSendMessage = (ImageView) ViewBindings.findChildViewById(root, R.id.imgSendMessage);
                                             if (imgSendMessage != null) {
                                                 missingId = R.id.imgUser;
-                                                ShapeableImageView imgUser = (ShapeableImageView) Intrinsics.findChildViewById(root, R.id.imgUser);
+                                                ShapeableImageView imgUser = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgUser);
                                                 if (imgUser != null) {
                                                     missingId = R.id.progressBar;
-                                                    if ((CircularProgressIndicator) Intrinsics.findChildViewById(root, R.id.progressBar) != null) {
+                                                    if ((CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.progressBar) != null) {
                                                         missingId = R.id.rcvMessages;
-                                                        RecyclerView rcvMessages = (RecyclerView) Intrinsics.findChildViewById(root, R.id.rcvMessages);
+                                                        RecyclerView rcvMessages = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcvMessages);
                                                         if (rcvMessages != null) {
                                                             missingId = R.id.textview;
-                                                            if ((TextView) Intrinsics.findChildViewById(root, R.id.textview) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.textview) != null) {
                                                                 missingId = R.id.txtUserName;
-                                                                TextView txtUserName = (TextView) Intrinsics.findChildViewById(root, R.id.txtUserName);
+                                                                TextView txtUserName = (TextView) ViewBindings.findChildViewById(root, R.id.txtUserName);
                                                                 if (txtUserName != null) {
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                     this.binding = new MessagesBinding(rootLayout, cnsLoading, cnsUser, edtMessage, imgBack, imgOptions, imgSendMessage, imgUser, rcvMessages, txtUserName);
-                                                                    ArgumentsLazy args = this.sessionViewModel$delegate;
+                                                                    NavArgsLazy args = this.sessionViewModel$delegate;
                                                                     // The chat id is stored here for the later
                                                                     // conversation load, which skips loading while it is
                                                                     // still null.
@@ -169,11 +169,11 @@ public final class MessagesFragment extends MessagesFragmentBase {
                                                                     Intrinsics.checkNotNull(glideBinding);
                                                                     // The avatar request uses the avatar path from the
                                                                     // arguments and is loaded into imgUser below.
-                                                                    m_2 avatarRequest = (m_2) ((m_2) ((m_2) com.bumptech.glide.b_2.f(glideBinding.root)
-                                                                            .n("https://media.example/"
-                                                                            + ((MessagesFragmentArgs) args.getValue()).getUserAvatar()).k(128, 128))
-                                                                            .l(R.drawable.ic_user_placeholder))
-                                                                            .f();
+                                                                    RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(glideBinding.root)
+                                                                            .load("https://media.example/"
+                                                                            + ((MessagesFragmentArgs) args.getValue()).getUserAvatar()).override(128, 128))
+                                                                            .placeholder(R.drawable.ic_user_placeholder))
+                                                                            .centerCrop();
                                                                     MessagesBinding imageBinding = this.binding;
                                                                     Intrinsics.checkNotNull(imageBinding);
                                                                     avatarRequest.C(imageBinding.imgUser);

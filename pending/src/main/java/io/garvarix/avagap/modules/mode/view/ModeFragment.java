@@ -14,7 +14,7 @@ import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -50,14 +50,14 @@ import io.garvarix.avagap.model.ListWrapper;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a genre's or a vibe's playlists in a two-column grid. For genres only, a follow button
@@ -65,10 +65,10 @@ import zh.j_2;
  */
 public final class ModeFragment extends ModeFragmentBase {
 
-    public final j_2 adapter = new j_2(DefaultGridStateProvider.DEFAULT);
+    public final Lazy adapter = LazyKt.lazy(DefaultGridStateProvider.DEFAULT);
 
-    public final i_2 args = new i_2(
-            u_2.a(ModeFragmentArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(ModeFragmentArgs.class),
             new FragmentArgumentResolver(8, this));
 
     /**
@@ -92,8 +92,8 @@ public final class ModeFragment extends ModeFragmentBase {
     public ListWrapper listWrapper;
 
     public ModeFragment() {
-        d_2 ownerLazy = b_2.r(new OwnerProvider(new FragmentArgumentResolver(9, this), 4));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(SuggestViewModel.class), new ViewModelStoreProvider(ownerLazy, 6), new ViewModelFactoryProvider(ownerLazy, 4), new FactoryProvider(this, ownerLazy, 20));
+        Lazy ownerLazy = b_2.r(new OwnerProvider(new FragmentArgumentResolver(9, this), 4));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SuggestViewModel.class), new ViewModelStoreProvider(ownerLazy, 6), new ViewModelFactoryProvider(ownerLazy, 4), new FactoryProvider(this, ownerLazy, 20));
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class ModeFragment extends ModeFragmentBase {
             f_2.o(genreId, "getGenreId(...)");
             boolean isVibe = this.getArgs().isVibe();
 
-            a_2.H(com.bumptech.glide.c_2.J(vm), i0_2.b, 0, new LoadGenresCoroutine(vm, genreId, null, isVibe), 2);
+            a_2.H(com.bumptech.glide.c_2.J(vm), Dispatchers.getIO(), 0, new LoadGenresCoroutine(vm, genreId, null, isVibe), 2);
             // Cleared right after the load is launched, whatever its outcome; recreating the view
             // does not start it again.
             this.needsLoad = false;
@@ -281,7 +281,7 @@ public final class ModeFragment extends ModeFragmentBase {
         f_2.l(screen);
 
         int colorRes = this.isFollowing ? io.garvarix.avagap.R.color.white : io.garvarix.avagap.R.color.black;
-        int color = g_2.b(this.V(), colorRes);
+        int color = ContextCompat.getColor(this.V(), colorRes);
         screen.titleText.setTextColor(color);
         screen = this.binding;
         f_2.l(screen);

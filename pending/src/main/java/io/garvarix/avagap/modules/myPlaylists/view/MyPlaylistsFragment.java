@@ -38,7 +38,7 @@ import io.garvarix.avagap.R;
 
 import j9.b_2;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.result.PlaylistDeletedListener;
 
@@ -48,8 +48,8 @@ import app.ui.playlists.PlaylistsFragmentLambda;
 
 import app.playlists.MyPlaylistsViewModel;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the user's own playlists in a two-column grid with an endless scroll listener, and reacts
@@ -57,11 +57,11 @@ import zh.j_2;
  */
 public final class MyPlaylistsFragment extends PlaylistsFragmentBase {
 
-    public final j_2 adapter = new j_2(DefaultPlaylistSort.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(DefaultPlaylistSort.INSTANCE);
     /**
      * Its value is added to the grid as an EndlessScrollListener, not as an item decoration.
      */
-    public final j_2 spacingDecoration = new j_2(new ViewProvider(this, 8));
+    public final Lazy spacingDecoration = LazyKt.lazy(new ViewProvider(this, 8));
     public final g1_2 viewModel;
 
     public FragmentAvagapPlaylistsBinding binding;
@@ -77,8 +77,8 @@ public final class MyPlaylistsFragment extends PlaylistsFragmentBase {
     public MyPlaylistsFragment() {
         this.needsLoad = true;
         this.sortOrder = 1;
-        d_2 ownerLazy = b_2.r(new OwnerProvider(new FragmentArgumentResolver(10, this), 5));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(MyPlaylistsViewModel.class), new ViewModelStoreProvider(ownerLazy, 7), new ViewModelFactoryProvider(ownerLazy, 5), new FactoryProvider(this, ownerLazy, 21));
+        Lazy ownerLazy = b_2.r(new OwnerProvider(new FragmentArgumentResolver(10, this), 5));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(MyPlaylistsViewModel.class), new ViewModelStoreProvider(ownerLazy, 7), new ViewModelFactoryProvider(ownerLazy, 5), new FactoryProvider(this, ownerLazy, 21));
     }
 
     @Override

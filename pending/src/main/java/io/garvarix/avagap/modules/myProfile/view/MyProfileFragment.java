@@ -2,7 +2,7 @@ package io.garvarix.avagap.modules.myProfile.view;
 
 import app.account.ErrorHandler;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,8 +36,8 @@ import app.profile2.FetchProfileQuiet;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -52,13 +52,12 @@ import session.ProfileViewModel;
 import io.garvarix.avagap.App;
 import io.garvarix.avagap.model.ProfileData;
 
-import utils.BitmapUtils;
 
 import java.util.List;
 
 import stores.StoreProducer;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import owners.CreationExtrasProducer;
 import app.matchmaker.setup.FragmentArgumentResolver;
@@ -74,13 +73,13 @@ import app.media.ImageIntentFactory;
 import app.media.OnResultListener;
 import app.media.SpacingItemDecoration;
 
-import concurrency.WorkerContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import observers.FragmentViewModelFactory;
 import app.profile.edit.FunctionObserver;
 
-import lazy.LazyHandle;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.providers.ViewProvider;
 
@@ -90,8 +89,13 @@ import calendar.SwitchableCalendarDate;
 
 import imaging.ImageLoader;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import launch.CoroutineLauncher;
 
 import compress.CompressRequest;
@@ -115,7 +119,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
      */
     public final g1_2 sessionViewModel = d_2.v(
             this,
-            ClassRefs.kotlinClass(ProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new FragmentArgumentResolver(11, this),
             new ViewModelFactoryProvider(this, 6),
             new FragmentArgumentResolver(12, this)
@@ -131,10 +135,10 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
      * The four list adapters are lazy. F sets their callbacks on the values returned here and
      * attaches those same values to the lists. populateProfile later replaces their items.
      */
-    public final LazyValue listenedAdapter = new LazyValue(ProfileServiceFactory.THIRD_VARIANT);
-    public final LazyValue playlistAdapter = new LazyValue(ProfileServiceFactory.FOURTH_VARIANT);
-    public final LazyValue likedPlaylistsAdapter = new LazyValue(ProfileServiceFactory.SECOND_VARIANT);
-    public final LazyValue likedArtistsAdapter = new LazyValue(ProfileServiceFactory.FIRST_VARIANT);
+    public final Lazy listenedAdapter = LazyKt.lazy(ProfileServiceFactory.THIRD_VARIANT);
+    public final Lazy playlistAdapter = LazyKt.lazy(ProfileServiceFactory.FOURTH_VARIANT);
+    public final Lazy likedPlaylistsAdapter = LazyKt.lazy(ProfileServiceFactory.SECOND_VARIANT);
+    public final Lazy likedArtistsAdapter = LazyKt.lazy(ProfileServiceFactory.FIRST_VARIANT);
 
     /**
      * True until the first resume, which either uses the cached profile or starts a full fetch.
@@ -152,16 +156,16 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
      * The gallery and camera launchers share the same contract and differ only in handler index: 0
      * for gallery, 1 for camera. As fields, they exist from construction onward.
      */
-    public final androidx.activity.result.d_2 galleryLauncher =
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher =
             T(new ProfileActivityResultHandler(this, 0),
                     new ResultContract());
 
-    public final androidx.activity.result.d_2 cameraLauncher =
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher =
             T(new ProfileActivityResultHandler(this, 1),
                     new ResultContract());
 
 
-    public final LazyValue genreAdapter = new LazyValue(new ViewProvider(this, 9));
+    public final Lazy genreAdapter = LazyKt.lazy(new ViewProvider(this, 9));
 
     public ImageIntentFactory helper;
 
@@ -170,12 +174,12 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
     public MyProfileFragment() {
         // One shared owner lazy backs the store, extras and factory producers.
         FragmentArgumentResolver ownerProducer = new FragmentArgumentResolver(13, this);
-        LazyHandle owner = BitmapUtils.lazy(new LazyOwnerProducer(ownerProducer, 6));
+        Lazy owner = LazyKt.lazy(new LazyOwnerProducer(ownerProducer, 6));
         // The store, extras and factory arguments all come from the same owner lazy, so all three
         // resolve against one owner.
         viewModel = d_2.v(
                 this,
-                ClassRefs.kotlinClass(DownloadViewModel.class),
+                Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
                 new StoreProducer(owner, 8),
                 new CreationExtrasProducer(owner, 6),
                 new FragmentViewModelFactory(this, owner, 22)
@@ -189,17 +193,17 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
     @Override
     public final void B(int requestCode, int resultCode, Intent data) {
         if (resultCode == -1 && requestCode == 100) {
-            Checks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             // Both the result intent and its output-URI extra are required; either being null
             // fails its check and throws.
             Uri destinationUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-            Checks.checkNotNull(destinationUri);
+            Intrinsics.checkNotNull(destinationUri);
             outputUri = destinationUri;
             String path = destinationUri.getPath();
             androidx.lifecycle.b_2 androidViewModel = getViewModel();
             // Compressed output goes to the app cache directory.
             String cacheDir = U().getCacheDir().getAbsolutePath();
-            Checks.checkNotNullValue(cacheDir, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "getAbsolutePath(...)");
             // The compressor is built from the application context of App, not from this fragment.
             CompressRequest request = Compressor.with(((App) androidViewModel.h()).getApplicationContext());
             request.sources.add(new PathSource(path));
@@ -221,7 +225,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
      */
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This labeled block runs only while binding is null. A later call reuses the existing
         // binding and returns its root, so the lookups, adapters, listeners and result keys below
         // are wired once per binding, not once per call.
@@ -231,151 +235,151 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             // id always holds the resource id of the lookup about to run. When any lookup returns
             // null, the throw after the block names that first missing view.
             int id = io.garvarix.avagap.R.id.appBar;
-            AppBarLayout appBarLayout = (AppBarLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.appBar);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.appBar);
             if (appBarLayout != null) {
                 id = io.garvarix.avagap.R.id.cnsAllArtists;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllArtists);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllArtists);
                 if (constraintLayout != null) {
                     id = io.garvarix.avagap.R.id.cnsAllLikedPlaylists;
-                    ConstraintLayout constraintLayout1 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllLikedPlaylists);
+                    ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllLikedPlaylists);
                     if (constraintLayout1 != null) {
                         id = io.garvarix.avagap.R.id.cnsAllListened;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllListened);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllListened);
                         if (constraintLayout2 != null) {
                             id = io.garvarix.avagap.R.id.cnsAllMyPlaylists;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllMyPlaylists);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsAllMyPlaylists);
                             if (constraintLayout3 != null) {
                                 id = io.garvarix.avagap.R.id.cnsEditProfile;
-                                ConstraintLayout constraintLayout4 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsEditProfile);
+                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsEditProfile);
                                 if (constraintLayout4 != null) {
                                     id = io.garvarix.avagap.R.id.cnsFollow;
-                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsFollow);
+                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsFollow);
                                     if (constraintLayout5 != null) {
                                         id = io.garvarix.avagap.R.id.cnsFollowers;
-                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsFollowers);
+                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsFollowers);
                                         if (constraintLayout6 != null) {
                                             id = io.garvarix.avagap.R.id.cnsFollowing;
-                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsFollowing);
+                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsFollowing);
                                             if (constraintLayout7 != null) {
                                                 id = io.garvarix.avagap.R.id.cnsPlaylist;
-                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsPlaylist);
+                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsPlaylist);
                                                 if (constraintLayout8 != null) {
                                                     id = io.garvarix.avagap.R.id.cnsPremiumInfo;
-                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsPremiumInfo);
+                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsPremiumInfo);
                                                     if (constraintLayout9 != null) {
                                                         id = io.garvarix.avagap.R.id.cnsValidity;
-                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.cnsValidity);
+                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.cnsValidity);
                                                         if (constraintLayout10 != null) {
                                                             id = io.garvarix.avagap.R.id.constraintLayout3;
-                                                            ConstraintLayout constraintLayout11 = (ConstraintLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.constraintLayout3);
+                                                            ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.constraintLayout3);
                                                             if (constraintLayout11 != null) {
                                                                 id = io.garvarix.avagap.R.id.coordinatorLayout;
-                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) Checks.findChildViewById(view, io.garvarix.avagap.R.id.coordinatorLayout);
+                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.coordinatorLayout);
                                                                 if (coordinatorLayout != null) {
                                                                     id = io.garvarix.avagap.R.id.grpArtists;
-                                                                    Group group = (Group) Checks.findChildViewById(view, io.garvarix.avagap.R.id.grpArtists);
+                                                                    Group group = (Group) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.grpArtists);
                                                                     if (group != null) {
                                                                         id = io.garvarix.avagap.R.id.grpLikedPlaylist;
-                                                                        Group group1 = (Group) Checks.findChildViewById(view, io.garvarix.avagap.R.id.grpLikedPlaylist);
+                                                                        Group group1 = (Group) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.grpLikedPlaylist);
                                                                         if (group1 != null) {
                                                                             id = io.garvarix.avagap.R.id.grpListened;
-                                                                            Group group2 = (Group) Checks.findChildViewById(view, io.garvarix.avagap.R.id.grpListened);
+                                                                            Group group2 = (Group) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.grpListened);
                                                                             if (group2 != null) {
                                                                                 id = io.garvarix.avagap.R.id.grpMyPlaylists;
-                                                                                Group group3 = (Group) Checks.findChildViewById(view, io.garvarix.avagap.R.id.grpMyPlaylists);
+                                                                                Group group3 = (Group) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.grpMyPlaylists);
                                                                                 if (group3 != null) {
                                                                                     id = io.garvarix.avagap.R.id.imgEdit;
-                                                                                    ImageView imageView = (ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imgEdit);
+                                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imgEdit);
                                                                                     if (imageView != null) {
                                                                                         id = io.garvarix.avagap.R.id.imgMore;
-                                                                                        ImageView imageView2 = (ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imgMore);
+                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imgMore);
                                                                                         if (imageView2 != null) {
                                                                                             id = io.garvarix.avagap.R.id.imgUserAvatar;
-                                                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imgUserAvatar);
+                                                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imgUserAvatar);
                                                                                             if (shapeableImageView != null) {
                                                                                                 id = io.garvarix.avagap.R.id.imgValidity;
-                                                                                                ImageView imageView3 = (ImageView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.imgValidity);
+                                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.imgValidity);
                                                                                                 if (imageView3 != null) {
                                                                                                     id = io.garvarix.avagap.R.id.progressBar;
-                                                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.progressBar);
+                                                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.progressBar);
                                                                                                     if (lottieAnimationView != null) {
                                                                                                         id = io.garvarix.avagap.R.id.rcvLikedArtists;
-                                                                                                        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.rcvLikedArtists);
+                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.rcvLikedArtists);
                                                                                                         if (recyclerView != null) {
                                                                                                             id = io.garvarix.avagap.R.id.rcvLikedPlaylists;
-                                                                                                            RecyclerView recyclerView1 = (RecyclerView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.rcvLikedPlaylists);
+                                                                                                            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.rcvLikedPlaylists);
                                                                                                             if (recyclerView1 != null) {
                                                                                                                 id = io.garvarix.avagap.R.id.rcvListened;
-                                                                                                                RecyclerView recyclerView2 = (RecyclerView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.rcvListened);
+                                                                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.rcvListened);
                                                                                                                 if (recyclerView2 != null) {
                                                                                                                     id = io.garvarix.avagap.R.id.rcvMyPlaylists;
-                                                                                                                    RecyclerView recyclerView3 = (RecyclerView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.rcvMyPlaylists);
+                                                                                                                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.rcvMyPlaylists);
                                                                                                                     if (recyclerView3 != null) {
                                                                                                                         id = io.garvarix.avagap.R.id.textView;
-                                                                                                                        TextView textView = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView);
+                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView);
                                                                                                                         if (textView != null) {
                                                                                                                             id = io.garvarix.avagap.R.id.textView10;
-                                                                                                                            TextView textView2 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView10);
+                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView10);
                                                                                                                             if (textView2 != null) {
                                                                                                                                 id = io.garvarix.avagap.R.id.textView15;
-                                                                                                                                TextView textView3 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView15);
+                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView15);
                                                                                                                                 if (textView3 != null) {
                                                                                                                                     id = io.garvarix.avagap.R.id.textView16;
-                                                                                                                                    TextView textView4 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView16);
+                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView16);
                                                                                                                                     if (textView4 != null) {
                                                                                                                                         id = io.garvarix.avagap.R.id.textView2;
-                                                                                                                                        TextView textView5 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView2);
+                                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView2);
                                                                                                                                         if (textView5 != null) {
                                                                                                                                             id = io.garvarix.avagap.R.id.textView3;
-                                                                                                                                            TextView textView6 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView3);
+                                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView3);
                                                                                                                                             if (textView6 != null) {
                                                                                                                                                 id = io.garvarix.avagap.R.id.textView4;
-                                                                                                                                                TextView textView7 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView4);
+                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView4);
                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                     id = io.garvarix.avagap.R.id.textView5;
-                                                                                                                                                    TextView textView8 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView5);
+                                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView5);
                                                                                                                                                     if (textView8 != null) {
                                                                                                                                                         id = io.garvarix.avagap.R.id.textView6;
-                                                                                                                                                        TextView textView9 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView6);
+                                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView6);
                                                                                                                                                         if (textView9 != null) {
                                                                                                                                                             id = io.garvarix.avagap.R.id.textView7;
-                                                                                                                                                            TextView textView10 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView7);
+                                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView7);
                                                                                                                                                             if (textView10 != null) {
                                                                                                                                                                 id = io.garvarix.avagap.R.id.textView8;
-                                                                                                                                                                TextView textView11 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView8);
+                                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView8);
                                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                                     id = io.garvarix.avagap.R.id.textView9;
-                                                                                                                                                                    TextView textView12 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.textView9);
+                                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.textView9);
                                                                                                                                                                     if (textView12 != null) {
                                                                                                                                                                         id = io.garvarix.avagap.R.id.toolbar;
-                                                                                                                                                                        Toolbar toolbar = (Toolbar) Checks.findChildViewById(view, io.garvarix.avagap.R.id.toolbar);
+                                                                                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.toolbar);
                                                                                                                                                                         if (toolbar != null) {
                                                                                                                                                                             id = io.garvarix.avagap.R.id.txtAccountValidityDays;
-                                                                                                                                                                            TextView textView13 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtAccountValidityDays);
+                                                                                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtAccountValidityDays);
                                                                                                                                                                             if (textView13 != null) {
                                                                                                                                                                                 id = io.garvarix.avagap.R.id.txtAllValidityDays;
-                                                                                                                                                                                TextView textView14 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtAllValidityDays);
+                                                                                                                                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtAllValidityDays);
                                                                                                                                                                                 if (textView14 != null) {
                                                                                                                                                                                     id = io.garvarix.avagap.R.id.txtEdit;
-                                                                                                                                                                                    TextView textView15 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtEdit);
+                                                                                                                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtEdit);
                                                                                                                                                                                     if (textView15 != null) {
                                                                                                                                                                                         id = io.garvarix.avagap.R.id.txtFollowersCount;
-                                                                                                                                                                                        TextView textView16 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtFollowersCount);
+                                                                                                                                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtFollowersCount);
                                                                                                                                                                                         if (textView16 != null) {
                                                                                                                                                                                             id = io.garvarix.avagap.R.id.txtFollowingCount;
-                                                                                                                                                                                            TextView textView17 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtFollowingCount);
+                                                                                                                                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtFollowingCount);
                                                                                                                                                                                             if (textView17 != null) {
                                                                                                                                                                                                 id = io.garvarix.avagap.R.id.txtName;
-                                                                                                                                                                                                TextView textView18 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtName);
+                                                                                                                                                                                                TextView textView18 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtName);
                                                                                                                                                                                                 if (textView18 != null) {
                                                                                                                                                                                                     id = io.garvarix.avagap.R.id.txtPlaylistCount;
-                                                                                                                                                                                                    TextView textView19 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtPlaylistCount);
+                                                                                                                                                                                                    TextView textView19 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtPlaylistCount);
                                                                                                                                                                                                     if (textView19 != null) {
                                                                                                                                                                                                         id = io.garvarix.avagap.R.id.txtUserName;
-                                                                                                                                                                                                        TextView textView20 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtUserName);
+                                                                                                                                                                                                        TextView textView20 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtUserName);
                                                                                                                                                                                                         if (textView20 != null) {
                                                                                                                                                                                                             id = io.garvarix.avagap.R.id.txtValidity;
-                                                                                                                                                                                                            TextView textView21 = (TextView) Checks.findChildViewById(view, io.garvarix.avagap.R.id.txtValidity);
+                                                                                                                                                                                                            TextView textView21 = (TextView) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.txtValidity);
                                                                                                                                                                                                             if (textView21 != null) {
                                                                                                                                                                                                                 // Only some of the looked-up views are passed to the
                                                                                                                                                                                                                 // binding, but every id in the chain above must
@@ -395,7 +399,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 // replaces an earlier one.
                                                                                                                                                                                                                 CoroutineLauncher.resultListener = this;
                                                                                                                                                                                                                 Context context = U().getApplicationContext();
-                                                                                                                                                                                                                Checks.checkNotNullValue(context, "getApplicationContext(...)");
+                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                                                                                                                                                                                                                 // Created with the application context rather than
                                                                                                                                                                                                                 // the fragment's own. H sets it back to null.
                                                                                                                                                                                                                 this.imageLoader = new ImageLoader(context);
@@ -409,7 +413,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 // indexes 25 to 28 go to listened, own playlists,
                                                                                                                                                                                                                 // liked playlists and liked artists, in that order.
                                                                                                                                                                                                                 FragmentMyProfileBinding binding = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                                                                                                                                 V();
                                                                                                                                                                                                                 // Orientation 0 is RecyclerView's horizontal
                                                                                                                                                                                                                 // constant, and false keeps items in normal order.
@@ -455,7 +459,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 // list uses the same adapter type but gets only the
                                                                                                                                                                                                                 // item click.
                                                                                                                                                                                                                 FragmentMyProfileBinding binding2 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding2);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding2);
                                                                                                                                                                                                                 V();
 
                                                                                                                                                                                                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
@@ -486,7 +490,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                         = new FragmentClickHandler(this, 27);
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding3 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding3);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding3);
                                                                                                                                                                                                                 V();
 
                                                                                                                                                                                                                 LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(0, false);
@@ -516,7 +520,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                         = new FragmentClickHandler(this, 28);
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding4 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding4);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding4);
                                                                                                                                                                                                                 V();
 
                                                                                                                                                                                                                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
@@ -542,7 +546,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding5 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding5);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding5);
                                                                                                                                                                                                                 // ProfileClickListener indexes 0 to 10 are each used
                                                                                                                                                                                                                 // once in this block. The avatar uses index 1, so
                                                                                                                                                                                                                 // the indexes do not follow the order of the calls.
@@ -551,55 +555,55 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding6 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding6);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding6);
                                                                                                                                                                                                                 binding6.cnsFollowing.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 2)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding7 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding7);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding7);
                                                                                                                                                                                                                 binding7.cnsPlaylist.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 3)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding8 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding8);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding8);
                                                                                                                                                                                                                 binding8.cnsAllListened.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 4)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding9 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding9);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding9);
                                                                                                                                                                                                                 binding9.cnsAllMyPlaylists.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 5)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding10 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding10);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding10);
                                                                                                                                                                                                                 binding10.cnsAllLikedPlaylists.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 6)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding11 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding11);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding11);
                                                                                                                                                                                                                 binding11.cnsAllArtists.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 7)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding12 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding12);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding12);
                                                                                                                                                                                                                 binding12.cnsValidity.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 8)
                                                                                                                                                                                                                 );
                                                                                                                                                                                                                 FragmentMyProfileBinding binding13 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding13);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding13);
                                                                                                                                                                                                                 binding13.imgMore.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 9)
                                                                                                                                                                                                                 );
 
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding14 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding14);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding14);
                                                                                                                                                                                                                 binding14.cnsEditProfile.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 10)
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding15 = this.binding;
-                                                                                                                                                                                                                Checks.checkNotNull(binding15);
+                                                                                                                                                                                                                Intrinsics.checkNotNull(binding15);
                                                                                                                                                                                                                 binding15.imgUserAvatar.setOnClickListener(
                                                                                                                                                                                                                         new ProfileClickListener(this, 1));
 
@@ -676,9 +680,9 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
 
         // Non-null on both paths: either set just above or kept from an earlier call.
         FragmentMyProfileBinding rootBinding = this.binding;
-        Checks.checkNotNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         ConstraintLayout root = rootBinding.root;
-        Checks.checkNotNullValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -712,7 +716,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             } else {
                 // --- Cached data is null, fetch the profile ---
                 DownloadViewModel vm = getViewModel();
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.J(vm), WorkerContexts.io, 0, new FetchProfile(vm, null), 2);
+                BuildersKt.launch(com.bumptech.glide.c_2.J(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchProfile(vm, null));
             }
 
             // Cleared on both branches, so an empty cache triggers the full fetch once and never
@@ -724,7 +728,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             DownloadViewModel vm = getViewModel();
             // Later resumes always refetch with FetchProfileQuiet, even when profileData is
             // already set.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(vm), WorkerContexts.io, 0, new FetchProfileQuiet(vm, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchProfileQuiet(vm, null));
         }
     }
 
@@ -734,7 +738,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
      */
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.Q(view, savedInstanceState);
 
@@ -774,12 +778,12 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         // Requires binding and profileData to be set. A null binding fails its check, and a null
         // profileData throws on the first getter.
         FragmentMyProfileBinding fragmentMyProfileBinding = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding);
         String userName = profileData.getUserName();
         fragmentMyProfileBinding.txtUserName.setText(userName);
 
         FragmentMyProfileBinding fragmentMyProfileBinding2 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding2);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding2);
         String name = profileData.getName();
         fragmentMyProfileBinding2.txtName.setText(name);
 
@@ -788,11 +792,11 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         if (profileData.getAccountSubscriptionIsEnabled()) {
             if (profileData.getExpireDate() != null) {
                 FragmentMyProfileBinding binding2 = this.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.cnsPremiumInfo.setVisibility(View.VISIBLE);
 
                 String expireDateString = profileData.getExpireDate();
-                Checks.checkNotNull(expireDateString);
+                Intrinsics.checkNotNull(expireDateString);
                 // The expiry date must be year, month and day separated by "-", each an integer.
                 // Fewer than three parts, or a non-numeric part, throws and stops the rest of this
                 // method.
@@ -812,19 +816,19 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                 oTotalDays = oTotalDays - today;
 
                 FragmentMyProfileBinding binding3 = this.binding;
-                Checks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // This value comes from getAccountValidityDays(), not from the date arithmetic
                 // above.
                 String accountValidityDays = String.valueOf(profileData.getAccountValidityDays());
                 binding3.txtAccountValidityDays.setText(accountValidityDays);
 
                 FragmentMyProfileBinding binding4 = this.binding;
-                Checks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 String title = oTotalDays + "/";
                 binding4.txtAllValidityDays.setText(title);
 
                 FragmentMyProfileBinding binding5 = this.binding;
-                Checks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 String mess = "تمدید اشتراک";
                 binding5.txtValidity.setText(mess);
             }
@@ -834,17 +838,17 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             com.bumptech.glide.c_2.u(this).n(io.garvarix.avagap.R.id.validityBottomSheetFragment, null, null);
 
             FragmentMyProfileBinding binding3 = this.binding;
-            Checks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.cnsPremiumInfo.setVisibility(View.GONE);
 
             FragmentMyProfileBinding binding4 = this.binding;
-            Checks.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.txtValidity.setText("خرید اشتراک");
         }
 
         // --- Counts ---
         FragmentMyProfileBinding fragmentMyProfileBinding3 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding3);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding3);
         // A null count shows as "0", the same as a zero count.
         String playlistCountString = "0";
         if(profileData.getPlaylistCount()!=null)
@@ -853,14 +857,14 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         fragmentMyProfileBinding3.txtPlaylistCount.setText(playlistCountString);
 
         FragmentMyProfileBinding fragmentMyProfileBinding4 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding4);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding4);
         String followingCountString = "0";
         if(profileData.getFollowing()!=null)
             followingCountString= String.valueOf(profileData.getFollowing());
         fragmentMyProfileBinding4.txtFollowingCount.setText(followingCountString);
 
         FragmentMyProfileBinding fragmentMyProfileBinding5 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding5);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding5);
         String followersCountString = "0";
         if(profileData.getFollowers()!=null)
             followersCountString=String.valueOf(profileData.getFollowers());
@@ -868,13 +872,13 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         fragmentMyProfileBinding5.txtFollowersCount.setText(followersCountString);
 
         // --- Image Loading ---
-        o_2 with = com.bumptech.glide.b_2.b(q()).d(this);
+        RequestManager with = Glide.with(this);
         // A null avatar id becomes the text "null" through Java string concatenation.
-        m_2 listen = with.n("https://assets.music.example/" + profileData.getAvatarId());
-        m_2 override = (m_2) listen.k(256, 256);
-        m_2 error = (m_2) override.l(io.garvarix.avagap.R.drawable.ic_user_placeholder);
+        RequestBuilder listen = with.n("https://assets.music.example/" + profileData.getAvatarId());
+        RequestBuilder override = (RequestBuilder) listen.k(256, 256);
+        RequestBuilder error = (RequestBuilder) override.l(io.garvarix.avagap.R.drawable.ic_user_placeholder);
         FragmentMyProfileBinding fragmentMyProfileBinding6 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding6);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding6);
         error.C(fragmentMyProfileBinding6.imgUserAvatar);
 
         // --- Populating Adapters ---
@@ -883,61 +887,61 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             // Listened, liked playlists and liked artists are shown only when non-empty. Each
             // getter and its list must be non-null, or the isEmpty call throws.
             FragmentMyProfileBinding fragmentMyProfileBinding7 = binding;
-            Checks.checkNotNull(fragmentMyProfileBinding7);
+            Intrinsics.checkNotNull(fragmentMyProfileBinding7);
             fragmentMyProfileBinding7.grpListened.setVisibility(View.VISIBLE);
             TrackAdapter listened = (TrackAdapter) this.listenedAdapter.getValue();
-            listened.items = ListUtils.toMutableList(profileData.getListened().getList());
+            listened.items = CollectionsKt.toMutableList(profileData.getListened().getList());
             ((TrackAdapter) this.listenedAdapter.getValue()).d();
         } else {
             // When hidden, the adapter keeps whatever items it had before, since they are not
             // replaced here.
             FragmentMyProfileBinding fragmentMyProfileBinding7 = binding;
-            Checks.checkNotNull(fragmentMyProfileBinding7);
+            Intrinsics.checkNotNull(fragmentMyProfileBinding7);
             fragmentMyProfileBinding7.grpListened.setVisibility(View.GONE);
         }
 
         FragmentMyProfileBinding fragmentMyProfileBinding8 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding8);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding8);
         // Own playlists stay visible even when the list is empty, unlike the other three sections.
         fragmentMyProfileBinding8.grpMyPlaylists.setVisibility(View.VISIBLE);
         PlaylistAdapter ownPlaylists = (PlaylistAdapter) this.playlistAdapter.getValue();
-        ownPlaylists.items = ListUtils.toMutableList(profileData.getPlaylistOwn().getList());
+        ownPlaylists.items = CollectionsKt.toMutableList(profileData.getPlaylistOwn().getList());
         ((PlaylistAdapter) this.playlistAdapter.getValue()).d();
 
         if (! profileData.getPlaylistLiked().getList().isEmpty()) {
             FragmentMyProfileBinding fragmentMyProfileBinding9 = binding;
-            Checks.checkNotNull(fragmentMyProfileBinding9);
+            Intrinsics.checkNotNull(fragmentMyProfileBinding9);
             fragmentMyProfileBinding9.grpLikedPlaylist.setVisibility(View.VISIBLE);
             PlaylistAdapter likedPlaylists = (PlaylistAdapter) this.likedPlaylistsAdapter.getValue();
-            likedPlaylists.items = ListUtils.toMutableList(profileData.getPlaylistLiked().getList());
+            likedPlaylists.items = CollectionsKt.toMutableList(profileData.getPlaylistLiked().getList());
             ((PlaylistAdapter) this.likedPlaylistsAdapter.getValue()).d();
         } else {
             FragmentMyProfileBinding fragmentMyProfileBinding9 = binding;
-            Checks.checkNotNull(fragmentMyProfileBinding9);
+            Intrinsics.checkNotNull(fragmentMyProfileBinding9);
             fragmentMyProfileBinding9.grpLikedPlaylist.setVisibility(View.GONE);
         }
 
         if (!profileData.getArtistsLiked().getList().isEmpty()) {
             FragmentMyProfileBinding fragmentMyProfileBinding10 = binding;
-            Checks.checkNotNull(fragmentMyProfileBinding10);
+            Intrinsics.checkNotNull(fragmentMyProfileBinding10);
             fragmentMyProfileBinding10.grpArtists.setVisibility(View.VISIBLE);
             ArtistAdapter likedArtists = (ArtistAdapter) this.likedArtistsAdapter.getValue();
-            likedArtists.items = ListUtils.toMutableList(profileData.getArtistsLiked().getList());
+            likedArtists.items = CollectionsKt.toMutableList(profileData.getArtistsLiked().getList());
             ((ArtistAdapter) this.likedArtistsAdapter.getValue()).d();
         } else {
             FragmentMyProfileBinding fragmentMyProfileBinding10 = binding;
-            Checks.checkNotNull(fragmentMyProfileBinding10);
+            Intrinsics.checkNotNull(fragmentMyProfileBinding10);
             fragmentMyProfileBinding10.grpArtists.setVisibility(View.GONE);
         }
 
         // --- Final UI State ---
         FragmentMyProfileBinding fragmentMyProfileBinding11 = binding;
-        Checks.checkNotNull(fragmentMyProfileBinding11);
+        Intrinsics.checkNotNull(fragmentMyProfileBinding11);
         // Made visible last, after every section has been filled.
         fragmentMyProfileBinding11.coordinatorLayout.setVisibility(View.VISIBLE);
 
         // A ProfileStartupCheck is launched in this fragment's scope on every call, not only the
         // first.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), null, 0, new ProfileStartupCheck(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStartupCheck(this, null));
     }
 }

@@ -23,9 +23,9 @@ import rg.FileDownloader;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.Unit;
+import kotlin.Unit;
 
 /**
  * Extends AndroidViewModel, so the Application passed in goes to the superclass. Each public

@@ -50,17 +50,17 @@ import app.binding.VariantBinding;
 import edit.ExtrasProvider;
 import app.profile.edit.FunctionObserver;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import w.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import zh.d_2;
-import zh.e_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class NotificationsFragment extends HiltNotificationsBase {
     public static final int INITIAL_STATE = 0;
@@ -73,30 +73,30 @@ public final class NotificationsFragment extends HiltNotificationsBase {
 
     public final ViewModelLazy viewModel;
 
-    public final i_2 args;
+    public final NavArgsLazy args;
 
     public final a_2 transition;
 
-    public final j_2 notificationManager;
+    public final Lazy notificationManager;
 
     public NotificationsFragment() {
         FragmentArgumentResolver ownerProducer = new FragmentArgumentResolver(15, this);
-        e_2[] modes = e_2.$VALUES;
-        d_2 owner = j9.b_2.r(new OwnerProvider(ownerProducer, 8));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(SyncViewModel.class), new StoreProvider(owner, 10), new FactoryProvider(owner, 8), new ExtrasProvider(this, owner, 24));
-        this.args = new i_2(u_2.a(NotificationsFragmentArgs.class), new FragmentArgumentResolver(14, this));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy owner = j9.b_2.r(new OwnerProvider(ownerProducer, 8));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SyncViewModel.class), new StoreProvider(owner, 10), new FactoryProvider(owner, 8), new ExtrasProvider(this, owner, 24));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationsFragmentArgs.class), new FragmentArgumentResolver(14, this));
         a_2 transitionSet = new a_2();
         // Tension 1.0f gives a smaller overshoot than OvershootInterpolator's default of 2.0f.
         transitionSet.Q(new OvershootInterpolator(1.0f));
         transitionSet.P(200L);
         this.transition = transitionSet;
-        this.notificationManager = new j_2(new ViewProvider(this, 11));
+        this.notificationManager = LazyKt.lazy(new ViewProvider(this, 11));
     }
 
     // Slides the tab indicator under the view with the given id.
     public static final void animateIndicator(NotificationsFragment notificationsFragment, int targetId) {
         notificationsFragment.getClass();
-        m_2 constraintSet = new m_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         VariantBinding variantBinding = notificationsFragment.binding;
         f_2.l(variantBinding);
         constraintSet.b((ConstraintLayout) variantBinding.firstButton);
@@ -230,9 +230,9 @@ public final class NotificationsFragment extends HiltNotificationsBase {
         SyncViewModel syncViewModel = (SyncViewModel) this.viewModel.getValue();
         // Each call launches both count jobs again. They are started independently of each other
         // and are not awaited here.
-        c7.a_2.H(c_2.J(syncViewModel), i0_2.b, 0, new NotificationCountJob(syncViewModel, null), 2);
+        c7.a_2.H(c_2.J(syncViewModel), Dispatchers.getIO(), 0, new NotificationCountJob(syncViewModel, null), 2);
         SyncViewModel syncViewModel2 = (SyncViewModel) this.viewModel.getValue();
-        c7.a_2.H(c_2.J(syncViewModel2), i0_2.b, 0, new WrapperCountJob(syncViewModel2, null), 2);
+        c7.a_2.H(c_2.J(syncViewModel2), Dispatchers.getIO(), 0, new WrapperCountJob(syncViewModel2, null), 2);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,7 +20,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import units.DisplayUnits;
 
@@ -41,7 +42,7 @@ import io.garvarix.avagap.util.CenterLayoutManager;
 
 import owners.StoreOwnerProvider;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import producers.CreationExtrasProvider;
 import app.matchmaker.setup.FragmentArgumentResolver;
@@ -58,10 +59,9 @@ import blur.BlurTransform;
 import app.profile.edit.FunctionObserver;
 import observers.OwnerFactory;
 
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import delegates.LazyFactory;
 
 import usecase.TrackQuery;
 
@@ -98,9 +98,9 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                 new FragmentArgumentResolver(16, this);
         // The store, creation-extras and factory providers below all share this one LazyRef, so
         // they resolve against the same owner.
-        LazyRef lazyViewModelStoreProvider =
-                LazyFactory.create(new StoreOwnerInitializer(nowPlayingFragmentViewModelOwnerProvider, 10));
-        this.viewModel = com.bumptech.glide.d_2.v(this, ClassRefs.kotlinClass(NowPlayingViewModel.class),
+        Lazy lazyViewModelStoreProvider =
+                LazyKt.lazy(new StoreOwnerInitializer(nowPlayingFragmentViewModelOwnerProvider, 10));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class),
                 new StoreOwnerProvider(lazyViewModelStoreProvider, 12),
                 new CreationExtrasProvider(lazyViewModelStoreProvider, 10),
                 new OwnerFactory(this, lazyViewModelStoreProvider, 26));
@@ -109,7 +109,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fails before super runs when view is null.
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Registered after super.onViewCreated. The handlers in this class dereference binding
@@ -132,8 +132,8 @@ public final class NowPlayingFragment extends BaseHiltFragment {
      * Held on the fragment rather than the binding, so the same holder serves every view this
      * fragment inflates.
      */
-    public final LazyValue lyricsAdapter = new LazyValue(DefaultsFactory.LYRICS_ADAPTER);
-    public final LazyValue coverTransform = new LazyValue(DefaultsFactory.ARTWORK_OPTIONS);
+    public final Lazy lyricsAdapter = LazyKt.lazy(DefaultsFactory.LYRICS_ADAPTER);
+    public final Lazy coverTransform = LazyKt.lazy(DefaultsFactory.ARTWORK_OPTIONS);
 
     /**
      * Must be assigned before any getter runs. getPlayerAssistant throws while this field is null,
@@ -143,7 +143,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Binds every required view, or reports the first one missing from the layout.
         created:
         {
@@ -158,129 +158,129 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                 // that was being checked. A new required view needs its own assignment here in the
                 // same place, or the error will name the wrong view.
                 int i = io.garvarix.avagap.R.id.cnsControls;
-                ConstraintLayout cnsControls = (ConstraintLayout) Checks.findChildViewById(
+                ConstraintLayout cnsControls = (ConstraintLayout) ViewBindings.findChildViewById(
                         inflate, io.garvarix.avagap.R.id.cnsControls);
                 if (cnsControls != null) {
                     i = io.garvarix.avagap.R.id.cnsTimeline;
                     // cnsTimeline, cnsTrackTitle and txtTitle are checked for presence but not
                     // kept in the binding. The layout must still contain them, or inflation fails
                     // with the error below.
-                    if ((ConstraintLayout) Checks.findChildViewById(inflate, io.garvarix.avagap.R.id.cnsTimeline) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.cnsTimeline) != null) {
                         i = io.garvarix.avagap.R.id.cnsToolbar;
-                        ConstraintLayout cnsToolbar = (ConstraintLayout) Checks.findChildViewById(
+                        ConstraintLayout cnsToolbar = (ConstraintLayout) ViewBindings.findChildViewById(
                                 inflate, io.garvarix.avagap.R.id.cnsToolbar);
                         if (cnsToolbar != null) {
                             i = io.garvarix.avagap.R.id.cnsTrackTitle;
-                            if ((LinearLayoutCompat) Checks.findChildViewById(inflate, io.garvarix.avagap.R.id.cnsTrackTitle) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.cnsTrackTitle) != null) {
                                 i = io.garvarix.avagap.R.id.grpTrackInfo;
-                                Group grpTrackInfo = (Group) Checks.findChildViewById(
+                                Group grpTrackInfo = (Group) ViewBindings.findChildViewById(
                                         inflate, io.garvarix.avagap.R.id.grpTrackInfo);
                                 if (grpTrackInfo != null) {
                                     i = io.garvarix.avagap.R.id.imgAddToPlaylist;
-                                    ImageView imgAddToPlaylist = (ImageView) Checks.findChildViewById(
+                                    ImageView imgAddToPlaylist = (ImageView) ViewBindings.findChildViewById(
                                             inflate, io.garvarix.avagap.R.id.imgAddToPlaylist);
                                     if (imgAddToPlaylist != null) {
                                         i = io.garvarix.avagap.R.id.imgBack;
-                                        ImageView imgBack = (ImageView) Checks.findChildViewById(
+                                        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(
                                                 inflate, io.garvarix.avagap.R.id.imgBack);
                                         if (imgBack != null) {
                                             i = io.garvarix.avagap.R.id.imgBackground;
-                                            ImageView imgBackground = (ImageView) Checks.findChildViewById(
+                                            ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(
                                                     inflate, io.garvarix.avagap.R.id.imgBackground);
                                             if (imgBackground != null) {
                                                 i = io.garvarix.avagap.R.id.imgCover;
-                                                ShapeableImageView imgCover = (ShapeableImageView) Checks.findChildViewById(
+                                                ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(
                                                         inflate, io.garvarix.avagap.R.id.imgCover);
                                                 if (imgCover != null) {
                                                     i = io.garvarix.avagap.R.id.imgDelete;
-                                                    ImageView imgDelete = (ImageView) Checks.findChildViewById(
+                                                    ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(
                                                             inflate, io.garvarix.avagap.R.id.imgDelete);
                                                     if (imgDelete != null) {
                                                         i = io.garvarix.avagap.R.id.imgDownload;
-                                                        ImageView imgDownload = (ImageView) Checks.findChildViewById(
+                                                        ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(
                                                                 inflate, io.garvarix.avagap.R.id.imgDownload);
                                                         if (imgDownload != null) {
                                                             i = io.garvarix.avagap.R.id.imgFavorite;
-                                                            ImageView imgFavorite = (ImageView) Checks.findChildViewById(
+                                                            ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(
                                                                     inflate, io.garvarix.avagap.R.id.imgFavorite);
                                                             if (imgFavorite != null) {
                                                                 i = io.garvarix.avagap.R.id.imgLyrics;
-                                                                ImageView imgLyrics = (ImageView) Checks.findChildViewById(
+                                                                ImageView imgLyrics = (ImageView) ViewBindings.findChildViewById(
                                                                         inflate, io.garvarix.avagap.R.id.imgLyrics);
                                                                 if (imgLyrics != null) {
                                                                     i = io.garvarix.avagap.R.id.imgMore;
-                                                                    ImageView imgMore = (ImageView) Checks.findChildViewById(
+                                                                    ImageView imgMore = (ImageView) ViewBindings.findChildViewById(
                                                                             inflate, io.garvarix.avagap.R.id.imgMore);
                                                                     if (imgMore != null) {
                                                                         i = io.garvarix.avagap.R.id.imgNext;
-                                                                        ImageView imgNext = (ImageView) Checks.findChildViewById(
+                                                                        ImageView imgNext = (ImageView) ViewBindings.findChildViewById(
                                                                                 inflate, io.garvarix.avagap.R.id.imgNext);
                                                                         if (imgNext != null) {
                                                                             i = io.garvarix.avagap.R.id.imgPlayPause;
-                                                                            ImageView imgPlayPause = (ImageView) Checks.findChildViewById(
+                                                                            ImageView imgPlayPause = (ImageView) ViewBindings.findChildViewById(
                                                                                     inflate, io.garvarix.avagap.R.id.imgPlayPause);
                                                                             if (imgPlayPause != null) {
                                                                                 i = io.garvarix.avagap.R.id.imgPlaylist;
-                                                                                ImageView imgPlaylist = (ImageView) Checks.findChildViewById(
+                                                                                ImageView imgPlaylist = (ImageView) ViewBindings.findChildViewById(
                                                                                         inflate,
                                                                                         io.garvarix.avagap.R.id.imgPlaylist);
                                                                                 if (imgPlaylist != null) {
                                                                                     i = io.garvarix.avagap.R.id.imgPrevious;
-                                                                                    ImageView imgPrevious = (ImageView) Checks.findChildViewById(
+                                                                                    ImageView imgPrevious = (ImageView) ViewBindings.findChildViewById(
                                                                                             inflate,
                                                                                             io.garvarix.avagap.R.id.imgPrevious);
                                                                                     if (imgPrevious != null) {
                                                                                         i = io.garvarix.avagap.R.id.pgbDownload;
-                                                                                        CircularProgressIndicator pgbDownload = (CircularProgressIndicator) Checks.findChildViewById(
+                                                                                        CircularProgressIndicator pgbDownload = (CircularProgressIndicator) ViewBindings.findChildViewById(
                                                                                                 inflate,
                                                                                                 io.garvarix.avagap.R.id.pgbDownload);
                                                                                         if (pgbDownload != null) {
                                                                                             i = io.garvarix.avagap.R.id.progressBar;
-                                                                                            LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(
+                                                                                            LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(
                                                                                                     inflate,
                                                                                                     io.garvarix.avagap.R.id.progressBar);
                                                                                             if (progressBar != null) {
                                                                                                 i = io.garvarix.avagap.R.id.rcvLyrics;
-                                                                                                RecyclerView rcvLyrics = (RecyclerView) Checks.findChildViewById(
+                                                                                                RecyclerView rcvLyrics = (RecyclerView) ViewBindings.findChildViewById(
                                                                                                         inflate,
                                                                                                         io.garvarix.avagap.R.id.rcvLyrics);
                                                                                                 if (rcvLyrics != null) {
                                                                                                     i = io.garvarix.avagap.R.id.slrTimeline;
-                                                                                                    Slider slrTimeline = (Slider) Checks.findChildViewById(
+                                                                                                    Slider slrTimeline = (Slider) ViewBindings.findChildViewById(
                                                                                                             inflate,
                                                                                                             io.garvarix.avagap.R.id.slrTimeline);
                                                                                                     if (slrTimeline != null) {
                                                                                                         i = io.garvarix.avagap.R.id.txtArtistName;
-                                                                                                        TextView txtArtistName = (TextView) Checks.findChildViewById(
+                                                                                                        TextView txtArtistName = (TextView) ViewBindings.findChildViewById(
                                                                                                                 inflate,
                                                                                                                 io.garvarix.avagap.R.id.txtArtistName);
                                                                                                         if (txtArtistName != null) {
                                                                                                             i = io.garvarix.avagap.R.id.txtDownloadProgress;
-                                                                                                            TextView txtDownloadProgress = (TextView) Checks.findChildViewById(
+                                                                                                            TextView txtDownloadProgress = (TextView) ViewBindings.findChildViewById(
                                                                                                                     inflate,
                                                                                                                     io.garvarix.avagap.R.id.txtDownloadProgress);
                                                                                                             if (txtDownloadProgress != null) {
                                                                                                                 i = io.garvarix.avagap.R.id.txtElapsedTime;
-                                                                                                                TextView txtElapsedTime = (TextView) Checks.findChildViewById(
+                                                                                                                TextView txtElapsedTime = (TextView) ViewBindings.findChildViewById(
                                                                                                                         inflate,
                                                                                                                         io.garvarix.avagap.R.id.txtElapsedTime);
                                                                                                                 if (txtElapsedTime != null) {
                                                                                                                     i = io.garvarix.avagap.R.id.txtLyricsPlaceholder;
-                                                                                                                    TextView txtLyricsPlaceholder = (TextView) Checks.findChildViewById(
+                                                                                                                    TextView txtLyricsPlaceholder = (TextView) ViewBindings.findChildViewById(
                                                                                                                             inflate,
                                                                                                                             io.garvarix.avagap.R.id.txtLyricsPlaceholder);
                                                                                                                     if (txtLyricsPlaceholder != null) {
                                                                                                                         i = io.garvarix.avagap.R.id.txtRemainingTime;
-                                                                                                                        TextView txtRemainingTime = (TextView) Checks.findChildViewById(
+                                                                                                                        TextView txtRemainingTime = (TextView) ViewBindings.findChildViewById(
                                                                                                                                 inflate,
                                                                                                                                 io.garvarix.avagap.R.id.txtRemainingTime);
                                                                                                                         if (txtRemainingTime != null) {
                                                                                                                             i = io.garvarix.avagap.R.id.txtTitle;
-                                                                                                                            if (((TextView) Checks.findChildViewById(
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(
                                                                                                                                     inflate,
                                                                                                                                     io.garvarix.avagap.R.id.txtTitle)) != null) {
                                                                                                                                 i = io.garvarix.avagap.R.id.txtTrackTitle;
-                                                                                                                                TextView txtTrackTitle = (TextView) Checks.findChildViewById(
+                                                                                                                                TextView txtTrackTitle = (TextView) ViewBindings.findChildViewById(
                                                                                                                                         inflate,
                                                                                                                                         io.garvarix.avagap.R.id.txtTrackTitle);
                                                                                                                                 if (txtTrackTitle != null) {
@@ -333,7 +333,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                                                                                                                                     // read again and checked before each use instead of
                                                                                                                                     // being held in one local.
                                                                                                                                     NowPlayingBinding nowPlayingBinding = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding);
                                                                                                                                     // Each button gets a NowPlayingClickListener with
                                                                                                                                     // its own number. 0 through 11 are each used exactly
@@ -343,73 +343,73 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 0));
                                                                                                                                     NowPlayingBinding nowPlayingBinding2 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding2);
                                                                                                                                     nowPlayingBinding2.imgDownload.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 3));
                                                                                                                                     NowPlayingBinding nowPlayingBinding3 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding3);
                                                                                                                                     nowPlayingBinding3.imgDelete.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 4));
                                                                                                                                     NowPlayingBinding nowPlayingBinding4 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding4);
                                                                                                                                     nowPlayingBinding4.imgMore.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 5));
                                                                                                                                     NowPlayingBinding nowPlayingBinding5 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding5);
                                                                                                                                     nowPlayingBinding5.txtArtistName.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 6));
                                                                                                                                     NowPlayingBinding nowPlayingBinding6 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding6);
                                                                                                                                     nowPlayingBinding6.imgAddToPlaylist.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 7));
                                                                                                                                     NowPlayingBinding nowPlayingBinding7 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding7);
                                                                                                                                     nowPlayingBinding7.imgFavorite.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 8));
                                                                                                                                     NowPlayingBinding nowPlayingBinding8 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding8);
                                                                                                                                     nowPlayingBinding8.imgPlayPause.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 9));
                                                                                                                                     NowPlayingBinding nowPlayingBinding9 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding9);
                                                                                                                                     nowPlayingBinding9.imgNext.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 10));
                                                                                                                                     NowPlayingBinding nowPlayingBinding10 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding10);
                                                                                                                                     nowPlayingBinding10.imgPrevious.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 11));
                                                                                                                                     NowPlayingBinding nowPlayingBinding11 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding11);
                                                                                                                                     nowPlayingBinding11.imgPlaylist.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 1));
                                                                                                                                     NowPlayingBinding nowPlayingBinding12 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding12);
                                                                                                                                     nowPlayingBinding12.imgLyrics.setOnClickListener(
                                                                                                                                             new NowPlayingClickListener(
                                                                                                                                                     this, 2));
                                                                                                                                     NowPlayingBinding nowPlayingBinding13 = this.binding;
-                                                                                                                                    Checks.checkNotNull(
+                                                                                                                                    Intrinsics.checkNotNull(
                                                                                                                                             nowPlayingBinding13);
                                                                                                                                     // Added inside the null-binding guard, so each
                                                                                                                                     // inflated slider gets exactly one FragmentHolder.
@@ -463,11 +463,11 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         // Reached both right after a fresh inflation and on every later call that reuses the
         // existing binding.
         NowPlayingBinding nowPlayingBinding = this.binding;
-        Checks.checkNotNull(nowPlayingBinding);
+        Intrinsics.checkNotNull(nowPlayingBinding);
         ConstraintLayout constraintLayout = nowPlayingBinding.root;
         // checkExpression labels the value "getRoot(...)", so a failure points at the binding's
         // root.
-        Checks.checkExpression(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -484,7 +484,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         }
         // If throwUninitialized ever returns, throw null still ends the method with a
         // NullPointerException, so this getter never returns null.
-        Checks.throwUninitialized("playerAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("playerAssistant");
         throw null;
     }
 
@@ -501,119 +501,119 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         SimpleTrack simpleTrack = getPlayerAssistant().currentTrack;
         if (simpleTrack != null) {
             // The cover and the background both load from the same getCoverUrl.
-            RequestBuilder coverRequest = com.bumptech.glide.b_2.b(q()).d(this).n(simpleTrack.getCoverUrl())
-                    .z((ImageOptions) this.coverTransform.getValue()).F(Transitions.defaultTransition());
+            RequestBuilder coverRequest = Glide.with(this).load(simpleTrack.getCoverUrl())
+                    .apply((ImageOptions) this.coverTransform.getValue()).transition(Transitions.defaultTransition());
             NowPlayingBinding nowPlayingBinding = this.binding;
-            Checks.checkNotNull(nowPlayingBinding);
+            Intrinsics.checkNotNull(nowPlayingBinding);
             coverRequest.C(nowPlayingBinding.imgCover);
             // The background request differs from the cover request in k(512, 512) and in applying
             // a BlurTransform.
-            RequestBuilder backgroundRequest = ((RequestBuilder) com.bumptech.glide.b_2.b(q()).d(this)
-                    .n(simpleTrack.getCoverUrl()).k(512, 512))
-                    .z(ImageOptions.ofTransformation(new BlurTransform())).F(Transitions.defaultTransition());
+            RequestBuilder backgroundRequest = ((RequestBuilder) Glide.with(this)
+                    .load(simpleTrack.getCoverUrl()).override(512, 512))
+                    .apply(ImageOptions.ofTransformation(new BlurTransform())).transition(Transitions.defaultTransition());
             NowPlayingBinding nowPlayingBinding2 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding2);
+            Intrinsics.checkNotNull(nowPlayingBinding2);
             backgroundRequest.C(nowPlayingBinding2.imgBackground);
             NowPlayingBinding nowPlayingBinding3 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding3);
+            Intrinsics.checkNotNull(nowPlayingBinding3);
             // The icon reflects isPlaying at bind time only.
             int playPauseIcon = getPlayerAssistant().isPlaying ? io.garvarix.avagap.R.drawable.ic_pause_circle
                     : io.garvarix.avagap.R.drawable.ic_play_circle;
             nowPlayingBinding3.imgPlayPause.setImageResource(playPauseIcon);
             NowPlayingBinding nowPlayingBinding4 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding4);
+            Intrinsics.checkNotNull(nowPlayingBinding4);
             nowPlayingBinding4.txtTrackTitle.setText(simpleTrack.getTitle());
             NowPlayingBinding nowPlayingBinding5 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding5);
+            Intrinsics.checkNotNull(nowPlayingBinding5);
             // A TextView only runs a marquee while it is selected. This matters only if the layout
             // gives txtTrackTitle marquee ellipsizing.
             nowPlayingBinding5.txtTrackTitle.setSelected(true);
             NowPlayingBinding nowPlayingBinding6 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding6);
+            Intrinsics.checkNotNull(nowPlayingBinding6);
             nowPlayingBinding6.txtArtistName.setText(simpleTrack.getArtistName());
             NowPlayingBinding nowPlayingBinding7 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding7);
+            Intrinsics.checkNotNull(nowPlayingBinding7);
             // Elapsed time is reset to a fixed "0:00" rather than taken from the player, matching
             // the slider reset to 0 below.
             nowPlayingBinding7.txtElapsedTime.setText("0:00");
             NowPlayingBinding nowPlayingBinding8 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding8);
+            Intrinsics.checkNotNull(nowPlayingBinding8);
             // 4 is View.INVISIBLE, so the remaining time keeps its space in the layout. 8,
             // View.GONE, is used elsewhere to remove views from layout entirely.
             nowPlayingBinding8.txtRemainingTime.setVisibility(4);
             NowPlayingBinding nowPlayingBinding9 = this.binding;
-            Checks.checkNotNull(nowPlayingBinding9);
+            Intrinsics.checkNotNull(nowPlayingBinding9);
             // 0.0 must lie within the slider's value range from the layout; a Material Slider
             // rejects values outside its range.
             nowPlayingBinding9.slrTimeline.setValue(0.0f);
             // currentTrack is read again here rather than reusing simpleTrack, and checkNotNull
             // fails if it has become null since the check at the top.
             SimpleTrack currentTrack = getPlayerAssistant().currentTrack;
-            Checks.checkNotNull(currentTrack);
+            Intrinsics.checkNotNull(currentTrack);
             // On-device tracks hide all four library actions. The download progress views are left
             // as they are in this branch, and only the remote branch hides them.
             if (currentTrack.isInDevice()) {
                 NowPlayingBinding nowPlayingBinding10 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding10);
+                Intrinsics.checkNotNull(nowPlayingBinding10);
                 nowPlayingBinding10.imgFavorite.setVisibility(8);
                 NowPlayingBinding nowPlayingBinding11 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding11);
+                Intrinsics.checkNotNull(nowPlayingBinding11);
                 nowPlayingBinding11.imgAddToPlaylist.setVisibility(8);
                 NowPlayingBinding nowPlayingBinding12 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding12);
+                Intrinsics.checkNotNull(nowPlayingBinding12);
                 nowPlayingBinding12.imgDownload.setVisibility(8);
                 NowPlayingBinding nowPlayingBinding13 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding13);
+                Intrinsics.checkNotNull(nowPlayingBinding13);
                 nowPlayingBinding13.imgDelete.setVisibility(8);
             } else {
                 NowPlayingBinding nowPlayingBinding10 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding10);
+                Intrinsics.checkNotNull(nowPlayingBinding10);
                 nowPlayingBinding10.imgFavorite.setVisibility(0);
                 NowPlayingBinding nowPlayingBinding11 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding11);
+                Intrinsics.checkNotNull(nowPlayingBinding11);
                 nowPlayingBinding11.imgAddToPlaylist.setVisibility(0);
                 NowPlayingViewModel viewModel = getViewModel();
                 String id = simpleTrack.getId();
                 // The id must be non-null before the download lookup; a null id throws here under
                 // the name "trackId".
-                Checks.checkParameter(id, "trackId");
+                Intrinsics.checkNotNullParameter(id, "trackId");
                 // For remote tracks exactly one of download or delete is visible. Delete is shown
                 // once the id is already downloaded.
                 if (!viewModel.downloads.isDownloaded(id)) {
                     NowPlayingBinding nowPlayingBinding12 = this.binding;
-                    Checks.checkNotNull(nowPlayingBinding12);
+                    Intrinsics.checkNotNull(nowPlayingBinding12);
                     nowPlayingBinding12.imgDownload.setVisibility(0);
                     NowPlayingBinding nowPlayingBinding13 = this.binding;
-                    Checks.checkNotNull(nowPlayingBinding13);
+                    Intrinsics.checkNotNull(nowPlayingBinding13);
                     nowPlayingBinding13.imgDelete.setVisibility(8);
                 } else {
                     NowPlayingBinding nowPlayingBinding12 = this.binding;
-                    Checks.checkNotNull(nowPlayingBinding12);
+                    Intrinsics.checkNotNull(nowPlayingBinding12);
                     nowPlayingBinding12.imgDownload.setVisibility(8);
                     NowPlayingBinding nowPlayingBinding13 = this.binding;
-                    Checks.checkNotNull(nowPlayingBinding13);
+                    Intrinsics.checkNotNull(nowPlayingBinding13);
                     nowPlayingBinding13.imgDelete.setVisibility(0);
                 }
                 NowPlayingBinding nowPlayingBinding14 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding14);
+                Intrinsics.checkNotNull(nowPlayingBinding14);
                 // Progress views are hidden on every rebind of a remote track, so progress shown
                 // for an earlier track does not carry over.
                 nowPlayingBinding14.pgbDownload.setVisibility(8);
                 NowPlayingBinding nowPlayingBinding15 = this.binding;
-                Checks.checkNotNull(nowPlayingBinding15);
+                Intrinsics.checkNotNull(nowPlayingBinding15);
                 nowPlayingBinding15.txtDownloadProgress.setVisibility(8);
             }
             NowPlayingViewModel viewModel2 = getViewModel();
             SimpleTrack simpleTrack2 = getPlayerAssistant().currentTrack;
-            Checks.checkNotNull(simpleTrack2);
+            Intrinsics.checkNotNull(simpleTrack2);
             String id2 = simpleTrack2.getId();
             // The same non-null check is applied to the id again, this time before it is passed to
             // the track source.
-            Checks.checkParameter(id2, "trackId");
+            Intrinsics.checkNotNullParameter(id2, "trackId");
             TrackQuery trackQuery = viewModel2.trackQuery;
             int kind = trackQuery.kind;
             TrackSource source = trackQuery.source;
-            h0_2 trackData;
+            LiveData trackData;
             // Both query kinds read the same source.
             switch (kind) {
                 case 1:
@@ -663,13 +663,13 @@ public final class NowPlayingFragment extends BaseHiltFragment {
      */
     public final void showLyricsPlaceholder() {
         NowPlayingBinding nowPlayingBinding = this.binding;
-        Checks.checkNotNull(nowPlayingBinding);
+        Intrinsics.checkNotNull(nowPlayingBinding);
         nowPlayingBinding.rcvLyrics.setVisibility(8);
         NowPlayingBinding nowPlayingBinding2 = this.binding;
-        Checks.checkNotNull(nowPlayingBinding2);
+        Intrinsics.checkNotNull(nowPlayingBinding2);
         nowPlayingBinding2.txtLyricsPlaceholder.setVisibility(8);
         NowPlayingBinding nowPlayingBinding3 = this.binding;
-        Checks.checkNotNull(nowPlayingBinding3);
+        Intrinsics.checkNotNull(nowPlayingBinding3);
         // Setting a ConstraintLayout Group's visibility applies it to every view the group
         // references.
         nowPlayingBinding3.grpTrackInfo.setVisibility(0);

@@ -3,9 +3,9 @@ package io.garvarix.avagap.modules.nowPlaying.viewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.garvarix.avagap.model.LyricItem;
 
@@ -18,9 +18,9 @@ import rg.LyricsParser;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.Unit;
+import kotlin.Unit;
 
 public final class NowPlayingViewModel extends ViewModel {
     public final LyricsRepository lyricsRepository;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,17 +46,17 @@ import job.SearchHelper;
 
 import account.ui.SearchTextWatcher;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import utils.BitmapUtils;
+import kotlin.LazyKt;
 
-import navargs.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import tabs.TabPagerMediator;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 public final class ObleRexFragment extends ObleRexHiltFragment {
     public ObleRexFragment() {
@@ -65,19 +65,19 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
     public static final int DEFAULT_TAB_INDEX = 0;
     public SearchFragmentBinding binding;
     public final ViewModelLazy viewModel;
-    public final ArgumentsLazy secondaryViewModel;
+    public final NavArgsLazy secondaryViewModel;
     public SearchHelper helper;
 
     {
         // The three producers below share this one lazy value, so the view model's store, creation
         // extras and factory all come from the same resolved source.
-        LazyValue lazy = BitmapUtils.lazyOf(new LazyArgumentProvider(new FragmentArgumentResolver(25, this), 27));
-        viewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.kotlinClassOf(DownloadViewModel.class),
+        Lazy lazy = LazyKt.lazy(new LazyArgumentProvider(new FragmentArgumentResolver(25, this), 27));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
                 new StoreProducer(lazy, 29),
                 new ExtrasProducer(lazy, 27),
                 new FactoryProducer(this, lazy, 13));
         // Resolved from the fragment's arguments on first access, not during construction.
-        secondaryViewModel = new ArgumentsLazy(ClassRefs.kotlinClassOf(ObleRexFragmentArgs.class), new FragmentArgumentResolver(24, this));
+        secondaryViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ObleRexFragmentArgs.class), new FragmentArgumentResolver(24, this));
     }
 
     @Override
@@ -96,26 +96,26 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
             // missing view in this order. The constraint layout and the image view are only
             // checked for presence and are not kept.
             int id = R.id.constraintLayout3;
-            if (ViewLookup.findChildViewById(view, id) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.edtSearch;
-                EditText edtSearch = (EditText) ViewLookup.findChildViewById(view, id);
+                EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, id);
                 if (edtSearch != null) {
                     id = R.id.imageView2;
-                    if (ViewLookup.findChildViewById(view, id) != null) {
+                    if (ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.imgBack;
-                        ImageView imgBack = (ImageView) ViewLookup.findChildViewById(view, id);
+                        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgBack != null) {
                             id = R.id.imgClear;
-                            ImageView imgClear = (ImageView) ViewLookup.findChildViewById(view, id);
+                            ImageView imgClear = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imgClear != null) {
                                 id = R.id.progressBar;
-                                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(view, id);
+                                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
                                     id = R.id.tabLayout;
-                                    TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, id);
+                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                     if (tabLayout != null) {
                                         id = R.id.viewpager;
-                                        ViewPager2 viewpager = (ViewPager2) ViewLookup.findChildViewById(view, id);
+                                        ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                         if (viewpager != null) {
                                             binding = new SearchFragmentBinding((ConstraintLayout) view, edtSearch, imgBack, imgClear,
                                                     progressBar, tabLayout, viewpager, 1);

@@ -11,7 +11,7 @@ import rg.Resource;
 
 import vc.SearchRepository;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObleRexViewModel extends ViewModel {
 

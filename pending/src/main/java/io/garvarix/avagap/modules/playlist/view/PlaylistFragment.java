@@ -10,7 +10,7 @@ import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,11 +39,11 @@ import io.garvarix.avagap.model.Playlist;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import matchmaker.OwnerStoreProvider;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.playlist2.CallbackObserver;
 import app.playlist2.HiltFragmentBase;
@@ -64,20 +64,20 @@ import app.tracks4.LoadPlaylistAction;
 import app.tracks4.ToggleFavoriteAction;
 import app.tracks4.UserPlaylistViewModel;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PlaylistFragment extends HiltFragmentBase {
     public static final int STABILITY;
     public PlaylistFragmentBinding binding;
     public PlayerController playerController;
     public Playlist playlist;
-    public final j_2 tracksAdapter = new j_2(TrackAdapterFactory.INSTANCE);
+    public final Lazy tracksAdapter = LazyKt.lazy(TrackAdapterFactory.INSTANCE);
     public final ViewModelLazy viewModel;
     public boolean firstLoad = true;
-    public final i_2 navArgs = new i_2(u_2.a(PlaylistFragmentArgs.class), new FragmentArgumentResolver(18, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistFragmentArgs.class), new FragmentArgumentResolver(18, this));
 
     static {
         STABILITY = 0;
@@ -85,8 +85,8 @@ public final class PlaylistFragment extends HiltFragmentBase {
 
     public PlaylistFragment() {
         FragmentArgumentResolver fragmentArgumentResolver = new FragmentArgumentResolver(19, this);
-        d_2 ownerLazy = b_2.r(new OwnerSupplier(fragmentArgumentResolver, 12));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(UserPlaylistViewModel.class), new OwnerStoreProvider(ownerLazy, 14), new OwnerExtrasProvider(ownerLazy, 12), new OwnerFactoryProvider(this, ownerLazy, 28));
+        Lazy ownerLazy = b_2.r(new OwnerSupplier(fragmentArgumentResolver, 12));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(UserPlaylistViewModel.class), new OwnerStoreProvider(ownerLazy, 14), new OwnerExtrasProvider(ownerLazy, 12), new OwnerFactoryProvider(this, ownerLazy, 28));
     }
 
     public final PlaylistFragmentArgs getArgs() {
@@ -133,7 +133,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
         }
         Boolean followed3 = playlist3.isFollowed();
         f_2.l(followed3);
-        textView.setTextColor(b0.g_2.b(V(), followed3.booleanValue() ? R.color.white : R.color.black));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(V(), followed3.booleanValue() ? R.color.white : R.color.black));
         PlaylistFragmentBinding playlistFragmentBinding4 = this.binding;
         f_2.l(playlistFragmentBinding4);
         ImageView imageView2 = (ImageView) playlistFragmentBinding4.imgFavoriteIcon;
@@ -155,7 +155,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
         }
         Boolean followed5 = playlist5.isFollowed();
         f_2.l(followed5);
-        imageView3.setColorFilter(b0.g_2.b(V(), followed5.booleanValue() ? R.color.white : R.color.black));
+        imageView3.setColorFilter(androidx.core.content.ContextCompat.getColor(V(), followed5.booleanValue() ? R.color.white : R.color.black));
         PlaylistFragmentBinding playlistFragmentBinding6 = this.binding;
         f_2.l(playlistFragmentBinding6);
         View favoriteButton = playlistFragmentBinding6.cnsFavorite;
@@ -375,19 +375,19 @@ public final class PlaylistFragment extends HiltFragmentBase {
         f_2.p(view, "view");
         super.Q(view, savedInstanceState);
         UserPlaylistViewModel viewModel = getViewModel();
-        m1_2 viewLifecycleOwner = u();
+        LifecycleOwner viewLifecycleOwner = u();
         final int i = 3;
         viewModel.playlists.e(viewLifecycleOwner, new CallbackObserver(0, new PlaylistStateHandler(this, i)));
         UserPlaylistViewModel viewModel2 = getViewModel();
-        m1_2 viewLifecycleOwner2 = u();
+        LifecycleOwner viewLifecycleOwner2 = u();
         final int i2 = 4;
         viewModel2.status.e(viewLifecycleOwner2, new CallbackObserver(0, new PlaylistStateHandler(this, i2)));
         UserPlaylistViewModel viewModel3 = getViewModel();
-        m1_2 viewLifecycleOwner3 = u();
+        LifecycleOwner viewLifecycleOwner3 = u();
         final int i3 = 5;
         viewModel3.message.e(viewLifecycleOwner3, new CallbackObserver(0, new PlaylistStateHandler(this, i3)));
         UserPlaylistViewModel viewModel4 = getViewModel();
-        m1_2 viewLifecycleOwner4 = u();
+        LifecycleOwner viewLifecycleOwner4 = u();
         final int i4 = 6;
         viewModel4.loading.e(viewLifecycleOwner4, new CallbackObserver(0, new PlaylistStateHandler(this, i4)));
         if (this.firstLoad) {
@@ -395,7 +395,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
             String playlistId = getArgs().getPlaylistId();
             f_2.o(playlistId, "getPlaylistId(...)");
             boolean myPlaylist = getArgs().getMyPlaylist();
-            c7.a_2.H(c_2.J(viewModel5), i0_2.b, 0, new LoadPlaylistAction(viewModel5, myPlaylist, playlistId, null), 2);
+            c7.a_2.H(c_2.J(viewModel5), Dispatchers.getIO(), 0, new LoadPlaylistAction(viewModel5, myPlaylist, playlistId, null), 2);
             this.firstLoad = false;
         }
     }
@@ -426,6 +426,6 @@ public final class PlaylistFragment extends HiltFragmentBase {
         f_2.l(followed2);
         boolean isFollowed = followed2.booleanValue();
         f_2.p(id, "playlistId");
-        c7.a_2.H(c_2.J(viewModel), i0_2.b, 0, new ToggleFavoriteAction(viewModel, isFollowed, id, null), 2);
+        c7.a_2.H(c_2.J(viewModel), Dispatchers.getIO(), 0, new ToggleFavoriteAction(viewModel, isFollowed, id, null), 2);
     }
 }

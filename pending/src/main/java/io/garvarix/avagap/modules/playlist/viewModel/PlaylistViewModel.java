@@ -15,7 +15,7 @@ import rg.SingleLiveEvent;
 
 import yc.TrackDownloadRepository;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistViewModel extends ViewModel {
 

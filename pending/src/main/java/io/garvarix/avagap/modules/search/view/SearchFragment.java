@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,14 +54,14 @@ import io.garvarix.avagap.R;
 
 import j9.b_2;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.PlaybackNavigator;
 
-import app.job.y0_2;
+import kotlinx.coroutines.Job;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * SearchFragment, arama sekmelerini, tür listesini ve arama geçmişini gösteren fragment'tır.
@@ -71,14 +71,14 @@ public final class SearchFragment extends SearchFragmentBase {
     // UI Components
     public FragmentArchiveBinding2 binding;
 
-    public y0_2 job;
+    public Job job;
 
     // View Models
     public final g1_2 viewModel;
 
     // Adapters
-    public final j_2 genreAdapter;
-    public final j_2 historyAdapter;
+    public final Lazy genreAdapter;
+    public final Lazy historyAdapter;
 
     // Constants
     public static final int INITIAL_TAB = 0;
@@ -90,19 +90,19 @@ public final class SearchFragment extends SearchFragmentBase {
     public SearchFragment() {
         // One lazy value feeds the store, extras and factory suppliers below, so all three resolve
         // against the same source.
-        d_2 viewModelLazy = b_2.r(new ArgumentsSupplier(
+        Lazy viewModelLazy = b_2.r(new ArgumentsSupplier(
                 new FragmentArgumentResolver(20, this),
                 16));
 
         viewModel = com.bumptech.glide.d_2.v(this,
-                u_2.a(SearchHistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                 new ViewModelStoreSupplier(viewModelLazy, 18),
                 new ExtrasSupplier(viewModelLazy, 16),
                 new FactoryProvider(this, viewModelLazy, 2)
         );
 
-        genreAdapter = new j_2(ListLayoutFactory.gridSimpleFactory);
-        historyAdapter = new j_2(ListLayoutFactory.simpleTextFactory);
+        genreAdapter = LazyKt.lazy(ListLayoutFactory.gridSimpleFactory);
+        historyAdapter = LazyKt.lazy(ListLayoutFactory.simpleTextFactory);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class SearchFragment extends SearchFragmentBase {
         getViewModel().mutableResults.e(u(), new CallbackObserver(4, new SearchFragmentHandler(this, 1)));
         getViewModel().searchState.e(u(), new CallbackObserver(4, new SearchFragmentHandler(this, 2)));
 
-        h0_2 historyLive = getViewModel().observeSearchHistory();
+        LiveData historyLive = getViewModel().observeSearchHistory();
         historyLive.e(this.u(), new CallbackObserver(4, new SearchFragmentHandler(this, 3)));
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,16 +44,16 @@ import io.garvarix.avagap.util.SimpleSearchType;
 
 import j9.b_2;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.PlaybackNavigator;
 
-import app.job.y0_2;
+import kotlinx.coroutines.Job;
 
-import zh.d_2;
-import zh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * SimpleSearchFragment, belirli bir içerik türünde arama yapılmasını sağlayan fragment'tır.
@@ -62,7 +62,7 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
     // UI Components
     public VariantBinding binding;
 
-    public y0_2 job;
+    public Job job;
 
     @Override
     public final String getMetricaKey() {
@@ -71,14 +71,14 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
 
 
     // View Models
-    public final i_2 searchTypeViewModel = new i_2(
-            u_2.a(SimpleSearchFragmentArgs.class),
+    public final NavArgsLazy searchTypeViewModel = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(SimpleSearchFragmentArgs.class),
             new FragmentArgumentResolver(21, this)
     );
     public final g1_2 viewModel;
 
     // Adapters
-    public final j_2 historyAdapter;
+    public final Lazy historyAdapter;
 
     // Constants
     public static final int INITIAL_TAB = 0;
@@ -90,12 +90,12 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
     public SimpleSearchFragment() {
 
         // As in SearchFragment, one lazy value feeds the store, extras and factory suppliers.
-        d_2 viewModelLazy = b_2.r(new ArgumentsSupplier(
+        Lazy viewModelLazy = b_2.r(new ArgumentsSupplier(
                 new FragmentArgumentResolver(22, this),
                 20));
 
         viewModel = com.bumptech.glide.d_2.v(this,
-                u_2.a(SearchHistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                 new ViewModelStoreSupplier(viewModelLazy, 22),
                 new ExtrasSupplier(viewModelLazy, 20),
                 new FactoryProvider(this, viewModelLazy, 6)
@@ -103,7 +103,7 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
 
         // The history list here uses simpleGridFactory, not the text factory used by
         // SearchFragment.
-        historyAdapter = new j_2(ListLayoutFactory.simpleGridFactory);
+        historyAdapter = LazyKt.lazy(ListLayoutFactory.simpleGridFactory);
     }
 
 
@@ -182,8 +182,8 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
             // page exists only once because this sits inside the binding block.
             SearchUsersFragment f = PlaybackNavigator.forMode(LayoutMode.VER);
             // Fragment transaction
-            u0_2 fragmentManager = this.p();
-            a_2 ft = new a_2(fragmentManager);
+            FragmentManager fragmentManager = this.p();
+            FragmentTransaction ft = new FragmentTransaction(fragmentManager);
             ft.e(R.id.fl_container, f, null, 1);
             ft.d(false);
 

@@ -13,7 +13,7 @@ import java.util.List;
 import rg.LocalTracksRepository;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchInArchiveViewModel extends ViewModel {
 

@@ -14,16 +14,18 @@ import androidx.lifecycle.g1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.TabPagerAdapter;
-import args.ArgsLazy;
-import bitmaps.BitmapUtils;
-import checks.Checks;
-import coroutines.CoroutineLauncher;
+import androidx.navigation.NavArgsLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.FragmentSearchSocialBinding;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.search.ListItemRef;
 import factories.OwnerViewModelFactory;
 import app.playlist2.CallbackObserver;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.matchmaker.setup.FragmentArgumentResolver;
 import social.SocialByIdFetcher;
 import social.SocialFetcher;
@@ -36,8 +38,8 @@ import app.social.fragments.SearchSocialClickListener;
 import app.social.fragments.SearchSocialFragmentArgs;
 import app.social.fragments.SearchSocialFragmentBase;
 import app.social.fragments.SearchSocialStateHandler;
-import stdlib.Lazy;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import stores.ViewModelStoreProvider;
 import tabs.TabMediator;
 import account.ui.SearchTextWatcher;
@@ -58,7 +60,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
     public SocialResponse socialResponse;
 
     public final g1_2 searchViewModel;
-    public final ArgsLazy argsViewModel;
+    public final NavArgsLazy argsViewModel;
     public final k0_2 backPressedCallback;
     /**
      * This flag belongs to the fragment instance, not the view, so building the view again does
@@ -73,9 +75,9 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
      */
     public SearchSocialFragment() {
         FragmentArgumentResolver fragmentArgumentResolver = new FragmentArgumentResolver(27, this);
-        Lazy owner = BitmapUtils.lazyOf(new OwnerProducer(fragmentArgumentResolver, 1));
-        this.searchViewModel = com.bumptech.glide.d_2.v(this, ClassRefs.kotlinClass(SocialViewModel.class), new ViewModelStoreProvider(owner, 3), new CreationExtrasProvider(owner, 1), new OwnerViewModelFactory(this, owner, 17));
-        this.argsViewModel = new ArgsLazy(ClassRefs.kotlinClass(SearchSocialFragmentArgs.class), new FragmentArgumentResolver(26, this));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(fragmentArgumentResolver, 1));
+        this.searchViewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(owner, 3), new CreationExtrasProvider(owner, 1), new OwnerViewModelFactory(this, owner, 17));
+        this.argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchSocialFragmentArgs.class), new FragmentArgumentResolver(26, this));
         this.backPressedCallback = new k0_2(this, 7);
     }
 
@@ -94,7 +96,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
      */
     @Override
     public final View F(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         bind:
         {
             // While a binding exists, no view is inflated again and no listeners are added again.
@@ -102,42 +104,42 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
                 View view = inflater.inflate(R.layout.fragment_search_social, group, false);
                 // Tracks the child view being looked up, so a missing one can be reported by name.
                 int missingId = R.id.cnsSearch;
-                ConstraintLayout cnsSearch = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsSearch);
+                ConstraintLayout cnsSearch = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsSearch);
                 if (cnsSearch != null) {
                     missingId = R.id.constraintLayout3;
                     // constraintLayout3, imageView2 and view are only checked for presence. The
                     // binding does not keep them, but the layout must still contain them.
-                    if ((ConstraintLayout) Checks.findChildViewById(view, R.id.constraintLayout3) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout3) != null) {
                         missingId = R.id.edtSearch;
-                        EditText edtSearch = (EditText) Checks.findChildViewById(view, R.id.edtSearch);
+                        EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
                         if (edtSearch != null) {
                             missingId = R.id.imageView2;
-                            if ((ImageView) Checks.findChildViewById(view, R.id.imageView2) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView2) != null) {
                                 missingId = R.id.imgBack;
-                                ImageView imgBack = (ImageView) Checks.findChildViewById(view, R.id.imgBack);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                                 if (imgBack != null) {
                                     missingId = R.id.imgClear;
-                                    ImageView imgClear = (ImageView) Checks.findChildViewById(view, R.id.imgClear);
+                                    ImageView imgClear = (ImageView) ViewBindings.findChildViewById(view, R.id.imgClear);
                                     if (imgClear != null) {
                                         missingId = R.id.imgSearch;
-                                        ImageView imgSearch = (ImageView) Checks.findChildViewById(view, R.id.imgSearch);
+                                        ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch);
                                         if (imgSearch != null) {
                                             missingId = R.id.progressBar;
-                                            LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view,
+                                            LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                                     R.id.progressBar);
                                             if (progressBar != null) {
                                                 missingId = R.id.tabLayout;
-                                                TabLayout tabLayout = (TabLayout) Checks.findChildViewById(view,
+                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                                         R.id.tabLayout);
                                                 if (tabLayout != null) {
                                                     missingId = R.id.txtToolbarTitle;
-                                                    TextView txtToolbarTitle = (TextView) Checks.findChildViewById(view,
+                                                    TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.txtToolbarTitle);
                                                     if (txtToolbarTitle != null) {
                                                         missingId = R.id.view;
-                                                        if (Checks.findChildViewById(view, R.id.view) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.view) != null) {
                                                             missingId = R.id.viewpager;
-                                                            ViewPager2 viewPager = (ViewPager2) Checks.findChildViewById(view,
+                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                     R.id.viewpager);
                                                             if (viewPager != null) {
                                                                 // The binding is assigned only after every required
@@ -151,15 +153,15 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
                                                                 // search field goes through it.
                                                                 edtSearch.addTextChangedListener(new SearchTextWatcher(this, 13));
                                                                 FragmentSearchSocialBinding fragmentSearchSocialBinding = this.binding;
-                                                                Checks.checkNotNull(fragmentSearchSocialBinding);
+                                                                Intrinsics.checkNotNull(fragmentSearchSocialBinding);
                                                                 SearchSocialClickListener backListener = new SearchSocialClickListener(this, 0);
                                                                 fragmentSearchSocialBinding.imgBack.setOnClickListener(backListener);
                                                                 FragmentSearchSocialBinding fragmentSearchSocialBinding2 = this.binding;
-                                                                Checks.checkNotNull(fragmentSearchSocialBinding2);
+                                                                Intrinsics.checkNotNull(fragmentSearchSocialBinding2);
                                                                 SearchSocialClickListener searchListener = new SearchSocialClickListener(this, 1);
                                                                 fragmentSearchSocialBinding2.imgSearch.setOnClickListener(searchListener);
                                                                 FragmentSearchSocialBinding fragmentSearchSocialBinding3 = this.binding;
-                                                                Checks.checkNotNull(fragmentSearchSocialBinding3);
+                                                                Intrinsics.checkNotNull(fragmentSearchSocialBinding3);
                                                                 SearchSocialClickListener clearListener = new SearchSocialClickListener(this, 2);
                                                                 fragmentSearchSocialBinding3.imgClear.setOnClickListener(clearListener);
                                                                 break bind;
@@ -182,9 +184,9 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
             }
         }
         FragmentSearchSocialBinding currentBinding = this.binding;
-        Checks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout root = currentBinding.root;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -203,11 +205,11 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
             if (((SearchSocialFragmentArgs) this.argsViewModel.getValue()).getUserId() != null) {
                 SocialViewModel viewModel = getViewModel();
                 String userId = ((SearchSocialFragmentArgs) this.argsViewModel.getValue()).getUserId();
-                Checks.checkNotNull(userId);
-                CoroutineLauncher.launch(c_2.J(viewModel), CoroutineDispatchers.BACKGROUND, 0, new SocialByIdFetcher(viewModel, userId, null), 2);
+                Intrinsics.checkNotNull(userId);
+                BuildersKt.launch(c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SocialByIdFetcher(viewModel, userId, null));
             } else {
                 SocialViewModel viewModel2 = getViewModel();
-                CoroutineLauncher.launch(c_2.J(viewModel2), CoroutineDispatchers.BACKGROUND, 0, new SocialFetcher(viewModel2, null), 2);
+                BuildersKt.launch(c_2.J(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SocialFetcher(viewModel2, null));
             }
             // The flag is cleared as soon as the fetch is launched, not when it succeeds. A failed
             // load is therefore not retried on a later call.
@@ -221,7 +223,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
      */
     @Override
     public final void Q(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Q(view, bundle);
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this);
         String userId = ((SearchSocialFragmentArgs) this.argsViewModel.getValue()).getUserId();
@@ -233,34 +235,34 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
         // 1.
         tabPagerAdapter.addFragment(new FollowingFragment(), "Following");
         FragmentSearchSocialBinding fragmentSearchSocialBinding = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding);
         fragmentSearchSocialBinding.viewPager.setAdapter(tabPagerAdapter);
         FragmentSearchSocialBinding fragmentSearchSocialBinding2 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding2);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding2);
         // With saving disabled, the pager does not restore its own position. The selected page
         // always comes from the tabIndex argument.
         fragmentSearchSocialBinding2.viewPager.setSaveEnabled(false);
         FragmentSearchSocialBinding fragmentSearchSocialBinding3 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding3);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding3);
         // Swiping is turned off, so pages change only through the tabs or through code.
         fragmentSearchSocialBinding3.viewPager.setUserInputEnabled(false);
         FragmentSearchSocialBinding fragmentSearchSocialBinding4 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding4);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding4);
         // The limit is read from the adapter, so both tabs must be added before this line. With
         // two tabs the limit is 1, which keeps the other page alive. ViewPager2 rejects a limit of
         // 0, so this needs at least two tabs.
         fragmentSearchSocialBinding4.viewPager.setOffscreenPageLimit(tabPagerAdapter.fragments.size() - 1);
         FragmentSearchSocialBinding fragmentSearchSocialBinding5 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding5);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding5);
         String tabIndex = ((SearchSocialFragmentArgs) this.argsViewModel.getValue()).getTabIndex();
-        Checks.checkNotNullExpressionValue(tabIndex, "getTabIndex(...)");
+        Intrinsics.checkNotNullExpressionValue(tabIndex, "getTabIndex(...)");
         // This must follow setAdapter. tabIndex must parse as an integer, otherwise parseInt
         // throws. For example, "1" opens Following without animation.
         fragmentSearchSocialBinding5.viewPager.setCurrentItem(Integer.parseInt(tabIndex), false);
         FragmentSearchSocialBinding fragmentSearchSocialBinding6 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding6);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding6);
         FragmentSearchSocialBinding fragmentSearchSocialBinding7 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding7);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding7);
         new TabMediator(fragmentSearchSocialBinding6.tabLayout, fragmentSearchSocialBinding7.viewPager, new ListItemRef(tabPagerAdapter, 3)).attach();
         // The observer is bound to the view lifecycle owner. It is registered again each time the
         // view is built and stops when the view is destroyed.
@@ -278,18 +280,18 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
      */
     public final void closeSearch() {
         FragmentSearchSocialBinding fragmentSearchSocialBinding = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding);
         // Clearing the text also fires the search text watcher that was added when the view was
         // built.
         fragmentSearchSocialBinding.edtSearch.setText((CharSequence) null);
         FragmentSearchSocialBinding fragmentSearchSocialBinding2 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding2);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding2);
         fragmentSearchSocialBinding2.cnsSearch.setVisibility(8);
         FragmentSearchSocialBinding fragmentSearchSocialBinding3 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding3);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding3);
         fragmentSearchSocialBinding3.toolbarTitle.setVisibility(0);
         FragmentSearchSocialBinding fragmentSearchSocialBinding4 = this.binding;
-        Checks.checkNotNull(fragmentSearchSocialBinding4);
+        Intrinsics.checkNotNull(fragmentSearchSocialBinding4);
         fragmentSearchSocialBinding4.imgSearch.setVisibility(0);
     }
 

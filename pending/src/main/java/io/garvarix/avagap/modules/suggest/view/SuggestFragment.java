@@ -21,23 +21,24 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapter.TrackAdapter;
-import args.ArgsLazy;
-import bitmaps.BitmapUtils;
-import checks.Checks;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import app.requests.ClickReferenceFunction;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.ScreenLayoutBinding;
 import app.media.SpacingItemDecoration;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import factories.OwnerViewModelFactory;
 import app.album.click.AppBarOffsetListener;
 import app.playlist2.CallbackObserver;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.matchmaker.setup.FragmentArgumentResolver;
 import app.social.fragments.CreationExtrasProvider;
 import socialui.OwnerProducer;
-import stdlib.Lazy;
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import stores.ViewModelStoreProvider;
 import suggestdata.SuggestFetcher;
 import suggestdata.SuggestViewModel;
@@ -60,12 +61,12 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
     public Suggest suggest;
 
     public final g1_2 viewModel;
-    public final ArgsLazy argsViewModel;
+    public final NavArgsLazy argsViewModel;
     /**
      * The track adapter is created on first use and kept on the fragment. It therefore lives
      * longer than any single view.
      */
-    public final LazyValue trackAdapterHolder;
+    public final Lazy trackAdapterHolder;
 
     /**
      * This flag belongs to the instance, so building the view again does not fetch again.
@@ -79,10 +80,10 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
      */
     public SuggestFragment() {
         FragmentArgumentResolver fragmentArgumentResolver = new FragmentArgumentResolver(29, this);
-        Lazy owner = BitmapUtils.lazyOf(new OwnerProducer(fragmentArgumentResolver, 2));
-        this.viewModel = com.bumptech.glide.d_2.v(this, ClassRefs.kotlinClass(SuggestViewModel.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasProvider(owner, 2), new OwnerViewModelFactory(this, owner, 18));
-        this.argsViewModel = new ArgsLazy(ClassRefs.kotlinClass(SuggestFragmentArgs.class), new FragmentArgumentResolver(28, this));
-        this.trackAdapterHolder = new LazyValue(VersionProvider.INSTANCE);
+        Lazy owner = LazyKt.lazy(new OwnerProducer(fragmentArgumentResolver, 2));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SuggestViewModel.class), new ViewModelStoreProvider(owner, 4), new CreationExtrasProvider(owner, 2), new OwnerViewModelFactory(this, owner, 18));
+        this.argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SuggestFragmentArgs.class), new FragmentArgumentResolver(28, this));
+        this.trackAdapterHolder = LazyKt.lazy(VersionProvider.INSTANCE);
     }
 
     /**
@@ -91,7 +92,7 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
      */
     @Override
     public final View F(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         bind:
         {
             // While a binding exists, the layout is not inflated again and listeners are not added
@@ -100,66 +101,66 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
                 View view = inflater.inflate(R.layout.fragment_suggest, group, false);
                 // Tracks the child view being looked up, so a missing one can be reported by name.
                 int missingId = R.id.appBar;
-                AppBarLayout appBar = (AppBarLayout) Checks.findChildViewById(view, R.id.appBar);
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
                 if (appBar != null) {
                     missingId = R.id.constraintLayout3;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) Checks.findChildViewById(view,
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view,
                             R.id.constraintLayout3);
                     if (constraintLayout3 != null) {
                         missingId = R.id.coordinatorLayout;
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) Checks.findChildViewById(view,
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view,
                                 R.id.coordinatorLayout);
                         if (coordinatorLayout != null) {
                             missingId = R.id.fabPlay;
-                            FloatingActionButton fabPlay = (FloatingActionButton) Checks.findChildViewById(view,
+                            FloatingActionButton fabPlay = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                     R.id.fabPlay);
                             if (fabPlay != null) {
                                 missingId = R.id.imgBack;
-                                ImageView imgBack = (ImageView) Checks.findChildViewById(view, R.id.imgBack);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                                 if (imgBack != null) {
                                     missingId = R.id.imgBackground;
-                                    ImageView imgBackground = (ImageView) Checks.findChildViewById(view,
+                                    ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(view,
                                             R.id.imgBackground);
                                     if (imgBackground != null) {
                                         missingId = R.id.imgCover;
-                                        ShapeableImageView imgCover = (ShapeableImageView) Checks.findChildViewById(view,
+                                        ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view,
                                                 R.id.imgCover);
                                         if (imgCover != null) {
                                             missingId = R.id.imgPlay;
-                                            ImageView imgPlay = (ImageView) Checks.findChildViewById(view,
+                                            ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(view,
                                                     R.id.imgPlay);
                                             if (imgPlay != null) {
                                                 missingId = R.id.imgUserAvatar;
-                                                ShapeableImageView imgUserAvatar = (ShapeableImageView) Checks.findChildViewById(view,
+                                                ShapeableImageView imgUserAvatar = (ShapeableImageView) ViewBindings.findChildViewById(view,
                                                         R.id.imgUserAvatar);
                                                 if (imgUserAvatar != null) {
                                                     missingId = R.id.progressBar;
-                                                    LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view,
+                                                    LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                                             R.id.progressBar);
                                                     if (progressBar != null) {
                                                         missingId = R.id.rcvTracks;
-                                                        RecyclerView rcvTracks = (RecyclerView) Checks.findChildViewById(view,
+                                                        RecyclerView rcvTracks = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                 R.id.rcvTracks);
                                                         if (rcvTracks != null) {
                                                             missingId = R.id.toolbar;
                                                             // The toolbar is only checked for presence and is
                                                             // not stored in the binding.
-                                                            if ((Toolbar) Checks.findChildViewById(view,
+                                                            if ((Toolbar) ViewBindings.findChildViewById(view,
                                                                     R.id.toolbar) != null) {
                                                                 missingId = R.id.txtTitle;
-                                                                TextView txtTitle = (TextView) Checks.findChildViewById(view,
+                                                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.txtTitle);
                                                                 if (txtTitle != null) {
                                                                     missingId = R.id.txtToolbarTitle;
-                                                                    TextView txtToolbarTitle = (TextView) Checks.findChildViewById(view,
+                                                                    TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.txtToolbarTitle);
                                                                     if (txtToolbarTitle != null) {
                                                                         missingId = R.id.txtUserName;
-                                                                        TextView txtUserName = (TextView) Checks.findChildViewById(view,
+                                                                        TextView txtUserName = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.txtUserName);
                                                                         if (txtUserName != null) {
                                                                             missingId = R.id.vToolbarBg;
-                                                                            View vToolbarBg = Checks.findChildViewById(view,
+                                                                            View vToolbarBg = ViewBindings.findChildViewById(view,
                                                                                     R.id.vToolbarBg);
                                                                             if (vToolbarBg != null) {
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -176,11 +177,11 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
                                                                                 // adapter through the holder. They must reach the
                                                                                 // same instance, or the callbacks would sit on an
                                                                                 // adapter the list does not show.
-                                                                                LazyValue adapterHolder = this.trackAdapterHolder;
+                                                                                Lazy adapterHolder = this.trackAdapterHolder;
                                                                                 ((TrackAdapter) adapterHolder.getValue()).onTrackClick = new ClickReferenceFunction(this, 27);
                                                                                 ((TrackAdapter) adapterHolder.getValue()).onTrackMoreClick = new ClickReferenceFunction(this, 28);
                                                                                 ScreenLayoutBinding screenLayoutBinding = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding);
                                                                                 // The binding field names do not match the views
                                                                                 // they hold. These casts rely on guideline holding
                                                                                 // the RecyclerView, firstView the
@@ -202,33 +203,33 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
                                                                                 // them.
                                                                                 trackList.setAdapter((TrackAdapter) adapterHolder.getValue());
                                                                                 ScreenLayoutBinding screenLayoutBinding2 = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding2);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding2);
                                                                                 // Each listener carries its own index, and that
                                                                                 // index selects its action. Keep each index paired
                                                                                 // with the view it is attached to.
                                                                                 SuggestClickListener firstListener = new SuggestClickListener(this, 0);
                                                                                 screenLayoutBinding2.imageOne.setOnClickListener(firstListener);
                                                                                 ScreenLayoutBinding screenLayoutBinding3 = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding3);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding3);
                                                                                 SuggestClickListener secondListener = new SuggestClickListener(this, 1);
                                                                                 screenLayoutBinding3.imageThree.setOnClickListener(secondListener);
                                                                                 ScreenLayoutBinding screenLayoutBinding4 = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding4);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding4);
                                                                                 ((FloatingActionButton) screenLayoutBinding4.firstView)
                                                                                         .setOnClickListener(new SuggestClickListener(this, 2));
                                                                                 ScreenLayoutBinding screenLayoutBinding5 = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding5);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding5);
                                                                                 ((ShapeableImageView) screenLayoutBinding5.thirdView)
                                                                                         .setOnClickListener(new SuggestClickListener(this, 3));
                                                                                 ScreenLayoutBinding screenLayoutBinding6 = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding6);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding6);
                                                                                 SuggestClickListener captionListener = new SuggestClickListener(this, 4);
                                                                                 screenLayoutBinding6.captionText.setOnClickListener(captionListener);
                                                                                 // The app bar offset listener is added once,
                                                                                 // together with the binding, so its callbacks do not
                                                                                 // repeat.
                                                                                 ScreenLayoutBinding screenLayoutBinding7 = this.binding;
-                                                                                Checks.checkNotNull(screenLayoutBinding7);
+                                                                                Intrinsics.checkNotNull(screenLayoutBinding7);
                                                                                 ((AppBarLayout) screenLayoutBinding7.topContainer).addOnOffsetChangedListener(new AppBarOffsetListener(this, 7));
                                                                                 break bind;
                                                                             }
@@ -254,9 +255,9 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
             }
         }
         ScreenLayoutBinding currentBinding = this.binding;
-        Checks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ConstraintLayout root = currentBinding.rootLayout;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -265,7 +266,7 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
      */
     @Override
     public final void Q(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The observer is bound to the view lifecycle owner, so it is registered again on each
         // view creation, while the fetch runs once. The suggestId argument is checked non-null
         // before the fetch is launched.
@@ -275,8 +276,8 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
         if (this.firstLoad) {
             SuggestViewModel suggestViewModel = (SuggestViewModel) this.viewModel.getValue();
             String suggestId = ((SuggestFragmentArgs) this.argsViewModel.getValue()).getSuggestId();
-            Checks.checkNotNullExpressionValue(suggestId, "getSuggestId(...)");
-            CoroutineLauncher.launch(c_2.J(suggestViewModel), CoroutineDispatchers.BACKGROUND, 0, new SuggestFetcher(suggestViewModel, suggestId, null), 2);
+            Intrinsics.checkNotNullExpressionValue(suggestId, "getSuggestId(...)");
+            BuildersKt.launch(c_2.J(suggestViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuggestFetcher(suggestViewModel, suggestId, null));
             // The flag is cleared when the fetch is launched, not when it completes. A failed
             // fetch is therefore not retried when the view is created again.
             this.firstLoad = false;

@@ -11,7 +11,7 @@ import rg.SingleLiveEvent;
 
 import vc.SearchRepository;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestViewModel extends ViewModel {
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,18 +28,19 @@ import adapter.SuggestAdapter;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
-import checks.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.garvarix.avagap.R;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazyinit.LazyFactory;
 
 import app.media.EndlessScrollListener;
 import app.media.GridSpacingDecoration;
@@ -51,7 +52,7 @@ import app.playlist.PlaylistViewModel;
 
 import app.providers.ViewProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import search.MainActivity2;
 
@@ -70,7 +71,7 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final ViewModelLazy viewModel;
-    public final LazyValue adapter;
+    public final Lazy adapter;
     /**
      * Stays true until the first fetch is launched, so only the first onViewCreated starts a load.
      */
@@ -79,18 +80,18 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
      * Pages are numbered from 1, and the first fetch requests page 1.
      */
     public int page;
-    public final LazyValue itemDecoration;
+    public final Lazy itemDecoration;
 
     public SuggestsFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(0, this);
-        Lazy owner = LazyFactory.create(new ViewModelOwnerProducer(ownerProvider, 3));
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProducer(ownerProvider, 3));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
                 new ViewModelStoreProvider(owner, 5), new CreationExtrasProvider(owner, 3),
                 new MainActivity2(this, owner, 19));
-        this.adapter = new LazyValue(SuggestAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(SuggestAdapterFactory.INSTANCE);
         this.shouldLoad = true;
         this.page = 1;
-        this.itemDecoration = new LazyValue(new ViewProvider(this, 28));
+        this.itemDecoration = LazyKt.lazy(new ViewProvider(this, 28));
     }
 
     @Override
@@ -102,17 +103,17 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
                 View view = inflater.inflate(R.layout.fragment_suggests, viewGroup, false);
                 // id of the view currently looked up, reported if it is missing
                 int id = R.id.cnsPlaceholder;
-                ConstraintLayout cnsPlaceholder = (ConstraintLayout) Intrinsics.findChildViewById(view,
+                ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(view,
                         R.id.cnsPlaceholder);
                 if (cnsPlaceholder != null) {
                     id = R.id.constraintLayout3;
                     // constraintLayout3 and imageView11 are only checked for presence and are not
                     // kept in the binding.
-                    if (Intrinsics.findChildViewById(view, R.id.constraintLayout3) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.constraintLayout3) != null) {
                         id = R.id.imageView11;
-                        if (Intrinsics.findChildViewById(view, R.id.imageView11) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                             id = R.id.imgBack;
-                            ImageView imgBack = (ImageView) Intrinsics.findChildViewById(view, R.id.imgBack);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (imgBack != null) {
                                 id = R.id.pgbBottom;
                                 LinearProgressIndicator pgbBottom = (LinearProgressIndicator) Intrinsics
@@ -123,13 +124,13 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
                                             .findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.rcvSuggests;
-                                        RecyclerView rcvSuggests = (RecyclerView) Intrinsics.findChildViewById(view,
+                                        RecyclerView rcvSuggests = (RecyclerView) ViewBindings.findChildViewById(view,
                                                 R.id.rcvSuggests);
                                         if (rcvSuggests != null) {
                                             id = R.id.textView19;
-                                            if (Intrinsics.findChildViewById(view, R.id.textView19) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.textView19) != null) {
                                                 id = R.id.txtTitle;
-                                                TextView txtTitle = (TextView) Intrinsics.findChildViewById(view,
+                                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.txtTitle);
                                                 if (txtTitle != null) {
                                                     // The click handler is attached to the lazily
@@ -185,7 +186,7 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.viewModel.getValue();
-        m1_2 owner = u();
+        LifecycleOwner owner = u();
         playlistViewModel.suggestsResult.observe(owner, new CallbackObserver(20, new SuggestsResultHandler(this, 1)));
         // The flag is cleared as soon as the fetch is launched, not when it succeeds. A recreated
         // view keeps the existing observer data and does not refetch, even if the first fetch
@@ -195,8 +196,7 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
             int currentPage = this.page;
             // Fetches the current page on Dispatchers.IO. Results arrive through suggestsResult,
             // observed above.
-            CoroutineLauncher.launch(c_2.J(loadingViewModel), Dispatchers.IO, 0,
-                    new FetchPlaylistJob(loadingViewModel, currentPage, null), 2);
+            BuildersKt.launch(c_2.J(loadingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchPlaylistJob(loadingViewModel, currentPage, null));
             this.shouldLoad = false;
         }
     }

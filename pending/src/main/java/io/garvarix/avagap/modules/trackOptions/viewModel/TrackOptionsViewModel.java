@@ -1,14 +1,14 @@
 package io.garvarix.avagap.modules.trackOptions.viewModel;
 
-import aj.CoroutinesKt;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModel;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import dh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fg.IsTrackFavorite;
 import fg.TrackOptionsRepository;
@@ -17,11 +17,11 @@ import hg.SetFavoriteCoroutine;
 
 import rg.FileDownloader;
 
-import uh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.Unit;
+import kotlin.Unit;
 
 public final class TrackOptionsViewModel extends ViewModel {
 
@@ -56,11 +56,11 @@ public final class TrackOptionsViewModel extends ViewModel {
             TrackOptionsRepository repository = model.repository;
             // runBlocking holds the calling thread until the current state is read, so the toggle
             // is decided before the write is launched.
-            favorite = !(Boolean) CoroutinesKt.runBlocking(null, new IsTrackFavorite(repository, trackId, null), 1, null);
+            favorite = !(Boolean) BuildersKt.runBlocking(null, new IsTrackFavorite(repository, trackId, null), 1, null);
         }
         // The write runs on the IO dispatcher in the view-model scope, so it is cancelled if the
         // view model is cleared first.
-        CoroutinesKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0, new SetFavoriteCoroutine(model, trackId, favorite, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.IO, 0, new SetFavoriteCoroutine(model, trackId, favorite, null), 2, null);
     }
 
     public TrackOptionsViewModel(TrackOptionsRepository repository) {

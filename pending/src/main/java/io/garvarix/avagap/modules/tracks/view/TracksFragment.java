@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,30 +24,31 @@ import adapter.TrackAdapter;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 
-import checks.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.util.TrackType;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazyinit.LazyFactory;
 
 import app.media.EndlessScrollListener;
 import app.media.GridSpacingDecoration;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.playlist2.CallbackObserver;
 
 import app.providers.ViewProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import search.MainActivity2;
 
@@ -78,8 +79,8 @@ public final class TracksFragment extends Hilt_TracksFragment {
      * The args are read lazily from the fragment's arguments. Both the title and each fetch depend
      * on their track type.
      */
-    public final ArgsLazy args$delegate;
-    public final LazyValue adapter;
+    public final NavArgsLazy args$delegate;
+    public final Lazy adapter;
     /**
      * Stays true until the first fetch is launched, so only the first onViewCreated starts a load.
      */
@@ -88,20 +89,20 @@ public final class TracksFragment extends Hilt_TracksFragment {
      * Pages are numbered from 1, and the first fetch requests page 1.
      */
     public int page;
-    public final LazyValue itemDecoration;
+    public final Lazy itemDecoration;
 
     public TracksFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(3, this);
-        Lazy owner = LazyFactory.create(new ViewModelOwnerProducer(ownerProvider, 5));
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProducer(ownerProvider, 5));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(TracksViewModel.class),
                 new ViewModelStoreProvider(owner, 7), new CreationExtrasProvider(owner, 5),
                 new MainActivity2(this, owner, 21));
-        this.args$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(TracksFragmentArgs.class),
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TracksFragmentArgs.class),
                 new FragmentOwnerProvider(2, this));
-        this.adapter = new LazyValue(GridAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(GridAdapterFactory.INSTANCE);
         this.shouldLoad = true;
         this.page = 1;
-        this.itemDecoration = new LazyValue(new ViewProvider(this, 29));
+        this.itemDecoration = LazyKt.lazy(new ViewProvider(this, 29));
     }
 
     @Override
@@ -113,17 +114,17 @@ public final class TracksFragment extends Hilt_TracksFragment {
                 View view = inflater.inflate(R.layout.fragment_tracks, viewGroup, false);
                 // id of the view currently looked up, reported if it is missing
                 int id = R.id.cnsPlaceholder;
-                ConstraintLayout cnsPlaceholder = (ConstraintLayout) Intrinsics.findChildViewById(view,
+                ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(view,
                         R.id.cnsPlaceholder);
                 if (cnsPlaceholder != null) {
                     id = R.id.constraintLayout3;
                     // constraintLayout3 and imageView11 are only checked for presence and are not
                     // kept in the binding.
-                    if (Intrinsics.findChildViewById(view, R.id.constraintLayout3) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.constraintLayout3) != null) {
                         id = R.id.imageView11;
-                        if (Intrinsics.findChildViewById(view, R.id.imageView11) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                             id = R.id.imgBack;
-                            ImageView imgBack = (ImageView) Intrinsics.findChildViewById(view, R.id.imgBack);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (imgBack != null) {
                                 id = R.id.pgbBottom;
                                 LinearProgressIndicator pgbBottom = (LinearProgressIndicator) Intrinsics
@@ -134,13 +135,13 @@ public final class TracksFragment extends Hilt_TracksFragment {
                                             .findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.rcvTracks;
-                                        RecyclerView rcvTracks = (RecyclerView) Intrinsics.findChildViewById(view,
+                                        RecyclerView rcvTracks = (RecyclerView) ViewBindings.findChildViewById(view,
                                                 R.id.rcvTracks);
                                         if (rcvTracks != null) {
                                             id = R.id.textView19;
-                                            if (Intrinsics.findChildViewById(view, R.id.textView19) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.textView19) != null) {
                                                 id = R.id.txtTitle;
-                                                TextView txtTitle = (TextView) Intrinsics.findChildViewById(view,
+                                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.txtTitle);
                                                 if (txtTitle != null) {
                                                     this.binding = new FragmentAvagapPlaylistsBinding(
@@ -200,7 +201,7 @@ public final class TracksFragment extends Hilt_TracksFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         TracksViewModel tracksViewModel = (TracksViewModel) this.viewModel.getValue();
-        m1_2 owner = u();
+        LifecycleOwner owner = u();
         tracksViewModel.tracksResult.observe(owner, new CallbackObserver(22, new TracksFragmentObserver(this, 1)));
         // The flag is cleared as soon as the fetch is launched, not when it succeeds. A recreated
         // view does not refetch, even if the first fetch failed.
@@ -212,8 +213,7 @@ public final class TracksFragment extends Hilt_TracksFragment {
             int currentPage = this.page;
             // Fetches the current page for that type on Dispatchers.IO. Results arrive through
             // tracksResult, observed above.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(loadingViewModel), Dispatchers.IO, 0,
-                    new FetchTracksJob(loadingViewModel, type, currentPage, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(loadingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchTracksJob(loadingViewModel, type, currentPage, null));
             this.shouldLoad = false;
         }
     }

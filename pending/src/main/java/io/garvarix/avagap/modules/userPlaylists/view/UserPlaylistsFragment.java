@@ -19,7 +19,7 @@ import adapter.PlaylistAdapter;
 
 import app.binding.FragmentAvagapPlaylistsBinding;
 import lorrito.LorriToFragmentArgs;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.lists.LoadListCoroutine;
 import app.lists.UserPlaylistsViewModel;
 import app.media.EndlessScrollListener;
@@ -34,14 +34,15 @@ import common.base.BaseFragment;
 import common.base.EndlessScrollProvider;
 import common.base.ObserverAdapter;
 import common.base.PlaylistAdapterFactory;
-import common.coroutine.CoroutineLauncher;
-import common.lazy.Lazy;
-import common.lazy.LazyValue;
-import common.lazy.ViewModelLazy;
-import common.util.BitmapUtils;
-import common.util.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import common.util.Preconditions;
-import common.util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import io.garvarix.avagap.R;
 
@@ -59,8 +60,8 @@ public final class UserPlaylistsFragment extends BaseFragment {
     public FragmentAvagapPlaylistsBinding binding;
 
     public final g1_2 viewModel;
-    public final ViewModelLazy userIdProvider;
-    public final LazyValue playlistsAdapter;
+    public final NavArgsLazy userIdProvider;
+    public final Lazy playlistsAdapter;
     /**
      * Cleared after the first load is launched, so a recreated view does not request the first
      * page again.
@@ -71,21 +72,21 @@ public final class UserPlaylistsFragment extends BaseFragment {
      */
     public int startPage;
 
-    public final LazyValue itemDecoration;
+    public final Lazy itemDecoration;
 
     public UserPlaylistsFragment() {
         final FragmentProvider fragmentProvider = new FragmentProvider(5, this);
-        final Lazy owner = BitmapUtils.lazy(new OwnerProducer(fragmentProvider, 6));
-        viewModel = com.bumptech.glide.d_2.v(this, Reflection.kotlinClass(UserPlaylistsViewModel.class),
+        final Lazy owner = LazyKt.lazy(new OwnerProducer(fragmentProvider, 6));
+        viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(UserPlaylistsViewModel.class),
                 new ViewModelStoreProvider(owner, 8),
                 new CreationExtrasProvider(owner, 6),
                 new ViewModelFactoryProvider(this, owner, 22));
-        userIdProvider = new ViewModelLazy(Reflection.kotlinClass(LorriToFragmentArgs.class),
+        userIdProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LorriToFragmentArgs.class),
                 new FragmentProvider(4, this));
-        playlistsAdapter = new LazyValue(PlaylistAdapterFactory.INSTANCE);
+        playlistsAdapter = LazyKt.lazy(PlaylistAdapterFactory.INSTANCE);
         needsInitialLoad = true;
         startPage = 1;
-        itemDecoration = new LazyValue(new EndlessScrollProvider(this, 0));
+        itemDecoration = LazyKt.lazy(new EndlessScrollProvider(this, 0));
     }
 
     @Override
@@ -98,20 +99,20 @@ public final class UserPlaylistsFragment extends BaseFragment {
             // i always holds the id of the view looked up last, so the exception below names the
             // first required view that is missing.
             int i = R.id.cnsPlaceholder;
-            final ConstraintLayout cnsPlaceholder = (ConstraintLayout) Intrinsics.findChildViewById(root, R.id.cnsPlaceholder);
+            final ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cnsPlaceholder);
             // constraintLayout3, imageView11 and textView19 are only checked for presence; they
             // are not kept in the binding.
-            if (cnsPlaceholder != null && (ConstraintLayout) Intrinsics.findChildViewById(root, (i = R.id.constraintLayout3)) != null) {
-                if ((ImageView) Intrinsics.findChildViewById(root, (i = R.id.imageView11)) != null) {
-                    final ImageView imgBack = (ImageView) Intrinsics.findChildViewById(root, (i = R.id.imgBack));
+            if (cnsPlaceholder != null && (ConstraintLayout) ViewBindings.findChildViewById(root, (i = R.id.constraintLayout3)) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, (i = R.id.imageView11)) != null) {
+                    final ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, (i = R.id.imgBack));
                     if (imgBack != null) {
-                        final LinearProgressIndicator pgbBottom = (LinearProgressIndicator) Intrinsics.findChildViewById(root, (i = R.id.pgbBottom));
+                        final LinearProgressIndicator pgbBottom = (LinearProgressIndicator) ViewBindings.findChildViewById(root, (i = R.id.pgbBottom));
                         if (pgbBottom != null) {
-                            final LottieAnimationView progressBar = (LottieAnimationView) Intrinsics.findChildViewById(root, (i = R.id.progressBar));
+                            final LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(root, (i = R.id.progressBar));
                             if (progressBar != null) {
-                                final RecyclerView rcvPlaylists = (RecyclerView) Intrinsics.findChildViewById(root, (i = R.id.rcvPlaylists));
-                                if (rcvPlaylists != null && (TextView) Intrinsics.findChildViewById(root, (i = R.id.textView19)) != null) {
-                                    final TextView txtTitle = (TextView) Intrinsics.findChildViewById(root, (i = R.id.txtTitle));
+                                final RecyclerView rcvPlaylists = (RecyclerView) ViewBindings.findChildViewById(root, (i = R.id.rcvPlaylists));
+                                if (rcvPlaylists != null && (TextView) ViewBindings.findChildViewById(root, (i = R.id.textView19)) != null) {
+                                    final TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, (i = R.id.txtTitle));
                                     if (txtTitle != null) {
                                         binding = new FragmentAvagapPlaylistsBinding((ConstraintLayout) root, cnsPlaceholder, imgBack, pgbBottom, progressBar, rcvPlaylists, txtTitle, 12);
                                         // The adapter is lazy and created once, so the click
@@ -165,7 +166,7 @@ public final class UserPlaylistsFragment extends BaseFragment {
         if (needsInitialLoad) {
             // Runs on the background dispatcher with the user id taken from the fragment arguments
             // and the page number in startPage.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J((UserPlaylistsViewModel) viewModel.getValue()), Dispatchers.background, 0, new LoadListCoroutine((UserPlaylistsViewModel) viewModel.getValue(), (((LorriToFragmentArgs) userIdProvider.getValue()).getUserId()), startPage, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J((UserPlaylistsViewModel) viewModel.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadListCoroutine((UserPlaylistsViewModel) viewModel.getValue(), (((LorriToFragmentArgs) userIdProvider.getValue()).getUserId()), startPage, null));
             needsInitialLoad = false;
         }
     }

@@ -12,23 +12,25 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import bottomsheet.BaseBottomSheetFragment;
 
 import inject.ComponentHolder;
 
-import common.lazy.Lazy;
-import common.lazy.ViewModelLazy;
-import common.util.BitmapUtils;
-import common.util.Intrinsics;
-import common.util.Preconditions;
-import common.util.Reflection;
+import kotlin.Lazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.BottomSheetUserReportBinding;
 import app.playlist2.CallbackObserver;
@@ -53,7 +55,7 @@ import ui.fragments.FragmentProvider;
 public final class UserReportBottomSheet extends BaseBottomSheetFragment implements ComponentHolder {
     public static final int DEFAULT_INDEX = 0;
 
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     /**
      * Read once when the component context is built. When true, q() keeps returning the wrapped
      * context even after the superclass context is gone.
@@ -63,22 +65,22 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
      * Volatile so that a thread which sees a non-null manager through the double-checked lock also
      * sees it fully built.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public BottomSheetUserReportBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final g1_2 viewModel;
 
-    public final ViewModelLazy reportArgsViewModel;
+    public final NavArgsLazy reportArgsViewModel;
 
     public UserReportBottomSheet() {
         final FragmentProvider fragmentProvider = new FragmentProvider(9, this);
-        final Lazy owner = BitmapUtils.lazy(new OwnerProducer(fragmentProvider, 8));
+        final Lazy owner = LazyKt.lazy(new OwnerProducer(fragmentProvider, 8));
         viewModel = com.bumptech.glide.d_2.v(this,
-                Reflection.kotlinClass(UserReportViewModel.class), new ViewModelStoreProvider(owner, 10),
+                Reflection.getOrCreateKotlinClass(UserReportViewModel.class), new ViewModelStoreProvider(owner, 10),
                 new CreationExtrasProvider(owner, 8),
                 new ViewModelFactoryProvider(this, owner, 24));
-        reportArgsViewModel = new ViewModelLazy(Reflection.kotlinClass(ReportArgsViewModel.class),
+        reportArgsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportArgsViewModel.class),
                 new FragmentProvider(8, this));
         f0(0, R.style.BottomSheetTheme);
     }
@@ -86,10 +88,10 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
     @Override
     public final void C(final Activity activity) {
         f0 = true;
-        final l_2 context = componentContext;
+        final ContextWrapper context = componentContext;
         // Rejects a second attach to a different activity. A retained instance would otherwise
         // keep a context built for the old activity.
-        Preconditions.checkState(context == null || g_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach paths run this guarded block, so the component lookup happens once,
@@ -120,23 +122,23 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
         // i always holds the id of the view looked up last, so the exception below names the first
         // missing one.
         int i = R.id.grpReasons;
-        final Group grpReasons = (Group) Intrinsics.findChildViewById(root, R.id.grpReasons);
+        final Group grpReasons = (Group) ViewBindings.findChildViewById(root, R.id.grpReasons);
         if (grpReasons != null) {
-            if ((ImageView) Intrinsics.findChildViewById(root, (i = R.id.imageView10)) != null) {
-                final LottieAnimationView progressBar = (LottieAnimationView) Intrinsics.findChildViewById(root, (i = R.id.progressBar));
+            if ((ImageView) ViewBindings.findChildViewById(root, (i = R.id.imageView10)) != null) {
+                final LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(root, (i = R.id.progressBar));
                 if (progressBar != null) {
-                    final TextView txtHarass = (TextView) Intrinsics.findChildViewById(root, (i = R.id.txtHarass));
+                    final TextView txtHarass = (TextView) ViewBindings.findChildViewById(root, (i = R.id.txtHarass));
                     if (txtHarass != null) {
-                        final TextView txtShareSexualContent = (TextView) Intrinsics.findChildViewById(root, (i = R.id.txtShareSexualContent));
+                        final TextView txtShareSexualContent = (TextView) ViewBindings.findChildViewById(root, (i = R.id.txtShareSexualContent));
                         if (txtShareSexualContent != null) {
-                            final TextView txtSomeoneElse = (TextView) Intrinsics.findChildViewById(root, (i = R.id.txtSomeoneElse));
-                            if (txtSomeoneElse != null && (TextView) Intrinsics.findChildViewById(root, (i = R.id.txtTitle)) != null) {
-                                final TextView txtUsePhotos = (TextView) Intrinsics.findChildViewById(root, (i = R.id.txtUsePhotos));
+                            final TextView txtSomeoneElse = (TextView) ViewBindings.findChildViewById(root, (i = R.id.txtSomeoneElse));
+                            if (txtSomeoneElse != null && (TextView) ViewBindings.findChildViewById(root, (i = R.id.txtTitle)) != null) {
+                                final TextView txtUsePhotos = (TextView) ViewBindings.findChildViewById(root, (i = R.id.txtUsePhotos));
                                 // view, view2 and view3 are only checked for presence; they are
                                 // not kept in the binding.
-                                if (txtUsePhotos != null && Intrinsics.findChildViewById(root, (i = R.id.view)) != null) {
-                                    if (Intrinsics.findChildViewById(root, (i = R.id.view2)) != null) {
-                                        if (Intrinsics.findChildViewById(root, (i = R.id.view3)) != null) {
+                                if (txtUsePhotos != null && ViewBindings.findChildViewById(root, (i = R.id.view)) != null) {
+                                    if (ViewBindings.findChildViewById(root, (i = R.id.view2)) != null) {
+                                        if (ViewBindings.findChildViewById(root, (i = R.id.view3)) != null) {
                                             binding = new BottomSheetUserReportBinding((ConstraintLayout) root, grpReasons, progressBar, txtHarass, txtShareSexualContent, txtSomeoneElse, txtUsePhotos);
                                             // The int passed to ReportClickListener selects the
                                             // action. Values 0 to 3 are used, one per reason text.
@@ -183,7 +185,7 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
         final LayoutInflater inflater = super.J(bundle);
         // Views inflated through the returned inflater get a context built from this inflater and
         // this fragment, not the plain inflater context.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -200,7 +202,7 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
             final Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -208,7 +210,7 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
     }
 
     @Override
-    public final j1_2 f() {
+    public final ViewModelProvider.Factory f() {
         return com.bumptech.glide.d_2.M(this, super.f());
     }
 
@@ -217,14 +219,14 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
         // time.
         if (componentContext == null) {
             final Context context = super.q();
-            componentContext = new l_2(context, this);
-            disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.q());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 
     @Override
     public final Context q() {
-        final l_2 context;
+        final ContextWrapper context;
         // With the fix enabled, a missing superclass context makes this return null instead of the
         // cached wrapper, so callers can detect that the sheet is detached.
         if (super.q() == null && !disableGetContextFix) {

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.datepicker.l_2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import display.Dimensions;
 
-import helpers.BitmapUtils;
 
 import adapter.TrackAdapter;
 
@@ -27,7 +27,7 @@ import app.home.FragmentClickHandler;
 
 import app.galvimex.FragmentAccessor;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.EditCityBinding;
 
@@ -37,9 +37,10 @@ import app.weltemex.HiltWelteMexFragmentBase;
 import weltemex.TrackAdapterFactory;
 import app.weltemex.WelteMexStateHandler;
 
-import jobs.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.profile.edit.FunctionObserver;
 import viewmodels.ViewModelFactoryLambda;
@@ -52,8 +53,8 @@ import producers.ViewModelExtrasLambda;
 import listenedmodel.WelteMexViewModel;
 import listenedmodel.LoadWelteMexCoroutine;
 
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.garvarix.avagap.R;
 
@@ -67,7 +68,7 @@ import com.bumptech.glide.d_2;
 public final class WelteMexFragment extends HiltWelteMexFragmentBase {
     public EditCityBinding binding;
     public final ViewModelLazy viewModel;
-    public final LazyValue tracksAdapter;
+    public final Lazy tracksAdapter;
     /**
      * Cleared once the load is launched, so recreating the view does not load again.
      */
@@ -75,11 +76,11 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
 
     public WelteMexFragment() {
         FragmentAccessor fragmentAccessor = new FragmentAccessor(6, this);
-        LazyRef lazy = BitmapUtils.lazy(new LazyInitializer(fragmentAccessor, 23));
-        this.viewModel = d_2.v(this, ClassRefs.of(WelteMexViewModel.class), new ViewModelLambda(lazy, 25), new ViewModelExtrasLambda(lazy, 23), new ViewModelFactoryLambda(this, lazy, 9));
+        Lazy lazy = LazyKt.lazy(new LazyInitializer(fragmentAccessor, 23));
+        this.viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(WelteMexViewModel.class), new ViewModelLambda(lazy, 25), new ViewModelExtrasLambda(lazy, 23), new ViewModelFactoryLambda(this, lazy, 9));
         TrackAdapterFactory trackAdapterFactory = TrackAdapterFactory.FACTORY;
         // The adapter lives on the fragment, so it keeps its click handler across view recreation.
-        this.tracksAdapter = new LazyValue(trackAdapterFactory);
+        this.tracksAdapter = LazyKt.lazy(trackAdapterFactory);
         this.firstLoad = true;
     }
 
@@ -94,7 +95,7 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
         ImageView imageView2;
         RecyclerView recyclerView;
         LottieAnimationView lottieAnimationView;
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflation only happens while binding is null. Later calls return the stored root
         // unchanged.
         if (this.binding == null) {
@@ -103,28 +104,28 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
             // is missing. For example, a layout without rcvTracks reports the resource name of
             // R.id.rcvTracks.
             int i = R.id.cnsPlaceholder;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) Checks.findChildViewById(inflate, R.id.cnsPlaceholder);
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
             if (constraintLayout3 != null) {
                 i = R.id.constraintLayout3;
-                ConstraintLayout constraintLayout4 = (ConstraintLayout) Checks.findChildViewById(inflate, R.id.constraintLayout3);
+                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout3);
                 if (constraintLayout4 != null) {
                     i = R.id.imageView11;
-                    ImageView imageView3 = (ImageView) Checks.findChildViewById(inflate, R.id.imageView11);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11);
                     if (imageView3 != null) {
                         i = R.id.imgBack;
-                        ImageView imageView4 = (ImageView) Checks.findChildViewById(inflate, R.id.imgBack);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
                         if (imageView4 != null) {
                             i = R.id.progressBar;
-                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) Checks.findChildViewById(inflate, R.id.progressBar);
+                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                             if (lottieAnimationView2 != null) {
                                 i = R.id.rcvTracks;
-                                RecyclerView recyclerView2 = (RecyclerView) Checks.findChildViewById(inflate, R.id.rcvTracks);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvTracks);
                                 if (recyclerView2 != null) {
                                     i = R.id.textView19;
-                                    TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.textView19);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView19);
                                     if (textView2 != null) {
                                         i = R.id.txtTitle;
-                                        TextView textView3 = (TextView) Checks.findChildViewById(inflate, R.id.txtTitle);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                         if (textView3 != null) {
                                             constraintLayout = constraintLayout3;
                                             constraintLayout2 = constraintLayout4;
@@ -139,7 +140,7 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
                                             this.binding = new EditCityBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, imageView, imageView2, lottieAnimationView, recyclerView, textView);
                                             ((TrackAdapter) this.tracksAdapter.getValue()).onTrackClick = new FragmentClickHandler(this, 13);
                                             EditCityBinding editCityBinding = this.binding;
-                                            Checks.checkNotNull(editCityBinding);
+                                            Intrinsics.checkNotNull(editCityBinding);
                                             RecyclerView recyclerView3 = (RecyclerView) editCityBinding.rcvTracks;
                                             V();
                                             recyclerView3.setLayoutManager(new GridLayoutManager(2));
@@ -148,12 +149,12 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
                                             recyclerView3.g(new GridSpacingDecoration(2, Dimensions.toPx(16), true));
                                             recyclerView3.setAdapter((TrackAdapter) this.tracksAdapter.getValue());
                                             EditCityBinding editCityBinding2 = this.binding;
-                                            Checks.checkNotNull(editCityBinding2);
+                                            Intrinsics.checkNotNull(editCityBinding2);
                                             ((ImageView) editCityBinding2.imgBack).setOnClickListener(new l_2(this, 23));
                                             EditCityBinding editCityBinding3 = this.binding;
-                                            Checks.checkNotNull(editCityBinding3);
+                                            Intrinsics.checkNotNull(editCityBinding3);
                                             ConstraintLayout constraintLayout5 = editCityBinding3.root;
-                                            Checks.checkNotNullExpressionValue(constraintLayout5, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout5, "getRoot(...)");
                                             // Returns from inside the lookup chain. The throw
                                             // below is reached only when some lookup returned
                                             // null.
@@ -169,15 +170,15 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         EditCityBinding editCityBinding4 = this.binding;
-        Checks.checkNotNull(editCityBinding4);
+        Intrinsics.checkNotNull(editCityBinding4);
         ConstraintLayout constraintLayout6 = editCityBinding4.root;
-        Checks.checkNotNullExpressionValue(constraintLayout6, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "getRoot(...)");
         return constraintLayout6;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelLazy viewModelLazy = this.viewModel;
         ((WelteMexViewModel) viewModelLazy.getValue()).state.e(u(), new FunctionObserver(9, new WelteMexStateHandler(this, 1)));
@@ -185,7 +186,7 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
             WelteMexViewModel welteMexViewModel = (WelteMexViewModel) viewModelLazy.getValue();
             // The flag is cleared right after the launch rather than when loading completes, so
             // this fragment does not retry a failed load.
-            CoroutineLauncher.launch(c_2.J(welteMexViewModel), WorkDispatchers.background, 0, new LoadWelteMexCoroutine(welteMexViewModel, null), 2);
+            BuildersKt.launch(c_2.J(welteMexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadWelteMexCoroutine(welteMexViewModel, null));
             this.firstLoad = false;
         }
     }

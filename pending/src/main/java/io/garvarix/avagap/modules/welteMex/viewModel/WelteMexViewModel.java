@@ -13,7 +13,7 @@ import rg.FileDownloader;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tracks and tracksResult are one instance, so observers of tracks see each list set on

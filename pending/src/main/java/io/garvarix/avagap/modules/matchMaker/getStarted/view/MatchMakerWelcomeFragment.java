@@ -26,24 +26,25 @@ import matchmakerviewmodel.MatchMakerWelcomeViewModel;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleProfileData;
 
-import k1.i_2;
+import androidx.navigation.NavArgsLazy;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.EditCityBinding;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.profile.edit.FunctionObserver;
 import support.DefaultFactoryProvider;
 
-import zh.d_2;
+import kotlin.Lazy;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import com.bumptech.glide.c_2;
 
-import utils.BitmapUtils;
+import kotlin.LazyKt;
 
 import app.galvimex.FragmentAccessor;
 
@@ -62,7 +63,7 @@ public final class MatchMakerWelcomeFragment extends HiltBaseFragment {
 
 
     public final ViewModelLazy viewModel;
-    public final i_2 args;
+    public final NavArgsLazy args;
 
     @Override
     public final String getMetricaKey() {
@@ -138,7 +139,7 @@ public final class MatchMakerWelcomeFragment extends HiltBaseFragment {
         // Otherwise the args' data is used as is.
         if (((WelcomeFragmentArgs) this.args.getValue()).getProfileData() == null) {
             MatchMakerWelcomeViewModel matchMakerViewModel = (MatchMakerWelcomeViewModel) this.viewModel.getValue();
-            CoroutineLauncher.launch(c_2.J(matchMakerViewModel), i0_2.b, 0, new LoadUserAction(matchMakerViewModel, null), 2);
+            BuildersKt.launch(c_2.J(matchMakerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadUserAction(matchMakerViewModel, null));
         } else {
             SimpleProfileData profileData2 = ((WelcomeFragmentArgs) this.args.getValue()).getProfileData();
             f_2.l(profileData2);
@@ -152,9 +153,9 @@ public final class MatchMakerWelcomeFragment extends HiltBaseFragment {
      */
     public MatchMakerWelcomeFragment() {
         FragmentAccessor fragmentAccessor = new FragmentAccessor(22, this);
-        d_2 lazy = BitmapUtils.lazy(new ParentFragmentProvider(fragmentAccessor, 26));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(MatchMakerWelcomeViewModel.class), new ViewModelLambda(lazy, 28), new ViewModelStoreProvider(lazy, 26), new DefaultFactoryProvider(this, lazy, 12));
-        this.args = new i_2(u_2.a(WelcomeFragmentArgs.class), new FragmentAccessor(21, this));
+        Lazy lazy = LazyKt.lazy(new ParentFragmentProvider(fragmentAccessor, 26));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(MatchMakerWelcomeViewModel.class), new ViewModelLambda(lazy, 28), new ViewModelStoreProvider(lazy, 26), new DefaultFactoryProvider(this, lazy, 12));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WelcomeFragmentArgs.class), new FragmentAccessor(21, this));
     }
 
 }

@@ -12,7 +12,7 @@ import io.garvarix.avagap.model.SimpleProfileData;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * profile and profileResult are one instance, so observers of profile see each value set on

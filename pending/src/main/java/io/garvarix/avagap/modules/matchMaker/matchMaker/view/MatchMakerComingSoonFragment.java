@@ -12,7 +12,8 @@ import app.base2.BaseHiltFragment;
 
 import app.binding.ImagePickerItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import io.garvarix.avagap.R;
 
@@ -27,13 +28,13 @@ public final class MatchMakerComingSoonFragment extends BaseHiltFragment {
       // id always holds the view being looked up, so the exception below names the first view
       // missing from the layout.
       int id = R.id.imageView18;
-      ImageView imgView = (ImageView)Intrinsics.D(view, R.id.imageView18);
+      ImageView imgView = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView18);
       if (imgView != null) {
          id = R.id.textView25;
-         TextView txtView25 = (TextView)Intrinsics.D(view, R.id.textView25);
+         TextView txtView25 = (TextView)ViewBindings.findChildViewById(view, R.id.textView25);
          if (txtView25 != null) {
             id = R.id.textView27;
-            TextView txtView27 = (TextView)Intrinsics.D(view, R.id.textView27);
+            TextView txtView27 = (TextView)ViewBindings.findChildViewById(view, R.id.textView27);
             if (txtView27 != null) {
                ConstraintLayout constraintLayout = (new ImagePickerItemBinding((ConstraintLayout)view, imgView, txtView25, txtView27, 1)).getConstraintRoot();
                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

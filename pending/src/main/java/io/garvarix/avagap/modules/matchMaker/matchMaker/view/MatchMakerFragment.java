@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,13 +24,15 @@ import app.binding.MatchMakerBinding;
 
 import cardstack.CardStackSetting;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.slide.Side;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.garvarix.avagap.R;
 
@@ -39,8 +41,8 @@ import java.util.List;
 import lambdas.FactoryLambda;
 import lambdas.OwnerLambda;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.matchmaker.AdapterFactory;
 import app.matchmaker.HiltMatchMakerFragment;
@@ -53,13 +55,12 @@ import app.profile.edit.FunctionObserver;
 
 import app.galvimex.FragmentAccessor;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import results.ResultListener;
 
 import app.chat.options.ViewModelLambda;
 
-import utils.BitmapUtils;
 
 import app.playlist.state.FetchChatListCoroutine;
 import app.playlist.state.StateViewModel;
@@ -70,7 +71,7 @@ import app.playlist.state.StateViewModel;
  */
 public final class MatchMakerFragment extends HiltMatchMakerFragment {
    public final g1_2 viewModel;
-   public final LazyValue adapterDelegate;
+   public final Lazy adapterDelegate;
    public MatchMakerBinding binding;
    public CardStackLayoutManager layoutManager;
    /**
@@ -84,7 +85,7 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
    public MatchMakerFragment() {
       final MatchMakerFragment matchMakerFragment = this;
       FragmentAccessor ownerProducer = new FragmentAccessor(23, matchMakerFragment);
-      Lazy lazy = BitmapUtils.lazy(new OwnerLambda(ownerProducer, 27));
+      Lazy lazy = LazyKt.lazy(new OwnerLambda(ownerProducer, 27));
       // Built in the constructor but read only through getValue(), which Q calls.
       viewModel = d_2.v(matchMakerFragment,
               Reflection.getOrCreateKotlinClass(StateViewModel.class),
@@ -93,7 +94,7 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
               new ExtrasLambda(matchMakerFragment, lazy, 13));
       // getCardAdapter() reads through this delegate, and the adapter set on the card stack in F
       // comes from it.
-      adapterDelegate = new LazyValue(AdapterFactory.DATA_FACTORY);
+      adapterDelegate = LazyKt.lazy(AdapterFactory.DATA_FACTORY);
       firstLoad = true;
       // One listener instance serves every CardStackLayoutManager this fragment creates.
       swipeListener = new MatchMakerCardStackListener(this);
@@ -117,58 +118,58 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
          // id always holds the view being looked up, so the exception names the first missing
          // view. Each check must pass before the next one runs.
          int id = R.id.cardStackView;
-         CardStackView cardStackView = (CardStackView)Intrinsics.D(view, R.id.cardStackView);
+         CardStackView cardStackView = (CardStackView)ViewBindings.findChildViewById(view, R.id.cardStackView);
          if (cardStackView != null) {
             id = R.id.cnsPlaceholder;
-            ConstraintLayout cnsPlaceholder = (ConstraintLayout)Intrinsics.D(view, R.id.cnsPlaceholder);
+            ConstraintLayout cnsPlaceholder = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cnsPlaceholder);
             if (cnsPlaceholder != null) {
                id = R.id.cnsSettings;
-               ConstraintLayout cnsSettings = (ConstraintLayout)Intrinsics.D(view, R.id.cnsSettings);
+               ConstraintLayout cnsSettings = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cnsSettings);
                if (cnsSettings != null) {
                   id = R.id.constraintLayout3;
                   // constraintLayout3, imageView17, imageView18, textView25, textView27, txtTitle
                   // and view6 are only checked and not kept. The layout must still contain them,
                   // or inflation fails.
-                  if ((ConstraintLayout)Intrinsics.D(view, R.id.constraintLayout3) != null) {
+                  if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.constraintLayout3) != null) {
                      id = R.id.grpActions;
-                     Group grpActions = (Group)Intrinsics.D(view, R.id.grpActions);
+                     Group grpActions = (Group)ViewBindings.findChildViewById(view, R.id.grpActions);
                      if (grpActions != null) {
                         id = R.id.imageView17;
-                        if ((ImageView)Intrinsics.D(view, R.id.imageView17) != null) {
+                        if ((ImageView)ViewBindings.findChildViewById(view, R.id.imageView17) != null) {
                            id = R.id.imageView18;
-                           if ((ImageView)Intrinsics.D(view, R.id.imageView18) != null) {
+                           if ((ImageView)ViewBindings.findChildViewById(view, R.id.imageView18) != null) {
                               id = R.id.imgBack;
-                              ImageView imgBack = (ImageView)Intrinsics.D(view, R.id.imgBack);
+                              ImageView imgBack = (ImageView)ViewBindings.findChildViewById(view, R.id.imgBack);
                               if (imgBack != null) {
                                  id = R.id.imgDislike;
-                                 ImageView imgDislike = (ImageView)Intrinsics.D(view, R.id.imgDislike);
+                                 ImageView imgDislike = (ImageView)ViewBindings.findChildViewById(view, R.id.imgDislike);
                                  if (imgDislike != null) {
                                     id = R.id.imgLike;
-                                    ImageView imgLike = (ImageView)Intrinsics.D(view, R.id.imgLike);
+                                    ImageView imgLike = (ImageView)ViewBindings.findChildViewById(view, R.id.imgLike);
                                     if (imgLike != null) {
                                        id = R.id.imgMenu;
-                                       ImageView imgMenu = (ImageView)Intrinsics.D(view, R.id.imgMenu);
+                                       ImageView imgMenu = (ImageView)ViewBindings.findChildViewById(view, R.id.imgMenu);
                                        if (imgMenu != null) {
                                           id = R.id.imgSearch;
-                                          ImageView imgSearch = (ImageView)Intrinsics.D(view, R.id.imgSearch);
+                                          ImageView imgSearch = (ImageView)ViewBindings.findChildViewById(view, R.id.imgSearch);
                                           if (imgSearch != null) {
                                              id = R.id.imgSettings;
-                                             ImageView imgSettings = (ImageView)Intrinsics.D(view, R.id.imgSettings);
+                                             ImageView imgSettings = (ImageView)ViewBindings.findChildViewById(view, R.id.imgSettings);
                                              if (imgSettings != null) {
                                                 id = R.id.imgUndo;
-                                                ImageView imgUndo = (ImageView)Intrinsics.D(view, R.id.imgUndo);
+                                                ImageView imgUndo = (ImageView)ViewBindings.findChildViewById(view, R.id.imgUndo);
                                                 if (imgUndo != null) {
                                                    id = R.id.progressBar;
-                                                   LottieAnimationView progressBar = (LottieAnimationView)Intrinsics.D(view, R.id.progressBar);
+                                                   LottieAnimationView progressBar = (LottieAnimationView)ViewBindings.findChildViewById(view, R.id.progressBar);
                                                    if (progressBar != null) {
                                                       id = R.id.textView25;
-                                                      if ((TextView)Intrinsics.D(view, R.id.textView25) != null) {
+                                                      if ((TextView)ViewBindings.findChildViewById(view, R.id.textView25) != null) {
                                                          id = R.id.textView27;
-                                                         if ((TextView)Intrinsics.D(view, R.id.textView27) != null) {
+                                                         if ((TextView)ViewBindings.findChildViewById(view, R.id.textView27) != null) {
                                                             id = R.id.txtTitle;
-                                                            if ((TextView)Intrinsics.D(view, R.id.txtTitle) != null) {
+                                                            if ((TextView)ViewBindings.findChildViewById(view, R.id.txtTitle) != null) {
                                                                id = R.id.view6;
-                                                               if (Intrinsics.D(view, R.id.view6) != null) {
+                                                               if (ViewBindings.findChildViewById(view, R.id.view6) != null) {
                                                                   // Once set, binding sends every later call to the
                                                                   // cached branch below.
                                                                   binding = new MatchMakerBinding((ConstraintLayout)view, cardStackView, cnsPlaceholder, cnsSettings, grpActions, imgBack, imgDislike, imgLike, imgMenu, imgSearch, imgSettings, imgUndo, progressBar);
@@ -316,7 +317,7 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
       super.Q(view, savedInstanceState);
       // The first access here creates the view model.
       StateViewModel stateViewModel = (StateViewModel)viewModel.getValue();
-      m1_2 lifecycleOwner = this.u();
+      LifecycleOwner lifecycleOwner = this.u();
       int observerKind = 1;
       MatchMakerDataObserver dataObserver = new MatchMakerDataObserver(this, observerKind);
       // A new observer is registered every time Q runs, while the fetch below is guarded by
@@ -326,7 +327,7 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
          StateViewModel loadingViewModel = (StateViewModel)viewModel.getValue();
          // When the view is rebuilt, the screen only re-observes loadStateFlow and does not fetch
          // again.
-         CoroutineLauncher.launch(c_2.J(loadingViewModel), Dispatchers.b, 0, new FetchChatListCoroutine(loadingViewModel, null), 2);
+         BuildersKt.launch(c_2.J(loadingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchChatListCoroutine(loadingViewModel, null));
          // The flag is cleared at launch, not on completion, so a failed fetch is not retried from
          // here.
          firstLoad = false;

@@ -11,17 +11,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.binding.CardBinding;
 
 import app.state.UiCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import io.garvarix.avagap.R;
@@ -29,25 +30,25 @@ import io.garvarix.avagap.R;
 import lambdas.FactoryLambda;
 import lambdas.OwnerLambda;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import app.matchmaker.HiltMatchMakerMatchedFragment;
 import app.matchmaker.MatchedFragmentClickListener;
 import app.matchmaker.MatchMakerMatchedFragmentArgs;
 import matchmaker.StoreLambda;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import observers.ExtrasLambda;
 import app.profile.edit.FunctionObserver;
 
 import app.galvimex.FragmentAccessor;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.ViewInflater;
 
-import utils.BitmapUtils;
+import kotlin.LazyKt;
 
 import app.playlist.state.StateViewModel;
 
@@ -58,12 +59,12 @@ import app.playlist.state.StateViewModel;
 public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragment {
    public CardBinding binding;
    public final g1_2 viewModel;
-   public final ViewModelLazy userViewModelDelegate;
+   public final NavArgsLazy userViewModelDelegate;
 
    public MatchMakerMatchedFragment() {
       MatchMakerMatchedFragment matchMakerMatchedFragment = this;
       FragmentAccessor ownerProducer = new FragmentAccessor(25, matchMakerMatchedFragment);
-      Lazy lazy = BitmapUtils.lazy(new OwnerLambda(ownerProducer, 28));
+      Lazy lazy = LazyKt.lazy(new OwnerLambda(ownerProducer, 28));
       viewModel = d_2.v(
               matchMakerMatchedFragment,
               Reflection.getOrCreateKotlinClass(StateViewModel.class),
@@ -71,7 +72,7 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
               new FactoryLambda(lazy, 28),
               new ExtrasLambda(matchMakerMatchedFragment, lazy, 14));
       // getUserState() reads the args through this delegate.
-      userViewModelDelegate = new ViewModelLazy(
+      userViewModelDelegate = new NavArgsLazy(
               Reflection.getOrCreateKotlinClass(MatchMakerMatchedFragmentArgs.class),
               new FragmentAccessor(24, matchMakerMatchedFragment));
    }
@@ -86,19 +87,19 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
       View view = inflater.inflate(R.layout.fragment_match_maker_matched, container, false);
       // id tracks the lookup in progress, so the exception names the first missing view.
       int id = R.id.btnExit;
-      Button btnExit = (Button)Intrinsics.D(view, R.id.btnExit);
+      Button btnExit = (Button)ViewBindings.findChildViewById(view, R.id.btnExit);
       if (btnExit != null) {
          id = R.id.btnSendMessage;
-         Button btnSendMessage = (Button)Intrinsics.D(view, R.id.btnSendMessage);
+         Button btnSendMessage = (Button)ViewBindings.findChildViewById(view, R.id.btnSendMessage);
          if (btnSendMessage != null) {
             id = R.id.imgHeart;
-            ImageView imgHeart = (ImageView)Intrinsics.D(view, R.id.imgHeart);
+            ImageView imgHeart = (ImageView)ViewBindings.findChildViewById(view, R.id.imgHeart);
             if (imgHeart != null) {
                id = R.id.imgUser;
-               ShapeableImageView imgUser = (ShapeableImageView)Intrinsics.D(view, R.id.imgUser);
+               ShapeableImageView imgUser = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.imgUser);
                if (imgUser != null) {
                   id = R.id.txtWelcomeUser;
-                  TextView txtWelcomeUser = (TextView)Intrinsics.D(view, R.id.txtWelcomeUser);
+                  TextView txtWelcomeUser = (TextView)ViewBindings.findChildViewById(view, R.id.txtWelcomeUser);
                   if (txtWelcomeUser != null) {
                      binding = new CardBinding((ConstraintLayout)view, btnExit, btnSendMessage, imgHeart, imgUser, txtWelcomeUser);
                      // Index 0 goes to btnSendMessage and index 1 to btnExit.
@@ -117,10 +118,10 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
                         imageUrl = ViewInflater.concat("https://media-cdn.example/", getUserState().getAvatarId());
                      }
 
-                     m_2 request = (m_2)com.bumptech.glide.b_2.b(this.q()).d(this).n(imageUrl).l(R.drawable.ic_user_placeholder);
+                     RequestBuilder request = (RequestBuilder)Glide.with(this).load(imageUrl).placeholder(R.drawable.ic_user_placeholder);
                      // 512 is passed for both dimensions.
                      int amount = 512;
-                     request = (m_2)request.k(amount, amount);
+                     request = (RequestBuilder)request.k(amount, amount);
                      currentBinding = binding;
                      Intrinsics.checkNotNull(currentBinding);
                      ShapeableImageView userImage = (ShapeableImageView)currentBinding.imgUser;
@@ -162,7 +163,7 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
       Intrinsics.checkNotNullParameter(view, "view");
       super.Q(view, savedInstanceState);
       StateViewModel stateViewModel = (StateViewModel)viewModel.getValue();
-      m1_2 lifecycleOwner = this.u();
+      LifecycleOwner lifecycleOwner = this.u();
       UiCallback callback = new UiCallback(this, 12);
       // This screen observes trackStateFlow, not the loadStateFlow used by MatchMakerFragment.
       stateViewModel.trackStateFlow.e(lifecycleOwner, new FunctionObserver(16, callback));

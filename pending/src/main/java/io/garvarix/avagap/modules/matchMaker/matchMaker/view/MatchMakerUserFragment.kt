@@ -25,8 +25,8 @@ import app.home.FragmentClickHandler
 import app.binding.MatchMakerUserBinding
 import app.media.GsonProvider
 import app.media.SpacingItemDecoration
-import tj.Instant
-import tj.YearSpan
+import org.joda.time.Instant
+import org.joda.time.Years
 import u.ErrorReporter
 import app.state.UiCallback
 
@@ -115,7 +115,7 @@ class MatchMakerUserFragment : HiltMatchMakerUserFragment() {
                 try {
                     sdf.parse(it)?.let {
                         date ->
-                        YearSpan.between(Instant(date.time), Instant()).years
+                        Years.yearsBetween(Instant(date.time), Instant()).years
                     } ?: 0
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -28,12 +28,13 @@ import com.google.android.material.slider.Slider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import animation.BoundsTransition;
 import animation.Transitions;
 
-import support.Conditions;
 
 import adapter.ImagePickerAdapter;
 
@@ -48,7 +49,7 @@ import app.galvimex.FragmentAccessor;
 
 import results.ResultCallback;
 
-import app.job.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import app.job.CoroutineLauncherHolder;
 
@@ -74,11 +75,11 @@ import app.profile.edit.ViewModelFactory;
 import playlist.LazyInitializer;
 import playlist.StoreOwnerProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import reflect.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
-import graphics.BitmapUtils;
+import kotlin.LazyKt;
 
 public final class MatchMakerSettingsFragment extends Fragment implements ValueProvider {
     public static final int DEFAULT_MODE = 0;
@@ -111,8 +112,8 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
     }
 
     public MatchMakerSettingsFragment() {
-        LazyValue memo = BitmapUtils.lazy(new LazyInitializer(new FragmentAccessor(27, this), 29));
-        this.viewModel = com.bumptech.glide.d_2.v(this, TypeRefs.kotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(memo, 1), new StoreOwnerProvider(memo, 29), new ViewModelFactory(this, memo, 15));
+        Lazy memo = LazyKt.lazy(new LazyInitializer(new FragmentAccessor(27, this), 29));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(memo, 1), new StoreOwnerProvider(memo, 29), new ViewModelFactory(this, memo, 15));
         this.adapter = new ImagePickerAdapter(false);
         // The spacer animates in 200 ms with an overshoot tension of 1.0, so it slightly passes
         // its target before settling.
@@ -132,14 +133,14 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is built only on the first call. Later calls return the same root view, so
         // the lookups, listeners and result registration below are not repeated when the view is
         // created again.
         if (this.binding == null) {
             View view0 = inflater.inflate(R.layout.fragment_settings, container, false);
             int id = R.id.btnCancel;
-            Button button0 = (Button) Checks.requireViewById(view0, R.id.btnCancel);
+            Button button0 = (Button) ViewBindings.findChildViewById(view0, R.id.btnCancel);
             // Every required view is looked up the same way. A missing id throws with the resource
             // name, so a layout change fails right here instead of later in the Binding.
             if (button0 == null) {
@@ -148,77 +149,77 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
             }
 
             id = R.id.btnSubmit;
-            Button button1 = (Button) Checks.requireViewById(view0, R.id.btnSubmit);
+            Button button1 = (Button) ViewBindings.findChildViewById(view0, R.id.btnSubmit);
             if (button1 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.cnsGender;
-            ConstraintLayout constraintLayout0 = (ConstraintLayout) Checks.requireViewById(view0, R.id.cnsGender);
+            ConstraintLayout constraintLayout0 = (ConstraintLayout) ViewBindings.findChildViewById(view0, R.id.cnsGender);
             if (constraintLayout0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.cnsProfile;
-            ConstraintLayout constraintLayout1 = (ConstraintLayout) Checks.requireViewById(view0, R.id.cnsProfile);
+            ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(view0, R.id.cnsProfile);
             if (constraintLayout1 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) Checks.requireViewById(view0, R.id.constraintLayout3);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view0, R.id.constraintLayout3);
             if (constraintLayout2 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.imgBack;
-            ImageView imageView0 = (ImageView) Checks.requireViewById(view0, R.id.imgBack);
+            ImageView imageView0 = (ImageView) ViewBindings.findChildViewById(view0, R.id.imgBack);
             if (imageView0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.imgEdit;
-            ImageView imageView1 = (ImageView) Checks.requireViewById(view0, R.id.imgEdit);
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view0, R.id.imgEdit);
             if (imageView1 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.nested;
-            NestedScrollView nestedScrollView0 = (NestedScrollView) Checks.requireViewById(view0, R.id.nested);
+            NestedScrollView nestedScrollView0 = (NestedScrollView) ViewBindings.findChildViewById(view0, R.id.nested);
             if (nestedScrollView0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.progressBar;
-            LottieAnimationView lottieAnimationView0 = (LottieAnimationView) Checks.requireViewById(view0, R.id.progressBar);
+            LottieAnimationView lottieAnimationView0 = (LottieAnimationView) ViewBindings.findChildViewById(view0, R.id.progressBar);
             if (lottieAnimationView0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.rangeSliderAge;
-            RangeSlider rangeSlider0 = (RangeSlider) Checks.requireViewById(view0, R.id.rangeSliderAge);
+            RangeSlider rangeSlider0 = (RangeSlider) ViewBindings.findChildViewById(view0, R.id.rangeSliderAge);
             if (rangeSlider0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.rcvImages;
-            RecyclerView recyclerView0 = (RecyclerView) Checks.requireViewById(view0, R.id.rcvImages);
+            RecyclerView recyclerView0 = (RecyclerView) ViewBindings.findChildViewById(view0, R.id.rcvImages);
             if (recyclerView0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.sliderMatch;
-            Slider slider0 = (Slider) Checks.requireViewById(view0, R.id.sliderMatch);
+            Slider slider0 = (Slider) ViewBindings.findChildViewById(view0, R.id.sliderMatch);
             if (slider0 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
@@ -226,149 +227,149 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
 
             id = R.id.textView2;
             // These views are only checked for presence and are not kept in the Binding.
-            if (Checks.requireViewById(view0, R.id.textView2) == null) {
+            if (ViewBindings.findChildViewById(view0, R.id.textView2) == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView3;
-            if (Checks.requireViewById(view0, R.id.textView3) == null) {
+            if (ViewBindings.findChildViewById(view0, R.id.textView3) == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView4;
-            if (Checks.requireViewById(view0, R.id.textView4) == null) {
+            if (ViewBindings.findChildViewById(view0, R.id.textView4) == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView5;
-            if (Checks.requireViewById(view0, R.id.textView5) == null) {
+            if (ViewBindings.findChildViewById(view0, R.id.textView5) == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView6;
-            if (Checks.requireViewById(view0, R.id.textView6) == null) {
+            if (ViewBindings.findChildViewById(view0, R.id.textView6) == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView7;
-            TextView textView5 = (TextView) Checks.requireViewById(view0, R.id.textView7);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(view0, R.id.textView7);
             if (textView5 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView8;
-            TextView textView6 = (TextView) Checks.requireViewById(view0, R.id.textView8);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(view0, R.id.textView8);
             if (textView6 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.textView9;
-            TextView textView7 = (TextView) Checks.requireViewById(view0, R.id.textView9);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(view0, R.id.textView9);
             if (textView7 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtAge;
-            TextView textView8 = (TextView) Checks.requireViewById(view0, R.id.txtAge);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtAge);
             if (textView8 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtAgeRange;
-            TextView textView9 = (TextView) Checks.requireViewById(view0, R.id.txtAgeRange);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtAgeRange);
             if (textView9 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtBoth;
-            TextView textView10 = (TextView) Checks.requireViewById(view0, R.id.txtBoth);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtBoth);
             if (textView10 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtCity;
-            TextView textView11 = (TextView) Checks.requireViewById(view0, R.id.txtCity);
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtCity);
             if (textView11 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtFemale;
-            TextView textView12 = (TextView) Checks.requireViewById(view0, R.id.txtFemale);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtFemale);
             if (textView12 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtImagePlaceholder;
-            TextView textView13 = (TextView) Checks.requireViewById(view0, R.id.txtImagePlaceholder);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtImagePlaceholder);
             if (textView13 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtMale;
-            TextView textView14 = (TextView) Checks.requireViewById(view0, R.id.txtMale);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtMale);
             if (textView14 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtMatchPercent;
-            TextView textView15 = (TextView) Checks.requireViewById(view0, R.id.txtMatchPercent);
+            TextView textView15 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtMatchPercent);
             if (textView15 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtName;
-            TextView textView16 = (TextView) Checks.requireViewById(view0, R.id.txtName);
+            TextView textView16 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtName);
             if (textView16 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.txtTitle;
-            TextView textView17 = (TextView) Checks.requireViewById(view0, R.id.txtTitle);
+            TextView textView17 = (TextView) ViewBindings.findChildViewById(view0, R.id.txtTitle);
             if (textView17 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.vIndicator;
-            View view1 = Checks.requireViewById(view0, R.id.vIndicator);
+            View view1 = ViewBindings.findChildViewById(view0, R.id.vIndicator);
             if (view1 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.view;
-            View view2 = Checks.requireViewById(view0, R.id.view);
+            View view2 = ViewBindings.findChildViewById(view0, R.id.view);
             if (view2 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.view2;
-            View view3 = Checks.requireViewById(view0, R.id.view2);
+            View view3 = ViewBindings.findChildViewById(view0, R.id.view2);
             if (view3 == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
 
             id = R.id.view3;
-            if (Checks.requireViewById(view0, R.id.view3) == null) {
+            if (ViewBindings.findChildViewById(view0, R.id.view3) == null) {
                 String s = view0.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: " + s);
             }
@@ -389,7 +390,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
                 // next line (both 3). Otherwise the gaps are computed for the wrong number of
                 // columns.
                 recyclerView.setLayoutManager(new GridLayoutManager(3));
-                recyclerView.addItemDecoration(new GridSpacingDecoration(3, Conditions.dpToPx(16), false));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(3, Intrinsics.dpToPx(16), false));
                 recyclerView.setAdapter(adapter);
                 Binding binding = this.binding;
                 int _this = 0;
@@ -430,7 +431,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
             // Both observers are bound to the view lifecycle, so they are dropped when the view is
             // destroyed. Each new view then gets its own pair instead of stacking duplicates.
             FunctionObserver stateObserver = new FunctionObserver(17, new SettingsStateHandler(this, 1));
@@ -443,7 +444,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
             SettingsViewModel viewModel = this.getViewModel();
             // The load runs in the view model's scope on the background dispatcher, so it is not
             // cancelled when only the fragment's view goes away.
-            CoroutineLauncherHolder.launch(com.bumptech.glide.c_2.J(viewModel), DispatcherPool.background, 0, new LoadSettingsCoroutine(viewModel, null), 2);
+            CoroutineLauncherHolder.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), 0, new LoadSettingsCoroutine(viewModel, null), 2);
 
 
             // Cleared right after launching rather than on completion, so a view recreated while
@@ -461,7 +462,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
         // A second attach is allowed only to the same activity the existing wrapper already
         // resolves to. Attaching to a different activity fails here, because the wrapper built on
         // the first attach would otherwise keep pointing at the old one.
-        Conditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Intrinsics.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so the component lookup runs at most once per
         // fragment instance, whichever overload runs first.
@@ -492,7 +493,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
         // moment and is not recomputed later.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperAttached = Checks.isValidContext(super.getContext());
+            this.contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

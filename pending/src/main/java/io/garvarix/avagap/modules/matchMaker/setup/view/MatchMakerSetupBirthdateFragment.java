@@ -28,26 +28,27 @@ import com.shawnlin.numberpicker.NumberPicker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import validation.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleProfileData;
 
-import graphics.BitmapUtils;
 
 import java.util.List;
 
 import app.matchmaker.ViewModelStoreSupplier;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.galvimex.FragmentAccessor;
 
 import app.callbacks.UiCallback;
 
-import mi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.matchmaker.setup.BirthdateEntryPoint;
 import app.matchmaker.setup.BirthdateClickListener;
@@ -65,8 +66,8 @@ import app.profile.edit.DefaultFactoryProvider;
 
 import util.text.StringUtils;
 
-import zh.Lazy;
-import zh.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.providers.ViewProvider;
 
@@ -77,8 +78,8 @@ import app.providers.ViewProvider;
 public final class MatchMakerSetupBirthdateFragment extends Fragment implements ValueProvider {
 
     public final ViewModelLazy viewModel;
-    public final ArgsLazy birthdateViewModel;
-    public final LazyValue profileDataLazy;
+    public final NavArgsLazy birthdateViewModel;
+    public final Lazy profileDataLazy;
     public final SwitchableCalendarDate defaultDate;
 
     /**
@@ -88,7 +89,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
      */
     public MatchMakerSetupBirthdateFragment() {
         final FragmentAccessor ownerLookup = new FragmentAccessor(29, this);
-        final Lazy ownerProvider = BitmapUtils.lazy(new OwnerAccessorProvider(ownerLookup, 0));
+        final Lazy ownerProvider = LazyKt.lazy(new OwnerAccessorProvider(ownerLookup, 0));
 
         ViewModelStoreSupplier viewModelResolver = new ViewModelStoreSupplier(ownerProvider,  2);
 
@@ -105,11 +106,11 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
         );
 
 
-        this.birthdateViewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(BirthdateViewModel.class),             new FragmentAccessor(28, this));
+        this.birthdateViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BirthdateViewModel.class),             new FragmentAccessor(28, this));
 
         ViewProvider viewProvider = new ViewProvider(this, 6);
 
-        this.profileDataLazy = new LazyValue(viewProvider);
+        this.profileDataLazy = LazyKt.lazy(viewProvider);
         // Captured once at construction. A fragment kept alive past midnight still defaults to the
         // earlier day.
         this.defaultDate = DateUtils.today();
@@ -172,28 +173,28 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
             // Required views are looked up one after another. At the first missing one, layoutId
             // is overwritten with that view's id so the exception below names it. For example, a
             // missing npMonth reports R.id.npMonth.
-            Button btnCancel = (Button) Intrinsics.findChildViewById(inflatedView, R.id.btnCancel);
+            Button btnCancel = (Button) ViewBindings.findChildViewById(inflatedView, R.id.btnCancel);
 
             if (btnCancel != null) {
 
-                Button btnSubmit = (Button) Intrinsics.findChildViewById(inflatedView, R.id.btnSubmit);
+                Button btnSubmit = (Button) ViewBindings.findChildViewById(inflatedView, R.id.btnSubmit);
 
                 if (btnSubmit != null) {
-                    NumberPicker npDay = (NumberPicker) Intrinsics.findChildViewById(inflatedView, R.id.npDay);
+                    NumberPicker npDay = (NumberPicker) ViewBindings.findChildViewById(inflatedView, R.id.npDay);
 
                     if (npDay != null) {
-                        NumberPicker npMonth = (NumberPicker) Intrinsics.findChildViewById(inflatedView, R.id.npMonth);
+                        NumberPicker npMonth = (NumberPicker) ViewBindings.findChildViewById(inflatedView, R.id.npMonth);
 
                         if (npMonth != null) {
-                            NumberPicker npYear = (NumberPicker) Intrinsics.findChildViewById(inflatedView, R.id.npYear);
+                            NumberPicker npYear = (NumberPicker) ViewBindings.findChildViewById(inflatedView, R.id.npYear);
 
                             if (npYear != null) {
-                                ProgressBar progressBar = (ProgressBar) Intrinsics.findChildViewById(inflatedView, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, R.id.progressBar);
 
                                 if (progressBar != null) {
-                                    TextView txtTitle = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.textView);
+                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.textView);
                                     if (txtTitle != null) {
-                                        TextView txtSubTitle = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.textView2);
+                                        TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.textView2);
 
                                         if (txtSubTitle != null) {
                                             ConstraintLayout root = (ConstraintLayout) inflatedView;
@@ -391,7 +392,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
             Context context = super.getContext();
             ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextWrapper = wrapper;
-            isHiltContext = Intrinsics.isHiltWrapper(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

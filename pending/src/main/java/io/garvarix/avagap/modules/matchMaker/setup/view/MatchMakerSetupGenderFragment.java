@@ -21,17 +21,19 @@ import com.bumptech.glide.FragmentViewModels;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import validation.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleProfileData;
 import io.garvarix.avagap.util.GenderType;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import mi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.matchmaker.setup.GenderClickListener;
 import app.matchmaker.setup.GenderDialogFactory;
@@ -41,7 +43,8 @@ import app.matchmaker.setup.GenderEntryPoint;
 
 import app.binding.VariantBinding;
 
-import zh.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Gender selection fragment. Its profile data is read from navigation arguments when the view is
@@ -53,13 +56,13 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
     /**
      * Arguments are resolved on first getValue(), which happens in onCreateView.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(MatchMakerSetupGenderFragmentArgs.class), new FragmentArgumentResolver(0, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MatchMakerSetupGenderFragmentArgs.class), new FragmentArgumentResolver(0, this));
     /**
      * Assigned only when the view is first inflated, so it is null before that.
      */
     public SimpleProfileData profileData;
-    public final LazyValue yourGenderLazy;
-    public final LazyValue myGenderLazy;
+    public final Lazy yourGenderLazy;
+    public final Lazy myGenderLazy;
     public GenderType yourGender;
     public GenderType myGender;
 
@@ -70,10 +73,10 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
     public MatchMakerSetupGenderFragment() {
 
         GenderDialogFactory myGenderResolver = new GenderDialogFactory(this, 0);
-        this.myGenderLazy = new LazyValue(myGenderResolver);
+        this.myGenderLazy = LazyKt.lazy(myGenderResolver);
 
         GenderDialogFactory yourGenderResolver = new GenderDialogFactory(this, 1);
-        this.yourGenderLazy = new LazyValue(yourGenderResolver);
+        this.yourGenderLazy = LazyKt.lazy(yourGenderResolver);
     }
 
     public static final int INITIAL_FLAG = 0;
@@ -127,32 +130,32 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
             View inflatedView = layoutInflater.inflate(layoutId, viewGroup, false);
             // Views are checked in a fixed order. The first missing one overwrites layoutId with
             // its id, which the exception below reports by resource name.
-            Button btnCancel = (Button) Intrinsics.findChildViewById(inflatedView, R.id.btnCancel);
+            Button btnCancel = (Button) ViewBindings.findChildViewById(inflatedView, R.id.btnCancel);
 
             if (btnCancel != null) {
-                Button btnSubmit = (Button) Intrinsics.findChildViewById(inflatedView, R.id.btnSubmit);
+                Button btnSubmit = (Button) ViewBindings.findChildViewById(inflatedView, R.id.btnSubmit);
 
                 if (btnSubmit != null) {
-                    ConstraintLayout cnsMyGender = (ConstraintLayout) Intrinsics.findChildViewById(inflatedView, R.id.cnsMyGender);
+                    ConstraintLayout cnsMyGender = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.cnsMyGender);
 
                     if (cnsMyGender != null) {
-                        ConstraintLayout cnsYourGender = (ConstraintLayout) Intrinsics.findChildViewById(inflatedView, R.id.cnsYourGender);
+                        ConstraintLayout cnsYourGender = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.cnsYourGender);
 
                         if (cnsYourGender != null) {
-                            ProgressBar progressBar = (ProgressBar) Intrinsics.findChildViewById(inflatedView, R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, R.id.progressBar);
 
                             if (progressBar != null) {
-                                TextView txtTitle = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.textView);
+                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.textView);
                                 if (txtTitle != null) {
-                                    TextView txtSubTitle = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.textView2);
+                                    TextView txtSubTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.textView2);
                                     if (txtSubTitle != null) {
-                                        TextView txtNote = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.textView3);
+                                        TextView txtNote = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.textView3);
                                         if (txtNote != null) {
 
-                                            TextView txtMyGender = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.txtMyGender);
+                                            TextView txtMyGender = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txtMyGender);
                                             if (txtMyGender != null) {
 
-                                                TextView txtYourGender = (TextView) Intrinsics.findChildViewById(inflatedView, R.id.txtYourGender);
+                                                TextView txtYourGender = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txtYourGender);
                                                 if (txtYourGender != null) {
                                                     ConstraintLayout root = (ConstraintLayout) inflatedView;
 
@@ -252,7 +255,7 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
             Context context = super.getContext();
             ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextWrapper = wrapper;
-            isHiltContext = Intrinsics.isHiltWrapper(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,9 +4,8 @@ import common.provider.ValueProvider;
 
 import app.account.ErrorHandler;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +23,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.y_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -37,7 +36,7 @@ import app.ui.error.ResultContract;
 import com.airbnb.lottie.LottieAnimationView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import compress.ImageCompressor;
 import compress.ImageCompressorBuilder;
@@ -59,7 +58,7 @@ import java.util.List;
 
 import app.matchmaker.StoreProviderFunction;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.matchmaker.setup.ImageFragmentClickListener;
 import app.matchmaker.setup.MatchMakerSetupImageCallback;
@@ -82,19 +81,22 @@ import app.profile.edit.ViewModelFactoryFunction;
 
 import app.gallery.GalleryAttachmentCoroutine;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.providers.ViewProvider;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import imaging.BitmapUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.ViewInflater;
 
@@ -111,12 +113,12 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
     public String imagePath;
     public Uri outputUri;
     public SimpleProfileData profileData;
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy navArgs;
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ImagePickerAdapter imageAdapter;
     public final ActivityResultLauncher cropLauncher;
     public final ActivityResultLauncher pickLauncher;
@@ -127,8 +129,8 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
 
     public MatchMakerSetupImageFragment() {
         FragmentArgumentResolver ownerProducer = new FragmentArgumentResolver(2, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        Lazy owner = BitmapUtils.lazy(new LazyInitializer(ownerProducer, 1));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy owner = LazyKt.lazy(new LazyInitializer(ownerProducer, 1));
         // The view model is resolved lazily on the first getViewModel() call, not here, so
         // constructing the fragment does not need a host.
         viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
@@ -137,7 +139,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MatchMakerSetupImageFragmentArgs.class),
                 new FragmentArgumentResolver(1, this));
         ViewProvider viewProvider = new ViewProvider(this, 7);
-        binding = new LazyValue(viewProvider);
+        binding = LazyKt.lazy(viewProvider);
         imageAdapter = new ImagePickerAdapter(true);
         ResultContract cropContract = new ResultContract();
         cropLauncher = T(new ImageFragmentResultHandler(this, 0), cropContract);
@@ -179,8 +181,8 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        l_2 componentContext = this.componentContext;
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        ContextWrapper componentContext = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The injected flag keeps the component request to a single run when both onAttach
         // overloads are called.
@@ -209,25 +211,25 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                 View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_match_maker_setup_image, group,
                         false);
                 int missingId = io.garvarix.avagap.R.id.btnCancel;
-                Button btnCancel = (Button) Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.btnCancel);
+                Button btnCancel = (Button) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnCancel);
                 if (btnCancel != null) {
                     missingId = io.garvarix.avagap.R.id.btnSubmit;
-                    Button btnSubmit = (Button) Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.btnSubmit);
+                    Button btnSubmit = (Button) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnSubmit);
                     if (btnSubmit != null) {
                         missingId = io.garvarix.avagap.R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) Intrinsics.findChildViewById(view,
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
                                 io.garvarix.avagap.R.id.progressBar);
                         if (progressBar != null) {
                             missingId = io.garvarix.avagap.R.id.progressBarLoading;
-                            LottieAnimationView progressBarLoading = (LottieAnimationView) Intrinsics.findChildViewById(view,
+                            LottieAnimationView progressBarLoading = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                     io.garvarix.avagap.R.id.progressBarLoading);
                             if (progressBarLoading != null) {
                                 missingId = io.garvarix.avagap.R.id.rcvImages;
-                                RecyclerView rcvImages = (RecyclerView) Intrinsics.findChildViewById(view,
+                                RecyclerView rcvImages = (RecyclerView) ViewBindings.findChildViewById(view,
                                         io.garvarix.avagap.R.id.rcvImages);
                                 if (rcvImages != null) {
                                     missingId = io.garvarix.avagap.R.id.textView;
-                                    TextView textView = (TextView) Intrinsics.findChildViewById(view,
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view,
                                             io.garvarix.avagap.R.id.textView);
                                     if (textView != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
@@ -277,7 +279,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                                             ArrayList list;
                                             if (galleryIdList != null) {
                                                 Iterable<String> iterable = (Iterable) galleryIdList;
-                                                int size = CollectionSizes.collectionSizeOrDefault(iterable);
+                                                int size = CollectionsKt.collectionSizeOrDefault(iterable);
                                                 list = new ArrayList<>(size);
                                                 for (String id : iterable) {
                                                     // Each id is appended directly to the fixed media
@@ -290,7 +292,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                                                 list = null;
                                             }
                                             Intrinsics.checkNotNull(list);
-                                            adapter.images = CollectionUtils.toMutableList(list);
+                                            adapter.images = CollectionsKt.toMutableList(list);
                                             // The list is replaced wholesale and copied to a
                                             // mutable list before notifying, so earlier entries
                                             // are discarded.
@@ -322,7 +324,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -333,33 +335,33 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         LiveData readPermission = getViewModel().readPermission;
-        FragmentViewLifecycleOwner readOwner = getViewLifecycleOwner();
+        LifecycleOwner readOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback readCallback = new MatchMakerSetupImageCallback(this, 0);
         readPermission.observe(readOwner, new FunctionObserver(18, readCallback));
         LiveData writePermission = getViewModel().writePermission;
-        FragmentViewLifecycleOwner writeOwner = getViewLifecycleOwner();
+        LifecycleOwner writeOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback writeCallback = new MatchMakerSetupImageCallback(this, 1);
         writePermission.observe(writeOwner, new FunctionObserver(18, writeCallback));
         LiveData recordPermission = getViewModel().recordPermission;
-        FragmentViewLifecycleOwner recordOwner = getViewLifecycleOwner();
+        LifecycleOwner recordOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback recordCallback = new MatchMakerSetupImageCallback(this, 2);
         recordPermission.observe(recordOwner, new FunctionObserver(18, recordCallback));
         LiveData notificationPermission = getViewModel().notificationPermission;
-        FragmentViewLifecycleOwner notificationOwner = getViewLifecycleOwner();
+        LifecycleOwner notificationOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback notificationCallback = new MatchMakerSetupImageCallback(this, 3);
         notificationPermission.observe(notificationOwner, new FunctionObserver(18, notificationCallback));
         PermissionViewModel uploadViewModel = getViewModel();
-        FragmentViewLifecycleOwner uploadOwner = getViewLifecycleOwner();
+        LifecycleOwner uploadOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback uploadCallback = new MatchMakerSetupImageCallback(this, 4);
         FunctionObserver uploadObserver = new FunctionObserver(18, uploadCallback);
         uploadViewModel.uploadGalleryImageEvent.observe(uploadOwner, uploadObserver);
         PermissionViewModel errorViewModel = getViewModel();
-        FragmentViewLifecycleOwner errorOwner = getViewLifecycleOwner();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback errorCallback = new MatchMakerSetupImageCallback(this, 5);
         FunctionObserver errorObserver = new FunctionObserver(18, errorCallback);
         errorViewModel.errorEvent.observe(errorOwner, errorObserver);
         PermissionViewModel compressedViewModel = getViewModel();
-        FragmentViewLifecycleOwner compressedOwner = getViewLifecycleOwner();
+        LifecycleOwner compressedOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback compressedCallback = new MatchMakerSetupImageCallback(this, 7);
         FunctionObserver compressedObserver = new FunctionObserver(18, compressedCallback);
         compressedViewModel.compressedImageEvent.observe(compressedOwner, compressedObserver);
@@ -409,8 +411,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                     Intrinsics.checkNotNull(attachmentRequest);
                     // The entry's adapter index goes with the request, so it must still match the
                     // list when the result arrives.
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), null, 0,
-                            new GalleryAttachmentCoroutine(viewModel, attachmentRequest, index, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryAttachmentCoroutine(viewModel, attachmentRequest, index, null));
                     // Only the first pending entry is started per call. The rest wait for a later
                     // call.
                     return;
@@ -431,8 +432,8 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
     public final void injectOnce$app_release() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new l_2(context, this);
-            hasContextError = Intrinsics.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextError = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -447,7 +448,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
      */
     @Override
     public final Context getContext() {
-        l_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !hasContextError) {
             wrapper = null;
         } else {

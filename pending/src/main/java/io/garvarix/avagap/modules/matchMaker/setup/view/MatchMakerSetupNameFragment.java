@@ -21,17 +21,19 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import io.garvarix.avagap.model.SimpleProfileData;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.matchmaker.setup.FragmentArgumentResolver;
 import app.matchmaker.setup.MatchMakerSetupNameClickListener;
@@ -52,7 +54,7 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
     public volatile FragmentComponentManager componentManager;
     public MatchMakerBinding _binding;
     public SimpleProfileData profileData;
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final NavArgsLazy navArgs = new NavArgsLazy(
@@ -70,7 +72,7 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        l_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce$app_release();
@@ -99,24 +101,24 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
                 View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_match_maker_setup_name, group,
                         false);
                 int missingId = io.garvarix.avagap.R.id.btnCancel;
-                Button btnCancel = (Button) Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.btnCancel);
+                Button btnCancel = (Button) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnCancel);
                 if (btnCancel != null) {
                     missingId = io.garvarix.avagap.R.id.btnSubmit;
-                    Button btnSubmit = (Button) Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.btnSubmit);
+                    Button btnSubmit = (Button) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnSubmit);
                     if (btnSubmit != null) {
                         missingId = io.garvarix.avagap.R.id.edtName;
-                        EditText edtName = (EditText) Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.edtName);
+                        EditText edtName = (EditText) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.edtName);
                         if (edtName != null) {
                             missingId = io.garvarix.avagap.R.id.inputLayoutName;
-                            TextInputLayout inputLayoutName = (TextInputLayout) Intrinsics.findChildViewById(view,
+                            TextInputLayout inputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(view,
                                     io.garvarix.avagap.R.id.inputLayoutName);
                             if (inputLayoutName != null) {
                                 missingId = io.garvarix.avagap.R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) Intrinsics.findChildViewById(view,
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
                                         io.garvarix.avagap.R.id.progressBar);
                                 if (progressBar != null) {
                                     missingId = io.garvarix.avagap.R.id.textView;
-                                    TextView textView = (TextView) Intrinsics.findChildViewById(view,
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view,
                                             io.garvarix.avagap.R.id.textView);
                                     if (textView != null) {
                                         _binding = new MatchMakerBinding((ConstraintLayout) view, btnCancel, btnSubmit,
@@ -179,7 +181,7 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -205,8 +207,8 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
     public final void injectOnce$app_release() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new l_2(context, this);
-            hasContextError = Intrinsics.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextError = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -221,7 +223,7 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
      */
     @Override
     public final Context getContext() {
-        l_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !hasContextError) {
             wrapper = null;
         } else {

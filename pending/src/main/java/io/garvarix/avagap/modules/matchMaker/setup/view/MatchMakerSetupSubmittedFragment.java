@@ -19,11 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.matchmaker.setup.SubmittedFragmentInjector;
 
@@ -37,7 +39,7 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
     public boolean hasContextError;
     public volatile FragmentComponentManager componentManager;
     public MatchMakerBinding _binding;
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +54,7 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        l_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce$app_release();
@@ -81,26 +83,26 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
                 View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_match_maker_setup_submitted, group,
                         false);
                 int missingId = io.garvarix.avagap.R.id.btnStart;
-                View btnStart = (Button) Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.btnStart);
+                View btnStart = (Button) ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.btnStart);
                 if (btnStart != null) {
                     missingId = io.garvarix.avagap.R.id.imageView6;
-                    ImageView imageView6 = (ImageView) Intrinsics.findChildViewById(view,
+                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view,
                             io.garvarix.avagap.R.id.imageView6);
                     if (imageView6 != null) {
                         missingId = io.garvarix.avagap.R.id.imageView7;
-                        ImageView imageView7 = (ImageView) Intrinsics.findChildViewById(view,
+                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view,
                                 io.garvarix.avagap.R.id.imageView7);
                         if (imageView7 != null) {
                             missingId = io.garvarix.avagap.R.id.textView6;
-                            TextView textView6 = (TextView) Intrinsics.findChildViewById(view,
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view,
                                     io.garvarix.avagap.R.id.textView6);
                             if (textView6 != null) {
                                 missingId = io.garvarix.avagap.R.id.txtWelcomeUser;
-                                TextView txtWelcomeUser = (TextView) Intrinsics.findChildViewById(view,
+                                TextView txtWelcomeUser = (TextView) ViewBindings.findChildViewById(view,
                                         io.garvarix.avagap.R.id.txtWelcomeUser);
                                 if (txtWelcomeUser != null) {
                                     missingId = io.garvarix.avagap.R.id.view4;
-                                    View view4 = Intrinsics.findChildViewById(view, io.garvarix.avagap.R.id.view4);
+                                    View view4 = ViewBindings.findChildViewById(view, io.garvarix.avagap.R.id.view4);
                                     if (view4 != null) {
                                         _binding = new MatchMakerBinding((ConstraintLayout) view, btnStart, imageView6,
                                                 imageView7, textView6, txtWelcomeUser, view4, 5);
@@ -131,7 +133,7 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -157,8 +159,8 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
     public final void injectOnce$app_release() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new l_2(context, this);
-            hasContextError = Intrinsics.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextError = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,7 +175,7 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
      */
     @Override
     public final Context getContext() {
-        l_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !hasContextError) {
             wrapper = null;
         } else {

@@ -25,26 +25,30 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.garvarix.avagap.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import store.StoreProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.matchmaker2.SubscriptionClickListener;
 import app.matchmaker2.SubscriptionStateLambda;
 import app.matchmaker2.MatchMakerSubscriptionNeededFragmentArgs;
 import subscription.SubscriptionNeededInjector;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import launcher.CoroutineLauncher;
 
 import app.binding.VariantBinding;
 
 import app.media.OnResultListener;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.profile.edit.FunctionObserver;
 import observer.FactoryProvider;
@@ -53,12 +57,12 @@ import setup.ExtrasProvider;
 import app.matchmaker.setup.FragmentArgumentResolver;
 import setup.OwnerProvider;
 
-import bitmap.BitmapUtils;
+import kotlin.LazyKt;
 
 import profile.ProfileViewModel;
 import profile2.RefreshProfileCoroutine;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Screen telling the user a subscription is required. On a successful purchase result it refreshes
@@ -85,7 +89,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
     public MatchMakerSubscriptionNeededFragment() {
         Reflection.getOrCreateKotlinClass(MatchMakerSubscriptionNeededFragmentArgs.class);
         FragmentArgumentResolver argumentResolver = new FragmentArgumentResolver(5, this);
-        Lazy ownerProducer = BitmapUtils.lazy(new OwnerProvider(argumentResolver, 2));
+        Lazy ownerProducer = LazyKt.lazy(new OwnerProvider(argumentResolver, 2));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new StoreProvider(ownerProducer, 4), new ExtrasProvider(ownerProducer, 2),
                 new FactoryProvider(this, ownerProducer, 18));
@@ -139,34 +143,34 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
                 // missingId always holds the id being looked up, so the exception below names the
                 // first view absent from the layout.
                 int missingId = R.id.btnBuySubscription;
-                Button btnBuySubscription = (Button) Intrinsics.findChildViewById(root, R.id.btnBuySubscription);
+                Button btnBuySubscription = (Button) ViewBindings.findChildViewById(root, R.id.btnBuySubscription);
                 if (btnBuySubscription != null) {
                     missingId = R.id.btnCancel;
-                    Button btnCancel = (Button) Intrinsics.findChildViewById(root, R.id.btnCancel);
+                    Button btnCancel = (Button) ViewBindings.findChildViewById(root, R.id.btnCancel);
                     if (btnCancel != null) {
                         missingId = R.id.imageView15;
-                        ImageView imageView15 = (ImageView) Intrinsics.findChildViewById(root, R.id.imageView15);
+                        ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView15);
                         if (imageView15 != null) {
                             missingId = R.id.imageView16;
-                            ImageView imageView16 = (ImageView) Intrinsics.findChildViewById(root, R.id.imageView16);
+                            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView16);
                             if (imageView16 != null) {
                                 missingId = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) Intrinsics.findChildViewById(root, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                                 if (progressBar != null) {
                                     missingId = R.id.progressBarLoading;
-                                    LottieAnimationView progressBarLoading = (LottieAnimationView) Intrinsics.findChildViewById(root, R.id.progressBarLoading);
+                                    LottieAnimationView progressBarLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.progressBarLoading);
                                     if (progressBarLoading != null) {
                                         missingId = R.id.textView23;
-                                        TextView textView23 = (TextView) Intrinsics.findChildViewById(root, R.id.textView23);
+                                        TextView textView23 = (TextView) ViewBindings.findChildViewById(root, R.id.textView23);
                                         if (textView23 != null) {
                                             missingId = R.id.textView24;
-                                            TextView textView24 = (TextView) Intrinsics.findChildViewById(root, R.id.textView24);
+                                            TextView textView24 = (TextView) ViewBindings.findChildViewById(root, R.id.textView24);
                                             if (textView24 != null) {
                                                 missingId = R.id.textView25;
-                                                TextView textView25 = (TextView) Intrinsics.findChildViewById(root, R.id.textView25);
+                                                TextView textView25 = (TextView) ViewBindings.findChildViewById(root, R.id.textView25);
                                                 if (textView25 != null) {
                                                     missingId = R.id.view4;
-                                                    View view4 = Intrinsics.findChildViewById(root, R.id.view4);
+                                                    View view4 = ViewBindings.findChildViewById(root, R.id.view4);
                                                     if (view4 != null) {
                                                         this.binding = new VariantBinding((ConstraintLayout) root, btnBuySubscription, btnCancel, imageView15, imageView16, progressBar, progressBarLoading, textView23, textView24, textView25, view4);
                                                         // Each listener gets its own index, so purchase and
@@ -246,7 +250,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasAttachedContext = Intrinsics.isHiltWrapper(super.getContext());
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -264,7 +268,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
             ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
             // Only a successful result reloads the profile, on the IO dispatcher in the view
             // model's scope.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(profileViewModel), Dispatchers.IO, 0, new RefreshProfileCoroutine(profileViewModel, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshProfileCoroutine(profileViewModel, null));
         }
     }
 

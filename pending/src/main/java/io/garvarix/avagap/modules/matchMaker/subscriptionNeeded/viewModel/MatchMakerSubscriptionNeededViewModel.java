@@ -10,7 +10,7 @@ import fc.SharedPrefStorage;
 import rg.MutableLiveValue;
 import rg.Resource;
 
-import u2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vc.SearchRepository;
 
