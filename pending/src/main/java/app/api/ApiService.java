@@ -1,16 +1,16 @@
 package app.api;
 
-import ck.Body;
-import ck.DELETE;
-import ck.GET;
-import ck.HTTP;
-import ck.Header;
-import ck.Headers;
-import ck.POST;
-import ck.PUT;
-import ck.Path;
-import ck.Query;
-import ck.Url;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import io.garvarix.avagap.model.Album;
 import io.garvarix.avagap.model.AppInitResponse;
@@ -68,8 +68,8 @@ import io.garvarix.avagap.model.api.UpdateMyGenresRequest;
 import io.garvarix.avagap.model.api.VerifyOtpRequest;
 import io.garvarix.avagap.model.api.VerifyOtpResponse;
 
-import di.Continuation;
-import zh.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ApiService {
 

@@ -16,7 +16,7 @@ fun SignupViewModel.uploadAvatar(request: AttachmentRequest) = viewModelScope.la
     try {
         verifiedFlowLazy.value.i(LoadingResult)
 
-        val response = apiService.uploadAttachment("https://eu-de.backend.example/api/v1/Attachment", request)
+        val response = apiService.uploadAttachment("Attachment", request)
         val userId = userLocalRepository.getUser()?.userId ?: ""
         // A null id or name throws here and is caught below, so no success is emitted.
         apiService.setAvatar(userId, SetAvatarRequest(response.id!!, response.name!!))

@@ -5,11 +5,14 @@ import app.api.ApiService
 import app.database.PlaylistTrackDao
 import app.media.FetchPolicy
 import database.DbPlaylistTrack
+import database.DbTrack
 import io.garvarix.avagap.model.ListWrapper
 import io.garvarix.avagap.model.Playlist
 import io.garvarix.avagap.model.Track
 import io.garvarix.avagap.model.api.AddToPlaylistRequest
 import io.garvarix.avagap.model.api.CreatePlaylistRequest
+import database.PlaylistWithTracks
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlaylistRepository(
     val remoteApi: ApiService,
@@ -34,10 +37,10 @@ class PlaylistRepository(
         updateCoverLink(link, playlistId)
         // Only on-device tracks were given, so no server call is needed.
         if (uris.isEmpty()) return true
-        if (!remoteApi.addTracksToPlaylist(
+        if (!suspendCoroutineUninterceptedOrReturn<Boolean> { remoteApi.addTracksToPlaylist(
                 playlistId,
-                AddToPlaylistRequest(uris)
-            )
+                AddToPlaylistRequest(uris), it
+            ) }
         ) return false
         // Server-side tracks are cached only after the server accepted them; on failure the
         // on-device tracks above stay inserted.
@@ -50,21 +53,21 @@ class PlaylistRepository(
     }
 
     override suspend fun createPlaylist(name: String): Playlist {
-        val playlist = remoteApi.createPlaylist(CreatePlaylistRequest(name))
+        val playlist = suspendCoroutineUninterceptedOrReturn<Playlist> { remoteApi.createPlaylist(CreatePlaylistRequest(name), it) }
         database.tryInsert(playlist.toDbPlaylist())
         return playlist
     }
 
     override suspend fun deletePlaylist(playlistId: String): Boolean {
         // Local rows are deleted only after the server confirms the delete.
-        if (!remoteApi.deletePlaylist(playlistId)) return false
+        if (!suspendCoroutineUninterceptedOrReturn<Boolean> { remoteApi.deletePlaylist(playlistId, it) }) return false
         database.deleteConnectionsOfPlaylist(playlistId)
         database.deletePlaylist(playlistId)
         return true
     }
 
     override suspend fun renamePlaylist(playlistId: String, name: String): Playlist {
-        val playlist = remoteApi.updatePlaylist(playlistId, CreatePlaylistRequest(name))
+        val playlist = suspendCoroutineUninterceptedOrReturn<Playlist> { remoteApi.updatePlaylist(playlistId, CreatePlaylistRequest(name), it) }
         database.renamePlaylist(playlist.name, playlistId)
         return playlist
     }
@@ -73,30 +76,30 @@ class PlaylistRepository(
         try {
             // An uncached playlist yields an empty list, so index 0 throws
             // IndexOutOfBoundsException, which triggers the fetch path below.
-            val dbPlaylist = database.getPlaylist(id)[0].playlist
-            val dbTracks = database.getPlaylist(id)[0].tracks
+            val dbPlaylist = suspendCoroutineUninterceptedOrReturn<List<PlaylistWithTracks>> { database.getPlaylist(id, it) }[0].playlist
+            val dbTracks = suspendCoroutineUninterceptedOrReturn<List<PlaylistWithTracks>> { database.getPlaylist(id, it) }[0].tracks as List<DbTrack>
             return Playlist(
                 dbPlaylist.id,
                 dbPlaylist.name,
-                dbPlaylist.coverId,
+                dbPlaylist.playlistCoverId,
                 dbPlaylist.coverLink,
                 dbPlaylist.trackCount,
                 dbPlaylist.timeString,
-                dbPlaylist.creatorId,
-                dbPlaylist.creatorName,
-                dbPlaylist.creatorPfpId,
+                dbPlaylist.assignedUserId,
+                dbPlaylist.assignedUserName,
+                dbPlaylist.avatarId,
                 ListWrapper(
-                    end = dbTracks.size,
+                    total = dbTracks.size,
                     list = dbTracks.map { it.toTrack() }
                 ),
                 dbPlaylist.isFollowed,
-                dbPlaylist.special,
+                dbPlaylist.isSystem,
                 dbPlaylist.popularity
             )
         } catch (e: IndexOutOfBoundsException) {
             // Not cached locally: fetch it once from the server and cache it
             if (policy == FetchPolicy.TRY) {
-                val remote = remoteApi.getPlaylist(id)
+                val remote = suspendCoroutineUninterceptedOrReturn<Playlist> { remoteApi.getPlaylist(id, it) }
                 database.tryInsert(remote.toDbPlaylist())
                 for (song in remote.tracks?.list ?: listOf()) {
                     database.tryInsertTrack(song.toDbTrack())
@@ -115,10 +118,10 @@ class PlaylistRepository(
         limit: Int?,
         offset: Int?
     ): ListWrapper<Playlist> {
-        return remoteApi.getMyPlaylists(
-            limit = limit,
-            offset = offset
-        )
+        return suspendCoroutineUninterceptedOrReturn { remoteApi.getMyPlaylists(
+            limit,
+            offset, it
+        ) }
     }
 
     override suspend fun addTrackIds(
@@ -128,10 +131,10 @@ class PlaylistRepository(
     ): Boolean {
         // When local is true the server call is skipped by short-circuit and only the local rows
         // are removed.
-        val success = local || remoteApi.removeTracksFromPlaylist(
+        val success = local || suspendCoroutineUninterceptedOrReturn<Boolean> { remoteApi.removeTracksFromPlaylist(
             playlistId,
-            AddToPlaylistRequest(ids)
-        )
+            AddToPlaylistRequest(ids), it
+        ) }
         if (!success) return false
 
         for (uri in ids) database.removeTrackFromPlaylist(
@@ -152,7 +155,7 @@ class PlaylistRepository(
 
     override suspend fun refreshCoverLink(uri: String) {
         // Throws IndexOutOfBoundsException if the playlist is not cached locally.
-        val list = database.getPlaylist(uri)[0].tracks
+        val list = suspendCoroutineUninterceptedOrReturn<List<PlaylistWithTracks>> { database.getPlaylist(uri, it) }[0].tracks as List<DbTrack>
         var link: String? = null
         if (list.isNotEmpty()) link = list.first().coverLink
         updateCoverLink(link, uri)

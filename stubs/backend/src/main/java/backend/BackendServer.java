@@ -269,10 +269,11 @@ public final class BackendServer {
      * The user behind a request. The app sends its Basic credential, base64 of "login:password",
      * in Arvano-Authorization (with or without a "Basic " prefix); the token that sign-in and
      * sign-up return may stand for the password there, or be sent alone, or as
-     * "Authorization: Bearer token". The login is a user name, e-mail address or phone number.
+     * "Authorization: Bearer token". Calls marked X_API_KEY carry the same credential in X-Api-Key.
+     * The login is a user name, e-mail address or phone number.
      */
     private User authenticate(Headers headers) {
-        for (String name : List.of("Arvano-Authorization", "Authorization")) {
+        for (String name : List.of("Arvano-Authorization", "X-Api-Key", "Authorization")) {
             String value = headers.getFirst(name);
             if (value == null || value.isBlank()) continue;
             value = value.trim();

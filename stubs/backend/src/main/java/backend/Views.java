@@ -59,7 +59,9 @@ final class Views {
                 "coverLink", cover("album", t.albumId), "description", null, "moodId", t.genreId,
                 "listenCount", t.listenCount, "popularity", t.popularity, "duration", t.seconds,
                 "streamLink", stream, "downloadLink", stream + "?download=1",
-                "lyric", t.lyric, "lyricsUrl", t.lyric == null ? null : file("lyrics-" + t.id + ".lrc"),
+                // Track.lyric is where the app fetches the lyrics from (it becomes SimpleTrack.lyricsUrl).
+                "lyric", t.lyric == null ? null : file("lyrics-" + t.id + ".lrc"),
+                "lyricsUrl", t.lyric == null ? null : file("lyrics-" + t.id + ".lrc"),
                 "isInDevice", false, "isLocalTrack", false, "isDownloaded", false, "downloaded", false,
                 "posterId", null, "free", t.free);
     }

@@ -1,6 +1,6 @@
 package app.data.account;
 
-import di.Continuation;
+import kotlin.coroutines.Continuation;
 import di.f_2;
 
 import app.api.ApiService;
@@ -62,17 +62,17 @@ public final class AttachmentRepository {
 
 
     /**
-     * Every variant makes the same call to the same endpoint. The service's result is returned as
-     * is.
+     * Every variant makes the same call to the same endpoint, Attachment, which Retrofit resolves
+     * against the base URL. The service's result is returned as is.
      */
     public final Object uploadAttachment(GalleryAttachmentRequest request, Continuation continuation) {
         switch (variant) {
             case 3:
-                return apiService.uploadGalleryAttachment("https://backend.example/api/v1/Attachment", request, continuation);
+                return apiService.uploadGalleryAttachment("Attachment", request, continuation);
             case 6:
-                return apiService.uploadGalleryAttachment("https://backend.example/api/v1/Attachment", request, continuation);
+                return apiService.uploadGalleryAttachment("Attachment", request, continuation);
             default:
-                return apiService.uploadGalleryAttachment("https://backend.example/api/v1/Attachment", request, continuation);
+                return apiService.uploadGalleryAttachment("Attachment", request, continuation);
         }
     }
 

@@ -1,12 +1,12 @@
 package io.garvarix.avagap.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "data" maps to cityCountry through JsonName.
  */
 data class AppInitResponse(
-    @field:JsonName("data") val cityCountry: CityCountry,
+    @field:SerializedName("data") val cityCountry: CityCountry,
     val ip: String,
     val status: Boolean
 )

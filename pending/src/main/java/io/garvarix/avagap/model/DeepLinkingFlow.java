@@ -1,16 +1,16 @@
 package io.garvarix.avagap.model;
 
-import yi.g0_2;
-import yi.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One flow per instance; getFlow always returns the same object.
  */
 public final class DeepLinkingFlow {
 
-    private final g0_2 flow = n0_2.b(null);
+    private final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
 
-    public final g0_2 getFlow() {
+    public final MutableStateFlow getFlow() {
         return this.flow;
     }
 }

@@ -2,7 +2,7 @@ package io.garvarix.avagap.model;
 
 import di.f_2;
 
-import gi.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ReportType {
     SOMEONE_ELSE,
@@ -13,12 +13,12 @@ public enum ReportType {
     /**
      * Built once from values(), which lists the constants in declaration order.
      */
-    private static final a_2 $ENTRIES = f_2.C(values());
+    private static final EnumEntries $ENTRIES = f_2.C(values());
 
     private ReportType() {
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,10 +1,10 @@
 package io.garvarix.avagap.model
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SendOtpRequest(
-    @JsonName("phone")
+    @SerializedName("phone")
     var phone: String? = null
 )

@@ -1,18 +1,18 @@
 package io.garvarix.avagap.model;
 
-import ja.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import mi.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class ServerResponse {
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Every field is boxed, so each one can stay null.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public ServerResponse() {
@@ -29,7 +29,7 @@ public class ServerResponse {
      * The defaultsMask bits null out arguments: 1 code, 2 message, 4 success. For example, mask 7
      * nulls all three, as the no-argument constructor does. Mask 2 nulls only message.
      */
-    public ServerResponse(Integer code, String message, Boolean success, int defaultsMask, f_2 marker) {
+    public ServerResponse(Integer code, String message, Boolean success, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : code,
                 (defaultsMask & 2) != 0 ? null : message,
                 (defaultsMask & 4) != 0 ? null : success);

@@ -3,8 +3,7 @@ package io.garvarix.avagap.model
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import builders.MediaItemBuilder
-import media.MediaItem
+import com.google.android.exoplayer2.MediaItem
 
 data class SimpleTrack(
     val id: String,
@@ -37,31 +36,31 @@ data class SimpleTrack(
      * Only id and streamLink are carried into the media item.
      */
     fun toMediaItem(): MediaItem {
-        val builder = MediaItemBuilder(1)
-        builder.uri = Uri.parse(streamLink)
-        builder.mediaId = id
+        val builder = MediaItem.Builder()
+        builder.setUri(Uri.parse(streamLink))
+        builder.setMediaId(id)
         return builder.build()
     }
 
     /**
-     * Fields this class lacks get fixed values: description and moodId null, isLocalTrack false.
+     * Fields this class lacks get fixed values: listenCount and popularity null, isDownloaded false.
      */
     fun toTrackAgain(): Track {
         return Track(
             id = id,
-            title = title,
+            name = title,
             albumId = albumId,
             albumName = albumName,
             artistId = artistId,
             artistName = artistName,
             coverLink = coverLink,
-            description = null,
-            moodId = null,
+            listenCount = null,
+            popularity = null,
             streamLink = streamLink,
             downloadLink = downloadLink,
-            lyricsUrl = lyricsUrl,
+            lyric = lyricsUrl,
             isInDevice = isInDevice,
-            isLocalTrack = false,
+            isDownloaded = false,
             posterId = posterId,
             free = free
         )

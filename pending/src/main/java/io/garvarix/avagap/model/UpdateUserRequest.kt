@@ -1,35 +1,35 @@
 package io.garvarix.avagap.model
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UpdateUserRequest(
-    @JsonName("lastName")
+    @SerializedName("lastName")
     var lastName: String = "",
-    @JsonName("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var  firstName: String? = null,
-    @JsonName("userName")
+    @SerializedName("userName")
     var userName:String? = null,
-    @JsonName("latitude")
+    @SerializedName("latitude")
     var latitude:Double? = null,
-    @JsonName("longitude")
+    @SerializedName("longitude")
     var longitude:Double? = null,
-    @JsonName("city")
+    @SerializedName("city")
     var city:String? = null,
-    @JsonName("province")
+    @SerializedName("province")
     var province:Int? = null,
-    @JsonName("rangeAge")
+    @SerializedName("rangeAge")
     var rangeAge:String? = null,
-    @JsonName("theOppositeSite")
+    @SerializedName("theOppositeSite")
     var theOppositeSite:String? = null,
-    @JsonName("birthday")
+    @SerializedName("birthday")
     var birthday:String? = null,
-    @JsonName("matchSensitive")
+    @SerializedName("matchSensitive")
     var matchSensitive:Int? = null,
-    @JsonName("gender")
+    @SerializedName("gender")
     val gender: String = "Male",
 
     )

@@ -1,23 +1,23 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties default to null, so an empty instance can be built.
  */
 @Keep
 data class AttachmentRequest(
-    @field:b_2("field")
+    @field:SerializedName("field")
     var field: String? = null,
-    @field:b_2("file")
+    @field:SerializedName("file")
     var file: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:b_2("relatedType")
+    @field:SerializedName("relatedType")
     var relatedType: String? = null,
-    @field:b_2("role")
+    @field:SerializedName("role")
     var role: String? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: String? = null
 )

@@ -1,7 +1,7 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so a no-argument instance exists. parentName,
@@ -9,38 +9,38 @@ import ja.b_2
  */
 @Keep
 data class AttachmentResponse(
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     var createdAt: String? = null,
-    @field:b_2("createdById")
+    @field:SerializedName("createdById")
     var createdById: String? = null,
-    @field:b_2("createdByName")
+    @field:SerializedName("createdByName")
     var createdByName: String? = null,
-    @field:b_2("deleted")
+    @field:SerializedName("deleted")
     var deleted: Boolean? = null,
-    @field:b_2("field")
+    @field:SerializedName("field")
     var field: String? = null,
-    @field:b_2("global")
+    @field:SerializedName("global")
     var global: Boolean? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:b_2("parentName")
+    @field:SerializedName("parentName")
     var parentName: Any? = null,
-    @field:b_2("relatedName")
+    @field:SerializedName("relatedName")
     var relatedName: Any? = null,
-    @field:b_2("relatedType")
+    @field:SerializedName("relatedType")
     var relatedType: String? = null,
-    @field:b_2("role")
+    @field:SerializedName("role")
     var role: String? = null,
-    @field:b_2("size")
+    @field:SerializedName("size")
     var size: Int? = null,
-    @field:b_2("storage")
+    @field:SerializedName("storage")
     var storage: String? = null,
-    @field:b_2("storageFilePath")
+    @field:SerializedName("storageFilePath")
     var storageFilePath: Any? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: String? = null,
-    @field:b_2("imageIndex")
+    @field:SerializedName("imageIndex")
     var imageIndex: Int? = null,
 )

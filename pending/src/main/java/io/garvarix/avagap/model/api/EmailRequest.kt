@@ -1,10 +1,10 @@
 package io.garvarix.avagap.model.api
 
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The email address is a non-null String, so it can never be omitted.
  */
 data class EmailRequest(
-    @b_2("emailAddress") val emailAddress: String
+    @SerializedName("emailAddress") val emailAddress: String
 )

@@ -1,13 +1,13 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PlansResponse(
-    @JsonName("list")
+    @SerializedName("list")
     var list: List<Plan>? = null,
-    @JsonName("total")
+    @SerializedName("total")
     var total: Int? = null
 ) {
     /**
@@ -17,55 +17,55 @@ data class PlansResponse(
      */
     @Keep
     data class Plan(
-        @JsonName("amount")
+        @SerializedName("amount")
         var amount: Int? = null,
-        @JsonName("amountConverted")
+        @SerializedName("amountConverted")
         var amountConverted: Int? = null,
-        @JsonName("amountCurrency")
+        @SerializedName("amountCurrency")
         var amountCurrency: String? = null,
-        @JsonName("assignedUserId")
+        @SerializedName("assignedUserId")
         var assignedUserId: String? = null,
-        @JsonName("assignedUserName")
+        @SerializedName("assignedUserName")
         var assignedUserName: String? = null,
-        @JsonName("createdAt")
+        @SerializedName("createdAt")
         var createdAt: String? = null,
-        @JsonName("createdById")
+        @SerializedName("createdById")
         var createdById: String? = null,
-        @JsonName("createdByName")
+        @SerializedName("createdByName")
         var createdByName: String? = null,
-        @JsonName("deleted")
+        @SerializedName("deleted")
         var deleted: Boolean? = null,
-        @JsonName("description")
+        @SerializedName("description")
         var description: Any? = null,
-        @JsonName("disable")
+        @SerializedName("disable")
         var disable: Boolean? = null,
-        @JsonName("id")
+        @SerializedName("id")
         var id: String? = null,
-        @JsonName("modifiedAt")
+        @SerializedName("modifiedAt")
         var modifiedAt: String? = null,
-        @JsonName("modifiedById")
+        @SerializedName("modifiedById")
         var modifiedById: String? = null,
-        @JsonName("modifiedByName")
+        @SerializedName("modifiedByName")
         var modifiedByName: String? = null,
-        @JsonName("name")
+        @SerializedName("name")
         var name: String? = null,
-        @JsonName("off")
+        @SerializedName("off")
         var off: Int? = null,
-        @JsonName("paymentMethod")
+        @SerializedName("paymentMethod")
         var paymentMethod: String? = null,
-        @JsonName("paymentUrl")
+        @SerializedName("paymentUrl")
         var paymentUrl: String? = null,
-        @JsonName("popularity")
+        @SerializedName("popularity")
         var popularity: Boolean? = null,
-        @JsonName("quantity")
+        @SerializedName("quantity")
         var quantity: Int? = null,
-        @JsonName("totalAmont")
+        @SerializedName("totalAmont")
         var totalAmont: Int? = null,
-        @JsonName("totalAmontConverted")
+        @SerializedName("totalAmontConverted")
         var totalAmontConverted: Int? = null,
-        @JsonName("totalAmontCurrency")
+        @SerializedName("totalAmontCurrency")
         var totalAmontCurrency: String? = null,
-        @JsonName("type")
+        @SerializedName("type")
         var type: String? = null
     )
 }

@@ -1,7 +1,7 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a nullable Boolean, so null stays distinct from false.
@@ -9,6 +9,6 @@ import ja.b_2
 @Keep
 data class SendOtpResponse(
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	var status: Boolean? = null
 )

@@ -2,14 +2,14 @@ package io.garvarix.avagap.model.api;
 
 import io.garvarix.avagap.model.ServerResponse;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ServerResponseDTO<T> extends ServerResponse {
 
     /**
      * The JSON key "data" fills this field; T is the payload type chosen by the caller.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private T body;
 
     public ServerResponseDTO() {

@@ -1,7 +1,7 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty request can be built and filled in step by step. Each
@@ -11,37 +11,37 @@ import ja.b_2
 data class SignupRequest(
 
 
-	@field:b_2("emailAddress")
+	@field:SerializedName("emailAddress")
 	var emailAddress: String? = null,
 
-	@field:b_2("firstName")
+	@field:SerializedName("firstName")
 	var firstName: String? = null,
 
-	@field:b_2("gender")
+	@field:SerializedName("gender")
 	var gender: String? = null,
 
-	@field:b_2("lastName")
+	@field:SerializedName("lastName")
 	var lastName: String? = null,
 
-	@field:b_2("password")
+	@field:SerializedName("password")
 	var password: String? = null,
 
-	@field:b_2("passwordConfirm")
+	@field:SerializedName("passwordConfirm")
 	var passwordConfirm: String? = null,
 
-	@field:b_2("phoneNumber")
+	@field:SerializedName("phoneNumber")
 	var phoneNumber: String? = null,
 
-	@field:b_2("userName")
+	@field:SerializedName("userName")
 	var userName: String? = null,
 
-	@field:b_2("key")
+	@field:SerializedName("key")
 	var key: String? = null,
 
-	@field:b_2("avatarId")
+	@field:SerializedName("avatarId")
 	var avatarId: String? = null,
         
-	@field:b_2("avatarName")
+	@field:SerializedName("avatarName")
 	var avatarName: String? = null,
 
 	var deviceToken: String? = null,

@@ -1,77 +1,77 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SignupResponse (
-    @b_2("accountsIds")
+    @SerializedName("accountsIds")
     var accountsIds: List<Any?>? = null,
-    @b_2("accountsNames")
+    @SerializedName("accountsNames")
     var accountsNames: AccountsNames? = null,
-    @b_2("authMethod")
+    @SerializedName("authMethod")
     var authMethod: Any? = null,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @b_2("createdById")
+    @SerializedName("createdById")
     var createdById: String? = null,
-    @b_2("createdByName")
+    @SerializedName("createdByName")
     var createdByName: String? = null,
-    @b_2("deleted")
+    @SerializedName("deleted")
     var deleted: Boolean? = null,
-    @b_2("emailAddress")
+    @SerializedName("emailAddress")
     var emailAddress: String? = null,
-    @b_2("emailAddressData")
+    @SerializedName("emailAddressData")
     var emailAddressData: List<EmailAddressData>? = null,
-    @b_2("emailAddressIsOptedOut")
+    @SerializedName("emailAddressIsOptedOut")
     var emailAddressIsOptedOut: Boolean? = null,
-    @b_2("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     var isActive: Boolean? = null,
-    @b_2("lastAccess")
+    @SerializedName("lastAccess")
     var lastAccess: Any? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @b_2("modifiedAt")
+    @SerializedName("modifiedAt")
     var modifiedAt: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @b_2("phoneNumberData")
+    @SerializedName("phoneNumberData")
     var phoneNumberData: List<PhoneNumberData>? = null,
-    @b_2("phoneNumberIsOptedOut")
+    @SerializedName("phoneNumberIsOptedOut")
     var phoneNumberIsOptedOut: Boolean? = null,
-    @b_2("portalRolesIds")
+    @SerializedName("portalRolesIds")
     var portalRolesIds: List<Any?>? = null,
-    @b_2("portalRolesNames")
+    @SerializedName("portalRolesNames")
     var portalRolesNames: PortalRolesNames? = null,
-    @b_2("portalsIds")
+    @SerializedName("portalsIds")
     var portalsIds: List<Any?>? = null,
-    @b_2("portalsNames")
+    @SerializedName("portalsNames")
     var portalsNames: PortalsNames? = null,
-    @b_2("rolesIds")
+    @SerializedName("rolesIds")
     var rolesIds: List<Any?>? = null,
-    @b_2("rolesNames")
+    @SerializedName("rolesNames")
     var rolesNames: RolesNames? = null,
-    @b_2("sendAccessInfo")
+    @SerializedName("sendAccessInfo")
     var sendAccessInfo: Boolean? = null,
-    @b_2("targetListIsOptedOut")
+    @SerializedName("targetListIsOptedOut")
     var targetListIsOptedOut: Boolean? = null,
-    @b_2("teamsColumns")
+    @SerializedName("teamsColumns")
     var teamsColumns: TeamsColumns? = null,
-    @b_2("teamsIds")
+    @SerializedName("teamsIds")
     var teamsIds: List<Any?>? = null,
-    @b_2("teamsNames")
+    @SerializedName("teamsNames")
     var teamsNames: TeamsNames? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("userName")
+    @SerializedName("userName")
     var userName: String? = null
 ) {
 
@@ -84,29 +84,29 @@ data class SignupResponse (
     // A data class, so equals, hashCode and copy cover all five fields.
     @Keep
     data class EmailAddressData (
-        @b_2("emailAddress")
+        @SerializedName("emailAddress")
         var emailAddress: String? = null,
-        @b_2("invalid")
+        @SerializedName("invalid")
         var invalid: Boolean? = null,
-        @b_2("lower")
+        @SerializedName("lower")
         var lower: String? = null,
-        @b_2("optOut")
+        @SerializedName("optOut")
         var optOut: Boolean? = null,
-        @b_2("primary")
+        @SerializedName("primary")
         var primary: Boolean? = null
     )
 
     @Keep
     data class PhoneNumberData (
-        @b_2("invalid")
+        @SerializedName("invalid")
         var invalid: Boolean? = null,
-        @b_2("optOut")
+        @SerializedName("optOut")
         var optOut: Boolean? = null,
-        @b_2("phoneNumber")
+        @SerializedName("phoneNumber")
         var phoneNumber: String? = null,
-        @b_2("primary")
+        @SerializedName("primary")
         var primary: Boolean? = null,
-        @b_2("type")
+        @SerializedName("type")
         var type: String? = null
     )
 

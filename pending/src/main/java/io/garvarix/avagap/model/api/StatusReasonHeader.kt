@@ -1,11 +1,11 @@
 package io.garvarix.avagap.model.api
 
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * reason is nullable but has no default, so every caller must pass it, even as null.
  */
 data class StatusReasonHeader(
-    @field:b_2("reason")
+    @field:SerializedName("reason")
     val reason: String?
 )

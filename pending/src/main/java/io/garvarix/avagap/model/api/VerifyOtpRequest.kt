@@ -1,7 +1,7 @@
 package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code and phone both default to null, so either may be left unset.
@@ -9,9 +9,9 @@ import ja.b_2
 @Keep
 data class VerifyOtpRequest(
 
-	@field:b_2("code")
+	@field:SerializedName("code")
 	var code: String? = null,
 
-	@field:b_2("phone")
+	@field:SerializedName("phone")
 	var phone: String? = null
 )

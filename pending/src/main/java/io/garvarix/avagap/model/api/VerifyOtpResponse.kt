@@ -2,7 +2,7 @@ package io.garvarix.avagap.model.api
 
 import androidx.annotation.Keep
 import io.garvarix.avagap.model.User
-import ja.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status, key and user may all be null, so callers must check each before use.
@@ -10,12 +10,12 @@ import ja.b_2
 @Keep
 data class VerifyOtpResponse(
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	var status: Boolean? = null,
 
-	@field:b_2("key")
+	@field:SerializedName("key")
 	var key: String? = null,
 
-	@field:b_2("user")
+	@field:SerializedName("user")
 	var user: User? = null
 )

@@ -1,0 +1,46 @@
+package io.garvarix.avagap.model
+
+import database.DbTrack
+
+/**
+ * A track as the API sends it and as tbl_track stores it. The constructor follows DbTrack's order
+ * (DbTrack.toTrack passes its values positionally). Java callers set the download state through
+ * setDownloaded, Kotlin callers through downloaded; both reach isDownloaded.
+ */
+data class Track(
+    val id: String,
+    val name: String,
+    val albumId: String?,
+    val albumName: String?,
+    val artistId: String?,
+    val artistName: String?,
+    val coverLink: String?,
+    val listenCount: Int? = null,
+    val popularity: Int? = null,
+    val streamLink: String,
+    val downloadLink: String? = null,
+    val lyric: String? = null,
+    val isInDevice: Boolean,
+    @set:JvmName("setIsDownloaded") var isDownloaded: Boolean = false,
+    val posterId: String?,
+    val free: Boolean
+) {
+    var downloaded: Boolean
+        get() = isDownloaded
+        set(value) { isDownloaded = value }
+
+    /** posterId, when set, wins over coverLink, as in SimpleTrack. */
+    val coverUrl: String?
+        get() = if (posterId != null) "https://eu-de-1.asset.media.example/$posterId" else coverLink
+
+    fun toDbTrack() = DbTrack(
+        id, name, albumId, albumName, artistId, artistName, coverLink, listenCount, popularity,
+        streamLink, downloadLink, lyric, isInDevice, isDownloaded, posterId, free
+    )
+
+    /** SimpleTrack has no counters; lyric goes to its lyricsUrl. */
+    fun toSimpleTrack() = SimpleTrack(
+        id, name, coverLink, albumId, albumName, artistId, artistName, streamLink, downloadLink,
+        lyric, isInDevice, posterId, free
+    )
+}
