@@ -2,7 +2,6 @@ package messages;
 
 import android.os.Bundle;
 
-import e3.HashUtils;
 
 import io.garvarix.avagap.R;
 
@@ -65,7 +64,7 @@ public final class ToUserProfileAction implements NavDirections {
     public final int hashCode() {
         // The action id is mixed into the hash along with userId; equal actions therefore hash
         // alike.
-        return HashUtils.hash(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserProfile);
+        return e3.m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserProfile);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package playlist;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -119,7 +119,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                         ((ConstraintLayout) variantBinding3.secondButton).setVisibility(0);
                     }
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 manager = addToPlaylistFragment.U();
+                    FragmentActivity manager = addToPlaylistFragment.U();
                     // Variant 0 makes the dialog's confirm action dismiss the dialog and then call
                     // b0 on the fragment.
                     Preconditions.apiDialog(manager, ((ErrorResult) uiState).throwable, new PlaylistStateHandler(addToPlaylistFragment, 0)).show();
@@ -143,7 +143,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     com.bumptech.glide.d_2.G0(addToPlaylistFragment, "اضافه شد").show();
                     addToPlaylistFragment.b0();
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 manager = addToPlaylistFragment.U();
+                    FragmentActivity manager = addToPlaylistFragment.U();
                     Preconditions.apiDialog(manager, ((ErrorResult) uiState).throwable, new PlaylistStateHandler(addToPlaylistFragment, 2)).show();
                 }
                 return;

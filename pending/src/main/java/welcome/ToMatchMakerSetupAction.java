@@ -11,7 +11,6 @@ import io.garvarix.avagap.model.SimpleProfileData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import hashing.HashUtils;
 
 /**
  * Navigation directions to the setup screen, carrying the profile as the only argument.
@@ -84,7 +83,7 @@ public final class ToMatchMakerSetupAction implements NavDirections {
     public final int hashCode() {
         // Combines the profile hash (0 when null) with the action id, so directions to another
         // action with the same profile hash differently.
-        return HashUtils.combine(31, getProfileData() != null ? getProfileData().hashCode() : 0, 31, R.id.toMatchMakerSetupName);
+        return e3.m_2.o(31, getProfileData() != null ? getProfileData().hashCode() : 0, 31, R.id.toMatchMakerSetupName);
     }
 
     @Override

@@ -8,7 +8,6 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import hashing.HashUtils;
 
 /**
  * Navigation directions for the action from OTP verification to password reset. They always carry
@@ -70,7 +69,7 @@ public final class ActionVerifyOtpToResetPassArgs implements NavDirections {
         int n = this.getUserId() != null ? this.getUserId().hashCode() : 0;
         // The hash mixes the userId hash (0 when null) with the action id. Equal objects therefore
         // hash alike.
-        return HashUtils.combineHashes(31, n, 31, R.id.action_verifyOtpFragment_to_resetPassFragment);
+        return e3.m_2.o(31, n, 31, R.id.action_verifyOtpFragment_to_resetPassFragment);
     }
     
     @Override

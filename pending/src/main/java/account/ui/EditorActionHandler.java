@@ -41,27 +41,27 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // 6, EditorInfo.IME_ACTION_DONE. A null keyEvent can pass only through the action
                 // check.
                 if (keyEvent != null && keyEvent.getKeyCode() == 66 || i == 6) {
-                    h2.a_2 viewBinding = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = loginFragment.binding;
                     di.f_2.l(viewBinding);
                     // Checks stop at the first failure, so only one error shows per action, and
                     // username is checked before password.
                     if (((LoginBinding) viewBinding).usernameInput.length() == 0) {
-                        h2.a_2 viewBinding2 = loginFragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = loginFragment.binding;
                         di.f_2.l(viewBinding2);
                         ((LoginBinding) viewBinding2).usernameLayout.setError(loginFragment.t(R.string.username_hint));
                     } else {
-                        h2.a_2 viewBinding3 = loginFragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding3 = loginFragment.binding;
                         di.f_2.l(viewBinding3);
                         if (((LoginBinding) viewBinding3).passwordInput.length() == 0) {
-                            h2.a_2 viewBinding4 = loginFragment.binding;
+                            androidx.viewbinding.ViewBinding viewBinding4 = loginFragment.binding;
                             di.f_2.l(viewBinding4);
                             ((LoginBinding) viewBinding4).passwordLayout.setError("رمز عبور خود را وارد کنید");
                         } else {
                             SignupViewModel signupViewModel = (SignupViewModel) loginFragment.viewModel.getValue();
-                            h2.a_2 emailBinding = loginFragment.binding;
+                            androidx.viewbinding.ViewBinding emailBinding = loginFragment.binding;
                             di.f_2.l(emailBinding);
                             String email = ((LoginBinding) emailBinding).usernameInput.getText().toString();
-                            h2.a_2 passwordBinding = loginFragment.binding;
+                            androidx.viewbinding.ViewBinding passwordBinding = loginFragment.binding;
                             di.f_2.l(passwordBinding);
                             String password = ((LoginBinding) passwordBinding).passwordInput.getText().toString();
                             di.f_2.p(email, "email");
@@ -82,61 +82,61 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 di.f_2.p(setPasswordFragment, "this$0");
                 // Same trigger rule as the login branch.
                 if (keyEvent != null && keyEvent.getKeyCode() == 66 || i == 6) {
-                    h2.a_2 ui = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui = setPasswordFragment.binding;
                     di.f_2.l(ui);
                     // Rules in order: username non-empty and at least 3 characters, password
                     // non-empty and at least 6 characters, then confirmation equal to password.
                     // For example, "ab" with "secret1" fails at the username length, and "abc"
                     // with "12345" fails at the password length.
                     if (((SetPasswordBinding) ui).usernameInput.length() == 0) {
-                        h2.a_2 ui2 = setPasswordFragment.binding;
+                        androidx.viewbinding.ViewBinding ui2 = setPasswordFragment.binding;
                         di.f_2.l(ui2);
                         ((SetPasswordBinding) ui2).usernameLayout.setError("نام کاربری خود را وارد کنید");
                         return false;
                     }
-                    h2.a_2 ui3 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui3 = setPasswordFragment.binding;
                     di.f_2.l(ui3);
                     if (((SetPasswordBinding) ui3).usernameInput.length() < 3) {
-                        h2.a_2 ui4 = setPasswordFragment.binding;
+                        androidx.viewbinding.ViewBinding ui4 = setPasswordFragment.binding;
                         di.f_2.l(ui4);
                         ((SetPasswordBinding) ui4).usernameLayout.setError("نام کاربری باید حداقل 3 کاراکتر باشد");
                         return false;
                     }
-                    h2.a_2 ui5 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui5 = setPasswordFragment.binding;
                     di.f_2.l(ui5);
                     if (((SetPasswordBinding) ui5).passwordInput.length() == 0) {
-                        h2.a_2 ui6 = setPasswordFragment.binding;
+                        androidx.viewbinding.ViewBinding ui6 = setPasswordFragment.binding;
                         di.f_2.l(ui6);
                         ((SetPasswordBinding) ui6).passwordLayout.setError("رمز عبور خود را وارد کنید");
                         return false;
                     }
-                    h2.a_2 ui7 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui7 = setPasswordFragment.binding;
                     di.f_2.l(ui7);
                     if (((SetPasswordBinding) ui7).passwordInput.length() < 6) {
-                        h2.a_2 ui8 = setPasswordFragment.binding;
+                        androidx.viewbinding.ViewBinding ui8 = setPasswordFragment.binding;
                         di.f_2.l(ui8);
                         ((SetPasswordBinding) ui8).passwordLayout.setError("رمز عبور باید حداقل 6 کاراکتر باشد");
                         return false;
                     }
-                    h2.a_2 ui9 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui9 = setPasswordFragment.binding;
                     di.f_2.l(ui9);
                     String enteredPassword = String.valueOf(((SetPasswordBinding) ui9).passwordInput.getText());
-                    h2.a_2 ui10 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui10 = setPasswordFragment.binding;
                     di.f_2.l(ui10);
                     if (!di.f_2.c(enteredPassword, String.valueOf(((SetPasswordBinding) ui10).confirmPasswordInput.getText()))) {
-                        h2.a_2 ui11 = setPasswordFragment.binding;
+                        androidx.viewbinding.ViewBinding ui11 = setPasswordFragment.binding;
                         di.f_2.l(ui11);
                         ((SetPasswordBinding) ui11).confirmPasswordLayout.setError("تکرار رمز عبور صحیح نیست");
                         return false;
                     }
                     SignupViewModel signupViewModel = (SignupViewModel) setPasswordFragment.viewModel.getValue();
-                    h2.a_2 ui12 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui12 = setPasswordFragment.binding;
                     di.f_2.l(ui12);
                     String username = String.valueOf(((SetPasswordBinding) ui12).usernameInput.getText());
-                    h2.a_2 ui13 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui13 = setPasswordFragment.binding;
                     di.f_2.l(ui13);
                     String password = String.valueOf(((SetPasswordBinding) ui13).passwordInput.getText());
-                    h2.a_2 ui14 = setPasswordFragment.binding;
+                    androidx.viewbinding.ViewBinding ui14 = setPasswordFragment.binding;
                     di.f_2.l(ui14);
                     // This reads passwordInput, but it equals the confirmation field here because
                     // the match check above has passed.

@@ -18,7 +18,7 @@ import player.PlayerManager;
  * Although the class is generic, injectIfNeeded casts this to PhoneNumberFragment, so any other
  * subclass fails with ClassCastException on first attach.
  */
-public abstract class HiltBaseFragment<VB extends h2.a_2> extends AccountBaseFragment<VB> {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends AccountBaseFragment<VB> {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injectedFragment = false;

@@ -35,19 +35,19 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginFragment loginFragment = (LoginFragment) current;
                 int i = LoginFragment.INITIAL_VALUE;
                 di.f_2.p(loginFragment, "this$0");
-                h2.a_2 ui = loginFragment.binding;
+                androidx.viewbinding.ViewBinding ui = loginFragment.binding;
                 di.f_2.l(ui);
                 // Same order as the keyboard handler: an empty username is reported first, and the
                 // password is not checked until a username is present.
                 if (((LoginBinding) ui).usernameInput.length() == 0) {
-                    h2.a_2 ui2 = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding ui2 = loginFragment.binding;
                     di.f_2.l(ui2);
                     ((LoginBinding) ui2).usernameLayout.setError(loginFragment.t(R.string.username_hint));
                 } else {
-                    h2.a_2 ui3 = loginFragment.binding;
+                    androidx.viewbinding.ViewBinding ui3 = loginFragment.binding;
                     di.f_2.l(ui3);
                     if (((LoginBinding) ui3).passwordInput.length() == 0) {
-                        h2.a_2 ui4 = loginFragment.binding;
+                        androidx.viewbinding.ViewBinding ui4 = loginFragment.binding;
                         di.f_2.l(ui4);
                         ((LoginBinding) ui4).passwordLayout.setError("رمز عبور خود را وارد کنید");
                     } else {
@@ -62,10 +62,10 @@ public final class LoginClickListener implements View.OnClickListener {
                         di.f_2.o(string2, "getString(...)");
                         String lowerCase2 = string2.toLowerCase(locale);
                         di.f_2.o(lowerCase2, "toLowerCase(...)");
-                        h2.a_2 ui5 = loginFragment.binding;
+                        androidx.viewbinding.ViewBinding ui5 = loginFragment.binding;
                         di.f_2.l(ui5);
                         String obj = ((LoginBinding) ui5).usernameInput.getText().toString();
-                        h2.a_2 ui6 = loginFragment.binding;
+                        androidx.viewbinding.ViewBinding ui6 = loginFragment.binding;
                         di.f_2.l(ui6);
                         String obj2 = ((LoginBinding) ui6).passwordInput.getText().toString();
                         // The username is compared case-insensitively. The typed password is not
@@ -80,10 +80,10 @@ public final class LoginClickListener implements View.OnClickListener {
                             loginFragment.a0(new Intent(loginFragment.V(), MainActivity.class).putExtra("isTest", true));
                         } else {
                             SignupViewModel signupViewModel = (SignupViewModel) loginFragment.viewModel.getValue();
-                            h2.a_2 ui10 = loginFragment.binding;
+                            androidx.viewbinding.ViewBinding ui10 = loginFragment.binding;
                             di.f_2.l(ui10);
                             String obj3 = ((LoginBinding) ui10).usernameInput.getText().toString();
-                            h2.a_2 ui11 = loginFragment.binding;
+                            androidx.viewbinding.ViewBinding ui11 = loginFragment.binding;
                             di.f_2.l(ui11);
                             String obj4 = ((LoginBinding) ui11).passwordInput.getText().toString();
                             di.f_2.p(obj3, "email");

@@ -36,40 +36,15 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 // The sign-in client must be set before this button can be clicked, or this throws
                 // the uninitialized-property error for "mGoogleSignInClient".
-                final r6.a_2 client = welcomeFragment.googleSignInClient;
+                final com.google.android.gms.auth.api.signin.GoogleSignInClient client = welcomeFragment.googleSignInClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
                 }
-                final int b = client.b();
-                final int modeIndex = b - 1;
-                // A value of 0 throws. Any other value is shifted down by one, so b() returning 3
-                // gives modeIndex 2.
-                if (b == 0) {
-                    throw null;
-                }
-                final Context context = client.a;
-                // The sign-in intent depends on the client's implementation mode.
-                if (modeIndex != 2) {
-                    if (modeIndex != 3) {
-                        final GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)client.d;
-                        final Object[] args = new Object[0];
-                        s6.j_2.a.b("getNoImplementationSignInIntent()", args);
-                        intent = s6.j_2.a(context, googleSignInOptions);
-                        intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                    } else {
-                        intent = s6.j_2.a(context, (GoogleSignInOptions)client.d);
-                    }
-                } else {
-                    final GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions)client.d;
-                    final Object[] args2 = new Object[0];
-                    s6.j_2.a.b("getFallbackSignInIntent()", args2);
-                    intent = s6.j_2.a(context, googleSignInOptions2);
-                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                }
+                intent = client.getSignInIntent();
                 // The intent is only launched here. The sign-in result comes back through the
                 // launcher's callback.
-                welcomeFragment.googleSignInLauncher.a(intent);
+                welcomeFragment.googleSignInLauncher.launch(intent);
                 return;
             }
             case 1: {

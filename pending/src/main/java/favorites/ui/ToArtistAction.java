@@ -2,7 +2,6 @@ package favorites.ui;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 
 import io.garvarix.avagap.R;
 
@@ -56,7 +55,7 @@ public final class ToArtistAction implements NavDirections {
     public final int hashCode() {
         // Mixes artistId with the destination id. Equal objects share that id, so this stays
         // consistent with equals.
-        return HashUtils.combine(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
+        return e3.m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
     }
 
     public final String toString() {

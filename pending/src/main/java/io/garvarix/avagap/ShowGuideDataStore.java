@@ -3,10 +3,10 @@ package io.garvarix.avagap;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import app.di.ProtoBuilder;
 
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ShowGuideDataStore extends GeneratedMessageLite<ShowGuideDataStore, ProtoBuilder>
-        implements k2_2 {
+        implements MessageLiteOrBuilder {
 
     public static final int MAINGUIDEISSHOWN_FIELD_NUMBER = 1;
 
@@ -95,7 +95,7 @@ public final class ShowGuideDataStore extends GeneratedMessageLite<ShowGuideData
                     synchronized (ShowGuideDataStore.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -118,69 +118,69 @@ public final class ShowGuideDataStore extends GeneratedMessageLite<ShowGuideData
         return DEFAULT_INSTANCE;
     }
 
-    public static ShowGuideDataStore parseDelimitedFrom(InputStream input) {
+    public static ShowGuideDataStore parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShowGuideDataStore parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ShowGuideDataStore parseFrom(p_2 source) {
+    public static ShowGuideDataStore parseFrom(ByteString source) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
     public static ShowGuideDataStore parseFrom(
-            p_2 source,
+            ByteString source,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static ShowGuideDataStore parseFrom(u_2 source) {
+    public static ShowGuideDataStore parseFrom(CodedInputStream source) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
     public static ShowGuideDataStore parseFrom(
-            u_2 source,
+            CodedInputStream source,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static ShowGuideDataStore parseFrom(InputStream input) {
+    public static ShowGuideDataStore parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShowGuideDataStore parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ShowGuideDataStore parseFrom(ByteBuffer buffer) {
+    public static ShowGuideDataStore parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
     public static ShowGuideDataStore parseFrom(
             ByteBuffer buffer,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
-    public static ShowGuideDataStore parseFrom(byte[] data) {
+    public static ShowGuideDataStore parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ShowGuideDataStore parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

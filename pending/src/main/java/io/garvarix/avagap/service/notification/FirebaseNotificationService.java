@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineLauncher;
 
-import messaging.GalleryAdapter;
+import com.google.firebase.messaging.RemoteMessage;
 
 import io.adtrace.sdk.AdTrace;
 import io.garvarix.avagap.App;
@@ -97,7 +97,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     }
 
     @Override
-    public final void onMessageReceived(GalleryAdapter remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Map m4 = remoteMessage.getData();
         String type = (String) ((SimpleMap) m4).getOrDefault("type", null);
         if (type != null) {

@@ -29,10 +29,10 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import io.garvarix.avagap.util.player.PlaybackState
-import io.garvarix.avagap.util.player.PlayerAssistant
-import io.garvarix.avagap.util.player.PlaylistManager
-import io.garvarix.avagap.util.player.RepeatMode
+import player.PlaybackState
+import player.PlayerAssistant
+import player.PlaylistManager
+import player.RepeatMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -139,7 +139,7 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
                 if (exoPlayer.isPlaying) {
                     pausePlayback()
                 } else {
-                    if (playerAssistant.playbackState.d() == PlaybackState.Paused) {
+                    if (playerAssistant.playbackState.value == PlaybackState.Paused) {
                         startPlayback()
                     }
                 }
@@ -247,7 +247,7 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
         // stops touching exoPlayer before it is released.
         scope.cancel()
         val currentAssistant = assistant
-        currentAssistant.mutablePlaybackState.k(PlaybackState.FINISHED)
+        currentAssistant.playbackState.value = PlaybackState.FINISHED
         currentAssistant.listener = null
         // Clears the shared track list so a later service instance starts without the old one.
         com.bumptech.glide.d_2.m = null
@@ -331,5 +331,5 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
         get() = notificationHolder.value
 
     val isPlayerStopped
-        get() = playerAssistant.playbackState.d() == PlaybackState.Stopped
+        get() = playerAssistant.playbackState.value == PlaybackState.Stopped
 }

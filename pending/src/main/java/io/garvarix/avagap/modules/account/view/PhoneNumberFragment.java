@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import di.f_2;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import fragmentnav.UserRequest;
 
@@ -101,7 +101,7 @@ public final class PhoneNumberFragment extends HiltBaseFragment<PhoneNumberBindi
     }
 
     @Override
-    public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         f_2.p(inflater, "inflater");
         // attachToRoot is false, so container only supplies layout parameters and the inflated
         // view is not added to it here.

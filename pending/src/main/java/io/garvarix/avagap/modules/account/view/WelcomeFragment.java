@@ -1,9 +1,7 @@
 package io.garvarix.avagap.modules.account.view;
 
-import apiclient.ClientBuilder;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +27,9 @@ import fragmentnav.ObserverAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
-import signin.GoogleSignInApiClient;
-import signin.GoogleSignInOptionsBuilder;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import signinapi.SignInApis;
 
 import app.binding.FragmentWelcomeBinding;
 
@@ -49,11 +46,8 @@ import contract.StartForResultContract;
 
 import callbacks.SignInResultCallback;
 
-import api.PlayerSession;
 
-import client.ClientFactory;
 
-import settings.ApiSettings;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -68,7 +62,7 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
     /**
      * Assigned in onCreate, so it stays null until then.
      */
-    public GoogleSignInApiClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public final ActivityResultLauncher googleSignInLauncher;
     public String inputText = "";
     public String inputHint = "";
@@ -92,23 +86,13 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
         super.onCreate(savedInstanceState);
         // Starts from the default sign-in options and adds SIGN_IN_SCOPE on top.
         GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        GoogleSignInOptionsBuilder builder = new GoogleSignInOptionsBuilder(options);
-        builder.scopes.add(GoogleSignInOptions.SIGN_IN_SCOPE);
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(options);
+        builder.requestEmail();
         GoogleSignInOptions gso = builder.build();
         // onCreate runs after attachment, so requireActivity() has an activity here.
         FragmentActivity activity = this.requireActivity();
-        PlayerSession authAPI = SignInApis.SIGN_IN_API;
-        ClientFactory factory = new ClientFactory(5);
-        ClientBuilder clientBuilder = new ClientBuilder(26, 0);
-        clientBuilder.factory = factory;
-        Looper mainLooper = activity.getMainLooper();
-        // Fails fast with this message if the activity returns no main looper.
-        Intrinsics.checkNotNull(mainLooper, "Looper must not be null.");
-        clientBuilder.looper = mainLooper;
-        ApiSettings settings = clientBuilder.build();
-        // A new client is built on every onCreate. The activity is passed both as the context and
-        // as the second argument.
-        this.googleSignInClient = new GoogleSignInApiClient(activity, activity, authAPI, gso, settings);
+        // A new client is built on every onCreate.
+        this.googleSignInClient = GoogleSignIn.getClient(activity, gso);
     }
 
     @Override

@@ -50,7 +50,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ek.g_2;
+import top.zibin.luban.Luban;
 
 import io.garvarix.avagap.App;
 import io.garvarix.avagap.R;
@@ -205,12 +205,12 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                 di.f_2.o(dir, "getAbsolutePath(...)");
 
                 // Compress the cropped image into the cache directory
-                ek.f_2 compressor = g_2.b(((App) viewModel.h()).getApplicationContext());
-                compressor.e.add(new ek.e_2(path));
-                compressor.c = 150;
-                compressor.b = dir;
-                compressor.d = new ErrorHandler(viewModel, 0);
-                compressor.a();
+                Luban.Builder compressor = Luban.with(((App) viewModel.h()).getApplicationContext());
+                compressor.load(path);
+                compressor.ignoreBy(150);
+                compressor.setTargetDir(dir);
+                compressor.setCompressListener(new ErrorHandler(viewModel, 0));
+                compressor.launch();
             }
         }
     }

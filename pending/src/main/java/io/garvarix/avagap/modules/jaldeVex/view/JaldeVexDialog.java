@@ -1,6 +1,8 @@
 package io.garvarix.avagap.modules.jaldeVex.view;
 
 import android.app.Dialog;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -16,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.g1_2;
@@ -121,7 +123,7 @@ public final class JaldeVexDialog
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         f_2.p(inflater, "inflater");
         return UpgradeButtonSheetBinding.inflate(inflater, container);
     }
@@ -234,14 +236,14 @@ public final class JaldeVexDialog
      */
     public final void openCustomTab(String planLink) {
         String planPath = ((SharedStateViewModel) this.viewModel.getValue()).repository.getPlanPath();
-        m.e_2 builder = new m.e_2();
-        m.a_2 colors = new m.a_2();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        CustomTabColorSchemeParams colors = new CustomTabColorSchemeParams();
         // OR-ing 0xff000000 forces full alpha on the primary color, whatever alpha the resource
         // holds.
         colors.a = ContextCompat.getColor(this.V(), R.color.colorPrimary) | 0xff000000;
         Integer secondaryColor = colors.b = ContextCompat.getColor(this.V(), R.color.colorPrimary);
         Integer primaryColor = colors.a;
-        m.a_2 colorsCopy = new m.a_2();
+        CustomTabColorSchemeParams colorsCopy = new CustomTabColorSchemeParams();
         colorsCopy.a = primaryColor;
         colorsCopy.b = secondaryColor;
         colorsCopy.c = colors.c;
@@ -253,11 +255,11 @@ public final class JaldeVexDialog
         // 1 asks the custom tab to show the page title.
         builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         builder.e = false;
-        m.f_2 customTabsIntent = builder.a();
+        CustomTabsIntent customTabsIntent = builder.a();
         Intent tabIntent = customTabsIntent.a;
         // Intent.FLAG_ACTIVITY_NEW_TASK
         tabIntent.addFlags(268435456);
-        d0_2 activity = this.U();
+        FragmentActivity activity = this.U();
         Uri uri = Uri.parse(planLink + "/" + planPath);
         // The chosen package is kept in a static field, so the PackageManager lookup runs only
         // while it is still null. A null result causes a new lookup on the next call.

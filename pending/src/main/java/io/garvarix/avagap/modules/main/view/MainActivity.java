@@ -316,9 +316,9 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         // Fills the mini player for a track already playing before the LiveData observers attach.
         updateNowPlaying();
         getViewModel().bottomBarVisible.e(this, new FunctionObserver(12, new MainActivityStateCallback(this, 1)));
-        getPlayerAssistant().trackLiveData.e(this, new FunctionObserver(12, new MainActivityStateCallback(this, 2)));
-        getPlayerAssistant().queueLiveData.e(this, new FunctionObserver(12, new MainActivityStateCallback(this, 3)));
-        getPlayerAssistant().errorLiveData.e(this, new FunctionObserver(12, new MainActivityStateCallback(this, 4)));
+        getPlayerAssistant().playbackState.observe(this, new FunctionObserver(12, new MainActivityStateCallback(this, 2)));
+        getPlayerAssistant().currentTrackData.observe(this, new FunctionObserver(12, new MainActivityStateCallback(this, 3)));
+        getPlayerAssistant().progress.observe(this, new FunctionObserver(12, new MainActivityStateCallback(this, 4)));
     }
 
     public final void updateNowPlaying() {

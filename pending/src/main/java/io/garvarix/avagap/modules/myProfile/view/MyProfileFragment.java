@@ -98,9 +98,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import launch.CoroutineLauncher;
 
-import compress.CompressRequest;
-import compress.Compressor;
-import compress.PathSource;
+import top.zibin.luban.Luban;
 
 import contract.ResultContract;
 
@@ -205,15 +203,15 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             String cacheDir = U().getCacheDir().getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "getAbsolutePath(...)");
             // The compressor is built from the application context of App, not from this fragment.
-            CompressRequest request = Compressor.with(((App) androidViewModel.h()).getApplicationContext());
-            request.sources.add(new PathSource(path));
-            request.sizeThreshold = 128;
-            request.targetDir = cacheDir;
+            Luban.Builder request = Luban.with(((App) androidViewModel.h()).getApplicationContext());
+            request.load(path);
+            request.ignoreBy(128);
+            request.setTargetDir(cacheDir);
             // The listener belongs to the download view model, so the outcome of compression is
             // handled there rather than in this method.
-            request.listener = new ErrorHandler(androidViewModel, 2);
+            request.setCompressListener(new ErrorHandler(androidViewModel, 2));
             // Started only after the source, threshold, target and listener are all set.
-            request.start();
+            request.launch();
         }
 
     }

@@ -115,9 +115,9 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         // Registered after super.onViewCreated. The handlers in this class dereference binding
         // with checkNotNull, so binding must exist before any of these streams delivers a value.
         getViewModel().uiState.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 1)));
-        getPlayerAssistant().trackData.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 2)));
-        getPlayerAssistant().stateData.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 3)));
-        getPlayerAssistant().progressData.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 4)));
+        getPlayerAssistant().playbackState.observe(u(), new FunctionObserver(28, new NowPlayingObserver(this, 2)));
+        getPlayerAssistant().currentTrackData.observe(u(), new FunctionObserver(28, new NowPlayingObserver(this, 3)));
+        getPlayerAssistant().progress.observe(u(), new FunctionObserver(28, new NowPlayingObserver(this, 4)));
         // Download events come from the view model, not the player. Observer variants 1 to 5 are
         // used here and 6 in bindTrack, so each stream has a distinct variant.
         getViewModel().downloads.downloadEvents.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 5)));

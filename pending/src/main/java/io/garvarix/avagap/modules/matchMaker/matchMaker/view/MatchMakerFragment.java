@@ -22,7 +22,7 @@ import adapter.MatchMakerAdapter;
 
 import app.binding.MatchMakerBinding;
 
-import cardstack.CardStackSetting;
+import com.yuyakaido.android.cardstackview.internal.CardStackSetting;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import app.ui.slide.Side;
+import com.yuyakaido.android.cardstackview.Direction;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -182,7 +182,7 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
                                                                   CardStackLayoutManager override_layoutManager = layoutManager;
                                                                   CardStackSetting settings = override_layoutManager.r_3;
                                                                   // cards may only be swiped sideways
-                                                                  settings.a = Side.HORIZONTAL_SIDES;
+                                                                  settings.a = Direction.HORIZONTAL_SIDES;
                                                                   settings.c = false;
                                                                   MatchMakerBinding matchMakerBinding = binding;
                                                                   Intrinsics.checkNotNull(matchMakerBinding);

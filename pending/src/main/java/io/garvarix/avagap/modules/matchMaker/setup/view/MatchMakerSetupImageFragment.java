@@ -38,9 +38,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import compress.ImageCompressor;
-import compress.ImageCompressorBuilder;
-import compress.ImageSource;
+import top.zibin.luban.Luban;
 
 import util.Preconditions;
 
@@ -164,12 +162,12 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             // One source per run. The compressed file goes to the cache directory and is reported
             // through the listener, not returned here.
-            ImageCompressorBuilder builder = ImageCompressor.with(((App) viewModel.getApplication()).getApplicationContext());
-            builder.sources.add(new ImageSource(path));
-            builder.sizeLimit = 128;
-            builder.targetDir = absolutePath;
-            builder.listener = new ErrorHandler(viewModel, 1);
-            builder.start();
+            Luban.Builder builder = Luban.with(((App) viewModel.getApplication()).getApplicationContext());
+            builder.load(path);
+            builder.ignoreBy(128);
+            builder.setTargetDir(absolutePath);
+            builder.setCompressListener(new ErrorHandler(viewModel, 1));
+            builder.launch();
         }
     }
 
