@@ -8,7 +8,7 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks the adapter built on each invoke(): 0 gives MatchMakerAdapter, 1 a horizontal

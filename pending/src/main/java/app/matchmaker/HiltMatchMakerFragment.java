@@ -12,9 +12,12 @@ import analytics.UserRepositoryHolder;
 import app.premium.PremiumPrefs;
 import player.PlayerManager;
 
-import util.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MatchMakerFragment. It wraps the fragment's context and fills its injected fields once,
@@ -28,10 +31,10 @@ public abstract class HiltMatchMakerFragment extends BaseHiltFragment {
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		dagger.hilt.android.internal.managers.l_2 wrapper = contextWrapper;
+		FragmentContextWrapper wrapper = contextWrapper;
 		// Once a wrapper exists, g_2.c of it must be this same activity. A fragment re-attached to
 		// a different activity fails this check with the message below.
-		checks.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// Only the first call builds the wrapper, so both attach overloads can call it safely.
 		initComponentManager();
 		injectIfNeeded();
@@ -47,7 +50,7 @@ public abstract class HiltMatchMakerFragment extends BaseHiltFragment {
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-		return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
@@ -82,16 +85,16 @@ public abstract class HiltMatchMakerFragment extends BaseHiltFragment {
 	}
 
 
-	public dagger.hilt.android.internal.managers.l_2 contextWrapper;
+	public FragmentContextWrapper contextWrapper;
 	public boolean componentContextInjected;
 
 	public final void initComponentManager() {
 		// Wrap the fragment's base context once so injected views get the component context
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new dagger.hilt.android.internal.managers.l_2(context, this);
+			contextWrapper = new FragmentContextWrapper(context, this);
 
-			componentContextInjected = Intrinsics.isContextFixDisabled(super.getContext());
+			componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 }

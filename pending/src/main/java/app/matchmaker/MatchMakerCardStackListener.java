@@ -4,23 +4,25 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.MatchMakerBinding;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.playlist.state.SendChatActionCoroutine;
 import app.playlist.state.StateViewModel;
 import app.playlist.state.UpdateChatStatusCoroutine;
 import app.ui.slide.Side;
 import app.ui.slide.TransitionListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.MatchMakerResult;
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card-stack listener for MatchMakerFragment. It reports swipes to the view model, moves the
@@ -47,7 +49,7 @@ public final class MatchMakerCardStackListener implements TransitionListener {
 				if (list != null) {
 					String id = ((MatchMakerResult) list.get(topIndex)).getId();
 					Intrinsics.checkNotNullParameter(id, "matchMakerId");
-					CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.background, 0, new UpdateChatStatusCoroutine(viewModel, id, null), 2);
+					BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateChatStatusCoroutine(viewModel, id, null));
 				} else {
 					// A null matches list throws instead of skipping the swipe. The error is
 					// reported under the property name matchMakerData.
@@ -67,7 +69,7 @@ public final class MatchMakerCardStackListener implements TransitionListener {
 				if (list != null) {
 					String id = ((MatchMakerResult) list.get(topIndex)).getId();
 					Intrinsics.checkNotNullParameter(id, "matchMakerId");
-					CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.background, 0, new SendChatActionCoroutine(viewModel, id, null), 2);
+					BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendChatActionCoroutine(viewModel, id, null));
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("matchMakerData");
 					throw null;
@@ -92,7 +94,7 @@ public final class MatchMakerCardStackListener implements TransitionListener {
 		List list = fragment.matches;
 		if (list != null) {
 			// The last card is showing: hide the stack and show the empty state
-			if (position == CoroutineLauncher.lastIndex(list)) {
+			if (position == CollectionsKt.getLastIndex(list)) {
 				MatchMakerBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
 				// 8 is View.GONE and 0 is View.VISIBLE.

@@ -13,7 +13,7 @@ import app.media.UiState;
 
 import checks.Preconditions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import functions.UnaryFunction;
 
@@ -22,13 +22,13 @@ import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
 import java.util.Collection;
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ErrorReporter;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class, chosen by index. 0 configures the API error dialog; any other index
@@ -78,7 +78,7 @@ public final class MatchMakerDataObserver extends Lambda implements UnaryFunctio
 						MatchMakerAdapter adapter = fragment.getCardAdapter();
 						List list2 = fragment.matches;
 						if (list2 != null) {
-							adapter.items = CollectionUtils.toMutableList((Collection) list2);
+							adapter.items = CollectionsKt.toMutableList((Collection) list2);
 							fragment.getCardAdapter().d();
 
 							MatchMakerBinding binding2 = fragment.binding;

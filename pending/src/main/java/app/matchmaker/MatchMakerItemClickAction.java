@@ -4,15 +4,15 @@ import app.api.ErrorDialogState;
 
 import consumers.ResultConsumer;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.MatchMakerResult;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.UnaryFunction;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * FACTORY (index 1) sets the API dialog listener to ResultConsumer(15). Index 0 only null-checks

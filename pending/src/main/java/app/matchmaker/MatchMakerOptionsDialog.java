@@ -13,7 +13,7 @@ import io.garvarix.avagap.R;
 
 import app.binding.ThreeLayoutBinding;
 import functions.Provider;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with profile and report rows. The owner assigns profileCallback and reportCallback,
@@ -31,21 +31,21 @@ public final class MatchMakerOptionsDialog extends BottomSheetDialog {
         // i always holds the id of the view being looked up, so the exception at the end names the
         // first one that is missing.
         int i = R.id.cnsProfile;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.cnsProfile);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsProfile);
         if (constraintLayout != null) {
             i = R.id.cnsReport;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.cnsReport);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsReport);
             if (constraintLayout2 != null) {
                 i = R.id.imageView10;
                 // These four views are only required to exist, and none of them is passed to the
                 // binding.
-                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView10)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView10)) != null) {
                     i = R.id.textView;
-                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                         i = R.id.txtTitle;
-                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.txtTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle)) != null) {
                             i = R.id.txtValidity;
-                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.txtValidity)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtValidity)) != null) {
                                 this.binding = new ThreeLayoutBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, 0);
                                 setContentView((ConstraintLayout) inflate);
                                 return;

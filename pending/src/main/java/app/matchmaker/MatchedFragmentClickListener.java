@@ -4,12 +4,13 @@ import android.view.View;
 
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerMatchedFragment;
 
-import coroutine.CoroutineLauncher;
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.playlist.state.CheckChatCoroutine;
 import app.playlist.state.StateViewModel;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves two buttons on the matched screen. Type 0 starts CheckChatCoroutine
@@ -35,7 +36,7 @@ public final class MatchedFragmentClickListener implements View.OnClickListener 
                 // The coroutine runs in the view model's scope on the IO dispatcher. It is tied to
                 // the view model rather than to this view and is cancelled when the view model is
                 // cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), CoroutineDispatchers.IO, 0, new CheckChatCoroutine(stateViewModel, userId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stateViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckChatCoroutine(stateViewModel, userId, null));
                 return;
             default:
                 int defaultFlagOther = MatchMakerMatchedFragment.DEFAULT_FLAG3;

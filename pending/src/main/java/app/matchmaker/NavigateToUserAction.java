@@ -2,20 +2,21 @@ package app.matchmaker;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.MatchMakerResult;
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
 
 import java.util.List;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Provider;
 
-import types.Unit;
+import kotlin.Unit;
+import di.f_2;
 
 /**
  * Index 0 opens the match-maker user screen with the current card as JSON. Any other index opens
@@ -44,7 +45,7 @@ public final class NavigateToUserAction extends Lambda implements Provider {
 					CardStackLayoutManager callback = fragment.layoutManager;
 					if (callback != null) {
 						// The card is chosen by s.f as it stands. An index outside matches throws.
-						String str = Intrinsics.toJson(list.get(callback.s.f));
+						String str = f_2.j0(list.get(callback.s.f));
 						navController.navigate(new ToMatchMakerUserDirections(str));
 						return;
 					}

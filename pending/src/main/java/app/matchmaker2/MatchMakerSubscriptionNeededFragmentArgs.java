@@ -8,7 +8,7 @@ import io.garvarix.avagap.model.SimpleProfileData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import reporting.ErrorReporter;
 

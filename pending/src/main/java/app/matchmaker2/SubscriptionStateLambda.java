@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Preconditions;
 
@@ -21,13 +21,13 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import reporting.ErrorReporter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A single-argument callback with two roles chosen by index. 0 receives an ErrorDialogState to
@@ -74,7 +74,7 @@ public final class SubscriptionStateLambda extends Lambda implements UnaryFuncti
                         // profileData mapped to null.
                         com.bumptech.glide.c_2.u(matchMakerSubscriptionNeededFragment).navigate(new ToMatchMakerWelcome());
                     } else {
-                        com.bumptech.glide.c_2.u(matchMakerSubscriptionNeededFragment).navigate(new NavigationAction(R.id.toMatchMaker));
+                        com.bumptech.glide.c_2.u(matchMakerSubscriptionNeededFragment).navigate(new ActionOnlyNavDirections(R.id.toMatchMaker));
                     }
                 } else if (uiState instanceof ErrorResult) {
                     FragmentActivity activity = matchMakerSubscriptionNeededFragment.requireActivity();

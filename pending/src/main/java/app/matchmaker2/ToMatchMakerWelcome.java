@@ -11,7 +11,7 @@ import io.garvarix.avagap.model.SimpleProfileData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the match-maker welcome screen. profileData is optional, and the

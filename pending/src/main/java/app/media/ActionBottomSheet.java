@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.MatchMakerBinding;
 import io.garvarix.avagap.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog filled from a BottomSheetBuilder. show() makes visible only the parts the builder sets;
@@ -115,7 +116,7 @@ public final class ActionBottomSheet extends z7.g_2 implements View.OnClickListe
             View imageView = matchMakerBinding.imgIcon;
             // The tint is applied only when set; otherwise the icon keeps its own colours.
             if (tint != null) {
-                ((ImageView) imageView).setColorFilter(b0.g_2.b(getContext(), tint.intValue()));
+                ((ImageView) imageView).setColorFilter(ContextCompat.getColor(getContext(), tint.intValue()));
             }
             ((ImageView) imageView).setVisibility(0);
         }

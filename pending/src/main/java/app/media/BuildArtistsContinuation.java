@@ -1,15 +1,17 @@
 package app.media;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for SearchRepository.buildArtists.
-public final class BuildArtistsContinuation extends fi.c_2 {
+public final class BuildArtistsContinuation extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public final SearchRepository this$0;
     public int label;
 
-    public BuildArtistsContinuation(SearchRepository searchRepository, di.e_2 continuation) {
+    public BuildArtistsContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = searchRepository;
     }

@@ -1,9 +1,11 @@
 package app.media;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for SearchRepository.collectTracks.
-public final class CollectTracksContinuation extends fi.c_2 {
+public final class CollectTracksContinuation extends ContinuationImpl {
     public Object source;
     public ArrayList items;
     public ArrayList parsed;
@@ -11,7 +13,7 @@ public final class CollectTracksContinuation extends fi.c_2 {
     public final SearchRepository this$0;
     public int label;
 
-    public CollectTracksContinuation(SearchRepository searchRepository, di.e_2 continuation) {
+    public CollectTracksContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = searchRepository;
     }

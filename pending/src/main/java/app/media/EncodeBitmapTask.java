@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,13 +1,16 @@
 package app.media;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend state for LocalLibrary.findTracksByAlbum.
-public final class FindTracksByAlbumContinuation extends fi.c_2 {
+public final class FindTracksByAlbumContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public final LocalLibrary this$0;
     public int label;
 
-    public FindTracksByAlbumContinuation(LocalLibrary localLibrary, di.e_2 continuation) {
+    public FindTracksByAlbumContinuation(LocalLibrary localLibrary, Continuation continuation) {
         super(continuation);
         this.this$0 = localLibrary;
     }

@@ -1,13 +1,16 @@
 package app.media;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend state for LocalLibrary.findTracksByArtist.
-public final class FindTracksByArtistContinuation extends fi.c_2 {
+public final class FindTracksByArtistContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public final LocalLibrary this$0;
     public int label;
 
-    public FindTracksByArtistContinuation(LocalLibrary localLibrary, di.e_2 continuation) {
+    public FindTracksByArtistContinuation(LocalLibrary localLibrary, Continuation continuation) {
         super(continuation);
         this.this$0 = localLibrary;
     }

@@ -5,6 +5,7 @@ import io.garvarix.avagap.model.LyricItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public final class LyricsParser {
     /**
@@ -86,7 +87,7 @@ public final class LyricsParser {
             arrayList.remove(((Number) indexIterator.next()).intValue());
         }
         // The result is sized to the remaining lines, with one LyricItem each, in input order.
-        ArrayList items = new ArrayList(ai.j_2.l0(arrayList));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String line : (ArrayList<String>) arrayList) {
             items.add(LyricItem.Companion.fromString(line));
         }

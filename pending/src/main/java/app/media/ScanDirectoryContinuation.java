@@ -2,9 +2,11 @@ package app.media;
 
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for LocalLibrary.scanDirectory.
-public final class ScanDirectoryContinuation extends fi.c_2 {
+public final class ScanDirectoryContinuation extends ContinuationImpl {
     public int count;
     public File file;
     public File[] fileArray;
@@ -16,7 +18,7 @@ public final class ScanDirectoryContinuation extends fi.c_2 {
     public List files;
     public int label;
 
-    public ScanDirectoryContinuation(LocalLibrary localLibrary, di.e_2 continuation) {
+    public ScanDirectoryContinuation(LocalLibrary localLibrary, Continuation continuation) {
         super(continuation);
         this.this$0 = localLibrary;
     }

@@ -1,13 +1,16 @@
 package app.media;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend state for SearchRepository.searchTracksByName.
-public final class SearchTracksByNameContinuation extends fi.c_2 {
+public final class SearchTracksByNameContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public final SearchRepository this$0;
     public int label;
 
-    public SearchTracksByNameContinuation(SearchRepository searchRepository, di.e_2 continuation) {
+    public SearchTracksByNameContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = searchRepository;
     }

@@ -4,12 +4,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import actions.Action;
 import app.playlist2.CallbackObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 public final class SingleEventLiveData extends androidx.lifecycle.j0_2 {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(androidx.lifecycle.b0_2 owner, androidx.lifecycle.k0_2 observer) {
+    public final void e(LifecycleOwner owner, Observer observer) {
         di.f_2.p(owner, "owner");
         // Every observer registered through e is wrapped together with this instance.
         super.e(owner, new CallbackObserver(26, new Action(this, 10, observer)));

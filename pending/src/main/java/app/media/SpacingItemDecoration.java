@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewer.scroll.e1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Orientation 1 puts spacing on top and bottom; any other value puts it on left and right. Sides
@@ -46,7 +47,7 @@ public final class SpacingItemDecoration extends s1.n0_2 {
                     rect.top = space / 2;
                 }
                 int position = RecyclerView.K(view);
-                s1.g0_2 adapter = recyclerView.getAdapter();
+                Adapter adapter = recyclerView.getAdapter();
                 di.f_2.l(adapter);
                 if (position != adapter.a() - 1) {
                     // Only the last item keeps the full spacing on its far edge.
@@ -62,7 +63,7 @@ public final class SpacingItemDecoration extends s1.n0_2 {
                     rect.top = space / 2;
                 }
                 int position = RecyclerView.K(view);
-                s1.g0_2 adapter = recyclerView.getAdapter();
+                Adapter adapter = recyclerView.getAdapter();
                 di.f_2.l(adapter);
                 if (position == adapter.a() - 1) {
                     rect.bottom = 0;
@@ -79,7 +80,7 @@ public final class SpacingItemDecoration extends s1.n0_2 {
                 rect.right = space / 2;
             }
             int position = RecyclerView.K(view);
-            s1.g0_2 adapter = recyclerView.getAdapter();
+            Adapter adapter = recyclerView.getAdapter();
             di.f_2.l(adapter);
             if (position != adapter.a() - 1) {
                 space /= 2;
@@ -94,7 +95,7 @@ public final class SpacingItemDecoration extends s1.n0_2 {
                 rect.right = space / 2;
             }
             int position = RecyclerView.K(view);
-            s1.g0_2 adapter = recyclerView.getAdapter();
+            Adapter adapter = recyclerView.getAdapter();
             di.f_2.l(adapter);
             if (position == adapter.a() - 1) {
                 rect.left = 0;

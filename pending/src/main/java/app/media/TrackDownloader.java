@@ -9,7 +9,7 @@ import app.auth.CacheDao;
 import app.base.PairedIntBase;
 import app.cache.ResultCache;
 import app.callback.CallbackAdapter;
-import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.database.schema.DownloadInfoStore;
 import app.database.schema.SynchronizedDownloadStore;
 import app.download.config.DownloadConfig;
@@ -32,7 +32,7 @@ import app.download.queue.NamespaceSettings;
 import app.download.queue.QueueListener;
 import app.download.setup.FetchModules;
 import app.download.state.DownloadState;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.migration.Migration;
 import app.result.ResultConsumer;
 import app.schema.MigrationList;
@@ -45,6 +45,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import util.text.StringUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Manages downloading and local storage of {@link SimpleTrack} objects.
@@ -243,7 +247,7 @@ public final class TrackDownloader {
         DownloadQueue queue = fetcher;
         androidx.fragment.app.f_2 onEnqueued = new androidx.fragment.app.f_2(this, 18, track);
         ResultConsumer onFailure = new ResultConsumer(29);
-        List requests = CoroutineLauncher.listOf(request);
+        List requests = CollectionsKt.listOf(request);
         CallbackAdapter enqueueCallback = new CallbackAdapter(queue, onFailure, onEnqueued, 7);
         // Enqueueing is posted to the queue's handler, so this method returns before the request
         // is queued. The outcome arrives through the callbacks.
@@ -295,8 +299,7 @@ public final class TrackDownloader {
             boolean deleted = trackFile.delete();
             if (deleted) {
                 // Follow-up work for the removed file runs on the IO dispatcher
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.IO),
-                        null, 0, new ActionDialog(this, trackId, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDialog(this, trackId, null));
             }
             return deleted;
         }

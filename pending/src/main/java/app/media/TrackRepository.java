@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sorting.TrackComparator;
+import kotlin.collections.CollectionsKt;
 
 public final class TrackRepository {
     public final Context context;
@@ -61,6 +62,6 @@ public final class TrackRepository {
             }
             cursor.close();
         }
-        return ai.n_2.E0(arrayList, new TrackComparator(6));
+        return CollectionsKt.sortedWith(arrayList, new TrackComparator(6));
     }
 }

@@ -5,8 +5,10 @@ import adapter.GenreAdapter;
 import adapter.PlaylistAdapter;
 import adapter.PublicPlaylistAdapter;
 import app.media.LayoutMode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutManagerFactory extends mi.j_2 implements li.a_2 {
+public final class LayoutManagerFactory extends Lambda implements Function0 {
     public final int $variant;
 
     public static final LayoutManagerFactory HORIZONTAL_SINGLE = new LayoutManagerFactory(1);

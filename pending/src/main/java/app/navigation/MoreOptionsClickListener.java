@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class MoreOptionsClickListener implements android.view.View.OnClickListener {
     public final int $position;
@@ -20,7 +21,7 @@ public final class MoreOptionsClickListener implements android.view.View.OnClick
                 // The sheet is dismissed before the listener runs; with no listener set, a click
                 // only dismisses.
                 $sheet.dismiss();
-                li.l_2 function1 = $sheet.listener;
+                Function1 function1 = $sheet.listener;
                 if (function1 != null) {
                     // The listener receives the clicked row's view id, not the index.
                     function1.b(Integer.valueOf($sheet.binding.cnsReport.getId()));
@@ -29,7 +30,7 @@ public final class MoreOptionsClickListener implements android.view.View.OnClick
             default -> {
                 di.f_2.p($sheet, "this$0");
                 $sheet.dismiss();
-                li.l_2 function12 = $sheet.listener;
+                Function1 function12 = $sheet.listener;
                 if (function12 != null) {
                     function12.b(Integer.valueOf($sheet.binding.cnsShare.getId()));
                 }

@@ -8,7 +8,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the artist screen, carrying one artistId that is never null.

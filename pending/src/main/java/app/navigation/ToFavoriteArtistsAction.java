@@ -8,7 +8,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the favorite artists screen, carrying one userId that is never null.

@@ -7,13 +7,13 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import e3.HashUtils;
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one required argument, userId, passed as a string in the Bundle that a()
  * returns.
  */
-public final class ToFavoriteTracksAction implements m0_2 {
+public final class ToFavoriteTracksAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -7,13 +7,13 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import e3.HashUtils;
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with two required string arguments, genreId and title. a() copies both into
  * the Bundle.
  */
-public final class ToGalviMexAction implements m0_2 {
+public final class ToGalviMexAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToGalviMexAction(String str, String str2) {

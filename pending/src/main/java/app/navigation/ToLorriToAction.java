@@ -7,13 +7,13 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import e3.HashUtils;
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one required argument, userId. a() puts it into the Bundle and b() names
  * the destination.
  */
-public final class ToLorriToAction implements m0_2 {
+public final class ToLorriToAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

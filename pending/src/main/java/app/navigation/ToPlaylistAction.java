@@ -6,13 +6,13 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with a required playlistId and an isMyPlaylist flag. The constructor always
  * sets the flag to false.
  */
-public final class ToPlaylistAction implements m0_2 {
+public final class ToPlaylistAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToPlaylistAction(String str) {

@@ -7,12 +7,12 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import e3.HashUtils;
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying tabIndex and userId as strings. Neither argument is null-checked.
  */
-public final class ToSocialFragmentAction implements m0_2 {
+public final class ToSocialFragmentAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToSocialFragmentAction(String str, String str2) {

@@ -7,12 +7,12 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import e3.HashUtils;
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one required argument, userId, which a() places in the Bundle.
  */
-public final class ToUserReportAction implements m0_2 {
+public final class ToUserReportAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -6,19 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ThreeLayoutBinding;
 import io.garvarix.avagap.R;
 import z7.g_2;
+import kotlin.jvm.functions.Function1;
 
 public final class UserMoreOptionsSheet extends g_2 {
 
     public final ThreeLayoutBinding binding;
 
-    public li.l_2 listener;
+    public Function1 listener;
 
-    public UserMoreOptionsSheet(d0_2 context) {
+    public UserMoreOptionsSheet(FragmentActivity context) {
         super(context, R.style.BottomSheetTheme);
 
         // The inflate call passes no parent, so the inflated view is returned unattached and set

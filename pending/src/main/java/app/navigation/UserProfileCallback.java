@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
 
 import adapter.ArtistAdapter;
 import adapter.GenreAdapter;
@@ -20,16 +20,16 @@ import app.api.ErrorDialogState;
 
 import app.binding.FragmentMainBinding;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.callbacks.UiCallback;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dialogs.Preconditions;
 
@@ -37,13 +37,13 @@ import ui.fragments.FragmentCallbackAdapter;
 
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SocialUserData;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.social.DownloadViewModel;
 import app.social.LoadSocialUserAction;
@@ -53,6 +53,7 @@ import app.media.SuccessResult;
 import app.media.UiState;
 
 import utils.ErrorReporter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback type serving several roles, chosen by kind. 0 handles an activity result, 1
@@ -208,7 +209,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b29);
                             b29.groupEmpty.setVisibility(0);
                             PlaylistAdapter playlistAdapter = (PlaylistAdapter) fragment.likedArtistsAdapter.getValue();
-                            playlistAdapter.items = CollectionUtils.toMutableList(fragment.getUserData().getPlaylistLiked().getList());
+                            playlistAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistLiked().getList());
                             ((PlaylistAdapter) fragment.likedArtistsAdapter.getValue()).notifyDataSetChanged();
                         } else {
                             FragmentMainBinding b30 = fragment.getBinding();
@@ -219,7 +220,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             // Public profiles show their own playlists in listD through the
                             // PublicPlaylistAdapter, laid out vertically and not reversed. Nested
                             // scrolling is off so the list moves with its parent.
-                            LazyValue coverPhoto = fragment.likedPlaylistsAdapter;
+                            Lazy coverPhoto = fragment.likedPlaylistsAdapter;
                             ((PublicPlaylistAdapter) coverPhoto.getValue()).onPlaylistClick = new FragmentCallbackAdapter(fragment, 4);
                             FragmentMainBinding b31 = fragment.getBinding();
                             Intrinsics.checkNotNull(b31);
@@ -235,11 +236,11 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b33);
                             b33.ownPlaylistsGroup.setVisibility(8);
                             PublicPlaylistAdapter publicPlaylistAdapter = (PublicPlaylistAdapter) coverPhoto.getValue();
-                            publicPlaylistAdapter.items = CollectionUtils.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
+                            publicPlaylistAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
                         } else {
                             // Non-public profiles put their own playlists into the PlaylistAdapter
                             // held by likedGenresAdapter, then refresh it.
-                            LazyValue likedGenresAdapter = fragment.likedGenresAdapter;
+                            Lazy likedGenresAdapter = fragment.likedGenresAdapter;
                             FragmentMainBinding b34 = fragment.getBinding();
                             Intrinsics.checkNotNull(b34);
                             b34.groupActions.setVisibility(8);
@@ -247,7 +248,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b35);
                             b35.ownPlaylistsGroup.setVisibility(0);
                             PlaylistAdapter playlistAdapter2 = (PlaylistAdapter) likedGenresAdapter.getValue();
-                            playlistAdapter2.items = CollectionUtils.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
+                            playlistAdapter2.items = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
                             ((PlaylistAdapter) likedGenresAdapter.getValue()).notifyDataSetChanged();
                         }
                         // Genres appear only for a non-public profile with at least one genre.
@@ -261,9 +262,9 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             FragmentMainBinding b38 = fragment.getBinding();
                             Intrinsics.checkNotNull(b38);
                             b38.listA.setVisibility(0);
-                            LazyValue artistsAdapter = fragment.genresAdapter;
+                            Lazy artistsAdapter = fragment.genresAdapter;
                             GenreAdapter genreAdapter = (GenreAdapter) artistsAdapter.getValue();
-                            genreAdapter.items = CollectionUtils.toMutableList(fragment.getUserData().getGenres().getList());
+                            genreAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getGenres().getList());
                             ((GenreAdapter) artistsAdapter.getValue()).notifyDataSetChanged();
                         } else {
                             FragmentMainBinding b39 = fragment.getBinding();
@@ -286,7 +287,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b43);
                             b43.headerLayout.setVisibility(0);
                             ArtistAdapter artistAdapter = (ArtistAdapter) fragment.artistsAdapter.getValue();
-                            artistAdapter.items = CollectionUtils.toMutableList(fragment.getUserData().getArtistsLiked().getList());
+                            artistAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getArtistsLiked().getList());
                             ((ArtistAdapter) fragment.artistsAdapter.getValue()).notifyDataSetChanged();
                         }
                     } else {
@@ -366,7 +367,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
         switch (kind) {
             case 0: {
                 ActivityResult it = (ActivityResult) p0;
-                Intrinsics.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // -1 is RESULT_OK. Any other result code leaves the profile unchanged. On OK, the
                 // user named by the navigation argument is reloaded on the IO dispatcher within
                 // the view model's scope.
@@ -374,14 +375,14 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                     int flag = UserProfileFragment.DEFAULT_FLAG4;
                     DownloadViewModel dmb = fragment.getViewModel();
                     String userId = fragment.getArgs().getUserId();
-                    Intrinsics.checkExpressionValue(userId, "getUserId(...)");
-                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(dmb), Dispatchers.IO, 0, new LoadSocialUserAction(dmb, userId, null), 2);
+                    Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dmb), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSocialUserAction(dmb, userId, null));
                 }
                 return unit;
             }
             case 1: {
                 ErrorDialogState apiDialog = (ErrorDialogState) p0;
-                Intrinsics.checkParameter(apiDialog, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(apiDialog, "$this$apiDialog");
                 apiDialog.listener = new UiCallback(fragment, 28);
                 return unit;
             }

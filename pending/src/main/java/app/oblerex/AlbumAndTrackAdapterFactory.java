@@ -3,12 +3,14 @@ package app.oblerex;
 import adapter.AlbumAdapter;
 import adapter.TrackAdapter;
 import app.media.LayoutMode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared instance exists per variant: 0 and 1 build an AlbumAdapter, and 2 and 3 build a
  * TrackAdapter.
  */
-public final class AlbumAndTrackAdapterFactory extends mi.j_2 implements li.a_2 {
+public final class AlbumAndTrackAdapterFactory extends Lambda implements Function0 {
    public static final AlbumAndTrackAdapterFactory ALBUMS_GRID_ADAPTER;
    public static final AlbumAndTrackAdapterFactory ALBUMS_HOR_ADAPTER;
    public static final AlbumAndTrackAdapterFactory TRACKS_HOR_ADAPTER;

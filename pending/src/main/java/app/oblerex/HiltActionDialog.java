@@ -8,31 +8,32 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import di.f_2;
 import f9.w_2;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ActionDialog, with the same attach checks, single injection and wrapped context as the
  * search fragments.
  */
 public abstract class HiltActionDialog extends BaseHiltFragment {
-   public l_2 componentManager;
+   public FragmentContextWrapper componentManager;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
    @Override
    public final void C(Activity activity) {
       super.C(activity);
-      l_2 wrapper = this.componentManager;
+      FragmentContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // Passes on the first attach because no wrapper exists yet. After that, the activity must
       // match g_2.c(wrapper).
-      if (wrapper == null || g_2.c(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -53,7 +54,7 @@ public abstract class HiltActionDialog extends BaseHiltFragment {
    @Override
    public final LayoutInflater J(Bundle bundle) {
       LayoutInflater inflater = super.J(bundle);
-      return inflater.cloneInContext(new l_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -75,7 +76,7 @@ public abstract class HiltActionDialog extends BaseHiltFragment {
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.q();
-         this.componentManager = new l_2(context, this);
+         this.componentManager = new FragmentContextWrapper(context, this);
          // The flag is taken from the same host context that the wrapper was built from.
          this.contextWrapperReady = f_2.N(super.q());
       }

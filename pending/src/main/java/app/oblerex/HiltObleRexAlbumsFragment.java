@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import di.f_2;
 import f9.w_2;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ObleRexAlbumsFragment that builds the context wrapper and fills the injected
@@ -22,18 +23,18 @@ import app.premium.PremiumPrefs;
  * assigned twice.
  */
 public abstract class HiltObleRexAlbumsFragment extends BaseHiltFragment {
-   public l_2 componentManager;
+   public FragmentContextWrapper componentManager;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
    @Override
    public final void C(Activity activity) {
       super.C(activity);
-      l_2 wrapper = this.componentManager;
+      FragmentContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // The first attach always passes because no wrapper exists yet. Any later attach passes only
       // if g_2.c(wrapper) returns this same activity.
-      if (wrapper == null || g_2.c(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -54,7 +55,7 @@ public abstract class HiltObleRexAlbumsFragment extends BaseHiltFragment {
    @Override
    public final LayoutInflater J(Bundle bundle) {
       LayoutInflater inflater = super.J(bundle);
-      return inflater.cloneInContext(new l_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -76,7 +77,7 @@ public abstract class HiltObleRexAlbumsFragment extends BaseHiltFragment {
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.q();
-         this.componentManager = new l_2(context, this);
+         this.componentManager = new FragmentContextWrapper(context, this);
          // contextWrapperReady is computed once, together with the wrapper, and q reads it
          // afterwards.
          this.contextWrapperReady = f_2.N(super.q());

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +28,9 @@ import search.ViewModelExtrasProvider;
 import setup.SetupLazyProvider;
 import setup.ViewModelFactoryProvider;
 import app.viewmodel.DownloadViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Albums tab of the in-artist search. It shows the album list of a successful result in a
@@ -37,7 +40,7 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
    public static final int DEFAULT_INDEX;
    public FragmentArchiveBinding binding;
    public final g1_2 viewModel;
-   public final zh.j_2 albumsAdapter;
+   public final Lazy albumsAdapter;
 
    static {
       DEFAULT_INDEX = 0;
@@ -46,14 +49,14 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
    public ObleRexAlbumsFragment() {
       super();
       ViewProvider viewProvider = new ViewProvider(this, 23);
-      zh.d_2 lazyProvider = j9.b_2.r(new SetupLazyProvider(viewProvider, 25));
+      Lazy lazyProvider = j9.b_2.r(new SetupLazyProvider(viewProvider, 25));
       // The store, factory and extras providers all share lazyProvider, so the view model is
       // resolved from a single lazily obtained value.
-      this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(DownloadViewModel.class), new ViewModelStoreProvider(lazyProvider, 27), new ViewModelFactoryProvider(lazyProvider, 25), new ViewModelExtrasProvider(this, lazyProvider, 11));
+      this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ViewModelStoreProvider(lazyProvider, 27), new ViewModelFactoryProvider(lazyProvider, 25), new ViewModelExtrasProvider(this, lazyProvider, 11));
       AlbumAndTrackAdapterFactory factory = AlbumAndTrackAdapterFactory.ALBUMS_GRID_ADAPTER;
       // The adapter is built on the first getValue through the grid album factory, which matches
       // the GridLayoutManager below.
-      this.albumsAdapter = new zh.j_2(factory);
+      this.albumsAdapter = LazyKt.lazy(factory);
    }
 
    @Override
@@ -84,7 +87,7 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
                      if ((TextView) f_2.D(view, R.id.textView19) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new FragmentArchiveBinding(root, placeholder, recyclerView, 10);
-                        zh.j_2 adapterLazy = this.albumsAdapter;
+                        Lazy adapterLazy = this.albumsAdapter;
                         ((AlbumAdapter) adapterLazy.getValue()).onAlbumClickListener = new ClickReferenceFunction(this, 20);
                         FragmentArchiveBinding binding = this.binding;
                         f_2.l(binding);
@@ -122,14 +125,14 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
       f_2.p(view, "view");
       super.Q(view, savedInstanceState);
       g1_2 viewModelLazy = this.viewModel;
-      h0_2 state = ((DownloadViewModel) viewModelLazy.getValue()).state;
-      m1_2 owner = this.u();
+      LiveData state = ((DownloadViewModel) viewModelLazy.getValue()).state;
+      LifecycleOwner owner = this.u();
       // Variant 0 reacts to the state stream and variant 1 to the events stream. Both observers
       // are bound to the lifecycle owner from u().
       ObleRexAlbumsHandler stateHandler = new ObleRexAlbumsHandler(this, 0);
       state.e(owner, new CallbackObserver(12, stateHandler));
-      h0_2 events = ((DownloadViewModel) viewModelLazy.getValue()).events;
-      m1_2 eventsOwner = this.u();
+      LiveData events = ((DownloadViewModel) viewModelLazy.getValue()).events;
+      LifecycleOwner eventsOwner = this.u();
       ObleRexAlbumsHandler eventsHandler = new ObleRexAlbumsHandler(this, 1);
       events.e(eventsOwner, new CallbackObserver(12, eventsHandler));
    }

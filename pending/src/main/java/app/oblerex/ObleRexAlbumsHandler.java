@@ -11,12 +11,17 @@ import app.binding.FragmentArchiveBinding;
 import di.f_2;
 import app.media.SuccessResult;
 import app.media.UiState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer body for ObleRexAlbumsFragment. The fragment registers variant 0 on the view
  * model's state and variant 1 on its events.
  */
-public final class ObleRexAlbumsHandler extends mi.j_2 implements li.l_2 {
+public final class ObleRexAlbumsHandler extends Lambda implements Function1 {
    // 0 handles the search result state, any other value the query text
    public final int variant;
    public final ObleRexAlbumsFragment fragment;
@@ -29,7 +34,7 @@ public final class ObleRexAlbumsHandler extends mi.j_2 implements li.l_2 {
 
    @Override
    public final Object b(Object uiState) {
-      zh.l_2 unit = zh.l_2.a;
+      Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       ObleRexAlbumsFragment fragment = this.fragment;
       switch (variant) {
@@ -48,8 +53,8 @@ public final class ObleRexAlbumsHandler extends mi.j_2 implements li.l_2 {
                      if (!collection.isEmpty()) {
                         // The adapter's list is replaced before d() is called on it, and only then
                         // is the list made visible.
-                        zh.j_2 adapterLazy = fragment.albumsAdapter;
-                        ((AlbumAdapter) adapterLazy.getValue()).albums = ai.n_2.J0(collection);
+                        Lazy adapterLazy = fragment.albumsAdapter;
+                        ((AlbumAdapter) adapterLazy.getValue()).albums = CollectionsKt.toMutableList(collection);
                         ((AlbumAdapter) adapterLazy.getValue()).d();
                         FragmentArchiveBinding binding = fragment.binding;
                         f_2.l(binding);

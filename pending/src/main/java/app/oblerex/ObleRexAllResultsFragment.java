@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +39,9 @@ import utils.UiUtils;
 import viewmodel.SearchInArtistViewModel;
 
 import viewmodelstore.StoreProducer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the artist search hits as a horizontal track row and a horizontal album row. The view
@@ -49,17 +52,17 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
     public static final int DEFAULT_INDEX = 0;
     public FragmentSearchInArtistAllResultBinding binding;
     public final g1_2 viewModel;
-    public final zh.j_2 trackAdapter;
-    public final zh.j_2 albumAdapter;
+    public final Lazy trackAdapter;
+    public final Lazy albumAdapter;
     public ObleRexResult searchResult;
 
     public ObleRexAllResultsFragment() {
         ViewProvider ownerProvider = new ViewProvider(this, 24);
-        zh.d_2 owner = j9.b_2.r(new OwnerProducer(ownerProvider, 26));
-        this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(SearchInArtistViewModel.class),
+        Lazy owner = j9.b_2.r(new OwnerProducer(ownerProvider, 26));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchInArtistViewModel.class),
                 new StoreProducer(owner, 28), new ExtrasProducer(owner, 26), new FactoryProducer(this, owner, 12));
-        this.trackAdapter = new zh.j_2(AlbumAndTrackAdapterFactory.TRACKS_HOR_ADAPTER);
-        this.albumAdapter = new zh.j_2(AlbumAndTrackAdapterFactory.ALBUMS_HOR_ADAPTER);
+        this.trackAdapter = LazyKt.lazy(AlbumAndTrackAdapterFactory.TRACKS_HOR_ADAPTER);
+        this.albumAdapter = LazyKt.lazy(AlbumAndTrackAdapterFactory.ALBUMS_HOR_ADAPTER);
     }
 
     @Override
@@ -107,7 +110,7 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
                                             // The click handler goes on the same adapter passed to
                                             // setAdapter below, so taps on the track row reach
                                             // this fragment.
-                                            zh.j_2 tracks = trackAdapter;
+                                            Lazy tracks = trackAdapter;
                                             ((TrackAdapter) tracks.getValue()).onItemClick = new ClickReferenceFunction(
                                                     this, 21);
                                             FragmentSearchInArtistAllResultBinding tracksBinding = binding;
@@ -122,7 +125,7 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
                                             tracksList.setAdapter((TrackAdapter) tracks.getValue());
                                             // The album row is set up exactly like the track row,
                                             // with its own adapter and click handler.
-                                            zh.j_2 albums = albumAdapter;
+                                            Lazy albums = albumAdapter;
                                             ((AlbumAdapter) albums.getValue()).onItemClick = new ClickReferenceFunction(
                                                     this, 22);
                                             FragmentSearchInArtistAllResultBinding albumsBinding = binding;
@@ -169,12 +172,12 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
         di.f_2.p(view, "view");
         super.onViewCreated(view, icon);
         g1_2 viewModelLazy = this.viewModel;
-        h0_2 result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
-        m1_2 lifecycleOwner = this.u();
+        LiveData result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
+        LifecycleOwner lifecycleOwner = this.u();
         ObleRexResultHandler resultHandler = new ObleRexResultHandler(this, 0);
         result.e(lifecycleOwner, new CallbackObserver(13, resultHandler));
-        h0_2 query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
-        m1_2 queryLifecycleOwner = this.u();
+        LiveData query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
+        LifecycleOwner queryLifecycleOwner = this.u();
         ObleRexResultHandler queryHandler = new ObleRexResultHandler(this, 1);
         query.e(queryLifecycleOwner, new CallbackObserver(13, queryHandler));
     }

@@ -3,8 +3,9 @@ package app.oblerex;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
-public final class ObleRexFragmentArgs implements k1.h_2 {
+public final class ObleRexFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

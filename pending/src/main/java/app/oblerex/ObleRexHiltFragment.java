@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import di.f_2;
 import f9.w_2;
 import app.di.ActivityCImpl;
@@ -16,24 +16,25 @@ import app.di.AppComponent;
 import io.garvarix.avagap.modules.obleRex.view.ObleRexFragment;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ObleRexFragment. C and D both end in ensureComponentManager and injectIfNeeded,
  * and repeated calls leave the first wrapper and the injected fields as they are.
  */
 public abstract class ObleRexHiltFragment extends BaseHiltFragment {
-   public l_2 componentManager;
+   public FragmentContextWrapper componentManager;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
    @Override
    public final void C(Activity activity) {
       super.C(activity);
-      l_2 wrapper = this.componentManager;
+      FragmentContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // On a repeat attach, the check fails when g_2.c(wrapper) is a different activity from the
       // one passed in. The message on the next line describes this case.
-      if (wrapper == null || g_2.c(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
@@ -54,7 +55,7 @@ public abstract class ObleRexHiltFragment extends BaseHiltFragment {
    @Override
    public final LayoutInflater J(Bundle bundle) {
       LayoutInflater inflater = super.J(bundle);
-      return inflater.cloneInContext(new l_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -77,7 +78,7 @@ public abstract class ObleRexHiltFragment extends BaseHiltFragment {
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.q();
-         this.componentManager = new l_2(context, this);
+         this.componentManager = new FragmentContextWrapper(context, this);
          this.contextWrapperReady = f_2.N(super.q());
       }
    }

@@ -15,12 +15,17 @@ import java.util.Collection;
 import java.util.List;
 import app.media.SuccessResult;
 import app.media.UiState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer body for ObleRexAllResultsFragment. Variant 0 fills the tracks and albums
  * sections from a success state, and any other variant reacts to the query text.
  */
-public final class ObleRexResultHandler extends mi.j_2 implements li.l_2 {
+public final class ObleRexResultHandler extends Lambda implements Function1 {
    // 0 handles the search result state, any other value the query text
    public final int variant;
    public final ObleRexAllResultsFragment fragment;
@@ -33,7 +38,7 @@ public final class ObleRexResultHandler extends mi.j_2 implements li.l_2 {
 
    @Override
    public final Object b(Object uiState) {
-      zh.l_2 unit = zh.l_2.a;
+      Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       ObleRexAllResultsFragment fragment = this.fragment;
       switch (variant) {
@@ -67,7 +72,7 @@ public final class ObleRexResultHandler extends mi.j_2 implements li.l_2 {
                      List<Track> tracks = result.getTrack();
                      f_2.l(tracks);
                      if (!((Collection) tracks).isEmpty()) {
-                        zh.j_2 adapterLazy = fragment.tracksAdapter;
+                        Lazy adapterLazy = fragment.tracksAdapter;
                         TrackAdapter adapter = (TrackAdapter) adapterLazy.getValue();
                         ObleRexResult currentResult = fragment.searchResult;
                         if (currentResult == null) {
@@ -79,7 +84,7 @@ public final class ObleRexResultHandler extends mi.j_2 implements li.l_2 {
                         f_2.l(currentTracks);
                         // The adapter list is replaced before d() is called, and the list view is
                         // made visible only afterwards.
-                        adapter.tracks = ai.n_2.J0((Collection) currentTracks);
+                        adapter.tracks = CollectionsKt.toMutableList((Collection) currentTracks);
                         ((TrackAdapter) adapterLazy.getValue()).d();
                         ChatItemBinding binding = fragment.binding;
                         f_2.l(binding);
@@ -117,7 +122,7 @@ public final class ObleRexResultHandler extends mi.j_2 implements li.l_2 {
                      List<Album> albums = albumsResult.getAlbum();
                      f_2.l(albums);
                      if (!((Collection) albums).isEmpty()) {
-                        zh.j_2 adapterLazy = fragment.albumsAdapter;
+                        Lazy adapterLazy = fragment.albumsAdapter;
                         AlbumAdapter adapter = (AlbumAdapter) adapterLazy.getValue();
                         ObleRexResult currentResult = fragment.searchResult;
                         if (currentResult == null) {
@@ -129,7 +134,7 @@ public final class ObleRexResultHandler extends mi.j_2 implements li.l_2 {
                         f_2.l(currentAlbums);
                         // This is the same order as for tracks: assign the list, call d(), then
                         // switch the visibility of the list and its empty text.
-                        adapter.albums = ai.n_2.J0((Collection) currentAlbums);
+                        adapter.albums = CollectionsKt.toMutableList((Collection) currentAlbums);
                         ((AlbumAdapter) adapterLazy.getValue()).d();
                         ChatItemBinding binding = fragment.binding;
                         f_2.l(binding);

@@ -11,12 +11,17 @@ import io.garvarix.avagap.model.ObleRexResult;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds the tracks tab. Variant 0 takes the search result state and any other variant takes the
  * query string.
  */
-public final class ObleRexResultObserver extends mi.j_2 implements li.l_2 {
+public final class ObleRexResultObserver extends Lambda implements Function1 {
     public final int variant;
     public final ObleRexTracksFragment fragment;
 
@@ -28,7 +33,7 @@ public final class ObleRexResultObserver extends mi.j_2 implements li.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ObleRexTracksFragment obleRexTracksFragment = this.fragment;
         switch (i) {
@@ -48,13 +53,13 @@ public final class ObleRexResultObserver extends mi.j_2 implements li.l_2 {
                         di.f_2.l(placeholderListBinding2);
                         placeholderListBinding2.placeholder.setVisibility(0);
                     } else {
-                        zh.j_2 lazyValue = obleRexTracksFragment.adapter;
+                        Lazy lazyValue = obleRexTracksFragment.adapter;
                         TrackAdapter trackAdapter = (TrackAdapter) lazyValue.getValue();
                         List list2 = obleRexTracksFragment.tracks;
                         di.f_2.l(list2);
                         // The fragment keeps the list from the result. The adapter receives the
                         // value built from it here.
-                        trackAdapter.tracks = ai.n_2.J0((Collection) list2);
+                        trackAdapter.tracks = CollectionsKt.toMutableList((Collection) list2);
                         ((TrackAdapter) lazyValue.getValue()).d();
                         PlaceholderListBinding placeholderListBinding3 = obleRexTracksFragment.binding;
                         di.f_2.l(placeholderListBinding3);

@@ -1,6 +1,6 @@
 package app.oblerex;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.UiCallback;
 
@@ -16,12 +16,15 @@ import app.api.ErrorDialogState;
 import io.garvarix.avagap.modules.obleRex.view.ObleRexFragment;
 
 import utils.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 configures an error dialog by wiring its listener to the fragment. Any other variant
  * receives a UiState, drives the progress bar and reports errors.
  */
-public final class ObleRexStateObserver extends mi.j_2 implements li.l_2 {
+public final class ObleRexStateObserver extends Lambda implements Function1 {
     public final int variant;
     public final ObleRexFragment fragment;
 
@@ -33,7 +36,7 @@ public final class ObleRexStateObserver extends mi.j_2 implements li.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ObleRexFragment obleRexFragment = this.fragment;
         switch (i) {
@@ -53,7 +56,7 @@ public final class ObleRexStateObserver extends mi.j_2 implements li.l_2 {
                 // Only ErrorResult opens a dialog, and every error emission shows a new one. Other
                 // states only update the progress bar.
                 if (it instanceof ErrorResult) {
-                    d0_2 activity = obleRexFragment.U();
+                    FragmentActivity activity = obleRexFragment.U();
                     ErrorResult errorResult = (ErrorResult) it;
                     // Variant 0 of this same class is the dialog's setup block.
                     ObleRexStateObserver callback = new ObleRexStateObserver(obleRexFragment, 0);

@@ -6,13 +6,13 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the album screen: b() gives the destination action id and a() gives the
  * argument bundle.
  */
-public final class ObleRexToAlbumAction implements m0_2 {
+public final class ObleRexToAlbumAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

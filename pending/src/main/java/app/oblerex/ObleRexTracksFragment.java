@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +36,9 @@ import app.requests.ClickReferenceFunction;
 import utils.UiUtils;
 
 import viewmodel.SearchInArtistViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tracks tab: a two-column grid of tracks with a placeholder for no hits. Its view model's store
@@ -44,16 +47,16 @@ import viewmodel.SearchInArtistViewModel;
 public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
     public static final int DEFAULT_INDEX = 0;
     public final g1_2 viewModel;
-    public final zh.j_2 adapter;
+    public final Lazy adapter;
     public PlaceholderListBinding binding;
     public List tracks;
 
     public ObleRexTracksFragment() {
         ViewProvider ownerProvider = new ViewProvider(this, 25);
-        zh.d_2 owner = j9.b_2.r(new OwnerProducer(ownerProvider, 28));
-        this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(SearchInArtistViewModel.class),
+        Lazy owner = j9.b_2.r(new OwnerProducer(ownerProvider, 28));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchInArtistViewModel.class),
                 new ViewModelStoreProvider(owner, 0), new ExtrasProducer(owner, 28), new FactoryProducer(this, owner, 14));
-        this.adapter = new zh.j_2(AlbumAndTrackAdapterFactory.TRACKS_GRID_ADAPTER);
+        this.adapter = LazyKt.lazy(AlbumAndTrackAdapterFactory.TRACKS_GRID_ADAPTER);
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
                                 // The binding's placeholder is cnsPlaceholder, which the result
                                 // observer toggles against the list.
                                 binding = new PlaceholderListBinding(root, placeholder, rcvTracks, 11);
-                                zh.j_2 tracksAdapter = adapter;
+                                Lazy tracksAdapter = adapter;
                                 ((TrackAdapter) tracksAdapter.getValue()).onItemClick = new ClickReferenceFunction(this,
                                         23);
                                 PlaceholderListBinding listBinding = binding;
@@ -125,12 +128,12 @@ public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
         di.f_2.p(view, "view");
         super.onViewCreated(view, icon);
         g1_2 viewModelLazy = this.viewModel;
-        h0_2 result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
-        m1_2 lifecycleOwner = this.u();
+        LiveData result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
+        LifecycleOwner lifecycleOwner = this.u();
         ObleRexResultObserver resultObserver = new ObleRexResultObserver(this, 0);
         result.e(lifecycleOwner, new CallbackObserver(15, resultObserver));
-        h0_2 query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
-        m1_2 queryLifecycleOwner = this.u();
+        LiveData query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
+        LifecycleOwner queryLifecycleOwner = this.u();
         ObleRexResultObserver queryObserver = new ObleRexResultObserver(this, 1);
         query.e(queryLifecycleOwner, new CallbackObserver(15, queryObserver));
     }

@@ -7,7 +7,7 @@ import app.media.SingleEventLiveData;
 
 import network.ApiClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for a paged list; state is exposed for observers alongside the source and pagination

@@ -5,20 +5,20 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.j0_2;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import di.f_2;
 
-import i6.r_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import io.garvarix.avagap.model.SimpleTrack;
 import io.garvarix.avagap.service.player.PlayerService;
 
 import java.util.List;
 
-import l3.p_2;
-import l3.x_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import app.callbacks.a1_2;
 import app.callbacks.e2_2;
@@ -32,11 +32,11 @@ import app.callbacks.u1_2;
 import app.callbacks.v1_2;
 import app.callbacks.y0_2;
 
-import m6.v_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import n4.d_2;
+import com.google.android.exoplayer2.DeviceInfo;
 
-import n5.l1_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import playback.PlaybackState;
 import playback.PlayerAssistant;
@@ -46,9 +46,12 @@ import playback.RepeatMode;
 import session.CoverTarget;
 import session.MediaButtons;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.g_2;
+import kotlin.Pair;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.google.android.exoplayer2.text.CueGroup;
 
 /**
  * Maps player callbacks onto PlayerService state. Overrides with empty bodies leave those events
@@ -70,7 +73,7 @@ public final class PlayerListener implements t1_2 {
     }
 
     @Override
-    public final void C(e5.b_2 cueGroup) {
+    public final void C(CueGroup cueGroup) {
     }
 
     @Override
@@ -120,7 +123,7 @@ public final class PlayerListener implements t1_2 {
     }
 
     @Override
-    public final void O(l1_2 trackGroups, r_2 trackSelections) {
+    public final void O(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
@@ -160,11 +163,11 @@ public final class PlayerListener implements t1_2 {
         // When there is no current track or no cover link, no image request is made and the target
         // is left unused.
         if (coverLink != null) {
-            o_2 requestManager = com.bumptech.glide.b_2.b(baseContext).c(baseContext);
+            RequestManager requestManager = Glide.getRetriever(baseContext).c(baseContext);
             requestManager.getClass();
-            q3.a_2 options = new m_2(requestManager.C, requestManager, Bitmap.class, requestManager.D).z(o_2.M).E(coverLink);
+            BaseRequestOptions options = new RequestBuilder(requestManager.C, requestManager, Bitmap.class, requestManager.D).z(RequestManager.M).E(coverLink);
             options.getClass();
-            m_2 request = (m_2) options.o(p_2.a, new x_2(), true);
+            RequestBuilder request = (RequestBuilder) options.o(DownsampleStrategy.a, new FitCenter(), true);
             request.D(target, request);
         }
     }
@@ -181,7 +184,7 @@ public final class PlayerListener implements t1_2 {
     }
 
     @Override
-    public final void c(v_2 videoSize) {
+    public final void c(VideoSize videoSize) {
     }
 
     @Override
@@ -225,12 +228,12 @@ public final class PlayerListener implements t1_2 {
         if (mediaItem != null) {
             String mediaId = mediaItem.C;
             f_2.o(mediaId, "mediaId");
-            c7.a_2.H(playerService.scope, i0_2.b, 0, new TrackChangeTask(playerService, mediaId, null), 2);
+            c7.a_2.H(playerService.scope, Dispatchers.getIO(), 0, new TrackChangeTask(playerService, mediaId, null), 2);
         }
         PlayerAssistant assistant = playerService.getAssistant();
         // Progress resets to (0, 0) on every transition, including a null item.
         Long position = 0L;
-        assistant.progress.k(new g_2(position, position));
+        assistant.progress.k(new Pair(position, position));
         if (mediaItem != null) {
             String mediaId2 = mediaItem.C;
             f_2.o(mediaId2, "mediaId");
@@ -246,7 +249,7 @@ public final class PlayerListener implements t1_2 {
     }
 
     @Override
-    public final void r(d_2 deviceInfo) {
+    public final void r(DeviceInfo deviceInfo) {
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.player;
 
-import di.e_2;
+import kotlin.coroutines.Continuation;
 
-import fi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayerSuspendContinuation extends c_2 {
+public final class PlayerSuspendContinuation extends ContinuationImpl {
     public SearchRepository owner;
     public String mediaId;
     public Object result;
     public int label;
     public final SearchRepository host;
 
-    public PlayerSuspendContinuation(SearchRepository searchRepository, e_2 continuation) {
+    public PlayerSuspendContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.host = searchRepository;
     }

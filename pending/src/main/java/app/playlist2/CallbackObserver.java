@@ -1,10 +1,10 @@
 package app.playlist2;
 
 import androidx.lifecycle.Observer;
-import di.Intrinsics;
-import functions.Function1;
-import mi.FunctionAdapter;
-import zh.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 // Adapts a Kotlin function to a LiveData observer.
 public final class CallbackObserver implements Observer, FunctionAdapter {

@@ -4,13 +4,13 @@ import app.api.ErrorDialogState;
 
 import callbacks.ResultConsumer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Two shared instances, which differ only in the ResultConsumer code set as the error dialog's

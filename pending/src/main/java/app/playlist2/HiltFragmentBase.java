@@ -9,7 +9,7 @@ import analytics.UserRepositoryHolder;
 
 import app.base2.BaseHiltFragment;
 
-import checks.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import core.Navigator;
 
@@ -24,7 +24,7 @@ import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
 
-import util.Preconditions;
+
 
 public abstract class HiltFragmentBase extends BaseHiltFragment {
 
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         ViewComponentManager.FragmentContextWrapper contextWrapper = hiltManager;
         // A second attach to a different activity fails here, because the wrapper built for the
         // first activity would otherwise outlive it.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
 
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.hiltManager == null) {
             this.hiltManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFromHilt = Intrinsics.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

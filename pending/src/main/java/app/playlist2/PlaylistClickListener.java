@@ -2,13 +2,13 @@ package app.playlist2;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.c_2;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import io.garvarix.avagap.model.ListWrapper;
 import io.garvarix.avagap.model.Playlist;
@@ -18,7 +18,7 @@ import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
 
 import java.util.List;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import playback.PlaybackNavigator;
 
@@ -48,7 +48,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Sharing runs as a coroutine launched through the fragment's lifecycle scope, not
                 // inside the click itself.
-                CoroutineLauncher.lifecycleScope(fragment).e(new SharePlaylistCoroutine(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).e(new SharePlaylistCoroutine(fragment, null));
                 return;
             }
             case 1: {
@@ -158,7 +158,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(tracks4);
                 // Playback starts at the first track of the list, and that track's free flag is
                 // passed along.
-                String id2 = ((Track) CollectionHelpers.first(tracks4.getList())).getId();
+                String id2 = ((Track) CollectionsKt.first(tracks4.getList())).getId();
                 Playlist playlist14 = fragment.playlist;
                 if (playlist14 == null) {
                     Intrinsics.throwUninitializedProperty("playlist");
@@ -175,7 +175,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 ListWrapper<Track> tracks6 = playlist15.getTracks();
                 Intrinsics.checkNotNull(tracks6);
                 // The now-playing screen opens only when playTracks reports true.
-                if (fragment.playTracks(id2, list2, ((Track) CollectionHelpers.first(tracks6.getList())).getFree(), c_2.u(fragment))) {
+                if (fragment.playTracks(id2, list2, ((Track) CollectionsKt.first(tracks6.getList())).getFree(), c_2.u(fragment))) {
                     int defaultValue = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -192,7 +192,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 }
                 ListWrapper<Track> tracks = playlist9.getTracks();
                 Intrinsics.checkNotNull(tracks);
-                String id = ((Track) CollectionHelpers.first(tracks.getList())).getId();
+                String id = ((Track) CollectionsKt.first(tracks.getList())).getId();
                 Playlist playlist10 = fragment.playlist;
                 if (playlist10 == null) {
                     Intrinsics.throwUninitializedProperty("playlist");
@@ -208,7 +208,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 }
                 ListWrapper<Track> tracks3 = playlist11.getTracks();
                 Intrinsics.checkNotNull(tracks3);
-                if (fragment.playTracks(id, list, ((Track) CollectionHelpers.first(tracks3.getList())).getFree(), c_2.u(fragment))) {
+                if (fragment.playTracks(id, list, ((Track) CollectionsKt.first(tracks3.getList())).getFree(), c_2.u(fragment))) {
                     int defaultValue = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }

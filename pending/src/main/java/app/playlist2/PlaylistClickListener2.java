@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import android.view.View;
-import di.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one option of the options sheet: kind 0 uses primaryAction, any other kind

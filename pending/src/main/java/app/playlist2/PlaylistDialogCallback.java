@@ -4,22 +4,23 @@ import androidx.fragment.app.Fragment;
 
 import app.api.DialogConfirmListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
 import app.media.ActionBottomSheet;
 import app.media.OnActionListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.garvarix.avagap.model.Playlist;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
 
 import app.tracks4.CheckTrackStateAction;
 import app.tracks4.UserPlaylistViewModel;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves two dialogs: confirming an error dialog leaves the screen, and onAction starts
@@ -60,7 +61,7 @@ public final class PlaylistDialogCallback implements OnActionListener, DialogCon
             String id = playlist.getId();
             Intrinsics.checkNotNullParameter(id, "playlistId");
             // Runs on the IO dispatcher with the playlist id.
-            CoroutineLauncher.launch(c_2.J(viewModel), Dispatchers.IO, 0, new CheckTrackStateAction(viewModel, id, null), 2);
+            BuildersKt.launch(c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckTrackStateAction(viewModel, id, null));
             return;
         }
         Intrinsics.throwUninitializedProperty("playlist");

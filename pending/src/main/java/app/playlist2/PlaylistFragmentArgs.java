@@ -2,7 +2,7 @@ package app.playlist2;
 
 import android.os.Bundle;
 import java.util.HashMap;
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PlaylistFragmentArgs implements NavArgs {
     public final HashMap args = new HashMap();

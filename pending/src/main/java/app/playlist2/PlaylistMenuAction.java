@@ -3,12 +3,12 @@ package app.playlist2;
 import app.analytics.Converters;
 import app.downloads.ContextUtils;
 import app.playlist.sheet.PlaylistEditorSheet;
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.model.Playlist;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
-import functions.Function0;
-import mi.Lambda;
-import zh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Menu action for the playlist screen: kind 0 opens the editor sheet, any other kind shows a

@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import io.garvarix.avagap.R;
 import playlist.BaseBottomSheetFragment;
 import views.MatchMakerBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class PlaylistOptionsSheet extends BaseBottomSheetFragment {
 
     public MatchMakerBinding _binding;
-    public li.a_2 onEditCallback;
-    public li.a_2 onDeleteCallback;
+    public Function0 onEditCallback;
+    public Function0 onDeleteCallback;
 
     public PlaylistOptionsSheet() {
         // The constructor also applies BottomSheetTheme through f0 before any view is created.

@@ -11,13 +11,13 @@ import app.api.ErrorDialogState;
 
 import app.binding.PlaylistFragmentBinding;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import callbacks.ResultConsumer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -34,7 +34,7 @@ import app.media.UiState;
 
 import functions.UnaryFunction;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import imagetransition.Transitions;
 
@@ -48,13 +48,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import uiutil.ErrorReporter;
 
 import util.Preconditions;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * index selects the behavior: 0 fills the delete-confirmation sheet, 1 applies a rename, 2
@@ -166,7 +166,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                         Intrinsics.throwUninitializedProperty("playlist");
                         throw null;
                     }
-                    RequestBuilder blurRequest = ((RequestBuilder) blurManager.load(blurPlaylist.getCoverUrl()).override(512, 512)).z(ImageRequestOptions.bitmapTransform(new BlurTransformation())).F(Transitions.defaultTransition());
+                    RequestBuilder blurRequest = ((RequestBuilder) blurManager.load(blurPlaylist.getCoverUrl()).override(512, 512)).z(RequestOptions.bitmapTransform(new BlurTransformation())).F(Transitions.defaultTransition());
                     PlaylistFragmentBinding playlistFragmentBinding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding5);
                     blurRequest.into((ImageView) playlistFragmentBinding5.blurredBackground);
@@ -271,7 +271,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                                 Intrinsics.checkNotNull(tracks4);
                                 // The adapter's list must be mutable, because the track-state
                                 // branch removes entries from it in place.
-                                tracksAdapter.tracks = CollectionHelpers.toMutableList((Collection) tracks4.getList());
+                                tracksAdapter.tracks = CollectionsKt.toMutableList((Collection) tracks4.getList());
                                 this.fragment.getTracksAdapter().d();
                                 PlaylistFragmentBinding playlistFragmentBinding15 = this.fragment.binding;
                                 Intrinsics.checkNotNull(playlistFragmentBinding15);

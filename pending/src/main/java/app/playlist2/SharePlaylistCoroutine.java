@@ -2,16 +2,16 @@ package app.playlist2;
 
 import android.content.Context;
 import app.media.ImageIntentFactory;
-import di.Continuation;
-import di.Intrinsics;
-import ei.CoroutineSingletons;
-import fi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Playlist;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
-import functions.Function2;
-import app.job.CoroutineScope;
-import zh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens the share screen for the fragment's playlist.

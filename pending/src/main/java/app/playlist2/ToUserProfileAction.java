@@ -3,7 +3,7 @@ package app.playlist2;
 import android.os.Bundle;
 import io.garvarix.avagap.R;
 import java.util.HashMap;
-import k1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation through action toUserProfile, carrying userId.

@@ -3,18 +3,19 @@ package app.playlist2;
 import app.analytics.Converters;
 import app.tracks4.SaveTracksAction;
 import app.tracks4.UserPlaylistViewModel;
-import di.Continuation;
-import di.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.model.Playlist;
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
 import java.util.ArrayList;
-import k1.NavController;
-import k1.NavDirections;
-import functions.Function0;
-import mi.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import playlist.AddToPlaylistFragment;
-import zh.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one track action from the playlist screen, chosen by $kind; invoke always returns Unit.
@@ -55,7 +56,7 @@ public final class TrackActionLambda extends Lambda implements Function0 {
                 String playlistId = playlist.getId();
                 boolean isInDevice = this.track.isInDevice();
                 Intrinsics.checkNotNullParameter(playlistId, "playlistId");
-                c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), vi.i0_2.b, 0, new SaveTracksAction(viewModel, playlistId, arrayList, isInDevice, (Continuation) null), 2);
+                c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), 0, new SaveTracksAction(viewModel, playlistId, arrayList, isInDevice, (Continuation) null), 2);
                 return;
             case 2:
                 NavController albumNavController = com.bumptech.glide.c_2.u(this.fragment);

@@ -2,8 +2,8 @@ package app.playlist2;
 
 import adapter.TrackAdapter;
 import app.media.LayoutMode;
-import functions.Function0;
-import mi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance with no state; each call builds a new TrackAdapter in VER layout mode.

@@ -6,7 +6,7 @@ import app.media.SingleEventLiveData;
 
 import playlist.sync.ApiClient;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryViewModel extends ViewModel {
 
@@ -23,7 +23,7 @@ public final class RepositoryViewModel extends ViewModel {
      * through the mutable name is what observers of the other see.
      */
     public RepositoryViewModel(ApiClient repository) {
-        Checks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         SingleEventLiveData mutableLiveData = new SingleEventLiveData();
         this.mutableState = mutableLiveData;

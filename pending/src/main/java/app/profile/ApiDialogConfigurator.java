@@ -6,11 +6,11 @@ import callbacks.ResultConsumer;
 
 import functions.UnaryFunction;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two shared instances that set the dialog's listener. Index 0 uses ResultConsumer(19) and any

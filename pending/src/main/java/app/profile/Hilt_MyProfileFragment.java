@@ -13,7 +13,7 @@ import app.di.ActivityCImpl;
 import app.media.MatchMakerViewHolder;
 import app.premium.PremiumPrefs;
 
-import checks.Preconditions;
+
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
 
 import player.PlayerManager;
 
-import runtime.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Hilt base of {@link MyProfileFragment}: wraps the fragment context and injects its dependencies. */
 public abstract class Hilt_MyProfileFragment extends BaseHiltFragment {
@@ -48,7 +48,7 @@ public abstract class Hilt_MyProfileFragment extends BaseHiltFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 hiltComponentManager == null || FragmentComponentManager.findActivity(hiltComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -81,7 +81,7 @@ public abstract class Hilt_MyProfileFragment extends BaseHiltFragment {
         if (hiltComponentManager == null) {
             // Built from the first base context seen; later calls reuse it.
             hiltComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = Intrinsics.isFragmentGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.VariantBinding;
 
@@ -16,7 +16,7 @@ import functions.UnaryFunction;
 
 import io.garvarix.avagap.R;
 
-import runtime.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Options sheet whose choices are reported by view id through onOptionSelectedListener.
@@ -30,7 +30,7 @@ public final class MoreOptionsBottomSheet
     public final boolean isRenewal;
     public final VariantBinding binding;
 
-    public MoreOptionsBottomSheet(final d0_2 activity, final boolean isRenewal) {
+    public MoreOptionsBottomSheet(final FragmentActivity activity, final boolean isRenewal) {
         super(activity, R.style.BottomSheetTheme);
         this.isRenewal = isRenewal;
         // Inflated with no parent because the view becomes the dialog content below.
@@ -38,34 +38,34 @@ public final class MoreOptionsBottomSheet
         // n always holds the id being looked up, so the exception names the first missing child,
         // for example R.id.cnsLogout when the first two children exist and that one does not.
         int n = R.id.cnsJaldeVex;
-        final ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsJaldeVex);
+        final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsJaldeVex);
         if (constraintLayout != null) {
             n = R.id.cnsEditProfile;
-            final ConstraintLayout constraintLayout2 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsEditProfile);
+            final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsEditProfile);
             if (constraintLayout2 != null) {
                 n = R.id.cnsLogout;
-                final ConstraintLayout constraintLayout3 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsLogout);
+                final ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsLogout);
                 if (constraintLayout3 != null) {
                     n = R.id.cnsShare;
-                    final ConstraintLayout constraintLayout4 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsShare);
+                    final ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsShare);
                     if (constraintLayout4 != null) {
                         n = R.id.imageView10;
-                        final ImageView imageView = (ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView10);
+                        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView10);
                         if (imageView != null) {
                             n = R.id.textView;
-                            final TextView textView = (TextView) Intrinsics.findChildViewById(inflate, R.id.textView);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                             if (textView != null) {
                                 n = R.id.textView3;
-                                final TextView textView2 = (TextView) Intrinsics.findChildViewById(inflate, R.id.textView3);
+                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                 if (textView2 != null) {
                                     n = R.id.textView4;
-                                    final TextView textView3 = (TextView) Intrinsics.findChildViewById(inflate, R.id.textView4);
+                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView4);
                                     if (textView3 != null) {
                                         n = R.id.txtTitle;
-                                        final TextView textView4 = (TextView) Intrinsics.findChildViewById(inflate, R.id.txtTitle);
+                                        final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                         if (textView4 != null) {
                                             n = R.id.txtValidity;
-                                            final TextView textView5 = (TextView) Intrinsics.findChildViewById(inflate, R.id.txtValidity);
+                                            final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtValidity);
                                             if (textView5 != null) {
                                                 // The binding is set only when all ten children are
                                                 // found; every other path reaches the throw, so

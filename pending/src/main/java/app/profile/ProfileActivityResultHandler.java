@@ -15,7 +15,7 @@ import app.sync.RunSyncJob;
 
 import async.CoroutineLauncher;
 
-import crop.CropImageBuilder;
+import com.yalantis.ucrop.UCrop;
 
 import io.garvarix.avagap.modules.main.view.MainActivity;
 import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
@@ -23,7 +23,7 @@ import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
 import java.io.File;
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles gallery results; any other index handles camera results. The dialog and action
@@ -78,7 +78,7 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                 Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
                 // A result Intent without a data Uri fails here, before the crop starts.
                 Intrinsics.checkNotNull(data);
-                CropImageBuilder builder = CropImageBuilder.of(data, Uri.fromFile(file));
+                UCrop builder = UCrop.of(data, Uri.fromFile(file));
                 Bundle options = builder.optionsBundle;
                 // X and Y both set to 1.0 give a square crop. The keys must be in optionsBundle
                 // before applyOptions and start.
@@ -106,7 +106,7 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
             File file = File.createTempFile("crop", "suffix", fragment.requireContext().getCacheDir());
             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
             Intrinsics.checkNotNull(uri);
-            CropImageBuilder builder = CropImageBuilder.of(uri, Uri.fromFile(file));
+            UCrop builder = UCrop.of(uri, Uri.fromFile(file));
             Bundle options = builder.optionsBundle;
             options.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0F);
             options.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0F);

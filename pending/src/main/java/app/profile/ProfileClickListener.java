@@ -9,10 +9,10 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.ProfileData;
 import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
 
-import navigation.NavController;
-import navigation.NavigationAction;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * size picks the profile action: 0 list "0", 1 dialog, 2 list "1", 3 and 5 toMyPlaylists, 4
@@ -106,19 +106,19 @@ public final class ProfileClickListener implements android.view.View.OnClickList
     private static void onMyPlaylistsClick(final MyProfileFragment this$0, final View view) {
         int flags = MyProfileFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        com.bumptech.glide.c_2.u(this$0).navigate(new NavigationAction(R.id.toMyPlaylists));
+        com.bumptech.glide.c_2.u(this$0).navigate(new ActionOnlyNavDirections(R.id.toMyPlaylists));
     }
 
     private static void onWelteMexClick(final MyProfileFragment this$0, final View view) {
         int flags = MyProfileFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        com.bumptech.glide.c_2.u(this$0).navigate(new NavigationAction(R.id.toWelteMex));
+        com.bumptech.glide.c_2.u(this$0).navigate(new ActionOnlyNavDirections(R.id.toWelteMex));
     }
 
     private static void onPlaylistsClick(final MyProfileFragment this$0, final View view) {
         int flags = MyProfileFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        com.bumptech.glide.c_2.u(this$0).navigate(new NavigationAction(R.id.toMyPlaylists));
+        com.bumptech.glide.c_2.u(this$0).navigate(new ActionOnlyNavDirections(R.id.toMyPlaylists));
     }
 
     private static void onLorriToClick(final MyProfileFragment this$0, final View view) {
@@ -168,6 +168,6 @@ public final class ProfileClickListener implements android.view.View.OnClickList
     private static void onEditProfileClick(final MyProfileFragment this$0, final View view) {
         int flags = MyProfileFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        com.bumptech.glide.c_2.u(this$0).navigate(new NavigationAction(R.id.toEditProfile));
+        com.bumptech.glide.c_2.u(this$0).navigate(new ActionOnlyNavDirections(R.id.toEditProfile));
     }
 }

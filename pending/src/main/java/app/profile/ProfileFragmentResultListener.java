@@ -6,13 +6,13 @@ import functions.BinaryFunction;
 
 import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import profile.ProfileViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument fragment result callback. Every index reloads the profile the same way, so the

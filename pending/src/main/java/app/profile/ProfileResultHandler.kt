@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import ui.ProgressViews
 import utils.BitmapUtils
 
+import com.bumptech.glide.Glide
 class ProfileResultHandler(
     private val mode: Int,
     private val fragment: MyProfileFragment
@@ -152,7 +153,7 @@ class ProfileResultHandler(
                 val progressBar = binding.progressBar
                 ProgressViews.bind(progressBar, "progressBar", p, progressBar, p)
                 if (p is SuccessResult) {
-                    val requestManager = com.bumptech.glide.b_2.b(fragment.context).d(fragment)
+                    val requestManager = Glide.getRetriever(fragment.context).d(fragment)
                     // cacheFile may be null, and then a null path is passed on.
                     val file = fragment.getViewModel().cacheFile
                     val request = requestManager.n(file?.absolutePath).k(256, 256)

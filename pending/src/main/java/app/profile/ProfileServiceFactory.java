@@ -8,7 +8,7 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider with four shared instances. Each invoke builds a new horizontal adapter: 0 artists, 1

@@ -2,11 +2,11 @@ package app.providers;
 
 import androidx.fragment.app.Fragment;
 
-import c7.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.bumptech.glide.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.modules.latestAlbums.view.LatestAlbumsFragment;
 
@@ -15,10 +15,11 @@ import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;
 import app.media.OnCancelListener;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.viewmodel.pagination.AlbumsPageLoader;
 import app.viewmodel.pagination.PaginatedViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callbacks for the API error dialog on the latest-albums screen. Cancelling leaves the screen,
@@ -51,6 +52,6 @@ public final class ApiDialogCallbacks implements DialogConfirmListener, OnCancel
         // that failed.
         int page = latestAlbumsFragment.page;
         // Reload the page that failed
-        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), Dispatchers.IO, 0, new AlbumsPageLoader(viewModel, page, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumsPageLoader(viewModel, page, null));
     }
 }

@@ -2,7 +2,7 @@ package app.providers;
 
 import adapter.AlbumAdapter;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Provider;
 

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.FragmentCImpl;
 import app.di.SingletonCImpl;
 
-import f9.Preconditions;
+
 
 import analytics.UserRepositoryHolder;
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails fast if a retained fragment is reattached to a different activity, since the
         // cached wrapper still points at the first one.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // When contextReady is true, getContext keeps returning the wrapper even while the
             // fragment is detached.
-            this.contextReady = Intrinsics.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

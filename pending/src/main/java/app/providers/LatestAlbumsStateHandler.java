@@ -13,7 +13,7 @@ import java.util.List;
 
 import functions.UnaryFunction;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.ErrorDialogState;
 
@@ -25,10 +25,10 @@ import app.media.UiState;
 
 import u.ErrorReporter;
 
-import zh.LazyValue;
-import zh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.AlbumAdapter;
 
@@ -78,7 +78,7 @@ public final class LatestAlbumsStateHandler extends Lambda implements UnaryFunct
                     // A non-empty page is appended to the adapter's list, which is created on
                     // first use. An empty page after the first ends paging silently.
                     if (!albums.isEmpty()) {
-                        LazyValue lazyValue = latestAlbumsFragment.albumsAdapter;
+                        Lazy lazyValue = latestAlbumsFragment.albumsAdapter;
                         AlbumAdapter albumAdapter = (AlbumAdapter) lazyValue.getValue();
                         Intrinsics.checkNotNullParameter(albums, "albums");
                         if (albumAdapter.albums == null) {

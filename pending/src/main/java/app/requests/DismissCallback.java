@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Error dialog confirm action: every type closes the dialog and goes back.
 public final class DismissCallback implements DialogConfirmListener {
@@ -25,22 +25,22 @@ public final class DismissCallback implements DialogConfirmListener {
         Fragment target = fragment;
         switch (i) {
             case 0:
-                Checks.checkParam(target, "this$0");
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Dismiss first; requireActivity then throws IllegalStateException if the fragment
                 // is already detached.
                 it.dismiss();
                 target.requireActivity().onBackPressed();
                 return;
             case 1:
-                Checks.checkParam(target, "this$0");
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.dismiss();
                 target.requireActivity().onBackPressed();
                 return;
             default:
-                Checks.checkParam(target, "this$0");
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.dismiss();
                 target.requireActivity().onBackPressed();
                 return;

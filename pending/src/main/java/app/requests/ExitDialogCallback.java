@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Error dialog confirm action: type 0 goes back, any other type closes the activity.
 public final class ExitDialogCallback implements DialogConfirmListener {
@@ -24,16 +24,16 @@ public final class ExitDialogCallback implements DialogConfirmListener {
         // whole activity.
         switch (i) {
             case 0:
-                Checks.checkParam(target, "this$0");
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Dismiss first; requireActivity then throws IllegalStateException if the fragment
                 // is already detached.
                 it.dismiss();
                 target.requireActivity().onBackPressed();
                 return;
             default:
-                Checks.checkParam(target, "this$0");
-                Checks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.dismiss();
                 target.requireActivity().finish();
                 return;

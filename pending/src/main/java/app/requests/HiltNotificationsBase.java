@@ -12,8 +12,8 @@ import app.di.AppComponent;
 import app.di.FragmentCImpl;
 import app.player.PlayerManager;
 import app.premium.PremiumPrefs;
-import app.util.Checks;
-import app.util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import io.garvarix.avagap.modules.notifications.view.NotificationsFragment;
 
@@ -40,7 +40,7 @@ public abstract class HiltNotificationsBase extends BaseHiltFragment {
         // The first attach always passes because no wrapper exists yet; a later attach to a
         // different activity fails here, since the wrapper and injected objects from the first one
         // would be kept.
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -90,7 +90,7 @@ public abstract class HiltNotificationsBase extends BaseHiltFragment {
         if (componentManager11 == null) {
             Context context = super.getContext();
             componentManager11 = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContext = Checks.isContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.ViewModelLazies;
-import com.bumptech.glide.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 import adapter.NewsAdapter;
 import app.binding.ListBinding;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 import app.home.FragmentClickHandler;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.media.SpacingItemDecoration;
 import app.owners.ExtrasLambda;
 import app.owners.OwnerLambda;
@@ -31,8 +31,8 @@ import app.providers.ViewProvider;
 import app.stores.StoreLambda;
 import app.sync2.ListFetchJob;
 import app.sync2.NewsViewModel;
-import app.util.BitmapUtils;
-import app.util.Checks;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Preconditions;
 import io.garvarix.avagap.R;
 import kotlin.Lazy;
@@ -41,6 +41,7 @@ import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewsFragment extends HiltFragmentBase {
 
@@ -78,13 +79,10 @@ public final class NewsFragment extends HiltFragmentBase {
         ViewProvider ownerProducer = new ViewProvider(this, 10);
 
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy viewModelOwner$delegate = BitmapUtils.lazy(
+        Lazy viewModelOwner$delegate = LazyKt.lazy(
                 new OwnerLambda(ownerProducer, 7));
         // The NewsViewModel is created on the first viewModel.getValue(), not in this constructor.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class),
-                new StoreLambda(viewModelOwner$delegate, 9),
-                new ExtrasLambda(viewModelOwner$delegate, 7),
-                new FactoryLambda(this, viewModelOwner$delegate, 23));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsViewModel.class), new StoreLambda(viewModelOwner$delegate, 9), new FactoryLambda(this, viewModelOwner$delegate, 23), new ExtrasLambda(viewModelOwner$delegate, 7));
 
         AdapterFactory newsAdapterAdapter = AdapterFactory.NEWS_ADAPTER;
         this.adapterLazy = new SynchronizedLazyImpl(newsAdapterAdapter);
@@ -92,7 +90,7 @@ public final class NewsFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        Checks.checkParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         label21: {
             // Inflation and view lookups run only while binding is null.
             if (this.binding == null) {
@@ -100,18 +98,18 @@ public final class NewsFragment extends HiltFragmentBase {
                 // id follows the view being checked, so the exception below names the first
                 // required view that is missing.
                 int id = R.id.cnsPlaceholder;
-                ConstraintLayout cnsPlaceholder = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsPlaceholder);
+                ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsPlaceholder);
                 if (cnsPlaceholder != null) {
                     id = R.id.imageView11;
-                    if ((ImageView) Checks.findChildViewById(view, R.id.imageView11) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                         id = R.id.progressBar;
-                        LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view, R.id.progressBar);
+                        LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             id = R.id.rcvNews;
-                            RecyclerView rcvNews = (RecyclerView) Checks.findChildViewById(view, R.id.rcvNews);
+                            RecyclerView rcvNews = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvNews);
                             if (rcvNews != null) {
                                 id = R.id.textView19;
-                                if ((TextView) Checks.findChildViewById(view, R.id.textView19) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView19) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new ListBinding(root, cnsPlaceholder, progressBar, rcvNews, 0);
 
@@ -121,7 +119,7 @@ public final class NewsFragment extends HiltFragmentBase {
                                     ((NewsAdapter) j0.getValue()).clickHandler = new FragmentClickHandler(this, 29);
 
                                     ListBinding W2 = this.binding;
-                                    Checks.checkNotNull(W2);
+                                    Intrinsics.checkNotNull(W2);
 
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
                                     // The 16 passes through toPx, and the decoration gets that
@@ -150,9 +148,9 @@ public final class NewsFragment extends HiltFragmentBase {
         }
 
         ListBinding W3 = this.binding;
-        Checks.checkNotNull(W3);
+        Intrinsics.checkNotNull(W3);
         ConstraintLayout getRoot = W3.root;
-        Checks.checkValue(getRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
         return getRoot;
     }
 
@@ -164,8 +162,7 @@ public final class NewsFragment extends HiltFragmentBase {
         // fetching again.
         if (needsLoad) {
             NewsViewModel newsViewModel = (NewsViewModel) viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(newsViewModel), Dispatchers.background, 0,
-                    new ListFetchJob(newsViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(newsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ListFetchJob(newsViewModel, null));
 
             // Cleared after the launch, so at most one initial fetch runs per fragment instance.
             needsLoad = false;
@@ -174,7 +171,7 @@ public final class NewsFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstance) {
-        Checks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstance);
         NewsViewModel newsViewModel = (NewsViewModel) viewModel.getValue();
         // Observers use the view lifecycle owner, not the fragment, so they follow the current

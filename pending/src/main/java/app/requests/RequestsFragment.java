@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,28 +29,29 @@ import app.providers.ViewProvider;
 import app.sync2.RequestListJob;
 import viewmodel.RequestsViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Preconditions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Request;
 
-import utils.BitmapUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.profile.edit.FunctionObserver;
 
-import core.Lazy;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Lists incoming requests and reacts to load, pending-count, accept and reject results through
@@ -64,7 +65,7 @@ public final class RequestsFragment extends BaseHiltFragment {
      * The adapter lives on the fragment, not the view. It is created on first use and survives
      * view recreation together with binding.
      */
-    public final LazyValue adapter$delegate = new LazyValue(AdapterFactory.LIST_ADAPTER);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.LIST_ADAPTER);
     public Request selectedRequest;
     public List requestList;
     /**
@@ -75,8 +76,8 @@ public final class RequestsFragment extends BaseHiltFragment {
 
     public RequestsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 12);
-        LazyMode[] modes = LazyMode.$VALUES;
-        Lazy ownerLazy = BitmapUtils.lazy(new ViewOwnerLambda(viewProvider, 9));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        Lazy ownerLazy = LazyKt.lazy(new ViewOwnerLambda(viewProvider, 9));
         this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(RequestsViewModel.class), new StoreLambda(ownerLazy, 11), new ViewModelExtrasLambda(ownerLazy, 9), new FactoryLambda(this, ownerLazy, 25));
     }
 
@@ -99,20 +100,20 @@ public final class RequestsFragment extends BaseHiltFragment {
                 // i always holds the ID of the lookup being made, so the exception below names the
                 // first missing view.
                 int i = R.id.cnsPlaceholder;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsPlaceholder);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
                 if (constraintLayout != null) {
                     // imageView11 and textView19 are only checked for presence. They are not kept
                     // in the binding.
                     i = R.id.imageView11;
-                    if (((ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView11)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11)) != null) {
                         i = R.id.progressBar;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) Intrinsics.findChildViewById(inflate, R.id.progressBar);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                         if (lottieAnimationView != null) {
                             i = R.id.rcvRequests;
-                            RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rcvRequests);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvRequests);
                             if (recyclerView != null) {
                                 i = R.id.textView19;
-                                if (((TextView) Intrinsics.findChildViewById(inflate, R.id.textView19)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView19)) != null) {
                                     this.binding = new RequestsBinding((ConstraintLayout) inflate, constraintLayout, lottieAnimationView, recyclerView, 1);
                                     // The callbacks are assigned before the adapter is attached to
                                     // the RecyclerView, so the first taps already reach the
@@ -153,7 +154,7 @@ public final class RequestsFragment extends BaseHiltFragment {
         this.f0 = true;
         if (this.firstLoad) {
             RequestsViewModel viewModel = getViewModel();
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.IO, 0, new RequestListJob(viewModel, null), 2);
+            BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestListJob(viewModel, null));
             this.firstLoad = false;
         }
     }
@@ -163,20 +164,20 @@ public final class RequestsFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.Q(view, savedInstanceState);
         RequestsViewModel viewModel = getViewModel();
-        m1_2 viewLifecycleOwner = u();
+        LifecycleOwner viewLifecycleOwner = u();
         RequestsHandler handler = new RequestsHandler(this, 1);
         FunctionObserver observer = new FunctionObserver(26, handler);
         viewModel.requestsState.e(viewLifecycleOwner, observer);
-        h0_2 liveData = getViewModel().pendingCount;
-        m1_2 viewLifecycleOwner2 = u();
+        LiveData liveData = getViewModel().pendingCount;
+        LifecycleOwner viewLifecycleOwner2 = u();
         liveData.e(viewLifecycleOwner2, new FunctionObserver(26, new RequestsHandler(this, 2)));
         RequestsViewModel viewModel2 = getViewModel();
-        m1_2 viewLifecycleOwner3 = u();
+        LifecycleOwner viewLifecycleOwner3 = u();
         RequestsHandler handler2 = new RequestsHandler(this, 4);
         FunctionObserver observer2 = new FunctionObserver(26, handler2);
         viewModel2.acceptState.e(viewLifecycleOwner3, observer2);
         RequestsViewModel viewModel3 = getViewModel();
-        m1_2 viewLifecycleOwner4 = u();
+        LifecycleOwner viewLifecycleOwner4 = u();
         RequestsHandler handler3 = new RequestsHandler(this, 6);
         FunctionObserver observer3 = new FunctionObserver(26, handler3);
         viewModel3.rejectState.e(viewLifecycleOwner4, observer3);

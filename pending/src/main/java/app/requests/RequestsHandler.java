@@ -1,22 +1,22 @@
 package app.requests;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.api.ErrorDialogState;
 import bindings.RequestsBinding;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.sync2.RequestListJob;
 import viewmodel.RequestsViewModel;
 
 import adapter.RequestAdapter;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Preconditions;
 
@@ -28,7 +28,7 @@ import io.garvarix.avagap.util.RequestType;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -36,7 +36,8 @@ import app.media.UiState;
 
 import ui.ErrorReporter;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One function object that serves several fragment callbacks. The fragment creates kinds 1, 2, 4
@@ -156,7 +157,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                         requestsBinding5.placeholder.setVisibility(0);
                     }
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 activity = fragment.U();
+                    FragmentActivity activity = fragment.U();
                     ErrorResult errorResult = (ErrorResult) uiState;
                     // Kind 0, so dismissing this dialog runs DismissCallback 0.
                     RequestsHandler handler = new RequestsHandler(fragment, 0);
@@ -171,7 +172,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                 if ((uiState instanceof SuccessResult) && ((Number) ((SuccessResult) uiState).data).intValue() > 0) {
                     int i2 = RequestsFragment.INITIAL_PAGE;
                     RequestsViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.IO, 0, new RequestListJob(viewModel, null), 2);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestListJob(viewModel, null));
                 }
                 return;
             case 4: {
@@ -192,7 +193,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                     // enough to show it. No list change is needed.
                     fragment.getAdapter().d();
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 activity2 = fragment.U();
+                    FragmentActivity activity2 = fragment.U();
                     ErrorResult errorResult2 = (ErrorResult) uiState;
                     RequestsHandler handler = new RequestsHandler(fragment, 3);
                     Preconditions.showErrorDialog(activity2, errorResult2.throwable, handler).show();
@@ -220,7 +221,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                     }
                     fragment.getAdapter().d();
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 activity3 = fragment.U();
+                    FragmentActivity activity3 = fragment.U();
                     ErrorResult errorResult3 = (ErrorResult) uiState;
                     RequestsHandler handler2 = new RequestsHandler(fragment, 5);
                     Preconditions.showErrorDialog(activity3, errorResult3.throwable, handler2).show();

@@ -10,14 +10,14 @@ import adapter.NewsAdapter;
 import app.api.ErrorDialogState;
 import app.base2.BaseHiltFragment;
 import app.binding.ListBinding;
-import app.coroutine.CoroutineLauncher;
+
 import app.helpers.Helpers;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import app.player.PlaybackNavigator;
-import app.util.Checks;
-import app.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util.Preconditions;
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
@@ -53,11 +53,11 @@ public final class StateLambda extends Lambda implements Function1 {
         NewsFragment target = fragment;
         switch (i) {
             case 0:
-                Checks.checkParam(errorState, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(errorState, "$this$apiDialog");
                 errorState.listener = new ExitDialogCallback(target, 0);
                 return;
             default:
-                Checks.checkParam(errorState, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(errorState, "$this$apiDialog");
                 errorState.listener = new ExitDialogCallback(target, 1);
                 return;
         }
@@ -89,7 +89,7 @@ public final class StateLambda extends Lambda implements Function1 {
             case 1:
                 {
                     ListBinding W = target.binding;
-                    Checks.checkNotNull(W);
+                    Intrinsics.checkNotNull(W);
                     LottieAnimationView progressBar = W.progressBar;
                     Helpers.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
                     if (uiState instanceof SuccessResult) {
@@ -102,21 +102,21 @@ public final class StateLambda extends Lambda implements Function1 {
                             SynchronizedLazyImpl adapterLazy = target.adapterLazy;
                             NewsAdapter adapter = (NewsAdapter) adapterLazy.getValue();
                             List news = target.news;
-                            Checks.checkNotNull(news);
-                            adapter.items = CollectionUtils.toMutableList((Collection) news);
+                            Intrinsics.checkNotNull(news);
+                            adapter.items = CollectionsKt.toMutableList((Collection) news);
                             ((NewsAdapter) adapterLazy.getValue()).notifyDataSetChanged();
                             ListBinding W2 = target.binding;
-                            Checks.checkNotNull(W2);
+                            Intrinsics.checkNotNull(W2);
                             W2.rcvNews.setVisibility(View.VISIBLE);
                             ListBinding W3 = target.binding;
-                            Checks.checkNotNull(W3);
+                            Intrinsics.checkNotNull(W3);
                             W3.cnsPlaceholder.setVisibility(View.GONE);
                         } else {
                             ListBinding W2 = target.binding;
-                            Checks.checkNotNull(W2);
+                            Intrinsics.checkNotNull(W2);
                             W2.rcvNews.setVisibility(View.GONE);
                             ListBinding W3 = target.binding;
-                            Checks.checkNotNull(W3);
+                            Intrinsics.checkNotNull(W3);
                             W3.cnsPlaceholder.setVisibility(View.VISIBLE);
                         }
                     } else if (uiState instanceof ErrorResult) {
@@ -136,7 +136,7 @@ public final class StateLambda extends Lambda implements Function1 {
                     String id = ((Track) success.data).getId();
                     Object track = success.data;
                     // The player opens only when checkPlayable accepts this one-track list.
-                    if (BaseHiltFragment.checkPlayable(target, id, CoroutineLauncher.listOf(track), ((Track) track).getFree())) {
+                    if (BaseHiltFragment.checkPlayable(target, id, CollectionsKt.listOf(track), ((Track) track).getFree())) {
                         int marker = NowPlayingActivity.MARKER;
                         PlaybackNavigator.open(target);
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.VariantBinding;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.modules.notifications.view.NotificationsFragment;
 
 // Selects the first (0) or second (1) notifications tab; any other type goes back.
@@ -29,14 +29,14 @@ public final class TabClickListener implements View.OnClickListener {
             case 0:
                 {
                     int marker = NotificationsFragment.MARKER;
-                    Checks.checkParam(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     VariantBinding W2 = target.binding;
                     // checkNotNull fails if binding is null when the click arrives.
-                    Checks.checkNotNull(W2);
+                    Intrinsics.checkNotNull(W2);
                     // setCurrentItem is skipped when that page is already shown.
                     if (((ViewPager2) W2.viewPager).getCurrentItem() != 0) {
                         VariantBinding W3 = target.binding;
-                        Checks.checkNotNull(W3);
+                        Intrinsics.checkNotNull(W3);
                         ((ViewPager2) W3.viewPager).setCurrentItem(0);
                     }
                     return;
@@ -44,12 +44,12 @@ public final class TabClickListener implements View.OnClickListener {
             case 1:
                 {
                     int marker = NotificationsFragment.MARKER;
-                    Checks.checkParam(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     VariantBinding W2 = target.binding;
-                    Checks.checkNotNull(W2);
+                    Intrinsics.checkNotNull(W2);
                     if (((ViewPager2) W2.viewPager).getCurrentItem() != 1) {
                         VariantBinding W3 = target.binding;
-                        Checks.checkNotNull(W3);
+                        Intrinsics.checkNotNull(W3);
                         ((ViewPager2) W3.viewPager).setCurrentItem(1);
                     }
                     return;
@@ -57,7 +57,7 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 {
                     int marker = NotificationsFragment.MARKER;
-                    Checks.checkParam(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // requireActivity throws IllegalStateException if the fragment is detached
                     // when the click arrives.
                     target.requireActivity().onBackPressed();

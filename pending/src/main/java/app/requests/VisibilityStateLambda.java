@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.VariantBinding;
 import app.media.SuccessResult;
 import app.media.UiState;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.modules.notifications.view.NotificationsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class VisibilityStateLambda extends Lambda implements Function1 {
                     // count hides it.
                     int intValue = ((Number) ((SuccessResult) uiState).data).intValue();
                     VariantBinding W = target.binding;
-                    Checks.checkNotNull(W);
+                    Intrinsics.checkNotNull(W);
                     int visibility = intValue > 0 ? View.VISIBLE : gone;
                     W.firstTabBadge.setVisibility(visibility);
                 }
@@ -44,7 +44,7 @@ public final class VisibilityStateLambda extends Lambda implements Function1 {
                 if (uiState instanceof SuccessResult) {
                     int intValue = ((Number) ((SuccessResult) uiState).data).intValue();
                     VariantBinding W = target.binding;
-                    Checks.checkNotNull(W);
+                    Intrinsics.checkNotNull(W);
                     int visibility = intValue > 0 ? View.VISIBLE : gone;
                     W.secondTabBadge.setVisibility(visibility);
                 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for five filter buttons: indices 0–3 post 1–4, and any other index posts 5.

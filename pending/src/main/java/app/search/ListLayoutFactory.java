@@ -9,7 +9,7 @@ import adapter.TrackAdapter;
 import adapter.UserAdapter;
 import app.media.LayoutMode;
 import functions.Provider;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider whose index selects the adapter that invoke builds. Every call creates a new adapter

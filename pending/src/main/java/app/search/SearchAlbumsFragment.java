@@ -24,14 +24,14 @@ import app.providers.ViewProvider;
 import app.requests.ClickReferenceFunction;
 import app.search2.SearchHistoryViewModel;
 import app.state.UiCallback;
-import checks.Intrinsics;
-import core.Lazy;
-import core.LazyValue;
-import delegation.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import helpers.Preconditions;
 import io.garvarix.avagap.R;
-import jvm.Reflection;
-import util.UiHelpers;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows album search results in a two-column grid, driven by SearchHistoryViewModel.searchState.
@@ -40,17 +40,17 @@ public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
     public static final int NO_FLAGS = 0;
     public FragmentArchiveBinding binding;
     public final ViewModelLazy viewModel;
-    public final LazyValue adapterHolder;
+    public final Lazy adapterHolder;
 
     public SearchAlbumsFragment() {
         ViewProvider ownerProducer = new ViewProvider(this, 14);
-        Lazy owner = Lazies.lazy(new OwnerLazyInitializer(ownerProducer, 13));
+        Lazy owner = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 13));
         // Store, extras and factory all come from the same lazily resolved owner, so they resolve
         // one consistent view model.
-        this.viewModel = UiHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), new StoreProducer(owner, 15), new ExtrasProducer(owner, 13), new FactoryProducer(this, owner, 29));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), new StoreProducer(owner, 15), new FactoryProducer(this, owner, 29), new ExtrasProducer(owner, 13));
         // The adapter is created on the first getValue, from the grid AlbumAdapter provider (index
         // 0).
-        this.adapterHolder = new LazyValue(ListLayoutFactory.gridCardsFactory);
+        this.adapterHolder = LazyKt.lazy(ListLayoutFactory.gridCardsFactory);
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
             // missingId follows the child being checked, so the exception names the first required
             // view that is absent.
             int missingId = R.id.cnsPlaceholder;
-            ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsPlaceholder);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
             if (constraintLayout != null) {
                 missingId = R.id.imageView11;
                 // imageView11 and textView19 are only checked for presence. The binding keeps just
                 // the placeholder and the list.
-                if ((ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView11) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11) != null) {
                     missingId = R.id.rcvAlbums;
-                    RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rcvAlbums);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvAlbums);
                     if (recyclerView != null) {
                         missingId = R.id.textView19;
-                        if ((TextView) Intrinsics.findChildViewById(inflate, R.id.textView19) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textView19) != null) {
                             this.binding = new FragmentArchiveBinding((ConstraintLayout) inflate, constraintLayout, recyclerView, 5);
                             ((AlbumAdapter) this.adapterHolder.getValue()).onAlbumClickListener = new ClickReferenceFunction(this, 6);
                             FragmentArchiveBinding archiveBinding = this.binding;

@@ -22,14 +22,14 @@ import adapter.UserAdapter;
 
 import app.binding.PlaylistFragmentBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Dimensions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SearchResult;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import matchmaker.ViewModelStoreFactory;
@@ -49,9 +49,11 @@ import setup.ViewModelFactoryProvider;
 
 import app.state.UiCallback;
 
-import util.BitmapUtils;
+
 
 import app.search2.SearchHistoryViewModel;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Combined search results in five sections: artists, tracks, albums, playlists and users. Each
@@ -62,11 +64,11 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
     public static final int DEFAULT_INDEX = 0;
 
     public final g1_2 viewModel;
-    public final LazyValue artistsAdapter;
-    public final LazyValue tracksAdapter;
-    public final LazyValue albumsAdapter;
-    public final LazyValue playlistsAdapter;
-    public final LazyValue usersAdapter;
+    public final Lazy artistsAdapter;
+    public final Lazy tracksAdapter;
+    public final Lazy albumsAdapter;
+    public final Lazy playlistsAdapter;
+    public final Lazy usersAdapter;
     public PlaylistFragmentBinding binding;
     public SearchResult searchResult;
 
@@ -74,7 +76,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
         super();
         // The same cachedState instance goes to the store factory, the factory provider and
         // DefaultFactoryProducer below, so all three work from one shared reference.
-        LazyRef cachedState = BitmapUtils.createLazy(new OwnerFactory(new ViewProvider(this, 15), 14));
+        Lazy cachedState = LazyKt.lazy(new OwnerFactory(new ViewProvider(this, 15), 14));
         // The class token must stay SearchHistoryViewModel, because getSearchViewModel casts
         // viewModel.getValue() to that type.
         this.viewModel = com.bumptech.glide.d_2.v(this, TypeRefs.of(SearchHistoryViewModel.class),
@@ -83,11 +85,11 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
         // Each adapter lives in its own LazyValue built from a ListLayoutFactory entry. The click
         // callback and the RecyclerView in F must both take the adapter from the same LazyValue,
         // or the attached adapter will not have the callback.
-        this.artistsAdapter = new LazyValue(ListLayoutFactory.gridSearchFactory);
-        this.tracksAdapter = new LazyValue(ListLayoutFactory.trackSearchFactory);
-        this.albumsAdapter = new LazyValue(ListLayoutFactory.listCardsFactory);
-        this.playlistsAdapter = new LazyValue(ListLayoutFactory.horizontalSearchFactory);
-        this.usersAdapter = new LazyValue(ListLayoutFactory.horizontalListFactory);
+        this.artistsAdapter = LazyKt.lazy(ListLayoutFactory.gridSearchFactory);
+        this.tracksAdapter = LazyKt.lazy(ListLayoutFactory.trackSearchFactory);
+        this.albumsAdapter = LazyKt.lazy(ListLayoutFactory.listCardsFactory);
+        this.playlistsAdapter = LazyKt.lazy(ListLayoutFactory.horizontalSearchFactory);
+        this.usersAdapter = LazyKt.lazy(ListLayoutFactory.horizontalListFactory);
     }
 
     /**
@@ -96,7 +98,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
      */
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         bind: {
             // When a binding already exists, inflation, adapter wiring and listeners are all
             // skipped and the held root is returned. Setup placed inside this block therefore runs
@@ -107,85 +109,85 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                 View view = inflater.inflate(R.layout.fragment_search_all_result, container, false);
                 // Look up each required view in turn; a missing one aborts with its resource name.
                 int id = R.id.cnsAllAlbums;
-                ConstraintLayout cnsAllAlbums = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsAllAlbums);
+                ConstraintLayout cnsAllAlbums = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsAllAlbums);
                 if (cnsAllAlbums != null) {
                     id = R.id.cnsAllArtists;
-                    ConstraintLayout cnsAllArtists = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsAllArtists);
+                    ConstraintLayout cnsAllArtists = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsAllArtists);
                     if (cnsAllArtists != null) {
                         id = R.id.cnsAllPlaylists;
-                        ConstraintLayout cnsAllPlaylists = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsAllPlaylists);
+                        ConstraintLayout cnsAllPlaylists = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsAllPlaylists);
                         if (cnsAllPlaylists != null) {
                             id = R.id.cnsAllTracks;
-                            ConstraintLayout cnsAllTracks = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsAllTracks);
+                            ConstraintLayout cnsAllTracks = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsAllTracks);
                             if (cnsAllTracks != null) {
                                 id = R.id.cnsAllUsers;
-                                ConstraintLayout cnsAllUsers = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsAllUsers);
+                                ConstraintLayout cnsAllUsers = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsAllUsers);
                                 if (cnsAllUsers != null) {
                                     id = R.id.cnsPlaceholder;
-                                    ConstraintLayout cnsPlaceholder = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsPlaceholder);
+                                    ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsPlaceholder);
                                     if (cnsPlaceholder != null) {
                                         id = R.id.grpAlbums;
-                                        Group grpAlbums = (Group) NullChecks.findChildView(view, R.id.grpAlbums);
+                                        Group grpAlbums = (Group) ViewBindings.findChildViewById(view, R.id.grpAlbums);
                                         if (grpAlbums != null) {
                                             id = R.id.grpArtists;
-                                            Group grpArtists = (Group) NullChecks.findChildView(view, R.id.grpArtists);
+                                            Group grpArtists = (Group) ViewBindings.findChildViewById(view, R.id.grpArtists);
                                             if (grpArtists != null) {
                                                 id = R.id.grpPlaylists;
-                                                Group grpPlaylists = (Group) NullChecks.findChildView(view, R.id.grpPlaylists);
+                                                Group grpPlaylists = (Group) ViewBindings.findChildViewById(view, R.id.grpPlaylists);
                                                 if (grpPlaylists != null) {
                                                     id = R.id.grpTracks;
-                                                    Group grpTracks = (Group) NullChecks.findChildView(view, R.id.grpTracks);
+                                                    Group grpTracks = (Group) ViewBindings.findChildViewById(view, R.id.grpTracks);
                                                     if (grpTracks != null) {
                                                         id = R.id.grpUsers;
-                                                        Group grpUsers = (Group) NullChecks.findChildView(view, R.id.grpUsers);
+                                                        Group grpUsers = (Group) ViewBindings.findChildViewById(view, R.id.grpUsers);
                                                         if (grpUsers != null) {
                                                             id = R.id.imageView11;
-                                                            if ((ImageView) NullChecks.findChildView(view, R.id.imageView11) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                                                                 id = R.id.rcvAlbums;
-                                                                RecyclerView rcvAlbums = (RecyclerView) NullChecks.findChildView(view, R.id.rcvAlbums);
+                                                                RecyclerView rcvAlbums = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvAlbums);
                                                                 if (rcvAlbums != null) {
                                                                     id = R.id.rcvArtists;
-                                                                    RecyclerView rcvArtists = (RecyclerView) NullChecks.findChildView(view, R.id.rcvArtists);
+                                                                    RecyclerView rcvArtists = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvArtists);
                                                                     if (rcvArtists != null) {
                                                                         id = R.id.rcvPlaylists;
-                                                                        RecyclerView rcvPlaylists = (RecyclerView) NullChecks.findChildView(view, R.id.rcvPlaylists);
+                                                                        RecyclerView rcvPlaylists = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvPlaylists);
                                                                         if (rcvPlaylists != null) {
                                                                             id = R.id.rcvTracks;
-                                                                            RecyclerView rcvTracks = (RecyclerView) NullChecks.findChildView(view, R.id.rcvTracks);
+                                                                            RecyclerView rcvTracks = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvTracks);
                                                                             if (rcvTracks != null) {
                                                                                 id = R.id.rcvUsers;
-                                                                                RecyclerView rcvUsers = (RecyclerView) NullChecks.findChildView(view, R.id.rcvUsers);
+                                                                                RecyclerView rcvUsers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvUsers);
                                                                                 if (rcvUsers != null) {
                                                                                     id = R.id.textView19;
-                                                                                    if ((TextView) NullChecks.findChildView(view, R.id.textView19) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView19) != null) {
                                                                                         id = R.id.textView4;
-                                                                                        TextView textView4 = (TextView) NullChecks.findChildView(view, R.id.textView4);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView4);
                                                                                         if (textView4 != null) {
                                                                                             id = R.id.textView5;
-                                                                                            TextView textView5 = (TextView) NullChecks.findChildView(view, R.id.textView5);
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
                                                                                             if (textView5 != null) {
                                                                                                 id = R.id.textView54;
-                                                                                                TextView textView54 = (TextView) NullChecks.findChildView(view, R.id.textView54);
+                                                                                                TextView textView54 = (TextView) ViewBindings.findChildViewById(view, R.id.textView54);
                                                                                                 if (textView54 != null) {
                                                                                                     id = R.id.textView55;
-                                                                                                    TextView textView55 = (TextView) NullChecks.findChildView(view, R.id.textView55);
+                                                                                                    TextView textView55 = (TextView) ViewBindings.findChildViewById(view, R.id.textView55);
                                                                                                     if (textView55 != null) {
                                                                                                         id = R.id.textView56;
-                                                                                                        TextView textView56 = (TextView) NullChecks.findChildView(view, R.id.textView56);
+                                                                                                        TextView textView56 = (TextView) ViewBindings.findChildViewById(view, R.id.textView56);
                                                                                                         if (textView56 != null) {
                                                                                                             id = R.id.textView57;
-                                                                                                            TextView textView57 = (TextView) NullChecks.findChildView(view, R.id.textView57);
+                                                                                                            TextView textView57 = (TextView) ViewBindings.findChildViewById(view, R.id.textView57);
                                                                                                             if (textView57 != null) {
                                                                                                                 id = R.id.textView58;
-                                                                                                                TextView textView58 = (TextView) NullChecks.findChildView(view, R.id.textView58);
+                                                                                                                TextView textView58 = (TextView) ViewBindings.findChildViewById(view, R.id.textView58);
                                                                                                                 if (textView58 != null) {
                                                                                                                     id = R.id.textView6;
-                                                                                                                    if ((TextView) NullChecks.findChildView(view, R.id.textView6) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView6) != null) {
                                                                                                                         id = R.id.textView7;
-                                                                                                                        TextView textView7 = (TextView) NullChecks.findChildView(view, R.id.textView7);
+                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.textView7);
                                                                                                                         if (textView7 != null) {
                                                                                                                             id = R.id.textView8;
-                                                                                                                            if ((TextView) NullChecks.findChildView(view, R.id.textView8) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView8) != null) {
                                                                                                                                 // The layout root must be a NestedScrollView. Any
                                                                                                                                 // other root type fails here with ClassCastException
                                                                                                                                 // rather than the missing-view message.
@@ -205,7 +207,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // binding was assigned just above, so it is non-null
                                                                                                                                 // here. The same holds for each repeated check down
                                                                                                                                 // to cnsAllUsers.
-                                                                                                                                NullChecks.checkNotNull(binding);
+                                                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                                                 RecyclerView recyclerView = (RecyclerView) binding.rcvArtists;
                                                                                                                                 V();
                                                                                                                                 // Every RecyclerView gets a fresh
@@ -227,7 +229,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // onTrackClick gets code 8 before the adapter is
                                                                                                                                 // attached to rcvTracks.
                                                                                                                                 PlaylistFragmentBinding binding2 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding2);
+                                                                                                                                Intrinsics.checkNotNull(binding2);
                                                                                                                                 RecyclerView recyclerView2 = (RecyclerView) binding2.rcvTracks;
                                                                                                                                 V();
                                                                                                                                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
@@ -238,7 +240,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // Albums section: onAlbumClickListener gets code 9
                                                                                                                                 // before the adapter is attached to rcvAlbums.
                                                                                                                                 PlaylistFragmentBinding binding3 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding3);
+                                                                                                                                Intrinsics.checkNotNull(binding3);
                                                                                                                                 RecyclerView recyclerView3 = binding3.rcvAlbums;
                                                                                                                                 V();
                                                                                                                                 // The fully qualified name refers to the same
@@ -252,7 +254,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // Playlists section: onPlaylistClick gets code 10
                                                                                                                                 // before the adapter is attached to rcvPlaylists.
                                                                                                                                 PlaylistFragmentBinding binding4 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding4);
+                                                                                                                                Intrinsics.checkNotNull(binding4);
                                                                                                                                 RecyclerView recyclerView4 = (RecyclerView) binding4.rcvPlaylists;
                                                                                                                                 V();
                                                                                                                                 LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(0, false);
@@ -263,7 +265,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // Users section: onUserClick gets code 11 before the
                                                                                                                                 // adapter is attached to rcvUsers.
                                                                                                                                 PlaylistFragmentBinding binding5 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding5);
+                                                                                                                                Intrinsics.checkNotNull(binding5);
                                                                                                                                 RecyclerView recyclerView5 = (RecyclerView) binding5.rcvUsers;
                                                                                                                                 V();
                                                                                                                                 LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(0, false);
@@ -276,19 +278,19 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // indexes in step with what FilterClickListener
                                                                                                                                 // expects.
                                                                                                                                 PlaylistFragmentBinding binding6 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding6);
+                                                                                                                                Intrinsics.checkNotNull(binding6);
                                                                                                                                 binding6.cnsAllArtists.setOnClickListener(new FilterClickListener(this, 0));
                                                                                                                                 PlaylistFragmentBinding binding7 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding7);
+                                                                                                                                Intrinsics.checkNotNull(binding7);
                                                                                                                                 binding7.cnsAllTracks.setOnClickListener(new FilterClickListener(this, 1));
                                                                                                                                 PlaylistFragmentBinding binding8 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding8);
+                                                                                                                                Intrinsics.checkNotNull(binding8);
                                                                                                                                 binding8.cnsAllAlbums.setOnClickListener(new FilterClickListener(this, 2));
                                                                                                                                 PlaylistFragmentBinding binding9 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding9);
+                                                                                                                                Intrinsics.checkNotNull(binding9);
                                                                                                                                 binding9.cnsAllPlaylists.setOnClickListener(new FilterClickListener(this, 3));
                                                                                                                                 PlaylistFragmentBinding binding10 = this.binding;
-                                                                                                                                NullChecks.checkNotNull(binding10);
+                                                                                                                                Intrinsics.checkNotNull(binding10);
                                                                                                                                 ((ConstraintLayout) binding10.cnsAllUsers).setOnClickListener(new FilterClickListener(this, 4));
                                                                                                                                 // Leaving the labelled block is the only way past
                                                                                                                                 // the throw below, and it happens only once every
@@ -331,9 +333,9 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
         // Both the first build and later calls end here, and both return the root held by the
         // binding.
         PlaylistFragmentBinding binding1 = this.binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         NestedScrollView nestedScrollView = (NestedScrollView) binding1.root;
-        NullChecks.checkExpression(nestedScrollView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
         return nestedScrollView;
     }
 
@@ -344,7 +346,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
      */
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Q(view, savedInstanceState);
         getSearchViewModel().searchState
                 .e(u(), new CallbackObserver(2, new UiCallback(this, 16)));

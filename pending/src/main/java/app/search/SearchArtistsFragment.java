@@ -8,23 +8,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ArtistAdapter;
 
 import app.binding.FragmentArchiveBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Dimensions;
 
 import io.garvarix.avagap.R;
 
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import matchmaker.ViewModelStoreFactory;
 
@@ -43,9 +42,11 @@ import setup.ViewModelFactoryProvider;
 
 import app.state.UiCallback;
 
-import util.BitmapUtils;
+
 
 import app.search2.SearchHistoryViewModel;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Artist-only search results shown in a GridLayoutManager(3) grid. The artist adapter is wired the
@@ -56,7 +57,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
     public static final int DEFAULT_INDEX = 0;
 
     public final g1_2 viewModel;
-    public final LazyValue artistsAdapter;
+    public final Lazy artistsAdapter;
 
     public FragmentArchiveBinding binding;
 
@@ -65,7 +66,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
 
         // Same factory arrangement as SearchAllResultFragment, with its own codes. The one
         // cachedState is shared by all three factories.
-        LazyRef cachedState = BitmapUtils.createLazy(new OwnerFactory(new ViewProvider(this, 16), 15));
+        Lazy cachedState = LazyKt.lazy(new OwnerFactory(new ViewProvider(this, 16), 15));
 
         this.viewModel = com.bumptech.glide.d_2.v(
                 this, TypeRefs.of(SearchHistoryViewModel.class),
@@ -74,12 +75,12 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
                 new DefaultFactoryProducer(this, cachedState, 1)
         );
 
-        this.artistsAdapter = new LazyValue(ListLayoutFactory.gridListFactory);
+        this.artistsAdapter = LazyKt.lazy(ListLayoutFactory.gridListFactory);
     }
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         bind: {
             // The view, adapter and decoration are set up only when no binding exists. Later calls
@@ -89,17 +90,17 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
 
                 // Look up each required view in turn; a missing one aborts with its resource name.
                 int id = R.id.cnsPlaceholder;
-                ConstraintLayout cnsPlaceholder = (ConstraintLayout) NullChecks.findChildView(view, R.id.cnsPlaceholder);
+                ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsPlaceholder);
                 if (cnsPlaceholder != null) {
                     id = R.id.imageView11;
                     // imageView11 and textView19 must exist in the layout, even though neither is
                     // kept in the binding.
-                    if ((ImageView) NullChecks.findChildView(view, R.id.imageView11) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                         id = R.id.rcvArtists;
-                        RecyclerView rcvArtists = (RecyclerView) NullChecks.findChildView(view, R.id.rcvArtists);
+                        RecyclerView rcvArtists = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvArtists);
                         if (rcvArtists != null) {
                             id = R.id.textView19;
-                            if ((TextView) NullChecks.findChildView(view, R.id.textView19) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView19) != null) {
                                 // The layout root must be a ConstraintLayout, otherwise this cast
                                 // throws ClassCastException.
                                 ConstraintLayout root = (ConstraintLayout) view;
@@ -111,7 +112,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
                                 // The adapter already has its click callback (code 12), set before
                                 // it is attached to the RecyclerView below.
                                 FragmentArchiveBinding binding1 = binding;
-                                NullChecks.checkNotNull(binding1);
+                                Intrinsics.checkNotNull(binding1);
 
                                 RecyclerView recyclerView = binding1.recyclerView;
 
@@ -137,23 +138,23 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
         }
 
         FragmentArchiveBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
 
         ConstraintLayout root = binding1.root;
-        NullChecks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base implementation runs before UiCallback(this, 17) is attached to searchState.
         super.Q(view, savedInstanceState);
 
         SearchHistoryViewModel vm = (SearchHistoryViewModel) viewModel.getValue();
 
-        h0_2 searchState = vm.searchState;
-        m1_2 owner = u();
+        LiveData searchState = vm.searchState;
+        LifecycleOwner owner = u();
 
         searchState.e(owner, new CallbackObserver(3, new UiCallback(this, 17)));
     }

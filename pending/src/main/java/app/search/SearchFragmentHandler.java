@@ -7,20 +7,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ComponentExtensions;
+import kotlinx.coroutines.BuildersKt;
 import com.bumptech.glide.ViewStateBinder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import adapter.GenreAdapter;
 import app.binding.FragmentArchiveBinding2;
-import app.job.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import app.search2.ClearSearchHistoryCoroutine;
 import app.search2.SearchHistoryViewModel;
 import collections.ListUtils;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 import dialog.ApiDialogs;
 import io.garvarix.avagap.model.Genre;
 import io.garvarix.avagap.modules.search.view.SearchFragment;
@@ -32,6 +32,8 @@ import tabs.TabItem;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Dispatches on branch: 0 selects a pager page, 1 and 2 handle a UiState, 3 shows the history
@@ -162,12 +164,12 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
                 SearchHistoryViewModel viewModel = searchFragment.getViewModel();
                 // Clearing runs on the background dispatcher inside the view model's scope, not on
                 // the calling thread.
-                CoroutineLauncher.launch(ComponentExtensions.getViewModelScope(viewModel), AppDispatchers.background, 0, new ClearSearchHistoryCoroutine(viewModel, tabItem, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearSearchHistoryCoroutine(viewModel, tabItem, null));
                 return unit;
             default:
                 Genre genre = (Genre) obj;
                 Intrinsics.checkNotNullParameter(genre, "it");
-                NavController navController = ComponentExtensions.findNavController(searchFragment);
+                NavController navController = NavHostFragment.findNavController(searchFragment);
                 String id = genre.getId();
                 String name = genre.getName();
                 // Both id and name are required. ToGalviMexAction throws

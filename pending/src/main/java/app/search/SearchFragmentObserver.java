@@ -9,26 +9,27 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.VariantBinding;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import app.search2.ClearSearchHistoryCoroutine;
 import app.search2.SearchHistoryViewModel;
 
-import checks.Intrinsics;
-import core.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import functions.UnaryFunction;
 import helpers.Preconditions;
 import io.garvarix.avagap.modules.search.view.SimpleSearchFragment;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import models.TabItem;
-import util.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 import util.UiHelpers;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function object whose index picks the job: 0 renders the search UiState, 1 shows the history
@@ -122,7 +123,7 @@ public final class SearchFragmentObserver extends Lambda implements UnaryFunctio
                 SearchHistoryViewModel viewModel = (SearchHistoryViewModel) simpleSearchFragment.viewModel.getValue();
                 // Runs on Dispatchers.IO in the view model's scope, so its lifetime follows the
                 // view model rather than the fragment's view.
-                CoroutineLauncher.launch(CoroutineHelpers.getViewModelScope(viewModel), Dispatchers.IO, 0, new ClearSearchHistoryCoroutine(viewModel, it3, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearSearchHistoryCoroutine(viewModel, it3, null));
                 return Unit.INSTANCE;
         }
     }

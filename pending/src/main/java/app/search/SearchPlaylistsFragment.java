@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +24,10 @@ import app.requests.ClickReferenceFunction;
 import app.search2.SearchHistoryViewModel;
 import app.state.UiCallback;
 import io.garvarix.avagap.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows playlist search results in a two-column grid. It registers a callback on the searchState
@@ -33,20 +37,20 @@ public final class SearchPlaylistsFragment extends SearchPlaylistsFragmentBase {
     public static final int $stable = 0;
     public FragmentArchiveBinding binding;
     public final g1_2 viewModel;
-    public final zh.j_2 adapterHolder;
+    public final Lazy adapterHolder;
 
     public SearchPlaylistsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 17);
-        zh.e_2[] lazyModes = zh.e_2.$VALUES;
-        zh.d_2 ownerLazy = j9.b_2.r(new ViewModelOwnerLambda(viewProvider, 17));
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
+        Lazy ownerLazy = j9.b_2.r(new ViewModelOwnerLambda(viewProvider, 17));
         // One ownerLazy feeds the store, extras and factory lambdas, so all three resolve the same
         // owner.
-        this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(SearchHistoryViewModel.class),
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 19),
                 new ViewModelExtrasLambda(ownerLazy, 17),
                 new ViewModelFactoryLambda(this, ownerLazy, 3));
         ListLayoutFactory factory = ListLayoutFactory.gridTextFactory;
-        this.adapterHolder = new zh.j_2(factory);
+        this.adapterHolder = LazyKt.lazy(factory);
     }
 
     @Override
@@ -104,10 +108,10 @@ public final class SearchPlaylistsFragment extends SearchPlaylistsFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        h0_2 searchState = ((SearchHistoryViewModel) this.viewModel.getValue()).searchState;
+        LiveData searchState = ((SearchHistoryViewModel) this.viewModel.getValue()).searchState;
         // getViewLifecycleOwner throws when no view exists, so this registration must stay in
         // onViewCreated or later.
-        m1_2 viewOwner = getViewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         UiCallback uiCallback = new UiCallback(this, 18);
         searchState.e(viewOwner, new CallbackObserver(5, uiCallback));
     }

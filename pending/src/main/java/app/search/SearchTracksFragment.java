@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +27,10 @@ import app.state.UiCallback;
 import io.garvarix.avagap.R;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows track search results in a two-column grid. It registers a callback on the searchState of
@@ -38,20 +42,20 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
     public FragmentArchiveBinding binding;
     public List tracks;
     public final g1_2 viewModel;
-    public final zh.j_2 adapterHolder;
+    public final Lazy adapterHolder;
 
     public SearchTracksFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 18);
-        zh.e_2[] lazyModes = zh.e_2.$VALUES;
-        zh.d_2 ownerLazy = j9.b_2.r(new ViewModelOwnerLambda(viewProvider, 18));
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
+        Lazy ownerLazy = j9.b_2.r(new ViewModelOwnerLambda(viewProvider, 18));
         // One ownerLazy feeds the store, extras and factory lambdas, so all three resolve the same
         // owner.
-        this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(SearchHistoryViewModel.class),
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 20),
                 new ViewModelExtrasLambda(ownerLazy, 18),
                 new ViewModelFactoryLambda(this, ownerLazy, 4));
         ListLayoutFactory factory = ListLayoutFactory.horizontalTextFactory;
-        this.adapterHolder = new zh.j_2(factory);
+        this.adapterHolder = LazyKt.lazy(factory);
     }
 
     @Override
@@ -109,10 +113,10 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        h0_2 searchState = ((SearchHistoryViewModel) this.viewModel.getValue()).searchState;
+        LiveData searchState = ((SearchHistoryViewModel) this.viewModel.getValue()).searchState;
         // getViewLifecycleOwner throws when no view exists, so this registration must stay in
         // onViewCreated or later.
-        m1_2 viewOwner = getViewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         UiCallback uiCallback = new UiCallback(this, 19);
         searchState.e(viewOwner, new CallbackObserver(6, uiCallback));
     }

@@ -8,7 +8,7 @@ import io.garvarix.avagap.util.SimpleSearchType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 import reporting.ErrorReporter;
 
 /**

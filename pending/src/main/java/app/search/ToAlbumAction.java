@@ -7,7 +7,7 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import hash.HashUtils;
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation direction to the album screen, carrying one required albumId string.

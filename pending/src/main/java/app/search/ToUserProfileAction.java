@@ -8,12 +8,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import nav.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose only argument is "userId".
  */
-public final class ToUserProfileAction implements Directions {
+public final class ToUserProfileAction implements NavDirections {
     public final HashMap arguments;
 
     /**

@@ -1,7 +1,7 @@
 package app.search2;
 
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import app.database.ListQueryCallable;
@@ -13,7 +13,7 @@ import app.media.TrackDownloader;
 
 import app.auth.SearchHistoryRepository;
 
-import t1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import v9.h_2;
 
@@ -41,12 +41,12 @@ public final class SearchHistoryViewModel extends f1_2 {
         this.suggestions = this.mutableSuggestions;
     }
 
-    public final h0_2 observeSearchHistory() {
+    public final LiveData observeSearchHistory() {
         WordDao wordDao = ((SearchHistoryRepository) this.database.E).wordDao;
         wordDao.getClass();
         // Returns at most the three newest entries, highest id first. With fewer rows the list is
         // shorter, and an empty table gives none.
-        c0_2 query = c0_2.j(0, "SELECT * FROM tbl_search_history ORDER BY id DESC LIMIT 3");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM tbl_search_history ORDER BY id DESC LIMIT 3");
         return wordDao.database.e.b(new String[]{"tbl_search_history"}, new ListQueryCallable(wordDao, query, 0));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.karumi.dexter.R;
+import io.garvarix.avagap.R;
 
 public final class AccessibleSnackbar extends BaseSnackbar {
 

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.skydoves.balloon.Balloon;
 
 import views.ViewInflater;
-import coroutines.CoroutineLauncher;
-import checks.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import alerts.Preconditions;
 import collections.CollectionUtils;
 import app.downloads.ContextUtils;
@@ -86,6 +86,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.viewer.scroll.BaseViewHolder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.FragmentManager;
 
 // Shared click listener; kind selects which action runs for the owner and target
 public final class ActionClickListener implements View.OnClickListener {
@@ -167,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImagePickerItemBinding binding = albumViewHolder.binding;
                 ConstraintLayout albumRoot = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(albumRoot, "getRoot(...)");
-                Fragment albumFragment = CoroutineLauncher.findFragment(albumRoot);
+                Fragment albumFragment = FragmentManager.findFragment(albumRoot);
                 Context context = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The click is refused only when all three hold: no connection, the album is not
@@ -195,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlaylistItemBinding rowBinding = rowViewHolder.binding;
                 ConstraintLayout rowRoot = rowBinding.root;
                 Intrinsics.checkNotNullExpressionValue(rowRoot, "getRoot(...)");
-                Fragment artistFragment = CoroutineLauncher.findFragment(rowRoot);
+                Fragment artistFragment = FragmentManager.findFragment(rowRoot);
                 List artists = artistAdapter.artists;
                 Intrinsics.checkNotNull(artists);
                 Artist artist = (Artist) artists.get(rowViewHolder.getAdapterPosition());
@@ -280,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!ContextUtils.isOnline(genreContext)) {
                     MaterialCardView cardRoot = (MaterialCardView) binding2.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(cardRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(cardRoot).o());
                 } else if (genreAdapter.showSelection) {
                     // Flips the flag, so a second click on the same card restores the previous
                     // state.
@@ -321,7 +325,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout trackRoot = binding3.root;
                     Intrinsics.checkNotNullExpressionValue(trackRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(trackRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackRoot).o());
                     // Offline branches return instead of break. Nothing follows the switch, so
                     // both end the same way, but code added after the switch would be skipped for
                     // kinds 9, 11, 13, 14 and 17 when offline.
@@ -359,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout modeRoot = modeBinding.root;
                     Intrinsics.checkNotNullExpressionValue(modeRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(modeRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(modeRoot).o());
                     return;
                 }
                 break;
@@ -398,7 +402,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout itemRoot = itemBinding.root;
                     Intrinsics.checkNotNullExpressionValue(itemRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(itemRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(itemRoot).o());
                     return;
                 }
                 break;
@@ -430,7 +434,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout playlistRoot = playlistBinding.root;
                     Intrinsics.checkNotNullExpressionValue(playlistRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(playlistRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(playlistRoot).o());
                     return;
                 }
                 break;
@@ -486,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout sliderRoot = sliderBinding.root;
                     Intrinsics.checkNotNullExpressionValue(sliderRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(sliderRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(sliderRoot).o());
                     return;
                 }
                 break;
@@ -521,7 +525,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context trackItemContext = trackItemRoot.getContext();
                 Intrinsics.checkNotNullExpressionValue(trackItemContext, "getContext(...)");
                 if (!ContextUtils.isOnline(trackItemContext) && !track.isInDevice() && !track.isDownloaded()) {
-                    Preconditions.showOfflineNotice(CoroutineLauncher.findFragment(trackItemRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackItemRoot).o());
                 } else {
                     UnaryFunction trackClickListener = trackAdapter.onTrackClick;
                     if (trackClickListener != null) {
@@ -572,14 +576,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Iterable<Genre> selectedGenres = (Iterable<Genre>) selectedGenreAdapter.getSelectedGenres();
                 // The initial capacity comes from CollectionUtils.sizeOrDefault on the selection.
                 // It affects allocation only, not the contents.
-                ArrayList<String> genreIds = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedGenres));
+                ArrayList<String> genreIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedGenres, 10));
                 Iterator<Genre> genreIterator = selectedGenres.iterator();
                 while (genreIterator.hasNext()) {
                     Genre sgenre = genreIterator.next();
                     genreIds.add(sgenre.getId());
                 }
                 UpdateMyGenresRequest updateMyGenresRequest = new UpdateMyGenresRequest(genreIds);
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel2), null, 0, new UpdateGenresCoroutine(viewModel2, updateMyGenresRequest, null), 3);
+                BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGenresCoroutine(viewModel2, updateMyGenresRequest, null));
                 break;
 
             // A plan without a payment URL still reaches shareProfile, with the empty string.

@@ -2,7 +2,7 @@ package app.social;
 
 import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;

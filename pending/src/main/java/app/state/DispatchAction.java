@@ -2,12 +2,12 @@ package app.state;
 
 import app.media.ErrorResult;
 import app.media.UiState;
-import basics.Unit;
+import kotlin.Unit;
 import channels.ChannelSink;
 import flows.SuspendFunction;
 import io.garvarix.avagap.modules.mode.view.ModeFragment;
-import runtime.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one of three actions chosen by kind. Kind 0 emits into the sink, kind 1 releases the state

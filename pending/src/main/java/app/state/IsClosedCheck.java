@@ -1,11 +1,11 @@
 package app.state;
 
-import basics.Unit;
-import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import runtime.Continuation;
-import suspension.CoroutineSingletons;
-import utils.BitmapUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * True only for a ValueState whose priority is at most retryState's. Failures and UNSET always
@@ -36,7 +36,7 @@ public final class IsClosedCheck extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BitmapUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         StreamState streamState = (StreamState) this.value;
         // With retryState priority 3, a ValueState of priority 3 gives true and one of priority 4
         // gives false.

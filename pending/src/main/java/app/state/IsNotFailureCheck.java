@@ -1,11 +1,11 @@
 package app.state;
 
-import basics.Unit;
-import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import runtime.Continuation;
-import suspension.CoroutineSingletons;
-import utils.BitmapUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * True for every StreamState except FinalFailure, including UNSET and ReadFailure.
@@ -34,7 +34,7 @@ public final class IsNotFailureCheck extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BitmapUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         return Boolean.valueOf(!((StreamState) this.value instanceof FinalFailure));
     }
 }

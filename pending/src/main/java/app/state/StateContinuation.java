@@ -1,8 +1,8 @@
 package app.state;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import refs.CountdownState;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes StateMachine.collectValue. The outcome is stored in result before re-entry so the

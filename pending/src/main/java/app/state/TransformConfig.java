@@ -3,8 +3,8 @@ package app.state;
 import app.job.ChannelHandle;
 import app.job.CompletableHandle;
 import functions.BinaryFunction;
-import runtime.CoroutineContext;
-import runtime.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformConfig {
     public final BinaryFunction transform;

@@ -45,12 +45,12 @@ import adapter.PlaylistAdapter;
 import adapter.TrackAdapter;
 import adapter.UserAdapter;
 import account.ui.ApiDialogConfigurator;
-import base.Failure;
-import base.LazyValue;
-import base.Uninitialized;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
 import collections.CollectionBase;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import constants.EmptyBytes;
 import db.StoreKey;
@@ -58,11 +58,11 @@ import errordialog.Preconditions;
 import fragmentnav.FragmentNavigator;
 import functions.UnaryFunction;
 import helpers.BitmapUtils;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.snackbar.ActionClickListener;
 import navigation.FolderEntry;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.SearchSection;
 import navigation.SearchState;
 import outline.ErrorReporter;
@@ -73,7 +73,7 @@ import app.database.schema.DownloadInfoStore;
 import streams.StreamWrapper;
 import subscriptions.Subscription;
 import util.text.StringUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewcompat.ViewHelperCompat;
 
 import io.garvarix.avagap.R;
@@ -227,7 +227,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     ).show();
 
                     com.bumptech.glide.c_2.u(resetPassFragment)
-                            .navigate(new NavigationAction(R.id.action_resetPassFragment_to_loginFragment));
+                            .navigate(new ActionOnlyNavDirections(R.id.action_resetPassFragment_to_loginFragment));
 
                 } else if (result instanceof ErrorResult) {
                     Preconditions.createErrorDialog(
@@ -413,7 +413,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         // Slot 0 of the non-popular list drives the 3-month views, and slot 1
                         // drives the 6-month views. getOrNull returns null instead of throwing
                         // when the list is shorter.
-                        if (plans != null && (plan2 = (Plan) CollectionUtils.getOrNull(0, plans)) != null) {
+                        if (plans != null && (plan2 = (Plan) CollectionsKt.getOrNull(plans, 0)) != null) {
                             off = plan2.getOff();
                         } else {
                             off = null;
@@ -431,7 +431,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         Plan plan3;
                         String name;
-                        if (plans != null && (plan3 = (Plan) CollectionUtils.getOrNull(0, plans)) != null) {
+                        if (plans != null && (plan3 = (Plan) CollectionsKt.getOrNull(plans, 0)) != null) {
                             name = plan3.getName();
                         } else {
                             name = null;
@@ -449,7 +449,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         Plan plan;
                         final Integer totalAmont2 = (plans != null
-                                && (plan = (Plan) CollectionUtils.getOrNull(0, plans)) != null)
+                                && (plan = (Plan) CollectionsKt.getOrNull(plans, 0)) != null)
                                 ? plan.getTotalAmont()
                                 : null;
 
@@ -470,7 +470,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         Plan plan4;
                         final Integer amount2 = (plans != null
-                                && (plan4 = (Plan) CollectionUtils.getOrNull(0, plans)) != null)
+                                && (plan4 = (Plan) CollectionsKt.getOrNull(plans, 0)) != null)
                                 ? plan4.getAmount()
                                 : null;
 
@@ -507,7 +507,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         Integer off2;
                         // The 6-month views need at least two non-popular plans. With only one,
                         // the texts get null and the price views below throw.
-                        if (plans != null && (plan5 = (Plan) CollectionUtils.getOrNull(1, plans)) != null) {
+                        if (plans != null && (plan5 = (Plan) CollectionsKt.getOrNull(plans, 1)) != null) {
                             off2 = plan5.getOff();
                         } else {
                             off2 = null;
@@ -525,7 +525,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         Plan plan6;
                         String name2;
-                        if (plans != null && (plan6 = (Plan) CollectionUtils.getOrNull(1, plans)) != null) {
+                        if (plans != null && (plan6 = (Plan) CollectionsKt.getOrNull(plans, 1)) != null) {
                             name2 = plan6.getName();
                         } else {
                             name2 = null;
@@ -543,7 +543,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         Plan plan7;
                         final Integer totalAmont3 = (plans != null
-                                && (plan7 = (Plan) CollectionUtils.getOrNull(1, plans)) != null)
+                                && (plan7 = (Plan) CollectionsKt.getOrNull(plans, 1)) != null)
                                 ? plan7.getTotalAmont()
                                 : null;
 
@@ -562,7 +562,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         Plan plan8;
                         if (plans != null) {
-                            plan8 = (Plan) CollectionUtils.getOrNull(1, plans);
+                            plan8 = (Plan) CollectionsKt.getOrNull(plans, 1);
                         } else {
                             plan8 = null;
                         }
@@ -636,7 +636,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                                     .putExtra("USER_AVATAR", avatar)
                     );
                     com.bumptech.glide.c_2.u(matchMakerMatchedFragment)
-                            .navigate(new NavigationAction(R.id.toMatchMaker));
+                            .navigate(new ActionOnlyNavDirections(R.id.toMatchMaker));
 
                 } else if (result instanceof ErrorResult) {
                     Preconditions.createErrorDialog(
@@ -664,9 +664,9 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         // View.VISIBLE and 8 is View.GONE.
                         if (!album.isEmpty()) {
 
-                            LazyValue adapterHolder = albumsFragment.adapterHolder;
+                            Lazy adapterHolder = albumsFragment.adapterHolder;
 
-                            ((AlbumAdapter) adapterHolder.getValue()).albums = CollectionUtils.toList(album);
+                            ((AlbumAdapter) adapterHolder.getValue()).albums = CollectionsKt.toList(album);
 
                             ((AlbumAdapter) adapterHolder.getValue()).refresh();
 
@@ -721,7 +721,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         Intrinsics.checkNotNull(artist);
 
                         if (!((Collection) artist).isEmpty()) {
-                            final LazyValue artistsAdapter = searchAllResultFragment.artistsAdapter;
+                            final Lazy artistsAdapter = searchAllResultFragment.artistsAdapter;
 
                             final ArtistAdapter artistAdapter = (ArtistAdapter) artistsAdapter.getValue();
 
@@ -733,7 +733,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             List<Artist> artist2 = searchResult2.getArtist();
                             Intrinsics.checkNotNull(artist2);
 
-                            artistAdapter.artists = CollectionUtils.toList((Collection) artist2);
+                            artistAdapter.artists = CollectionsKt.toList((Collection) artist2);
 
                             ((ArtistAdapter) artistsAdapter.getValue()).refresh();
 
@@ -775,7 +775,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         if (!((Collection) track).isEmpty()) {
 
-                            final LazyValue tracksAdapter = searchAllResultFragment.tracksAdapter;
+                            final Lazy tracksAdapter = searchAllResultFragment.tracksAdapter;
 
                             final TrackAdapter trackAdapter = (TrackAdapter) tracksAdapter.getValue();
                             final SearchResult searchResult4 = searchAllResultFragment.searchResult;
@@ -785,7 +785,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             }
                             List<Track> list2 = searchResult4.getTrack();
                             Intrinsics.checkNotNull(list2);
-                            trackAdapter.tracks = CollectionUtils.toList((Collection) list2);
+                            trackAdapter.tracks = CollectionsKt.toList((Collection) list2);
                             ((TrackAdapter) tracksAdapter.getValue()).refresh();
 
                             PlaylistFragmentBinding binding26 = searchAllResultFragment.binding;
@@ -826,7 +826,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         if (!((Collection) album2).isEmpty()) {
 
-                            final LazyValue albumsAdapter = searchAllResultFragment.albumsAdapter;
+                            final Lazy albumsAdapter = searchAllResultFragment.albumsAdapter;
 
                             final AlbumAdapter albumAdapter = (AlbumAdapter) albumsAdapter.getValue();
                             final SearchResult searchResult6 = searchAllResultFragment.searchResult;
@@ -836,7 +836,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             }
                             List<Album> album3 = searchResult6.getAlbum();
                             Intrinsics.checkNotNull(album3);
-                            albumAdapter.albums = CollectionUtils.toList((Collection) album3);
+                            albumAdapter.albums = CollectionsKt.toList((Collection) album3);
                             ((AlbumAdapter) albumsAdapter.getValue()).refresh();
 
                             PlaylistFragmentBinding binding29 = searchAllResultFragment.binding;
@@ -877,7 +877,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         if (!((Collection) list3).isEmpty()) {
 
-                            final LazyValue playlistsAdapter = searchAllResultFragment.playlistsAdapter;
+                            final Lazy playlistsAdapter = searchAllResultFragment.playlistsAdapter;
 
                             final PlaylistAdapter playlistAdapter = (PlaylistAdapter) playlistsAdapter.getValue();
 
@@ -888,7 +888,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             }
                             List<Playlist> list4 = searchResult8.getPlaylist();
                             Intrinsics.checkNotNull(list4);
-                            playlistAdapter.playlists = CollectionUtils.toList((Collection) list4);
+                            playlistAdapter.playlists = CollectionsKt.toList((Collection) list4);
 
                             ((PlaylistAdapter) playlistsAdapter.getValue()).refresh();
 
@@ -928,7 +928,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         if (!((Collection) user).isEmpty()) {
 
-                            final LazyValue usersAdapter = searchAllResultFragment.usersAdapter;
+                            final Lazy usersAdapter = searchAllResultFragment.usersAdapter;
 
                             final UserAdapter userAdapter = (UserAdapter) usersAdapter.getValue();
 
@@ -939,7 +939,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             }
                             List<User> user2 = searchResult10.getUser();
                             Intrinsics.checkNotNull(user2);
-                            userAdapter.users = CollectionUtils.toList((Collection) user2);
+                            userAdapter.users = CollectionsKt.toList((Collection) user2);
                             ((UserAdapter) usersAdapter.getValue()).refresh();
 
                             PlaylistFragmentBinding binding32 = searchAllResultFragment.binding;
@@ -1109,9 +1109,9 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         // As with albums, null and empty lists both end at the empty view.
                         if (!artist2.isEmpty()) {
 
-                            LazyValue artistsAdapter = artistsFragment.artistsAdapter;
+                            Lazy artistsAdapter = artistsFragment.artistsAdapter;
 
-                            ((ArtistAdapter) artistsAdapter.getValue()).artists = CollectionUtils.toList((Collection) artist2);
+                            ((ArtistAdapter) artistsAdapter.getValue()).artists = CollectionsKt.toList((Collection) artist2);
 
                             ((ArtistAdapter) artistsAdapter.getValue()).refresh();
 
@@ -1152,9 +1152,9 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         // As with albums, null and empty lists both end at the empty view.
                         if (!playlist.isEmpty()) {
 
-                            LazyValue adapterHolder2 = playlistsFragment.adapterHolder;
+                            Lazy adapterHolder2 = playlistsFragment.adapterHolder;
 
-                            ((PlaylistAdapter) adapterHolder2.getValue()).playlists = CollectionUtils.toList((Collection) playlist);
+                            ((PlaylistAdapter) adapterHolder2.getValue()).playlists = CollectionsKt.toList((Collection) playlist);
 
                             ((PlaylistAdapter) adapterHolder2.getValue()).refresh();
 
@@ -1195,12 +1195,12 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     // view below.
                     if (tracks != null && !tracks.isEmpty()) {
 
-                        final LazyValue adapterHolder = tracksFragment.adapterHolder;
+                        final Lazy adapterHolder = tracksFragment.adapterHolder;
 
                         final TrackAdapter trackAdapter = (TrackAdapter) adapterHolder.getValue();
                         List<Track> currentTracks = tracksFragment.tracks;
                         Intrinsics.checkNotNull(currentTracks);
-                        trackAdapter.tracks = CollectionUtils.toList((Collection) currentTracks);
+                        trackAdapter.tracks = CollectionsKt.toList((Collection) currentTracks);
 
                         ((TrackAdapter) adapterHolder.getValue()).refresh();
 
@@ -1256,7 +1256,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                                 throw null;
                             }
 
-                            userAdapter2.users = CollectionUtils.toList((Collection) user);
+                            userAdapter2.users = CollectionsKt.toList((Collection) user);
 
                             // This is the same field read again through its ScrollableAdapter
                             // type, so the refresh goes to the adapter that just received the
@@ -1306,7 +1306,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                 }
                 ScopedState scopedState = (ScopedState) target;
                 // Only close the resource if it has already been created.
-                if (scopedState.state.value != Uninitialized.INSTANCE) {
+                if (scopedState.state.value != UNINITIALIZED_VALUE.INSTANCE) {
                     ((CloseableResource) scopedState.state.getValue()).close();
                     return;
                 }
@@ -1331,7 +1331,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
             case 1: {
                 Map.Entry entry1 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry1, "entry");
-                return CollectionUtils.plus((Iterable) ((Collection) this.target), ViewHelperCompat.getTransitionName((View) entry1.getValue()));
+                return CollectionsKt.plus((Iterable) ((Collection) this.target), ViewHelperCompat.getTransitionName((View) entry1.getValue()));
             }
             case 2: {
                 String it = (String) obj;
@@ -1344,12 +1344,12 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                 for (Object obj3 : ((Iterable) ((Map) obj2.sections.getValue()).values())) {
                     ListUtils.addAll(((SearchSection) obj3).items, arrl1);
                 }
-                ArrayList remaining = CollectionUtils.minus((Iterable) arrl1, arr);
+                ArrayList remaining = CollectionsKt.minus((Iterable) arrl1, arr);
                 // A key reports false only when it is in hidden and is not among the section items
                 // that are still unselected. Example: sections hold a, b, c, selected is {a}, and
                 // hidden is {a, d}. Then remaining is {b, c}, hidden minus remaining is {a, d},
                 // and so "a" and "d" give false while "b" gives true.
-                return !CollectionUtils.minus((Iterable) obj2.hidden.getValue(), remaining).contains(it);
+                return !CollectionsKt.minus((Iterable) obj2.hidden.getValue(), remaining).contains(it);
             }
             case 3: {
                 FolderEntry folderEntry = (FolderEntry) obj;

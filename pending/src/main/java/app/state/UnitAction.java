@@ -1,8 +1,8 @@
 package app.state;
 
-import basics.Unit;
+import kotlin.Unit;
 import flows.SuspendFunction;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ignores its Unit argument and completes with Unit. It holds no state, so one INSTANCE is shared.

@@ -1,8 +1,8 @@
 package app.state;
 
 import app.job.ChannelHandle;
-import continuations.ContinuationImpl;
-import runtime.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes StateMachine.collect. The outcome is stored in value before re-entry, and the other

@@ -19,15 +19,16 @@ import analytics.UserRepositoryHolder;
 
 import player.PlayerManager;
 
-import common.UiHelpers;
+import dagger.hilt.internal.Preconditions;
 
-import util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.garvarix.avagap.modules.suggest.view.SuggestFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
 
-    public l_2 componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean contextDisabled;
     public boolean injected = false;
@@ -36,10 +37,10 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        l_2 manager = componentContext;
+        FragmentContextWrapper manager = componentContext;
         // A second attach must land on the same activity as the existing wrapper; otherwise the
         // check fails.
-        UiHelpers.checkState(
+        Preconditions.checkState(
                 manager == null
                         || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -62,7 +63,7 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto an l_2 built from the original inflater and this fragment.
         return inflater.cloneInContext(
-                new l_2(inflater, this));
+                new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,8 +102,8 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
     public final void initContextManager() {
         // Created once; the first base context seen is the one wrapped.
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            contextDisabled = Checks.isContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 import misc.ErrorReporter;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class SuggestFragmentArgs implements NavigationArgs {
+public final class SuggestFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -31,27 +31,28 @@ import app.media.UiState;
 
 import text.Strings;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import transitions.Transitions;
 import options.RequestOptionsFactory;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ErrorReporter;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * kind 0 fills in an error dialog's listener; any other kind renders the loaded suggestion into
  * the screen.
  */
-public final class SuggestStateObserver extends LambdaBase implements UnaryFunction {
+public final class SuggestStateObserver extends Lambda implements UnaryFunction {
 
     public final SuggestFragment fragment;
     public final int kind;
@@ -65,20 +66,20 @@ public final class SuggestStateObserver extends LambdaBase implements UnaryFunct
     @Override
     public final Object invoke(Object obj) {
         Suggest suggest;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SuggestFragment suggestFragment = this.fragment;
         switch (i) {
             case 0:
                 ErrorDialogState dialogState = (ErrorDialogState) obj;
-                Checks.checkNotNullParameter(dialogState, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(dialogState, "$this$apiDialog");
                 dialogState.listener = new UiCallback(suggestFragment, 27);
                 return unit;
 
             default:
                 UiState suggestState = (UiState) obj;
                 ScreenLayoutBinding binding = suggestFragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // The progress bar here is binding.imageFour and is updated for every state.
                 LottieAnimationView progressBar = (LottieAnimationView) binding.imageFour;
                 ErrorReporter.bindProgress(progressBar, "progressBar", suggestState, progressBar, suggestState);
@@ -88,7 +89,7 @@ public final class SuggestStateObserver extends LambdaBase implements UnaryFunct
                     Suggest loaded = (Suggest) ((SuccessResult) suggestState).data;
                     suggestFragment.suggest = loaded;
                     if (loaded == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     String coverUrl;
@@ -97,34 +98,34 @@ public final class SuggestStateObserver extends LambdaBase implements UnaryFunct
                     if (loaded.getPlaylistCoverId() != null) {
                         suggest = suggestFragment.suggest;
                         if (suggest == null) {
-                            Checks.throwUninitialized("suggest");
+                            Intrinsics.throwUninitializedPropertyAccessException("suggest");
                             throw null;
                         }
                         coverUrl = Strings.concat("https://assets.example/", suggest.getPlaylistCoverId());
                     } else {
                         suggest = suggestFragment.suggest;
                         if (suggest == null) {
-                            Checks.throwUninitialized("suggest");
+                            Intrinsics.throwUninitializedPropertyAccessException("suggest");
                             throw null;
                         }
                         coverUrl = suggest.getCoverLink();
                     }
                     // The cover is loaded at 512 by 512 with the track placeholder into
                     // secondView.
-                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.b(suggestFragment.getContext()).d(suggestFragment).load(coverUrl).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(Transitions.defaultTransition());
+                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).d(suggestFragment).load(coverUrl).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(Transitions.defaultTransition());
                     ScreenLayoutBinding binding2 = suggestFragment.binding;
-                    Checks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     coverRequest.into((ShapeableImageView) binding2.secondView);
                     // The same URL is loaded again at 512 by 512 with a blur transformation into
                     // imageTwo.
-                    RequestBuilder blurRequest = ((RequestBuilder) com.bumptech.glide.b_2.b(suggestFragment.getContext()).d(suggestFragment).load(coverUrl).override(512, 512)).apply(RequestOptionsFactory.forTransformation(new BlurTransformation())).transition(Transitions.defaultTransition());
+                    RequestBuilder blurRequest = ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).d(suggestFragment).load(coverUrl).override(512, 512)).apply(RequestOptionsFactory.forTransformation(new BlurTransformation())).transition(Transitions.defaultTransition());
                     ScreenLayoutBinding binding3 = suggestFragment.binding;
-                    Checks.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     blurRequest.into(binding3.imageTwo);
-                    RequestManager requestManager = com.bumptech.glide.b_2.b(suggestFragment.getContext()).d(suggestFragment);
+                    RequestManager requestManager = Glide.getRetriever(suggestFragment.getContext()).d(suggestFragment);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     // The avatar URL uses + concatenation, so a null avatar id becomes the text
@@ -132,49 +133,49 @@ public final class SuggestStateObserver extends LambdaBase implements UnaryFunct
                     // placeholder.
                     RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) requestManager.load("https://assets.example/" + suggest.getAvatarId()).override(128, 128)).placeholder(R.drawable.ic_user_placeholder);
                     ScreenLayoutBinding binding4 = suggestFragment.binding;
-                    Checks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     avatarRequest.into((ShapeableImageView) binding4.thirdView);
                     ScreenLayoutBinding binding5 = suggestFragment.binding;
-                    Checks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     // Subtitle and title both show getName.
                     binding5.subtitleText.setText(suggest.getName());
                     ScreenLayoutBinding binding6 = suggestFragment.binding;
-                    Checks.checkNotNull(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     binding6.titleText.setText(suggest.getName());
                     ScreenLayoutBinding binding7 = suggestFragment.binding;
-                    Checks.checkNotNull(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     // The caption shows the assigned user's name.
                     binding7.captionText.setText(suggest.getAssignedUserName());
                     ScreenLayoutBinding binding8 = suggestFragment.binding;
-                    Checks.checkNotNull(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     ListWrapper shownTracks = suggest.getTracks();
-                    Checks.checkNotNull(shownTracks);
+                    Intrinsics.checkNotNull(shownTracks);
                     // imageThree is VISIBLE (0) for a non-empty track list, otherwise INVISIBLE
                     // (4), which keeps its layout space; getTracks must be non-null here.
                     binding8.imageThree.setVisibility(!((Collection) shownTracks.getList()).isEmpty() ? 0 : 4);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
-                        Checks.throwUninitialized("suggest");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggest");
                         throw null;
                     }
                     ListWrapper<Track> tracks = suggest.getTracks();
@@ -184,13 +185,13 @@ public final class SuggestStateObserver extends LambdaBase implements UnaryFunct
                             // The adapter's tracks are replaced by toMutableList of the list and
                             // then refreshed, rather than appended as on the listened-tracks
                             // screen.
-                            LazyValue lazyValue = suggestFragment.trackAdapterHolder;
-                            ((TrackAdapter) lazyValue.getValue()).tracks = CollectionUtils.toMutableList((Collection) list);
+                            Lazy lazyValue = suggestFragment.trackAdapterHolder;
+                            ((TrackAdapter) lazyValue.getValue()).tracks = CollectionsKt.toMutableList((Collection) list);
                             ((TrackAdapter) lazyValue.getValue()).refresh();
                         }
                     }
                     ScreenLayoutBinding binding9 = suggestFragment.binding;
-                    Checks.checkNotNull(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     // The middle container is shown only after every field above is filled, and
                     // only on success.
                     binding9.middleContainer.setVisibility(0);

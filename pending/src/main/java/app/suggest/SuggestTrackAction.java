@@ -4,20 +4,20 @@ import app.album.click.ToAlbumAction;
 import app.album.click.ToArtistAction;
 import app.analytics.Converters;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
 import functions.Provider;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.suggest.view.SuggestFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import playlist.AddToPlaylistFragment;
 

@@ -8,9 +8,9 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
-public final class ToUserProfileAction implements Directions {
+public final class ToUserProfileAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -50,7 +50,7 @@ public final class ToUserProfileAction implements Directions {
 
     @Override
     public int getActionId() {
-        return R.Id.toUserProfile;
+        return R.id.toUserProfile;
     }
 
     public String getUserId() {
@@ -78,7 +78,7 @@ public final class ToUserProfileAction implements Directions {
         }
         // The action id is the same for every instance, so only userId changes the hash. Equal
         // instances therefore still hash alike.
-        return HashUtils.combine(31, userIdHash, 31, R.Id.toUserProfile);
+        return HashUtils.combine(31, userIdHash, 31, R.id.toUserProfile);
     }
 
     @Override

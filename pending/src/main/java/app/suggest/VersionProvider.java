@@ -6,7 +6,7 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VersionProvider extends Lambda implements Provider {
     public static final VersionProvider INSTANCE = new VersionProvider(0);

@@ -45,7 +45,7 @@ import handlers.AsyncHandlers;
 import helpers.Helpers;
 import holders.CallbackHolder;
 import inject.ValueSource;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import invalidation.InvalidationTracker;
 import invalidation.Observer;
 import invalidation.ObserverWrapper;
@@ -145,8 +145,8 @@ public final class TaskRunnable implements Runnable {
       case 2: {
          androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2)this.target;
          r1_2 operation = (r1_2)this.payload;
-         NullChecks.checkParameter(transitionInfo, "$transitionInfo");
-         NullChecks.checkParameter(operation, "$operation");
+         Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+         Intrinsics.checkNotNullParameter(operation, "$operation");
          transitionInfo.c();
          if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
          String fragmentName = (String)this.target;
          PolicyViolation violation = (PolicyViolation)this.payload;
          StrictPolicy policy = StrictModeConfig.defaultPolicy;
-         NullChecks.checkParameter(violation, "$violation");
+         Intrinsics.checkNotNullParameter(violation, "$violation");
          // The violation is logged and then rethrown, ending the current thread's work with the
          // violation as the cause.
          Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
@@ -167,8 +167,8 @@ public final class TaskRunnable implements Runnable {
       case 5: {
          androidx.lifecycle.i_2 queue = (androidx.lifecycle.i_2)this.target;
          Runnable runnable = (Runnable)this.payload;
-         NullChecks.checkParameter(queue, "this$0");
-         NullChecks.checkParameter(runnable, "$runnable");
+         Intrinsics.checkNotNullParameter(queue, "this$0");
+         Intrinsics.checkNotNullParameter(runnable, "$runnable");
          // offer returning false means the queue is full. This throws instead of silently dropping
          // the runnable.
          if (!queue.d.offer(runnable)) {
@@ -204,14 +204,14 @@ public final class TaskRunnable implements Runnable {
          TrackerOwner owner = (TrackerOwner)this.target;
          String[] changedTables = (String[])this.payload;
          int counter = TrackerConstants.counter;
-         NullChecks.checkParameter(owner, "this$0");
-         NullChecks.checkParameter(changedTables, "$tables");
+         Intrinsics.checkNotNullParameter(owner, "this$0");
+         Intrinsics.checkNotNullParameter(changedTables, "$tables");
          InvalidationTracker tracker = (InvalidationTracker)owner.invalidationTracker;
          // A copy of the table names is passed to observers, so they never share the caller's
          // array.
          String[] tables = Arrays.copyOf(changedTables, changedTables.length);
          tracker.getClass();
-         NullChecks.checkParameter(tables, "tables");
+         Intrinsics.checkNotNullParameter(tables, "tables");
          // Observers are iterated while holding their lock, and ignored observers are skipped. The
          // loop leaves only through the return when iteration ends.
          synchronized (tracker.observers) {
@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                }
 
                Map.Entry entry = (Map.Entry)safeIterator.next();
-               NullChecks.checkExpression(entry, "(observer, wrapper)");
+               Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                Observer observer = (Observer)entry.getKey();
                ObserverWrapper wrapper = (ObserverWrapper)entry.getValue();
                if (!observer.isIgnored()) {
@@ -235,8 +235,8 @@ public final class TaskRunnable implements Runnable {
       case 8: {
          Runnable command = (Runnable)this.payload;
          SerialExecutor executor = (SerialExecutor)this.target;
-         NullChecks.checkParameter(command, "$command");
-         NullChecks.checkParameter(executor, "this$0");
+         Intrinsics.checkNotNullParameter(command, "$command");
+         Intrinsics.checkNotNullParameter(executor, "this$0");
 
          try {
             command.run();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.media.ImageIntentFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nowplaying.NowPlayingViewModel;
 

@@ -1,14 +1,14 @@
 package app.track;
 
 import app.binding.TrackOptionsBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dao.FavoriteTrackDao;
 import factories.ViewModelFactoryProvider;
 import functions.Provider;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Track;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.media.ImageIntentFactory;
 import nowplaying.NowPlayingViewModel;
 import app.playlist2.CallbackObserver;
@@ -16,10 +16,10 @@ import owners.OwnerProvider;
 import playlist.BaseBottomSheetFragment;
 import app.social.fragments.CreationExtrasProvider;
 import producers.OwnerInitializer;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.FavoriteTrackRepository;
 import stores.ViewModelStoreProvider;
-import utils.BitmapUtils;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,13 +31,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 
 /**
  * Bottom sheet of actions for one track. Its arguments carry the track under "TRACK" plus the
@@ -72,7 +74,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
         // The owner is wrapped in a Lazy, so it is not resolved while the fragment is still being
         // constructed. The store, extras and factory providers below all read this same lazy
         // owner.
-        Lazy ownerLazy = BitmapUtils.lazy(new OwnerInitializer(ownerProvider, 4));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerInitializer(ownerProvider, 4));
         this.viewModelDelegate = com.bumptech.glide.d_2.v(
                 this,
                 Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class),
@@ -105,74 +107,74 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
         // returns null, the final throw names that exact view. Set it before each lookup; a
         // skipped or reordered assignment makes the error name the wrong view.
         int vanishedBottom = R.id.cnsAddToPlaylist;
-        ConstraintLayout cnsAddToPlaylist = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+        ConstraintLayout cnsAddToPlaylist = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
         if (cnsAddToPlaylist != null) {
             vanishedBottom = R.id.cnsDeleteDownloadedTrackFromDevice;
-            ConstraintLayout cnsDeleteDownloadedTrackFromDevice = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+            ConstraintLayout cnsDeleteDownloadedTrackFromDevice = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
             if (cnsDeleteDownloadedTrackFromDevice != null) {
                 vanishedBottom = R.id.cnsDownload;
-                ConstraintLayout cnsDownload = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+                ConstraintLayout cnsDownload = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
                 if (cnsDownload != null) {
                     vanishedBottom = R.id.cnsFavorite;
-                    ConstraintLayout cnsFavorite = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+                    ConstraintLayout cnsFavorite = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
                     if (cnsFavorite != null) {
                         vanishedBottom = R.id.cnsRemoveFromPlaylist;
-                        ConstraintLayout cnsRemoveFromPlaylist = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+                        ConstraintLayout cnsRemoveFromPlaylist = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
                         if (cnsRemoveFromPlaylist != null) {
                             vanishedBottom = R.id.cnsShare;
-                            ConstraintLayout cnsShare = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+                            ConstraintLayout cnsShare = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
                             if (cnsShare != null) {
                                 vanishedBottom = R.id.cnsShowAlbum;
-                                ConstraintLayout cnsShowAlbum = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+                                ConstraintLayout cnsShowAlbum = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
                                 if (cnsShowAlbum != null) {
                                     vanishedBottom = R.id.cnsShowArtist;
-                                    ConstraintLayout cnsShowArtist = (ConstraintLayout) Intrinsics.findChildViewById(view, vanishedBottom);
+                                    ConstraintLayout cnsShowArtist = (ConstraintLayout) ViewBindings.findChildViewById(view, vanishedBottom);
                                     if (cnsShowArtist != null) {
                                         vanishedBottom = R.id.divider;
                                         // divider, imageView10, imgShare, the two guidelines,
                                         // playlistBarrier and txtShare are looked up only to
                                         // require that the layout contains them. None of them is
                                         // passed to the binding.
-                                        View div = Intrinsics.findChildViewById(view, vanishedBottom);
+                                        View div = ViewBindings.findChildViewById(view, vanishedBottom);
                                         if (div != null) {
                                             vanishedBottom = R.id.imageView10;
-                                            ImageView imageView10 = (ImageView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, vanishedBottom);
                                             if (imageView10 != null) {
                                                 vanishedBottom = R.id.imgCover;
-                                                ShapeableImageView imgCover = (ShapeableImageView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                 if (imgCover != null) {
                                                     vanishedBottom = R.id.imgFavorite;
-                                                    ImageView imgFavorite = (ImageView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                    ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                     if (imgFavorite != null) {
                                                         vanishedBottom = R.id.imgIsDownloaded;
-                                                        ImageView imgIsDownloaded = (ImageView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                        ImageView imgIsDownloaded = (ImageView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                         if (imgIsDownloaded != null) {
                                                             vanishedBottom = R.id.imgShare;
-                                                            ImageView imgShare = (ImageView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                             if (imgShare != null) {
                                                                 vanishedBottom = R.id.leftGuideline;
-                                                                Guideline leftGuideline = (Guideline) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                 if (leftGuideline != null) {
                                                                     vanishedBottom = R.id.playlistBarrier;
-                                                                    Barrier playlistBarrier = (Barrier) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                    Barrier playlistBarrier = (Barrier) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                     if (playlistBarrier != null) {
                                                                         vanishedBottom = R.id.rightGuideline;
-                                                                        Guideline rightGuideline = (Guideline) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                        Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                         if (rightGuideline != null) {
                                                                             vanishedBottom = R.id.txtArtistName;
-                                                                            TextView txtArtistName = (TextView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                            TextView txtArtistName = (TextView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                             if (txtArtistName != null) {
                                                                                 vanishedBottom = R.id.txtDownload;
-                                                                                TextView txtDownload = (TextView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                                TextView txtDownload = (TextView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                                 if (txtDownload != null) {
                                                                                     vanishedBottom = R.id.txtFavorite;
-                                                                                    TextView txtFavorite = (TextView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                                    TextView txtFavorite = (TextView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                                     if (txtFavorite != null) {
                                                                                         vanishedBottom = R.id.txtShare;
-                                                                                        TextView txtShare = (TextView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                                        TextView txtShare = (TextView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                                         if (txtShare != null) {
                                                                                             vanishedBottom = R.id.txtTitle;
-                                                                                            TextView txtTitle = (TextView) Intrinsics.findChildViewById(view, vanishedBottom);
+                                                                                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, vanishedBottom);
                                                                                             if (txtTitle != null) {
                                                                                                 // The binding keeps the root plus the rows and
                                                                                                 // header views written later. Every later access
@@ -411,7 +413,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
                                                                                                 rowView = (ConstraintLayout)listenerBinding.cnsShare;
                                                                                                 clickListener = new TrackOptionClickListener(this, 7);
                                                                                                 rowView.setOnClickListener(clickListener);
-                                                                                                RequestManager requestManager = com.bumptech.glide.b_2.b(
+                                                                                                RequestManager requestManager = Glide.getRetriever(
                                                                                                         this.q()
                                                                                                 ).d(this);
 
@@ -494,7 +496,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
         FavoriteTrackRepository repository = viewModel.favoriteTrackRepository;
         int type = repository.type;
         FavoriteTrackDao dao = repository.dao;
-        h0_2 trackData;
+        LiveData trackData;
         // every repository type reads from the same DAO
         switch (type) {
             case 1:
@@ -504,14 +506,14 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
                 trackData = dao.observeById(trackId);
                 break;
         }
-        m1_2 trackOwner = this.u();
+        LifecycleOwner trackOwner = this.u();
         // Handler index 0 receives favorite-entry updates. Index 1 below receives download-list
         // updates.
         TrackUpdateHandler trackHandler = new TrackUpdateHandler(this, 0);
         trackData.e(trackOwner, new CallbackObserver(21, trackHandler));
         // Inflation reads download state only once; this list is observed afterwards.
-        h0_2 downloads = this.getViewModel().getDownloadManager().downloadedTracks;
-        m1_2 downloadsOwner = this.u();
+        LiveData downloads = this.getViewModel().getDownloadManager().downloadedTracks;
+        LifecycleOwner downloadsOwner = this.u();
         TrackUpdateHandler downloadsHandler = new TrackUpdateHandler(this, 1);
         downloads.e(downloadsOwner, new CallbackObserver(21, downloadsHandler));
     }

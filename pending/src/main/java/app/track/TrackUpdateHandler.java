@@ -10,7 +10,7 @@ import app.media.DownloadQueued;
 import app.media.DownloadStarted;
 import app.media.DownloadState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.HashUtils;
 
@@ -21,11 +21,11 @@ import io.garvarix.avagap.model.Track;
 
 import favorites.LikedTrack;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.text.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 reacts to the favorite lookup for the sheet's track. Any other kind reacts to download

@@ -6,7 +6,7 @@ import app.media.PaginationKt;
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.FavoriteTrackRepository;
 

@@ -2,7 +2,7 @@ package app.tracks4;
 
 import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;

@@ -47,7 +47,7 @@ import analytics.SessionTracker;
 import applier.InsetsApplier;
 import buffer.BufferHolder;
 import bytes.ParsableBytes;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clock.DefaultClock;
 import construction.ObjectConstructor;
 import app.database.schema.DownloadInfo;

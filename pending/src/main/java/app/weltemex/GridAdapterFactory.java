@@ -6,9 +6,9 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class GridAdapterFactory extends LambdaBase implements Provider {
+public final class GridAdapterFactory extends Lambda implements Provider {
     /**
      * Shared instance; each invoke still returns a new grid-mode TrackAdapter.
      */

@@ -19,15 +19,16 @@ import analytics.UserRepositoryHolder;
 
 import player.PlayerManager;
 
-import common.UiHelpers;
+import dagger.hilt.internal.Preconditions;
 
-import util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.garvarix.avagap.modules.welteMex.view.WelteMexFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
 
-    public l_2 componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean contextDisabled;
     public boolean injected = false;
@@ -36,10 +37,10 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        l_2 manager = componentContext;
+        FragmentContextWrapper manager = componentContext;
         // On a repeat attach, the wrapper already built must belong to this same activity, so a
         // fragment reattached to a different activity fails here.
-        UiHelpers.checkState(
+        Preconditions.checkState(
                 manager == null
                         || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -65,7 +66,7 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
         // Every inflater this fragment hands out is cloned onto an l_2 built from the original
         // inflater and this fragment.
         return layoutInflater.cloneInContext(
-                new l_2(layoutInflater, this));
+                new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -104,8 +105,8 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
     public final void initContextManager() {
         // Built only once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            contextDisabled = Checks.isContextFixDisabled(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

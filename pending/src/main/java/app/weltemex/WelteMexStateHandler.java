@@ -23,20 +23,20 @@ import io.garvarix.avagap.modules.welteMex.view.WelteMexFragment;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ErrorReporter;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class with two roles picked by kind: 0 fills in an error dialog, any other value
  * renders a UiState.
  */
-public final class WelteMexStateHandler extends LambdaBase implements UnaryFunction {
+public final class WelteMexStateHandler extends Lambda implements UnaryFunction {
     public final WelteMexFragment fragment;
     public final int kind;
 
@@ -48,13 +48,13 @@ public final class WelteMexStateHandler extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         WelteMexFragment welteMexFragment = this.fragment;
         switch (i) {
             case 0:
                 ErrorDialogState dialogState = (ErrorDialogState) obj;
-                Checks.checkNotNullParameter(dialogState, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(dialogState, "$this$apiDialog");
                 dialogState.listener = new UiCallback(welteMexFragment, 10);
                 return unit;
 
@@ -63,7 +63,7 @@ public final class WelteMexStateHandler extends LambdaBase implements UnaryFunct
                 EditCityBinding binding = welteMexFragment.binding;
                 // Must run only while the view binding is set; a null binding fails here before
                 // anything is drawn.
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 LottieAnimationView progressBar = (LottieAnimationView) binding.progressBar;
                 // The progress bar is updated for every state, before the result type is examined.
                 ErrorReporter.bindProgress(progressBar, "progressBar", result, progressBar, result);
@@ -73,17 +73,17 @@ public final class WelteMexStateHandler extends LambdaBase implements UnaryFunct
                     if (!((Collection) ((SuccessResult) result).data).isEmpty()) {
                         // A non-empty list goes to addTracks on the shared adapter, which is then
                         // refreshed.
-                        LazyValue lazyValue = welteMexFragment.tracksAdapter;
+                        Lazy lazyValue = welteMexFragment.tracksAdapter;
                         ((TrackAdapter) lazyValue.getValue()).addTracks((List) ((SuccessResult) result).data);
                         ((TrackAdapter) lazyValue.getValue()).refresh();
                     } else {
                         // An empty result hides the list with GONE (8) and shows the empty layout
                         // with VISIBLE (0).
                         EditCityBinding binding2 = welteMexFragment.binding;
-                        Checks.checkNotNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((RecyclerView) binding2.recyclerView).setVisibility(8);
                         EditCityBinding binding3 = welteMexFragment.binding;
-                        Checks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.emptyLayout.setVisibility(0);
                     }
                 } else if (result instanceof ErrorResult) {

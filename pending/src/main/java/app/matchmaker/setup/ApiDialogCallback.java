@@ -3,8 +3,8 @@ package app.matchmaker.setup;
 import app.api.ErrorDialogState;
 import callbacks.ResultConsumer;
 import functions.UnaryFunction;
-import lambdas.Lambda;
-import types.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch 0 gives the dialog ResultConsumer(17) as its listener and any other branch gives

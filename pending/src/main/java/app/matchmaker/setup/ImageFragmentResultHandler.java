@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.api.DialogConfirmListener;
-import app.crop.CropImageBuilder;
+import com.yalantis.ucrop.UCrop;
 import app.media.ActionBottomSheet;
 import io.garvarix.avagap.modules.matchMaker.setup.view.MatchMakerSetupImageFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class ImageFragmentResultHandler implements ActivityResultCallback,
                         // If the Intent carries no Uri, this throws a NullPointerException before
                         // cropping starts.
                         Intrinsics.checkNotNull(imageUri);
-                        CropImageBuilder create = CropImageBuilder.create(imageUri, fromFile);
+                        UCrop create = UCrop.of(imageUri, fromFile);
                         create.applyDefaults();
                         // The crop result is delivered to the fragment, not to this handler.
                         create.start(this.fragment.requireContext(), this.fragment);
@@ -77,7 +77,7 @@ public final class ImageFragmentResultHandler implements ActivityResultCallback,
                         Intrinsics.checkNotNullExpressionValue(createTempFile2, "createTempFile(...)");
                         Uri fromFile3 = Uri.fromFile(createTempFile2);
                         Intrinsics.checkNotNull(fromFile2);
-                        CropImageBuilder create2 = CropImageBuilder.create(fromFile2, fromFile3);
+                        UCrop create2 = UCrop.of(fromFile2, fromFile3);
                         create2.applyDefaults();
                         create2.start(this.fragment.requireContext(), this.fragment);
                         break;

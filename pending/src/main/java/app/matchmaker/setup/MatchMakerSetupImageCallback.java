@@ -16,8 +16,8 @@ import app.media.ErrorResult;
 import app.media.ImageIntentFactory;
 import app.media.SuccessResult;
 import app.media.UiState;
-import collections.CollectionUtils;
-import coroutines.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import databinding.MatchMakerBinding;
 import dialogs.Preconditions;
 import functions.UnaryFunction;
@@ -29,15 +29,17 @@ import io.garvarix.avagap.model.ProfileData;
 import io.garvarix.avagap.model.UserGalleryRequest;
 import io.garvarix.avagap.model.api.AttachmentResponse;
 import io.garvarix.avagap.modules.matchMaker.setup.view.MatchMakerSetupImageFragment;
-import lambdas.Lambda;
-import navigation.NavController;
-import navigation.NavigationAction;
-import types.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.Unit;
 import util.ErrorReporter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type whose behaviour is picked by branch. Branches 0–2 handle a permission result
@@ -157,8 +159,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                     Bitmap selectedImage = BitmapUtils.fromUri(imageUri, context);
 
                     PermissionViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), null, 0,
-                            new GalleryUploadCoroutine(selectedImage, viewModel, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryUploadCoroutine(selectedImage, viewModel, null));
                 } else {
                     com.bumptech.glide.d_2.G0(fragment,
                             "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631")
@@ -214,15 +215,14 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                         Iterable images = (Iterable) imageAdapter.images;
                         // Ids are collected in adapter order, one per image, and the list is
                         // presized to the image count.
-                        ArrayList<String> uploadIds = new ArrayList<>(CollectionUtils.sizeOrDefault(images));
+                        ArrayList<String> uploadIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                         for (ImageData data : (Iterable<ImageData>) images) {
                             uploadIds.add(data.getUploadId());
                         }
 
                         PermissionViewModel viewModel = fragment.getViewModel();
                         UserGalleryRequest request = new UserGalleryRequest(uploadIds);
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), null, 0,
-                                new UserGalleryCoroutine(viewModel, request, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserGalleryCoroutine(viewModel, request, null));
                     } else {
                         fragment.uploadPendingImages();
                     }
@@ -246,8 +246,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                     fragment.profileData.setGalleryIds(data.getGalleryIds());
 
                     PermissionViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), null, 0,
-                            new ProfileUpdateCoroutine(viewModel, fragment.profileData, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateCoroutine(viewModel, fragment.profileData, null));
                 } else if (result instanceof ErrorResult) {
                     Preconditions.apiDialog(fragment.requireActivity(), ((ErrorResult) result).throwable,
                             ApiDialogCallback.showErrorDialog).show();
@@ -266,7 +265,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                     fragment.getViewModel().preferences.setUserName(fragment.profileData.getName());
 
                     NavController navController = com.bumptech.glide.c_2.u(fragment);
-                    navController.navigate(new NavigationAction(R.id.toMatchMakerSetupSubmitted));
+                    navController.navigate(new ActionOnlyNavDirections(R.id.toMatchMakerSetupSubmitted));
                 } else if (result instanceof ErrorResult) {
                     // Unlike the other two branches, this error dialog gets a fresh branch 6
                     // callback rather than a shared ApiDialogCallback.

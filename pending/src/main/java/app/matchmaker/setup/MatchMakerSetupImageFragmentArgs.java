@@ -9,13 +9,13 @@ import util.ErrorReporter;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds navigation arguments by key; only "profileData" is read, and fromBundle fills it or
  * throws.
  */
-public final class MatchMakerSetupImageFragmentArgs implements NavigationArgs {
+public final class MatchMakerSetupImageFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public MatchMakerSetupImageFragmentArgs() {

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.garvarix.avagap.modules.matchMaker.setup.view.MatchMakerSetupNameFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Branch 0 checks the entered name and moves on to the birthdate step; any other value goes back.

@@ -9,12 +9,12 @@ import util.ErrorReporter;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Same contract as the image screen's args: one required, non-null "profileData" entry.
  */
-public final class MatchMakerSetupNameFragmentArgs implements NavigationArgs {
+public final class MatchMakerSetupNameFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public MatchMakerSetupNameFragmentArgs() {

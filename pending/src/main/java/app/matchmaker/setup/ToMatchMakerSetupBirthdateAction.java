@@ -10,9 +10,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import hashing.HashUtils;
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-public final class ToMatchMakerSetupBirthdateAction implements NavigationDirections {
+public final class ToMatchMakerSetupBirthdateAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -10,7 +10,7 @@ import base.BaseFragment;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
 
-import intrinsics.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingFragment;
 
@@ -21,7 +21,9 @@ import app.premium.PremiumPrefs;
 
 import analytics.UserRepositoryHolder;
 
-import util.Preconditions;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attaches the component manager and injects dependencies exactly once. injectIfNeeded casts this
@@ -33,19 +35,19 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
     public boolean injected24 = false;
 
-    public dagger.hilt.android.internal.managers.l_2 componentManager20;
+    public FragmentContextWrapper componentManager20;
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 componentContext = this.componentManager20;
+        FragmentContextWrapper componentContext = this.componentManager20;
         boolean sameActivity = true;
         // A fragment reattached to a different activity than its existing component manager fails
         // this check. Hilt fragments must not be retained across activities.
-        if (componentContext != null && dagger.hilt.android.internal.managers.g_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -62,7 +64,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment receive the fragment's
         // component context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,8 +89,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // activity check in onAttach relies on.
         if (this.componentManager20 == null) {
             Context context = super.getContext();
-            this.componentManager20 = new dagger.hilt.android.internal.managers.l_2(context, this);
-            this.contextAvailable = Intrinsics.isContextFixDisabled(super.getContext());
+            this.componentManager20 = new FragmentContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

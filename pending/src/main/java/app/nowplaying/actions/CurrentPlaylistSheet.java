@@ -10,22 +10,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SimpleTrackAdapter;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.binding.ImagePickerItemBinding;
 
 import functions.Provider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.R;
 
@@ -45,6 +45,8 @@ import playlist.BaseBottomSheetFragment;
 import state.UiCallback;
 
 import util.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that lists the current playlist. The creator may set dismissListener before showing
@@ -58,7 +60,7 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
      * The adapter comes from DefaultsFactory.PLAYLIST_ADAPTER through a delegate held by the
      * fragment, not by the inflated view.
      */
-    public final LazyValue adapterDelegate = new LazyValue(DefaultsFactory.PLAYLIST_ADAPTER);
+    public final Lazy adapterDelegate = LazyKt.lazy(DefaultsFactory.PLAYLIST_ADAPTER);
 
     public Provider dismissListener;
 
@@ -79,13 +81,13 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_current_playlist, container, false);
         missingId = R.id.imgDismiss;
-        ImageView dismiss = (ImageView) Intrinsics.findChildViewById(view, R.id.imgDismiss);
+        ImageView dismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDismiss);
         if (dismiss != null) {
             missingId = R.id.rcvTracks;
-            RecyclerView tracks = (RecyclerView) Intrinsics.findChildViewById(view, R.id.rcvTracks);
+            RecyclerView tracks = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvTracks);
             if (tracks != null) {
                 missingId = R.id.textView18;
-                TextView title = (TextView) Intrinsics.findChildViewById(view, R.id.textView18);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.textView18);
                 if (title != null) {
                     ImagePickerItemBinding binding = new ImagePickerItemBinding((ConstraintLayout) view, dismiss, tracks, title, 0);
                     this.binding = binding;
@@ -98,7 +100,7 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
                     // Throws if the playlist list has not been set, so the sheet must only be
                     // shown once a playlist exists.
                     Intrinsics.checkNotNull(playlist);
-                    adapter.items = CollectionHelpers.toMutableList((Collection) playlist);
+                    adapter.items = CollectionsKt.toMutableList((Collection) playlist);
                     ImagePickerItemBinding imagePickerItemBinding = this.binding;
                     Intrinsics.checkNotNull(imagePickerItemBinding);
                     RecyclerView recyclerView = (RecyclerView) imagePickerItemBinding.contentView;
@@ -144,8 +146,8 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         PlayerAssistant playerAssistant = this.playerAssistant;
         if (playerAssistant != null) {
-            h0_2 liveData = playerAssistant.stateLiveData;
-            m1_2 viewLifecycleOwner = u();
+            LiveData liveData = playerAssistant.stateLiveData;
+            LifecycleOwner viewLifecycleOwner = u();
             UiCallback uiCallback = new UiCallback(this, 14);
             liveData.e(viewLifecycleOwner, new FunctionObserver(27, uiCallback));
             return;

@@ -10,7 +10,7 @@ import images.ImageOptions;
 
 import io.garvarix.avagap.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One provider class serves three defaults, selected by kind. Kind 0 gives the playlist adapter,

@@ -4,20 +4,20 @@ import android.view.View;
 
 import actions.Action;
 
-import core.Pair;
+import kotlin.Pair;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.NowPlayingBinding;
 
 import app.downloads.ContextUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.SimpleTrack;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingFragment;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.analytics.Converters;
 
@@ -26,6 +26,7 @@ import tracks.TrackCallback;
 import viewmodel.LoadLyrics;
 import viewmodel.NowPlayingViewModel;
 import viewmodel.ToggleFavorite;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One click listener for all now-playing buttons, selected by action. Any value above 10, or a
@@ -88,7 +89,7 @@ public final class NowPlayingClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullParameter(lyricsUrl, "lyricsUrl");
                                 // Lyrics are fetched on the IO dispatcher inside the view model's
                                 // scope. Nothing here changes the view until a result arrives.
-                                CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.IO, 0, new LoadLyrics(viewModel, lyricsUrl, null), 2);
+                                BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLyrics(viewModel, lyricsUrl, null));
                                 return;
                             }
                             NowPlayingBinding binding3 = fragment.binding;
@@ -169,7 +170,7 @@ public final class NowPlayingClickListener implements View.OnClickListener {
                 // Toggles the state: an ID already in favoriteTracks requests removal, and a
                 // missing ID requests adding.
                 boolean favorite = !viewModel3.favoriteTracks.contains(trackId);
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel3), Dispatchers.IO, 0, new ToggleFavorite(viewModel3, trackId, favorite, null), 2);
+                BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToggleFavorite(viewModel3, trackId, favorite, null));
                 break;
             }
             case 9: {

@@ -1,6 +1,6 @@
 package app.nowplaying.actions;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -10,8 +10,8 @@ import app.api.ErrorDialogState;
 
 import callbacks.ApiDialogCallback;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.binding.NowPlayingBinding;
 
@@ -21,7 +21,7 @@ import favorites.LikedTrack;
 
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.LyricItem;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.DownloadCompleted;
 import app.media.DownloadProgress;
@@ -101,7 +101,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     Intrinsics.checkNotNull(binding3);
                     binding3.lyricsRecycler.setVisibility(0);
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 actCause = fragment.U();
+                    FragmentActivity actCause = fragment.U();
                     ErrorResult error = (ErrorResult) uiState;
                     NowPlayingObserver listener = new NowPlayingObserver(fragment, 0);
                     Preconditions.showErrorDialog(actCause, error.throwable, listener).k();

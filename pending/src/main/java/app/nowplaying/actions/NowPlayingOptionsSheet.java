@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.auth.FavoriteTrackUseCase;
 import app.binding.ScreenLayoutBinding;
@@ -23,15 +23,16 @@ import app.profile.edit.FunctionObserver;
 import app.profile.edit.ViewModelFactoryProvider;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleTrack;
-import lazy.Lazy;
+import kotlin.Lazy;
 import player.PlayerAssistant;
 import player.PlayerManager;
 import playlist.BaseBottomSheetFragment;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.FavoriteTrackRepository;
-import runtime.Intrinsics;
-import utils.BitmapUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import viewmodel.NowPlayingViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet of actions for a single track, which is passed in the "TRACK" argument. The album
@@ -54,7 +55,7 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
     // One lazy owner is shared by the store, extras and factory providers, so all three resolve
     // against the same owner.
     Lazy b =
-        BitmapUtils.lazy(
+        LazyKt.lazy(
             new FragmentOwnerProducer(new FragmentArgumentResolver(17, this), 11));
     // The view model is created on the first getValue call. F and Q both read it through this same
     // lazy value.
@@ -77,68 +78,68 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
     // exception below names exactly that view.
     int i = R.id.cnsAddToPlaylist;
     ConstraintLayout constraintLayout =
-        (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsAddToPlaylist);
+        (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsAddToPlaylist);
     if (constraintLayout != null) {
       i = R.id.cnsDownload;
       ConstraintLayout constraintLayout2 =
-          (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsDownload);
+          (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsDownload);
       if (constraintLayout2 != null) {
         i = R.id.cnsFavorite;
         ConstraintLayout constraintLayout3 =
-            (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsFavorite);
+            (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsFavorite);
         if (constraintLayout3 != null) {
           i = R.id.cnsShare;
           ConstraintLayout constraintLayout4 =
-              (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsShare);
+              (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsShare);
           if (constraintLayout4 != null) {
             i = R.id.cnsShowAlbum;
             ConstraintLayout constraintLayout5 =
-                (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsShowAlbum);
+                (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsShowAlbum);
             if (constraintLayout5 != null) {
               i = R.id.cnsShowArtist;
               ConstraintLayout constraintLayout6 =
-                  (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsShowArtist);
+                  (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsShowArtist);
               if (constraintLayout6 != null) {
                 i = R.id.imageView10;
                 ImageView imageView =
-                    (ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView10);
+                    (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView10);
                 if (imageView != null) {
                   i = R.id.imgFavorite;
                   ImageView imageView2 =
-                      (ImageView) Intrinsics.findChildViewById(inflate, R.id.imgFavorite);
+                      (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgFavorite);
                   if (imageView2 != null) {
                     i = R.id.imgRepeatMode;
                     ImageView imageView3 =
-                        (ImageView) Intrinsics.findChildViewById(inflate, R.id.imgRepeatMode);
+                        (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgRepeatMode);
                     if (imageView3 != null) {
                       i = R.id.imgShuffle;
                       ImageView imageView4 =
-                          (ImageView) Intrinsics.findChildViewById(inflate, R.id.imgShuffle);
+                          (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgShuffle);
                       if (imageView4 != null) {
                         i = R.id.leftGuideline;
                         Guideline guideline =
-                            (Guideline) Intrinsics.findChildViewById(inflate, R.id.leftGuideline);
+                            (Guideline) ViewBindings.findChildViewById(inflate, R.id.leftGuideline);
                         if (guideline != null) {
                           i = R.id.rightGuideline;
                           // rightGuideline is not stored in the binding, but the layout must still
                           // contain it or inflation throws.
-                          if (((Guideline) Intrinsics.findChildViewById(inflate, R.id.rightGuideline))
+                          if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.rightGuideline))
                               != null) {
                             i = R.id.textView18;
                             TextView textView =
-                                (TextView) Intrinsics.findChildViewById(inflate, R.id.textView18);
+                                (TextView) ViewBindings.findChildViewById(inflate, R.id.textView18);
                             if (textView != null) {
                               i = R.id.txtDownload;
                               TextView textView2 =
-                                  (TextView) Intrinsics.findChildViewById(inflate, R.id.txtDownload);
+                                  (TextView) ViewBindings.findChildViewById(inflate, R.id.txtDownload);
                               if (textView2 != null) {
                                 i = R.id.txtFavorite;
                                 TextView textView3 =
-                                    (TextView) Intrinsics.findChildViewById(inflate, R.id.txtFavorite);
+                                    (TextView) ViewBindings.findChildViewById(inflate, R.id.txtFavorite);
                                 if (textView3 != null) {
                                   i = R.id.txtValidity;
                                   TextView textView4 =
-                                      (TextView) Intrinsics.findChildViewById(inflate, R.id.txtValidity);
+                                      (TextView) ViewBindings.findChildViewById(inflate, R.id.txtValidity);
                                   if (textView4 != null) {
                                     this.binding =
                                         new ScreenLayoutBinding(
@@ -295,7 +296,7 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
     FavoriteTrackUseCase useCase = nowPlayingViewModel.favoriteRepository;
     int kind = useCase.kind;
     FavoriteTrackRepository trackRepository = useCase.repository;
-    h0_2 favoriteTrack;
+    LiveData favoriteTrack;
     // Both cases fetch the track the same way
     switch (kind) {
       case 1:

@@ -1,6 +1,6 @@
 package app.playlist.sheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;

@@ -6,14 +6,15 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.TrackCardBinding;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.viewmodel.repository.PlaylistLoader;
 import app.viewmodel.repository.PlaylistPairLoader;
 import app.viewmodel.repository.RepositoryViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.c_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 runs the create or rename, and any other kind calls b0 on the sheet.
@@ -51,7 +52,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(playlistName, "playlistName");
                         // The click returns without waiting. The work runs on Dispatchers.b in the
                         // repository view model's scope.
-                        CoroutineLauncher.launch(c_2.J(repositoryViewModel), Dispatchers.b, 0, new PlaylistLoader(repositoryViewModel, playlistName, null), 2);
+                        BuildersKt.launch(c_2.J(repositoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistLoader(repositoryViewModel, playlistName, null));
                     } else {
                         RepositoryViewModel repositoryViewModel2 = (RepositoryViewModel) viewModelLazy.getValue();
                         String playlistId = playlistEditorSheet.playlistId;
@@ -67,7 +68,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         // length check.
                         String newName = ((EditText) trackCardBinding3.backgroundImage).getText().toString();
                         Intrinsics.checkNotNullParameter(newName, "playlistName");
-                        CoroutineLauncher.launch(c_2.J(repositoryViewModel2), Dispatchers.b, 0, new PlaylistPairLoader(repositoryViewModel2, playlistId, newName, null), 2);
+                        BuildersKt.launch(c_2.J(repositoryViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistPairLoader(repositoryViewModel2, playlistId, newName, null));
                     }
                 }
                 return;

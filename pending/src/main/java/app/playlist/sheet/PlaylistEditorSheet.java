@@ -20,12 +20,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.garvarix.avagap.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Provider;
 import functions.UnaryFunction;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.TrackCardBinding;
 import app.chat.options.ViewModelLambda;
@@ -36,9 +36,10 @@ import playlist.BaseBottomSheetFragment;
 import playlist.OwnerLambda;
 import playlist.StoreLambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import utils.BitmapUtils;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sheet that creates a playlist, or renames one when arguments are given. Results arrive through
@@ -77,7 +78,7 @@ public final class PlaylistEditorSheet extends BaseBottomSheetFragment {
     public PlaylistEditorSheet() {
         super(2);
         n1_2 fragmentLambda = new n1_2(19, this);
-        Lazy lazy = BitmapUtils.lazy(new OwnerLambda(fragmentLambda, 13));
+        Lazy lazy = LazyKt.lazy(new OwnerLambda(fragmentLambda, 13));
         // ViewModelLazy creates the view model on the first getValue, not here.
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), new ViewModelLambda(lazy, 1), new StoreLambda(lazy, 13), new StoreOwnerProvider(this, lazy, 22));
         // setStyle has to run before the dialog is created, so it is called in the constructor.
@@ -93,31 +94,31 @@ public final class PlaylistEditorSheet extends BaseBottomSheetFragment {
             // i always holds the id being looked up, so the exception below names the first view
             // that is missing.
             int i = R.id.btnCancel;
-            Button button = (Button) Intrinsics.findChildViewById(inflate, R.id.btnCancel);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
             if (button != null) {
                 i = R.id.btnSubmit;
-                Button button2 = (Button) Intrinsics.findChildViewById(inflate, R.id.btnSubmit);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
                 if (button2 != null) {
                     i = R.id.edtName;
-                    EditText editText = (EditText) Intrinsics.findChildViewById(inflate, R.id.edtName);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edtName);
                     if (editText != null) {
                         i = R.id.grpInput;
-                        Group group = (Group) Intrinsics.findChildViewById(inflate, R.id.grpInput);
+                        Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.grpInput);
                         if (group != null) {
                             i = R.id.imageView10;
-                            ImageView imageView = (ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView10);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView10);
                             if (imageView != null) {
                                 i = R.id.progressBar;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) Intrinsics.findChildViewById(inflate, R.id.progressBar);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                 if (lottieAnimationView != null) {
                                     i = R.id.textView21;
-                                    TextView textView = (TextView) Intrinsics.findChildViewById(inflate, R.id.textView21);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView21);
                                     if (textView != null) {
                                         i = R.id.tilName;
-                                        TextInputLayout textInputLayout = (TextInputLayout) Intrinsics.findChildViewById(inflate, R.id.tilName);
+                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.tilName);
                                         if (textInputLayout != null) {
                                             i = R.id.txtTitle;
-                                            TextView textView2 = (TextView) Intrinsics.findChildViewById(inflate, R.id.txtTitle);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                             if (textView2 != null) {
                                                 this.binding = new TrackCardBinding((ConstraintLayout) inflate, button, button2, editText, group, lottieAnimationView, textView, textInputLayout, textView2);
                                                 // Arguments switch the sheet from creating to editing an existing playlist.

@@ -11,11 +11,11 @@ import io.garvarix.avagap.model.Playlist;
 import functions.Provider;
 import functions.UnaryFunction;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.ErrorDialogState;
 import app.binding.TrackCardBinding;
-import core.Unit;
+import kotlin.Unit;
 import app.media.ErrorResult;
 import app.media.LoadingResult;
 import app.media.SuccessResult;
@@ -23,7 +23,7 @@ import app.media.UiState;
 
 import views.ErrorReporter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 handles create results and kind 3 handles edit results. Kinds 0 and 2 are the dialog

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import app.account.AppViewModel;
@@ -28,22 +28,25 @@ import bottomsheet.SheetDialog;
 import calendar.CalendarDate;
 import calendar.SwitchableCalendarDate;
 import common.provider.ValueProvider;
-import core.LazyValue;
+import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import fonts.FontLoader;
 import fragmentnav.FunctionObserver;
 import functions.UnaryFunction;
-import helpers.Preconditions;
+
 import io.garvarix.avagap.model.ProfileData;
 import navigation.NavGraphFactoryLambda;
 import navigation.NavGraphLambda;
-import reflection.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringUtils;
 
 import java.util.Collection;
 import java.util.List;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet for editing the birthdate with year, month and day pickers. profileData must be set
@@ -82,9 +85,9 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
 
     public BirthdateBottomSheet() {
         NavGraphLambda navGraphLambda = new NavGraphLambda(this, io.garvarix.avagap.R.id.main_nav_graph, 9);
-        LazyValue lazy = new LazyValue(navGraphLambda);
+        Lazy lazy = LazyKt.lazy(navGraphLambda);
         ViewModelLambda storeLambda = new ViewModelLambda(lazy, 2);
-        this.viewModel$delegate = FragmentHelpers.createViewModelLazy(this, Reflection.kotlinClassOf(AppViewModel.class), storeLambda, new ViewModelLambda(lazy, 3), new NavGraphFactoryLambda(this, lazy, 23));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), storeLambda, new NavGraphFactoryLambda(this, lazy, 23), new ViewModelLambda(lazy, 3));
         this.defaultDate = DateUtils.currentDate();
         setStyle(0, io.garvarix.avagap.R.style.BottomSheetTheme);
         this.valueChangeListener = new MatchPickerListener(this);
@@ -110,7 +113,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentHelpers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,7 +130,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Attaching to a different activity than the one the existing wrapper belongs to fails
         // this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         // injected makes sure provide() runs only on the first attach, whichever onAttach overload
         // is called.
@@ -157,7 +160,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.componentContextSet = Intrinsics.isComponentContext(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -267,34 +270,34 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         // i always holds the last id looked up, so the exception below names the first missing
         // view.
         int i = io.garvarix.avagap.R.id.btnCancel;
-        Button button = (Button) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.btnCancel);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.btnCancel);
         if (button != null) {
             i = io.garvarix.avagap.R.id.btnSubmit;
-            Button button2 = (Button) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.btnSubmit);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.btnSubmit);
             if (button2 != null) {
                 i = io.garvarix.avagap.R.id.cnsProgress;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.cnsProgress);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.cnsProgress);
                 if (constraintLayout != null) {
                     i = io.garvarix.avagap.R.id.imageView10;
-                    ImageView imageView = (ImageView) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.imageView10);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.imageView10);
                     if (imageView != null) {
                         i = io.garvarix.avagap.R.id.npDay;
-                        NumberPicker numberPicker = (NumberPicker) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.npDay);
+                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.npDay);
                         if (numberPicker != null) {
                             i = io.garvarix.avagap.R.id.npMonth;
-                            NumberPicker numberPicker2 = (NumberPicker) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.npMonth);
+                            NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.npMonth);
                             if (numberPicker2 != null) {
                                 i = io.garvarix.avagap.R.id.npYear;
-                                NumberPicker numberPicker3 = (NumberPicker) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.npYear);
+                                NumberPicker numberPicker3 = (NumberPicker) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.npYear);
                                 if (numberPicker3 != null) {
                                     i = io.garvarix.avagap.R.id.progressBar;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.progressBar);
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.progressBar);
                                     if (lottieAnimationView != null) {
                                         i = io.garvarix.avagap.R.id.textView;
-                                        TextView textView = (TextView) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.textView);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.textView);
                                         if (textView != null) {
                                             i = io.garvarix.avagap.R.id.txtTitle;
-                                            TextView textView2 = (TextView) Intrinsics.findChildViewById(inflate, io.garvarix.avagap.R.id.txtTitle);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, io.garvarix.avagap.R.id.txtTitle);
                                             if (textView2 != null) {
                                                 this.binding = new VariantBinding((ConstraintLayout) inflate, button, button2, constraintLayout, imageView, numberPicker, numberPicker2, numberPicker3, lottieAnimationView, textView, textView2);
                                                 // Submit uses case 0 of BirthdateClickListener and

@@ -7,13 +7,15 @@ import app.account.UpdateUserBio;
 import app.binding.VariantBinding;
 import calendar.CalendarDate;
 import calendar.SwitchableCalendarDate;
-import com.bumptech.glide.Scopes;
+import kotlinx.coroutines.CoroutineStart;
 import com.shawnlin.numberpicker.NumberPicker;
-import coroutines.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared click handler for the birthdate sheet's buttons. $r8$classId picks the action: 0 submits
@@ -71,7 +73,7 @@ public final class BirthdateClickListener implements View.OnClickListener {
                 }
                 // The sheet stays open here. BirthdateStateLambda dismisses it when a
                 // SuccessResult arrives and leaves it open on error.
-                CoroutineLauncher.launch(Scopes.viewModelScope(viewModel), null, 0, new UpdateUserBio(viewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserBio(viewModel, str, null));
                 return;
             }
             default: {

@@ -13,11 +13,11 @@ import app.media.ErrorResult;
 import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import helpers.Preconditions;
-import reflection.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import state.ErrorReporter;
 
 /**

@@ -6,10 +6,10 @@ import app.account.UpdateGalleryCall;
 import app.base2.BaseHiltFragment;
 import app.gallery.PermissionViewModel;
 import app.gallery.UserGalleryCoroutine;
-import collections.CollectionUtils;
-import com.bumptech.glide.Scopes;
-import core.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import functions.BinaryFunction;
 import io.garvarix.avagap.model.Genre;
 import io.garvarix.avagap.model.ImageData;
@@ -21,11 +21,14 @@ import io.garvarix.avagap.modules.matchMaker.setup.view.MatchMakerSetupImageFrag
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 import playback.PlaybackNavigator;
 import reflection.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference to a two-argument fragment callback. $r8$classId 1 targets
@@ -64,7 +67,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                 Intrinsics.checkNotNull(allTracks);
                 // Now-playing opens only when playTracks returns true, and it runs in the
                 // fragment's lifecycle scope.
-                if (baseHiltFragment.playTracks(id, allTracks, track.getFree(), Scopes.lifecycleScope(baseHiltFragment))) {
+                if (baseHiltFragment.playTracks(id, allTracks, track.getFree(), LifecycleOwnerKt.getLifecycleScope(baseHiltFragment))) {
                     int i2 = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(baseHiltFragment);
                 }
@@ -107,7 +110,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                         }
                     }
                     AppViewModel viewModel = editProfileFragment.getViewModel();
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         String uploadId = ((ImageData) it.next()).getUploadId();
@@ -117,7 +120,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                         arrayList2.add(uploadId);
                     }
                     UserGalleryRequest request = new UserGalleryRequest(arrayList2);
-                    CoroutineLauncher.launch(Scopes.viewModelScope(viewModel), null, 0, new UpdateGalleryCall(viewModel, request, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGalleryCall(viewModel, request, null));
                     return;
                 }
                 imagePickerAdapter.images.remove(i);
@@ -143,7 +146,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                         }
                     }
                     PermissionViewModel viewModel2 = matchMakerSetupImageFragment.getViewModel();
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
                         String uploadId2 = ((ImageData) it2.next()).getUploadId();
@@ -151,7 +154,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                         arrayList4.add(uploadId2);
                     }
                     UserGalleryRequest request2 = new UserGalleryRequest(arrayList4);
-                    CoroutineLauncher.launch(Scopes.viewModelScope(viewModel2), null, 0, new UserGalleryCoroutine(viewModel2, request2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserGalleryCoroutine(viewModel2, request2, null));
                     return;
                 }
                 imagePickerAdapter2.images.remove(i);

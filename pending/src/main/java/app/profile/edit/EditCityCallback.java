@@ -9,17 +9,17 @@ import com.bumptech.glide.FragmentHelpers;
 import adapter.CityAdapter;
 import app.binding.EditCityBinding;
 import app.callbacks.UiCallback;
-import checks.Checks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.media.ErrorResult;
 import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import core.Unit;
+import kotlin.Unit;
 import app.api.ErrorDialogState;
 import functions.UnaryFunction;
 import helpers.UiHelpers;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reporting.ErrorReporter;
 
 import io.garvarix.avagap.model.City;
@@ -50,12 +50,12 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
         switch (i) {
             case 0: {
                 EditCityBinding editCityBinding = editCitySheet.binding;
-                Checks.checkNotNull(editCityBinding);
+                Intrinsics.checkNotNull(editCityBinding);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) editCityBinding.progressBar;
                 ErrorReporter.report(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 EditCityBinding editCityBinding2 = editCitySheet.binding;
-                Checks.checkNotNull(editCityBinding2);
-                ((ConstraintLayout) editCityBinding2.cnsProgress).setVisibility(Checks.areEqual(uiState, loading) ? 0 : hiddenVisibility);
+                Intrinsics.checkNotNull(editCityBinding2);
+                ((ConstraintLayout) editCityBinding2.cnsProgress).setVisibility(Intrinsics.areEqual(uiState, loading) ? 0 : hiddenVisibility);
                 // A failed list load only hides the overlay and shows no dialog.
                 if (uiState instanceof SuccessResult) {
                     editCitySheet.cities = (List) ((SuccessResult) uiState).data;
@@ -63,24 +63,24 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                     List list = editCitySheet.cities;
                     // Null data in a SuccessResult throws here instead of leaving the list empty.
                     if (list == null) {
-                        Checks.throwUninitializedPropertyAccessException("cities");
+                        Intrinsics.throwUninitializedPropertyAccessException("cities");
                         throw null;
                     }
                     // The adapter gets its own mutable copy, so changes to the adapter list do not
                     // alter cities.
-                    cityAdapter.cities = CollectionUtils.toMutableList((Collection) list);
+                    cityAdapter.cities = CollectionsKt.toMutableList((Collection) list);
                     editCitySheet.getCityAdapter().notifyDataSetChanged();
                 }
                 return;
             }
             default: {
                 EditCityBinding editCityBinding3 = editCitySheet.binding;
-                Checks.checkNotNull(editCityBinding3);
+                Intrinsics.checkNotNull(editCityBinding3);
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) editCityBinding3.progressBar;
                 ErrorReporter.report(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
                 EditCityBinding editCityBinding4 = editCitySheet.binding;
-                Checks.checkNotNull(editCityBinding4);
-                ((ConstraintLayout) editCityBinding4.cnsProgress).setVisibility(Checks.areEqual(uiState, loading) ? 0 : hiddenVisibility);
+                Intrinsics.checkNotNull(editCityBinding4);
+                ((ConstraintLayout) editCityBinding4.cnsProgress).setVisibility(Intrinsics.areEqual(uiState, loading) ? 0 : hiddenVisibility);
                 if (uiState instanceof SuccessResult) {
                     // selectedCity has to be set before the update succeeds. checkNotNull below
                     // throws otherwise, but only when a listener is present.
@@ -89,7 +89,7 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                     UnaryFunction unaryFunction = editCitySheet.onCitySelected;
                     if (unaryFunction != null) {
                         City city = editCitySheet.selectedCity;
-                        Checks.checkNotNull(city);
+                        Intrinsics.checkNotNull(city);
                         unaryFunction.invoke(city);
                     }
                     editCitySheet.dismiss();
@@ -118,7 +118,7 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                 return unit;
             case 1: {
                 ErrorDialogState errorDialogState = (ErrorDialogState) obj;
-                Checks.checkNotNullParameter(errorDialogState, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
                 errorDialogState.listener = new UiCallback(this.sheet, 5);
                 return unit;
             }

@@ -19,23 +19,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentHelpers;
-import com.bumptech.glide.ScopeHelpers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.account.AppViewModel;
 import account.LoadCitiesCoroutine;
 import adapter.CityAdapter;
 import app.binding.EditCityBinding;
 import bottomsheet.BaseBottomSheetFragment;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.SpacingItemDecoration;
-import core.LazyValue;
-import coroutines.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import functions.UnaryFunction;
 import helpers.UiHelpers;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.chat.options.ViewModelLambda;
 import app.jaldevex.BottomSheetShowListener;
 import observers.LambdaObserver;
@@ -49,11 +49,17 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.City;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.LazyKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelKt;
+import dagger.hilt.internal.Preconditions;
 
 public final class EditCitySheet extends BaseBottomSheetFragment implements ValueProvider {
     public static final int DEFAULT_THEME_STYLE;
     public EditCityBinding binding;
-    public final LazyValue cityAdapter$delegate;
+    public final Lazy cityAdapter$delegate;
     public List cities;
     public final Object lock;
     public boolean injected;
@@ -76,14 +82,14 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
         // sheets in that graph, including the updateState that EditUsernameSheet observes. The
         // entry is resolved lazily, once.
         GlideRequestSupplier navEntrySupplier = new GlideRequestSupplier(this, R.id.main_nav_graph, 10);
-        LazyValue navEntry = new LazyValue(navEntrySupplier);
+        Lazy navEntry = LazyKt.lazy(navEntrySupplier);
         ViewModelLambda storeProducer = new ViewModelLambda(navEntry, 4);
-        this.viewModel = FragmentHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, new ViewModelLambda(navEntry, 5), new StoreOwnerProvider(this, navEntry, 24));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, new StoreOwnerProvider(this, navEntry, 24), new ViewModelLambda(navEntry, 5));
         // One adapter per sheet instance, created on first use. It outlives view recreation, so
         // its list carries over, while onCreateView sets the click handler and selection again
         // each time.
         AdapterFactories adapterFactory = AdapterFactories.cityAdapterFactory;
-        this.cityAdapter$delegate = new LazyValue(adapterFactory);
+        this.cityAdapter$delegate = LazyKt.lazy(adapterFactory);
         this.setStyle(0, R.style.BottomSheetTheme);
     }
 
@@ -95,7 +101,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
     public final void onAttach(Activity activity) {
         this.mCalled = true;
         FragmentContextWrapper wrapper = this.componentManager;
-        UiHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
@@ -116,34 +122,34 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_edit_city, group, false);
         // missingId always holds the id being looked up, so the exception names the first view
         // missing from the layout.
         int missingId = R.id.cnsProgress;
-        ConstraintLayout cnsProgress = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsProgress);
+        ConstraintLayout cnsProgress = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsProgress);
         if (cnsProgress != null) {
             missingId = R.id.cnsSearch;
-            ConstraintLayout cnsSearch = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsSearch);
+            ConstraintLayout cnsSearch = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsSearch);
             if (cnsSearch != null) {
                 missingId = R.id.edtSearch;
-                EditText edtSearch = (EditText) Checks.findChildViewById(view, R.id.edtSearch);
+                EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
                 if (edtSearch != null) {
                     missingId = R.id.imageView10;
-                    ImageView imageView10 = (ImageView) Checks.findChildViewById(view, R.id.imageView10);
+                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView10);
                     if (imageView10 != null) {
                         missingId = R.id.imageView2;
-                        ImageView imageView2 = (ImageView) Checks.findChildViewById(view, R.id.imageView2);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
                         if (imageView2 != null) {
                             missingId = R.id.progressBar;
-                            LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view,
+                            LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                     R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = R.id.rcvCity;
-                                RecyclerView rcvCity = (RecyclerView) Checks.findChildViewById(view, R.id.rcvCity);
+                                RecyclerView rcvCity = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvCity);
                                 if (rcvCity != null) {
                                     missingId = R.id.txtTitle;
-                                    if ((TextView) Checks.findChildViewById(view, R.id.txtTitle) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtTitle) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         this.binding = new EditCityBinding(rootLayout, cnsProgress, cnsSearch, edtSearch, imageView10, imageView2, progressBar, rcvCity);
                                         // The adapter is configured before it is attached to the
@@ -152,7 +158,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         this.getCityAdapter().onCityClick = new CityClickListener(this, 19);
                                         this.getCityAdapter().selectedCity = this.selectedCity;
                                         EditCityBinding listBinding = this.binding;
-                                        Checks.checkNotNull(listBinding);
+                                        Intrinsics.checkNotNull(listBinding);
                                         RecyclerView recyclerView = (RecyclerView) listBinding.rcvCity;
                                         this.requireContext();
                                         // 1 is LinearLayoutManager.VERTICAL, and the list is not
@@ -164,9 +170,9 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         recyclerView.addItemDecoration(new SpacingItemDecoration(1, spacing, false));
                                         recyclerView.setAdapter(this.getCityAdapter());
                                         EditCityBinding searchBinding = this.binding;
-                                        Checks.checkNotNull(searchBinding);
+                                        Intrinsics.checkNotNull(searchBinding);
                                         TextView searchView = (EditText) searchBinding.edtSearch;
-                                        Checks.checkNotNullExpressionValue(searchView, "edtSearch");
+                                        Intrinsics.checkNotNullExpressionValue(searchView, "edtSearch");
                                         searchView.addTextChangedListener(new SearchTextWatcher(this, 3));
                                         ViewModelLazy lazyViewModel = this.viewModel;
                                         AppViewModel citiesModel = (AppViewModel) lazyViewModel.getValue();
@@ -186,11 +192,11 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         // Launched after both observers are registered, in the
                                         // view model scope. The load runs on every view creation
                                         // and is not cancelled when only the view is destroyed.
-                                        CoroutineLauncher.launchInScope(ScopeHelpers.viewModelScope(loadModel), null, 0, new LoadCitiesCoroutine(loadModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(loadModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCitiesCoroutine(loadModel, null));
                                         EditCityBinding rootBinding = this.binding;
-                                        Checks.checkNotNull(rootBinding);
+                                        Intrinsics.checkNotNull(rootBinding);
                                         ConstraintLayout root = rootBinding.root;
-                                        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -228,7 +234,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new FragmentContextWrapper(context, this);
-            this.isComponentContext = Checks.isGetContextFixDisabled(super.getContext());
+            this.isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -253,7 +259,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
      */
     @Override
     public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return FragmentHelpers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.account.AppViewModel;
 import app.binding.EditPhoneBinding;
@@ -28,15 +28,16 @@ import common.provider.ValueProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputLayout;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import di.f_2;
 import f9.w_2;
 import fragmentnav.FunctionObserver;
 import io.garvarix.avagap.R;
 import lc.UserEntity;
-import mi.u_2;
-import zh.LazyValue;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that edits the user's name. Hilt-style injection state lives here: a lazily built
@@ -47,8 +48,8 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     public final g1_2 viewModel;
     public EditPhoneBinding binding;
     public UserEntity currentUser;
-    public volatile g_2 componentManager;
-    public l_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
     public final Object componentLock;
     public boolean isLayoutRtl;
     public boolean injected;
@@ -58,8 +59,8 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     public EditNameBottomSheet(UserEntity user) {
         currentUser = user;
         GlideRequestSupplier supplier = new GlideRequestSupplier(EditNameBottomSheet.this, R.id.main_nav_graph, 11);
-        LazyValue lazy = new LazyValue(supplier);
-        this.viewModel = d_2.v(EditNameBottomSheet.this, u_2.a(AppViewModel.class), new ViewModelLambda(lazy, 6), new ViewModelLambda(lazy, 7), new StoreOwnerProvider(EditNameBottomSheet.this, lazy, 25));
+        Lazy lazy = LazyKt.lazy(supplier);
+        this.viewModel = d_2.v(EditNameBottomSheet.this, Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelLambda(lazy, 6), new ViewModelLambda(lazy, 7), new StoreOwnerProvider(EditNameBottomSheet.this, lazy, 25));
         componentLock = new Object();
         injected = false;
         // setStyle must run before the dialog is created, so it is called in the constructor.
@@ -70,10 +71,10 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     @Override
     public final void onAttach(Activity activity) {
         f0 = true;
-        l_2 contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         // The wrapped context belongs to the first activity attached. Reattaching to a different
         // one is rejected with the message below, so this sheet must not be retained.
-        boolean sameActivity = contextWrapper == null || g_2.c(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         w_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // Both onAttach overloads can run. The flag keeps the injection step to a single pass.
@@ -171,7 +172,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet get a context wrapped around this fragment instead of the
         // plain inflater context.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -181,7 +182,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -201,14 +202,14 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return d_2.M(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new l_2(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             // isLayoutRtl is set together with componentContext. getContext checks it once the
             // base context is gone.
             this.isLayoutRtl = f_2.N(super.getContext());

@@ -5,8 +5,10 @@ import app.account.AppViewModel;
 import app.account.UpdateUserEmail;
 import app.binding.EditPhoneBinding;
 import com.bumptech.glide.c_2;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import di.f_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Mode 0 submits the entered name. Any other mode cancels.
@@ -37,7 +39,7 @@ public final class EditNameClickListener implements View.OnClickListener {
                     binding1.nameLayout.setError("نام خود را وارد کنید");
                 } else {
                     AppViewModel viewModel = (AppViewModel) owner.viewModel.getValue();
-                    CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new UpdateUserEmail(viewModel, name, null), 3);
+                    BuildersKt.launch(c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserEmail(viewModel, name, null));
                 }
             }
             default -> {

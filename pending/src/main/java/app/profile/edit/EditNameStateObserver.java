@@ -14,15 +14,15 @@ import com.bumptech.glide.d_2;
 import di.f_2;
 import f9.w_2;
 import functions.UnaryFunction;
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 import ui.ErrorReporter;
-import zh.l_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 attaches the confirm handler to an error dialog. Any other mode reacts to the state of
  * the name update.
  */
-public final class EditNameStateObserver extends j_2 implements UnaryFunction {
+public final class EditNameStateObserver extends Lambda implements UnaryFunction {
 
     public final int mode;
     public final EditNameBottomSheet owner;
@@ -35,7 +35,7 @@ public final class EditNameStateObserver extends j_2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         EditNameBottomSheet owner = EditNameStateObserver.this.owner;
         switch (mode) {
             case 0 -> {

@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,15 +28,20 @@ import androidx.lifecycle.LazyViewModel;
 import observers.ObserverAdapter;
 import account.ui.GlideRequestSupplier;
 import account.ui.StoreOwnerProvider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A bottom sheet with Hilt-style injection. binding is set in F and cleared in H, and everything
  * that reads it runs between those two calls.
  */
 public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
-    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextWrapped;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ToolbarScreenBinding binding;
     /**
      * A private monitor that guards only the lazy creation of componentManager in b().
@@ -52,11 +57,11 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
     public EditPasswordSheet() {
         // The view model is scoped to the main navigation graph
         GlideRequestSupplier navGraphEntry = new GlideRequestSupplier(this, R.id.main_nav_graph, 12);
-        zh.j_2 backStackEntry = new zh.j_2(navGraphEntry);
+        Lazy backStackEntry = LazyKt.lazy(navGraphEntry);
         LazyViewModel storeProducer = new LazyViewModel(backStackEntry, 8);
         viewModel = com.bumptech.glide.d_2.v(
                 this,
-                mi.u_2.a(AppViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppViewModel.class),
                 storeProducer,
                 new LazyViewModel(backStackEntry, 9),
                 new StoreOwnerProvider(this, backStackEntry, 26)
@@ -67,9 +72,9 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
     @Override
     public final void C(Activity activity) {
         f0 = true;
-        dagger.hilt.android.internal.managers.l_2 wrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         // The context wrapper must belong to the activity being attached
-        f9.w_2.f(wrapper == null || dagger.hilt.android.internal.managers.g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f9.w_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // inject() creates the wrapper only when none exists, so on a later attach it reuses the
         // one the check above has just validated.
         inject();
@@ -226,7 +231,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
                                                                     // callback reads binding, so it depends on binding
                                                                     // being set.
                                                                     AppViewModel appViewModel = (AppViewModel) this.viewModel.getValue();
-                                                                    m1_2 lifecycleOwner = u();
+                                                                    LifecycleOwner lifecycleOwner = u();
                                                                     PasswordChangeCallback stateCallback = new PasswordChangeCallback(this, 1);
                                                                     ObserverAdapter observer = new ObserverAdapter(26, stateCallback);
                                                                     appViewModel.passwordChangeState.e(lifecycleOwner, observer);
@@ -269,7 +274,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         LayoutInflater inflater = super.J(savedInstanceState);
         // The inflater is cloned with the Hilt context wrapper, so views inflated through it
         // receive the wrapped context rather than the plain one.
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = new dagger.hilt.android.internal.managers.l_2(inflater, this);
+        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
     @Override
@@ -282,7 +287,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
             monitor = lock;
             synchronized (monitor) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -302,8 +307,8 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         return dialog;
     }
     @Override
-    public final j1_2 f() {
-        j1_2 factory = super.f();
+    public final Factory f() {
+        Factory factory = super.f();
 
         return com.bumptech.glide.d_2.M(this, factory);
     }
@@ -313,7 +318,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         if (this.componentContext == null) {
             Context context =
              super.q();
-            this.componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.contextWrapped = di.f_2.N(super.q());
         }
     }

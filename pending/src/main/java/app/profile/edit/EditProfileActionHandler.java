@@ -3,7 +3,7 @@ package app.profile.edit;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.CropOptions;
+import com.yalantis.ucrop.UCrop.Options;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -15,14 +15,15 @@ import app.api.DialogConfirmListener;
 import app.domain.password.SyncPendingCoroutine;
 import app.media.ActionBottomSheet;
 import app.media.OnActionListener;
-import concurrent.CoroutineLauncher;
-import crop.CropImageBuilder;
+import kotlinx.coroutines.BuildersKt;
+import com.yalantis.ucrop.UCrop;
 import app.data.account.AttachmentRepository;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One instance serves one callback, chosen by index; the index decides which branch each callback
@@ -55,12 +56,12 @@ public final class EditProfileActionHandler implements ActivityResultCallback, D
                             // the cropped output.
                             File file = File.createTempFile("crop", "suffix", profileFragment.requireContext().getCacheDir());
                             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
-                            CropOptions options = new CropOptions(2);
+                            Options options = new Options(2);
                             Bundle optionBundle = options.getOptionBundle();
                             optionBundle.putInt("com.yalantis.ucrop.CompressionQuality", 100);
                             // Throws a NullPointerException if the result Intent carried no Uri.
                             Intrinsics.checkNotNull(originalUri);
-                            CropImageBuilder builder = CropImageBuilder.of(originalUri, Uri.fromFile(file));
+                            UCrop builder = UCrop.of(originalUri, Uri.fromFile(file));
                             Bundle cropBundle = builder.getOptionBundle();
                             cropBundle.putAll(optionBundle);
                             cropBundle.putFloat("com.yalantis.ucrop.AspectRatioX", 0.0f);
@@ -86,10 +87,10 @@ public final class EditProfileActionHandler implements ActivityResultCallback, D
                         Uri sourceUri = Uri.fromFile(new File(imagePath));
                         File file = File.createTempFile("crop", "suffix", profileFragment.requireContext().getCacheDir());
                         Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
-                        Bundle optionBundle = new CropOptions(2).getOptionBundle();
+                        Bundle optionBundle = new Options(2).getOptionBundle();
                         optionBundle.putInt("com.yalantis.ucrop.CompressionQuality", 100);
                         Intrinsics.checkNotNull(sourceUri);
-                        CropImageBuilder builder = CropImageBuilder.of(sourceUri, Uri.fromFile(file));
+                        UCrop builder = UCrop.of(sourceUri, Uri.fromFile(file));
                         builder.getOptionBundle().putAll(optionBundle);
                         Bundle cropBundle = builder.getOptionBundle();
                         cropBundle.putFloat("com.yalantis.ucrop.AspectRatioX", 0.0f);
@@ -141,7 +142,7 @@ public final class EditProfileActionHandler implements ActivityResultCallback, D
         AttachmentRepository repository = profileFragment.getViewModel().getRepository();
         // Blocks the calling thread until the pending sync completes, so the restart below happens
         // only after it. The result is not used.
-        Unit unit = (Unit) CoroutineLauncher.runBlocking(new SyncPendingCoroutine(
+        Unit unit = (Unit) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SyncPendingCoroutine(
                 repository, null
         ));
 

@@ -34,12 +34,12 @@ import app.media.UiState;
 
 import callbacks.ResultConsumer;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
-import concurrent.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.UserEntity;
 
@@ -53,15 +53,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Preconditions;
 
 import text.ViewInflater;
 
 import utils.BitmapUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One lambda class serves many edit-profile callbacks, and kind picks the behaviour. Kinds 0, 7
@@ -139,7 +141,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                         // A bitmap that failed to load throws here, so the upload is never
                         // launched.
                         Intrinsics.checkNotNull(bitmap);
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), null, 0, new UploadGalleryImage(bitmap, viewModel, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadGalleryImage(bitmap, viewModel, null));
                     }
                 } else {
                     com.bumptech.glide.d_2.G0(fragment,
@@ -332,7 +334,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                         List<String> galleryIds = profileData6.getGalleryIds();
                         if (galleryIds != null) {
                             Iterable<String> iterable = galleryIds;
-                            int size = CollectionUtils.collectionSizeOrDefault(iterable);
+                            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             list = new ArrayList<>(size);
                             for (String id : iterable) {
                                 // Each gallery id becomes one entry whose URL is the CDN base
@@ -387,7 +389,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                         if (!iterator.hasNext()) {
                             // Every image is uploaded: send the gallery ids.
                             Iterable images = (Iterable) adapter.images;
-                            int size = CollectionUtils.collectionSizeOrDefault(images);
+                            int size = CollectionsKt.collectionSizeOrDefault(images, 10);
                             ArrayList<String> uploadIds = new ArrayList<>(size);
                             for (ImageData image : (Iterable<ImageData>) images) {
                                 String uploadId = image.getUploadId();
@@ -398,7 +400,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                             }
                             AppViewModel viewModel = fragment.getViewModel();
                             UserGalleryRequest userGalleryRequest = new UserGalleryRequest(uploadIds);
-                            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), null, 0, new FetchGalleryCall(viewModel, userGalleryRequest, null), 3);
+                            BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGalleryCall(viewModel, userGalleryRequest, null));
                             return;
                         }
                     } while (((ImageData) iterator.next()).getUploadUrl() != null);

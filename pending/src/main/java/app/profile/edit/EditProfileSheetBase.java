@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
-import checks.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import helpers.UiHelpers;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
 import player.PlayerManager;
@@ -33,7 +33,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
         // wrapper still points at the old one.
         super.onAttach(activity);
         FragmentContextWrapper wrapper = this.componentManager;
-        UiHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -78,7 +78,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new FragmentContextWrapper(context, this);
-            this.isComponentContext = Checks.isGetContextFixDisabled(super.getContext());
+            this.isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,19 +8,19 @@ import com.bumptech.glide.FragmentHelpers;
 import app.account.AppViewModel;
 import app.binding.EditPhoneBinding;
 import app.callbacks.UiCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.ErrorResult;
 import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import app.data.account.AttachmentRepository;
 import app.api.ErrorDialogState;
 import app.domain.password.ShareItemCoroutine;
 import functions.UnaryFunction;
 import helpers.UiHelpers;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reporting.ErrorReporter;
 
 // Index 0 configures the error dialog, any other index handles the username update state.
@@ -49,30 +49,30 @@ public final class EditUsernameCallback extends Lambda implements UnaryFunction 
       switch (total) {
          case 0: {
             ErrorDialogState dialogState = (ErrorDialogState) p1;
-            Checks.checkNotNullParameter(dialogState, "$this$apiDialog");
+            Intrinsics.checkNotNullParameter(dialogState, "$this$apiDialog");
             dialogState.listener = new UiCallback(sheet, 9);
             return unit;
          }
          default: {
             UiState state = (UiState) p1;
             EditPhoneBinding stateBinding = sheet.binding;
-            Checks.checkNotNull(stateBinding);
+            Intrinsics.checkNotNull(stateBinding);
             LottieAnimationView progressBar = stateBinding.progressBar;
             ErrorReporter.report(progressBar, "progressBar", state, progressBar, state);
             EditPhoneBinding progressBinding = sheet.binding;
-            Checks.checkNotNull(progressBinding);
+            Intrinsics.checkNotNull(progressBinding);
             // 0 is View.VISIBLE and 8 is View.GONE. The overlay shows only while loading; success,
             // error and any other state hide it.
-            int visibility = Checks.areEqual(state, LoadingResult.INSTANCE) ? 0 : 8;
+            int visibility = Intrinsics.areEqual(state, LoadingResult.INSTANCE) ? 0 : 8;
             progressBinding.cnsProgress.setVisibility(visibility);
             if (state instanceof SuccessResult) {
                AppViewModel viewModel = (AppViewModel) sheet.viewModel.getValue();
                EditPhoneBinding inputBinding = sheet.binding;
-               Checks.checkNotNull(inputBinding);
+               Intrinsics.checkNotNull(inputBinding);
                // The name is read from the field when the success arrives, not when submit was
                // pressed, so text edited during loading is what gets passed on.
                String username = inputBinding.edtUsername.getText().toString();
-               Checks.checkNotNullParameter(username, "username");
+               Intrinsics.checkNotNullParameter(username, "username");
                AttachmentRepository repository = viewModel.repository;
                // getClass() here only forces a null check on repository.
                repository.getClass();

@@ -18,27 +18,30 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProviderFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.account.AppViewModel;
 import app.binding.EditPhoneBinding;
 import bottomsheet.BaseBottomSheetDialog;
 import bottomsheet.BaseBottomSheetFragment;
-import checks.Checks;
-import core.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import entity.UserEntity;
-import helpers.UiHelpers;
+import dagger.hilt.internal.Preconditions;
 import io.garvarix.avagap.R;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.chat.options.ViewModelLambda;
 import observers.LambdaObserver;
 import common.provider.ValueProvider;
 import account.ui.GlideRequestSupplier;
 import account.ui.SearchTextWatcher;
 import account.ui.StoreOwnerProvider;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.LazyKt;
 
 public final class EditUsernameSheet extends BaseBottomSheetFragment implements ValueProvider {
    public static final int DEFAULT_THEME_STYLE;
@@ -67,9 +70,9 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
       // share it; EditCitySheet observes the same updateState. The entry is resolved lazily, once,
       // and shared by the producers below.
       GlideRequestSupplier navEntrySupplier = new GlideRequestSupplier(this, R.id.main_nav_graph, 14);
-      LazyValue navEntry = new LazyValue(navEntrySupplier);
+      Lazy navEntry = LazyKt.lazy(navEntrySupplier);
       ViewModelLambda storeProducer = new ViewModelLambda(navEntry, 13);
-      this.viewModel = FragmentHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, new ViewModelLambda(navEntry, 14), new StoreOwnerProvider(this, navEntry, 29));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, new StoreOwnerProvider(this, navEntry, 29), new ViewModelLambda(navEntry, 14));
       // Style 0 is DialogFragment.STYLE_NORMAL; only the theme is changed.
       this.setStyle(0, R.style.BottomSheetTheme);
    }
@@ -83,7 +86,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    public final void onAttach(Activity activity) {
       this.mCalled = true;
       FragmentContextWrapper wrapper = this.componentManager;
-      UiHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
@@ -104,53 +107,53 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.bottom_sheet_edit_username, group, false);
       // missingId always holds the id being looked up, so the exception at the end names the first
       // view missing from the layout. imageView10, textView and txtTitle are only checked for
       // presence and are not kept.
       int missingId = R.id.btnCancel;
-      Button btnCancel = (Button) Checks.findChildViewById(view, R.id.btnCancel);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
       if (btnCancel != null) {
          missingId = R.id.btnSubmit;
-         Button btnSubmit = (Button) Checks.findChildViewById(view, R.id.btnSubmit);
+         Button btnSubmit = (Button) ViewBindings.findChildViewById(view, R.id.btnSubmit);
          if (btnSubmit != null) {
             missingId = R.id.cnsProgress;
-            ConstraintLayout cnsProgress = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsProgress);
+            ConstraintLayout cnsProgress = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsProgress);
             if (cnsProgress != null) {
                missingId = R.id.edtUsername;
-               EditText edtUsername = (EditText) Checks.findChildViewById(view, R.id.edtUsername);
+               EditText edtUsername = (EditText) ViewBindings.findChildViewById(view, R.id.edtUsername);
                if (edtUsername != null) {
                   missingId = R.id.imageView10;
-                  if ((ImageView) Checks.findChildViewById(view, R.id.imageView10) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView10) != null) {
                      missingId = R.id.inputLayoutUsername;
-                     TextInputLayout inputLayoutUsername = (TextInputLayout) Checks.findChildViewById(view,
+                     TextInputLayout inputLayoutUsername = (TextInputLayout) ViewBindings.findChildViewById(view,
                            R.id.inputLayoutUsername);
                      if (inputLayoutUsername != null) {
                         missingId = R.id.progressBar;
-                        LottieAnimationView progressBar = (LottieAnimationView) Checks.findChildViewById(view,
+                        LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(view,
                               R.id.progressBar);
                         if (progressBar != null) {
                            missingId = R.id.textView;
-                           if ((TextView) Checks.findChildViewById(view, R.id.textView) != null) {
+                           if ((TextView) ViewBindings.findChildViewById(view, R.id.textView) != null) {
                               missingId = R.id.txtTitle;
-                              if ((TextView) Checks.findChildViewById(view, R.id.txtTitle) != null) {
+                              if ((TextView) ViewBindings.findChildViewById(view, R.id.txtTitle) != null) {
                                  this.binding = new EditPhoneBinding((ConstraintLayout) view, btnCancel, btnSubmit,
                                        cnsProgress, edtUsername, inputLayoutUsername, progressBar, 2);
                                  // The field is filled before the text watcher is added, so
                                  // setting the initial name does not fire the watcher.
                                  this.bindUsername();
                                  EditPhoneBinding textBinding = this.binding;
-                                 Checks.checkNotNull(textBinding);
+                                 Intrinsics.checkNotNull(textBinding);
                                  TextView usernameView = textBinding.edtUsername;
-                                 Checks.checkNotNullExpressionValue(usernameView, "edtUsername");
+                                 Intrinsics.checkNotNullExpressionValue(usernameView, "edtUsername");
                                  usernameView.addTextChangedListener(new SearchTextWatcher(this, 6));
                                  EditPhoneBinding submitBinding = this.binding;
-                                 Checks.checkNotNull(submitBinding);
+                                 Intrinsics.checkNotNull(submitBinding);
                                  EditUsernameClickListener submitListener = new EditUsernameClickListener(this, 0);
                                  submitBinding.btnSubmit.setOnClickListener(submitListener);
                                  EditPhoneBinding cancelBinding = this.binding;
-                                 Checks.checkNotNull(cancelBinding);
+                                 Intrinsics.checkNotNull(cancelBinding);
                                  EditUsernameClickListener cancelListener = new EditUsernameClickListener(this, 1);
                                  cancelBinding.btnCancel.setOnClickListener(cancelListener);
                                  AppViewModel model = (AppViewModel) this.viewModel.getValue();
@@ -161,9 +164,9 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
                                  LambdaObserver observer = new LambdaObserver(29, stateCallback);
                                  model.updateState.observe(owner, observer);
                                  EditPhoneBinding rootBinding = this.binding;
-                                 Checks.checkNotNull(rootBinding);
+                                 Intrinsics.checkNotNull(rootBinding);
                                  ConstraintLayout root = rootBinding.root;
-                                 Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                  return root;
                               }
                            }
@@ -195,14 +198,14 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    public final void bindUsername() {
       this.currentUser = ((AppViewModel) this.viewModel.getValue()).repository.loadState();
       EditPhoneBinding textBinding = this.binding;
-      Checks.checkNotNull(textBinding);
+      Intrinsics.checkNotNull(textBinding);
       UserEntity user = this.currentUser;
       String username = user != null ? user.username : null;
       textBinding.edtUsername.setText(username);
       EditPhoneBinding selectionBinding = this.binding;
-      Checks.checkNotNull(selectionBinding);
+      Intrinsics.checkNotNull(selectionBinding);
       EditPhoneBinding lengthBinding = this.binding;
-      Checks.checkNotNull(lengthBinding);
+      Intrinsics.checkNotNull(lengthBinding);
       int length = lengthBinding.edtUsername.length();
       selectionBinding.edtUsername.setSelection(length);
    }
@@ -215,7 +218,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new FragmentContextWrapper(context, this);
-         this.isComponentContext = Checks.isGetContextFixDisabled(super.getContext());
+         this.isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -241,7 +244,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
     */
    @Override
    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return FragmentHelpers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

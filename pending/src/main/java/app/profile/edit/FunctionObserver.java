@@ -2,10 +2,10 @@ package app.profile.edit;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
+import kotlin.Function;
 import functions.UnaryFunction;
-import support.FunctionAdapter;
-import util.Checks;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData observer.
@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -57,7 +57,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         UnaryFunction unaryFunction = this.function;
         switch (this.$kind) {
             default:
-                return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Checks.areEqual(unaryFunction, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Intrinsics.areEqual(unaryFunction, ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 

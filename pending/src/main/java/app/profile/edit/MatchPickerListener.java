@@ -10,7 +10,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheets.BaseSheetFragment;
 

@@ -5,9 +5,11 @@ import android.view.View;
 import app.account.AppViewModel;
 import app.account.UpdateUserCall;
 import app.binding.EditPhoneBinding;
-import com.bumptech.glide.Scopes;
-import coroutines.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for EditUsernameSheet. $r8$classId 0 submits the username, and any other value
@@ -41,7 +43,7 @@ public final class NameSubmitClickListener implements View.OnClickListener {
                 } else {
                     AppViewModel viewModel = (AppViewModel) editUsernameSheet.viewModel$delegate.getValue();
                     // The sheet is not closed here, and the update runs in the view model's scope.
-                    CoroutineLauncher.launch(Scopes.viewModelScope(viewModel), null, 0, new UpdateUserCall(viewModel, username, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserCall(viewModel, username, null));
                 }
                 return;
             }

@@ -7,8 +7,10 @@ import app.account.VerifyOtpCall;
 import app.binding.VariantBinding;
 import com.bumptech.glide.c_2;
 import com.mukesh.OtpView;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import di.f_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Mode 0 resends the code, mode 1 verifies the typed code, and any other mode clears the code and
@@ -33,7 +35,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 AppViewModel viewModel = owner.getViewModel();
                 String phone = owner.phoneNumber;
                 f_2.p(phone, "mPhone");
-                CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new SendOtp(viewModel, phone, null), 3);
+                BuildersKt.launch(c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOtp(viewModel, phone, null));
             }
             case 1 -> {
                 f_2.p(owner, "this$0");
@@ -48,7 +50,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     String otp = String.valueOf(((OtpView) binding1.progressBar).getText());
                     String phone = owner.phoneNumber;
                     f_2.p(phone, "phoneNumber");
-                    CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new VerifyOtpCall(viewModel, otp, phone, null), 3);
+                    BuildersKt.launch(c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpCall(viewModel, otp, phone, null));
                 }
             }
             default -> {

@@ -14,12 +14,12 @@ import app.media.ErrorResult;
 import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.mukesh.OtpView;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import di.f_2;
 import f9.w_2;
 import functions.Provider;
@@ -29,15 +29,17 @@ import io.garvarix.avagap.model.api.SendOtpResponse;
 import io.garvarix.avagap.model.api.VerifyOtpResponse;
 import java.util.Arrays;
 import mi.CountdownState;
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 import ui.ErrorReporter;
-import zh.l_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives the phone verification sheet. Mode 1 handles the send result, 3 the verify result and 5
  * the number change. Their error dialogs use modes 0, 2 and 4 respectively.
  */
-public final class OtpFlowObserver extends j_2 implements UnaryFunction {
+public final class OtpFlowObserver extends Lambda implements UnaryFunction {
 
     public final int mode;
     public final VerifyPhoneNumberSheet owner;
@@ -94,7 +96,7 @@ public final class OtpFlowObserver extends j_2 implements UnaryFunction {
                         // 120 seconds is two minutes, which the countdown branch first shows as
                         // "(02:00)".
                         state.remainingSeconds = 120;
-                        CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new CountdownTimer(state, viewModel, null), 3);
+                        BuildersKt.launch(c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTimer(state, viewModel, null));
                     } else {
                         // When the status is not TRUE, no countdown starts and resend stays in its
                         // current state.
@@ -122,7 +124,7 @@ public final class OtpFlowObserver extends j_2 implements UnaryFunction {
                         // A verified code triggers the username update with this sheet's phone
                         // number. A wrong code only shows a toast and leaves the sheet open for
                         // another try.
-                        CoroutineLauncher.launch(c_2.J(viewModel2), null, 0, new UpdateUserUsername(viewModel2, phone, null), 3);
+                        BuildersKt.launch(c_2.J(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserUsername(viewModel2, phone, null));
                     } else {
                         d_2.G0(owner, "کد اشتباه است").show();
                     }
@@ -145,7 +147,7 @@ public final class OtpFlowObserver extends j_2 implements UnaryFunction {
                     f_2.p(phone, "phoneNumber");
                     AttachmentRepository attachmentRepository = viewModel3.repository;
                     attachmentRepository.getClass();
-                    CoroutineLauncher.run(new ArchiveItemCoroutine(attachmentRepository, phone, null));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ArchiveItemCoroutine(attachmentRepository, phone, null));
                     VariantBinding binding4 = owner.binding;
                     f_2.l(binding4);
                     ((OtpView) binding4.progressBar).setText(null);
@@ -171,7 +173,7 @@ public final class OtpFlowObserver extends j_2 implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Even modes up to 4 configure error dialogs, odd modes up to 5 handle
         // send, verify and change results; any other mode updates the resend countdown.
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         VerifyPhoneNumberSheet owner = OtpFlowObserver.this.owner;
         switch (mode) {
             case 0 -> {
@@ -213,7 +215,7 @@ public final class OtpFlowObserver extends j_2 implements UnaryFunction {
                     ((TextView) owner.binding.subtitleText).setText("");
                     owner.binding.titleText.setEnabled(true);
                     VariantBinding variantBinding = owner.binding;
-                    variantBinding.titleText.setTextColor(g_2.b(owner.requireContext(), R.color.white));
+                    variantBinding.titleText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.white));
                 } else {
                     TextView textView = (TextView) owner.binding.subtitleText;
 
@@ -233,7 +235,7 @@ public final class OtpFlowObserver extends j_2 implements UnaryFunction {
                     textView.setText("(" + minutesStr + ":" + secondsStr + ")");
                     owner.binding.titleText.setEnabled(false);
                     VariantBinding variantBinding2 = owner.binding;
-                    variantBinding2.titleText.setTextColor(g_2.b(owner.requireContext(), R.color.hintTextColor));
+                    variantBinding2.titleText.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.hintTextColor));
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -14,12 +14,16 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import views.ErrorReporter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This has the same two-role shape as PasswordChangeCallback. Kind 0 sets an ErrorDialogState's
  * listener to a UiCallback (kind 8). Any other kind handles the UiState from sending the OTP.
  */
-public final class OtpRequestHandler extends mi.j_2 implements li.l_2 {
+public final class OtpRequestHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -31,7 +35,7 @@ public final class OtpRequestHandler extends mi.j_2 implements li.l_2 {
     }
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.kind;
         EditPhoneBottomSheet owner = this.owner;
         switch (id) {
@@ -58,7 +62,7 @@ public final class OtpRequestHandler extends mi.j_2 implements li.l_2 {
                     if (di.f_2.c(((SendOtpResponse) ((SuccessResult) uiState).data).getStatus(), Boolean.TRUE)) {
                         // The VerifyPhoneNumberSheet gets its pendingCallback before h0 is called
                         // on it, so the callback is already in place when h0 runs.
-                        zh.j_2 lazy = owner.viewModelLazy;
+                        Lazy lazy = owner.viewModelLazy;
 
                         ((VerifyPhoneNumberSheet) lazy.getValue()).pendingCallback = new androidx.activity.y_2(owner, 2);
                         ((VerifyPhoneNumberSheet) lazy.getValue()).h0(owner.p(), null);
@@ -68,7 +72,7 @@ public final class OtpRequestHandler extends mi.j_2 implements li.l_2 {
                     }
                 } else if (uiState instanceof ErrorResult) {
 
-                    d0_2 requireActivity2 = owner.U();
+                    FragmentActivity requireActivity2 = owner.U();
 
                     ErrorResult errorResult = (ErrorResult) uiState;
                     // The dialog setup reuses this class with kind 0, so its listener is a

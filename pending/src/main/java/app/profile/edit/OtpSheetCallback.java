@@ -6,15 +6,17 @@ import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;
 import com.bumptech.glide.c_2;
 import com.mukesh.OtpView;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import di.f_2;
-import ra.OtpListener;
+import com.mukesh.OnOtpCompletionListener;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles two things: a code typed into the OTP view, and the confirm button of an error dialog
  * raised by OtpFlowObserver.
  */
-public final class OtpSheetCallback implements OtpListener, DialogConfirmListener {
+public final class OtpSheetCallback implements OnOtpCompletionListener, DialogConfirmListener {
 
     public final int mode;
     public final VerifyPhoneNumberSheet owner;
@@ -64,7 +66,7 @@ public final class OtpSheetCallback implements OtpListener, DialogConfirmListene
             AppViewModel viewModel = owner.getViewModel();
             String phone = owner.phoneNumber;
             f_2.p(phone, "phoneNumber");
-            CoroutineLauncher.launch(c_2.J(viewModel), null, 0, new VerifyOtpCall(viewModel, otp, phone, null), 3);
+            BuildersKt.launch(c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpCall(viewModel, otp, phone, null));
         }
     }
 }

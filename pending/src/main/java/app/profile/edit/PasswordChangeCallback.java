@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import android.widget.EditText;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -17,13 +17,16 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import views.ErrorReporter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two roles chosen by kind. Kind 0 sets an ErrorDialogState's listener to a UiCallback
  * (kind 7). Any other kind handles a password-change UiState, and its error branch creates the
  * kind 0 instance itself.
  */
-public final class PasswordChangeCallback extends mi.j_2 implements li.l_2 {
+public final class PasswordChangeCallback extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -35,7 +38,7 @@ public final class PasswordChangeCallback extends mi.j_2 implements li.l_2 {
     }
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.kind;
         EditPasswordSheet owner = this.owner;
         switch (id) {
@@ -79,7 +82,7 @@ public final class PasswordChangeCallback extends mi.j_2 implements li.l_2 {
 
                 } else if (uiState instanceof ErrorResult) {
 
-                    d0_2 requireActivity2 = owner.U();
+                    FragmentActivity requireActivity2 = owner.U();
 
                     ErrorResult errorResult = (ErrorResult) uiState;
 

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -29,28 +29,34 @@ import app.binding.VariantBinding;
 import app.chat.options.ViewModelLambda;
 import bottomsheet.BottomSheetDialog;
 import bottomsheet.BottomSheetDialogFragment;
-import components.GeneratedComponentManager;
-import core.LazyValue;
-import coroutines.CoroutineLauncher;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
-import functions.NullaryFunction;
-import guards.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
 import io.garvarix.avagap.R;
 import support.CountdownState;
-import support.Reflection;
-import util.Checks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet that shows an OTP entry for phoneNumber and drives it through the shared
  * AppViewModel.
  */
 public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public l_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public VariantBinding binding;
-    public NullaryFunction pendingCallback;
+    public Function0 pendingCallback;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final String phoneNumber;
@@ -59,10 +65,10 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
     public VerifyPhoneNumberSheet(String phoneNumber) {
         // phoneNumber must be non-null; it is fixed for the sheet's life and shown in the message
         // text.
-        Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
         GlideRequestSupplier entrySupplier = new GlideRequestSupplier(this, R.id.main_nav_graph, 15);
-        LazyValue backStackEntry = new LazyValue(entrySupplier);
+        Lazy backStackEntry = LazyKt.lazy(entrySupplier);
         // One backStackEntry feeds both ViewModelLambda kinds (15 and 16) and the
         // ViewModelProducer, so all three come from the same source.
         ViewModelLambda storeProducer = new ViewModelLambda(backStackEntry, 15);
@@ -78,8 +84,8 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        l_2 contextWrapper = this.componentManager;
-        Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes the injector cast run once per instance, though both onAttach
@@ -115,8 +121,8 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         // Built only once from the current base context; later calls keep the first instance.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new l_2(context, this);
-            this.contextInjected = Checks.isGetContextFixDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,7 +131,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is a clone around a new l_2 built from the original inflater
         // and this fragment.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -141,7 +147,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return d_2.M(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -152,7 +158,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -161,41 +167,41 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_verify_phone_number, container, false);
         int i = R.id.btnCancel;
-        Button button = (Button) Checks.findChildViewById(view, R.id.btnCancel);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (button != null) {
             i = R.id.btnSubmit;
-            Button button2 = (Button) Checks.findChildViewById(view, R.id.btnSubmit);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnSubmit);
             if (button2 != null) {
                 i = R.id.cnsProgress;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Checks.findChildViewById(view, R.id.cnsProgress);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsProgress);
                 if (constraintLayout != null) {
                     i = R.id.imageView10;
-                    ImageView imageView = (ImageView) Checks.findChildViewById(view, R.id.imageView10);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView10);
                     if (imageView != null) {
                         i = R.id.otpView;
-                        OtpView otpView = (OtpView) Checks.findChildViewById(view, R.id.otpView);
+                        OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, R.id.otpView);
                         if (otpView != null) {
                             i = R.id.progressBar;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) Checks.findChildViewById(view, R.id.progressBar);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (lottieAnimationView != null) {
                                 i = R.id.resendOtp;
-                                TextView textView = (TextView) Checks.findChildViewById(view, R.id.resendOtp);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.resendOtp);
                                 if (textView != null) {
                                     i = R.id.timeCounter;
-                                    TextView textView2 = (TextView) Checks.findChildViewById(view, R.id.timeCounter);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.timeCounter);
                                     if (textView2 != null) {
                                         i = R.id.txtMessage;
-                                        TextView textView3 = (TextView) Checks.findChildViewById(view, R.id.txtMessage);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
                                         if (textView3 != null) {
                                             i = R.id.txtTitle;
-                                            TextView textView4 = (TextView) Checks.findChildViewById(view, R.id.txtTitle);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                                             if (textView4 != null) {
                                                 this.binding = new VariantBinding((ConstraintLayout) view, button, button2, constraintLayout, imageView, otpView, lottieAnimationView, textView, textView2, textView3, textView4);
                                                 AppViewModel viewModel = getViewModel();
-                                                m1_2 lifecycleOwner = getViewLifecycleOwner();
+                                                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                 // Four OtpFlowObserver kinds (1, 3, 5, 6) are each
                                                 // wrapped in a FunctionObserver and registered with
                                                 // the view lifecycle owner, not the fragment, so a
@@ -204,38 +210,38 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
                                                 FunctionObserver functionObserver = new FunctionObserver(0, observer);
                                                 viewModel.phoneNumberLiveData.e(lifecycleOwner, functionObserver);
                                                 AppViewModel viewModel2 = getViewModel();
-                                                m1_2 lifecycleOwner2 = getViewLifecycleOwner();
+                                                LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                                                 OtpFlowObserver observer2 = new OtpFlowObserver(this, 3);
                                                 FunctionObserver functionObserver2 = new FunctionObserver(0, observer2);
                                                 viewModel2.otpSentLiveData.e(lifecycleOwner2, functionObserver2);
                                                 AppViewModel viewModel3 = getViewModel();
-                                                m1_2 lifecycleOwner3 = getViewLifecycleOwner();
+                                                LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
                                                 OtpFlowObserver observer3 = new OtpFlowObserver(this, 5);
                                                 FunctionObserver functionObserver3 = new FunctionObserver(0, observer3);
                                                 viewModel3.resultLiveData.e(lifecycleOwner3, functionObserver3);
-                                                h0_2 citiesLoaded = getViewModel().citiesLoadedLiveData;
-                                                m1_2 lifecycleOwner4 = getViewLifecycleOwner();
+                                                LiveData citiesLoaded = getViewModel().citiesLoadedLiveData;
+                                                LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
                                                 OtpFlowObserver observer4 = new OtpFlowObserver(this, 6);
                                                 citiesLoaded.e(lifecycleOwner4, new FunctionObserver(0, observer4));
                                                 VariantBinding variantBinding = this.binding;
-                                                Checks.checkNotNull(variantBinding);
+                                                Intrinsics.checkNotNull(variantBinding);
                                                 ((TextView) variantBinding.footerText).setText(" \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u06f4 \u0631\u0642\u0645\u06cc \u0628\u0647 \u0634\u0645\u0627\u0631\u0647\u200c\u06cc "
                                                         + this.phoneNumber + " \u067e\u06cc\u0627\u0645\u06a9 \u0634\u062f.");
                                                 VariantBinding variantBinding2 = this.binding;
-                                                Checks.checkNotNull(variantBinding2);
+                                                Intrinsics.checkNotNull(variantBinding2);
                                                 ((OtpView) variantBinding2.progressBar).setOtpCompletionListener(new OtpSheetCallback(this, 0));
                                                 VariantBinding variantBinding3 = this.binding;
-                                                Checks.checkNotNull(variantBinding3);
+                                                Intrinsics.checkNotNull(variantBinding3);
                                                 OtpClickListener resendListener = new OtpClickListener(this, 0);
                                                 // OtpClickListener kinds 0, 1 and 2 are bound to
                                                 // three different views; each kind must match its
                                                 // view.
                                                 variantBinding3.progressBarGroup.setOnClickListener(resendListener);
                                                 VariantBinding variantBinding4 = this.binding;
-                                                Checks.checkNotNull(variantBinding4);
+                                                Intrinsics.checkNotNull(variantBinding4);
                                                 ((Button) variantBinding4.thirdView).setOnClickListener(new OtpClickListener(this, 1));
                                                 VariantBinding variantBinding5 = this.binding;
-                                                Checks.checkNotNull(variantBinding5);
+                                                Intrinsics.checkNotNull(variantBinding5);
                                                 ((Button) variantBinding5.secondButton).setOnClickListener(new OtpClickListener(this, 2));
                                                 AppViewModel viewModel4 = getViewModel();
                                                 // Countdown starts at 120 seconds
@@ -244,12 +250,11 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
                                                 // each recreated view launches another
                                                 // CountdownTimer.
                                                 countdown.value = 120;
-                                                CoroutineLauncher.launch(c_2.J(viewModel4), null, 0,
-                                                        new CountdownTimer(countdown, viewModel4, null), 3);
+                                                BuildersKt.launch(c_2.J(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTimer(countdown, viewModel4, null));
                                                 VariantBinding variantBinding6 = this.binding;
-                                                Checks.checkNotNull(variantBinding6);
+                                                Intrinsics.checkNotNull(variantBinding6);
                                                 ConstraintLayout rootLayout = variantBinding6.rootLayout;
-                                                Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                 return rootLayout;
                                             }
                                         }

@@ -4,7 +4,7 @@ import adapter.SocialUserAdapter;
 
 import functions.Provider;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds build a plain SocialUserAdapter. kind only tells the two shared instances apart.

@@ -3,13 +3,13 @@ package app.social.fragments;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Provider;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies CreationExtras for a view model from the lazily resolved store owner. Every kind

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.FragmentExtensions;
+
 
 import app.requests.ClickReferenceFunction;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.playlist2.CallbackObserver;
 
-import mi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.matchmaker.setup.ExtrasProducer;
 import app.matchmaker.setup.OwnerProducer;
@@ -40,18 +40,19 @@ import app.media.SpacingItemDecoration;
 
 import app.providers.ViewProvider;
 
-import zh.Lazy;
-import zh.LazyValue;
+import kotlin.Lazy;
 
-import ai.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f9.Preconditions;
 
-import j9.BitmapUtils;
+
 
 import social.SocialViewModel;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Lists followers of the user named by the USER_ID argument. When the argument is absent, the list
@@ -64,7 +65,7 @@ public final class FollowersFragment extends HiltFragmentBase {
      */
     public List<SocialUserData> users;
     public FragmentArchiveBinding binding;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public String userId;
     public SocialUserData selectedUser;
     public final ViewModelLazy viewModel;
@@ -97,17 +98,17 @@ public final class FollowersFragment extends HiltFragmentBase {
             // i tracks the id being checked, so the exception names the first required view that
             // is missing.
             int i = R.id.cnsPlaceholder;
-            ConstraintLayout cnsPlaceholder = (ConstraintLayout) Intrinsics.findChildViewById(view, R.id.cnsPlaceholder);
+            ConstraintLayout cnsPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cnsPlaceholder);
             if (cnsPlaceholder != null) {
                 i = R.id.imageView11;
                 // imageView11 and textView19 are only checked for presence and are not kept in the
                 // binding.
-                if ((ImageView) Intrinsics.findChildViewById(view, R.id.imageView11) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView11) != null) {
                     i = R.id.rcvUsers;
-                    RecyclerView rcvUsers = (RecyclerView) Intrinsics.findChildViewById(view, R.id.rcvUsers);
+                    RecyclerView rcvUsers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvUsers);
                     if (rcvUsers != null) {
                         i = R.id.textView19;
-                        if ((TextView) Intrinsics.findChildViewById(view, R.id.textView19) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView19) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             this.binding = new FragmentArchiveBinding(root, cnsPlaceholder, rcvUsers, 3);
                             Bundle arguments = getArguments();
@@ -159,7 +160,7 @@ public final class FollowersFragment extends HiltFragmentBase {
             return;
         }
         // The adapter gets a mutable list built from users, not the users field itself.
-        getAdapter().items = CollectionUtils.toMutableList(this.users);
+        getAdapter().items = CollectionsKt.toMutableList(this.users);
         getAdapter().notifyDataSetChanged();
         FragmentArchiveBinding fragmentArchiveBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentArchiveBinding3);
@@ -179,8 +180,8 @@ public final class FollowersFragment extends HiltFragmentBase {
      */
     public FollowersFragment() {
         ViewProvider vector = new ViewProvider(this, 26);
-        Lazy kotlinLazy = BitmapUtils.lazy(new OwnerProducer(vector, 29));
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new StoreProducer(kotlinLazy, 1), new ExtrasProducer(kotlinLazy, 29), new FactoryProducer(this, kotlinLazy, 15));
-        this.adapterLazy = new LazyValue(AdapterFactory.primaryAdapter);
+        Lazy kotlinLazy = LazyKt.lazy(new OwnerProducer(vector, 29));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SocialViewModel.class), new StoreProducer(kotlinLazy, 1), new FactoryProducer(this, kotlinLazy, 15), new ExtrasProducer(kotlinLazy, 29));
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.primaryAdapter);
     }
 }

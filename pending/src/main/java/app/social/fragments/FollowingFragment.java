@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ import app.binding.FragmentArchiveBinding;
 
 import helpers.UiHelpers;
 
-import imaging.BitmapUtils;
+
 
 import io.garvarix.avagap.R;
 
@@ -39,6 +39,10 @@ import search.FactoryProvider;
 import oblerex.ViewModelStoreProvider;
 
 import social.SocialViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing followed users: a RecyclerView of SocialUserAdapter rows, with a placeholder
@@ -54,13 +58,13 @@ public final class FollowingFragment extends FollowingFragmentBase {
      * Every use goes through getValue() and casts the result to SocialUserAdapter; the cast throws
      * ClassCastException if the holder yields any other type.
      */
-    public final zh.j_2 adapter = new zh.j_2(AdapterFactory.secondaryAdapter);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.secondaryAdapter);
 
     public FollowingFragment() {
         ViewProvider provider = new ViewProvider(this, 27);
-        zh.d_2 lazy = BitmapUtils.lazy(new ParametersHolder(provider, 0));
+        Lazy lazy = LazyKt.lazy(new ParametersHolder(provider, 0));
         // All three providers passed here receive the same lazy holder built from this fragment.
-        this.viewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(SocialViewModel.class), new ViewModelStoreProvider(lazy, 2), new CreationExtrasProvider(lazy, 0), new FactoryProvider(this, lazy, 16));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(lazy, 2), new CreationExtrasProvider(lazy, 0), new FactoryProvider(this, lazy, 16));
     }
 
     // Shows the user list when it has entries, otherwise the placeholder.
@@ -71,8 +75,8 @@ public final class FollowingFragment extends FollowingFragmentBase {
             if (!list.isEmpty()) {
                 // Items are replaced wholesale and notifyDataSetChanged rebinds every row, so no
                 // per-item change tracking is kept.
-                zh.j_2 lazyAdapter = fragment.adapter;
-                ((SocialUserAdapter) lazyAdapter.getValue()).items = ai.n_2.J0(list);
+                Lazy lazyAdapter = fragment.adapter;
+                ((SocialUserAdapter) lazyAdapter.getValue()).items = CollectionsKt.toMutableList(list);
                 ((SocialUserAdapter) lazyAdapter.getValue()).notifyDataSetChanged();
                 FragmentArchiveBinding fragmentArchiveBinding = fragment.binding;
                 di.f_2.l(fragmentArchiveBinding);
@@ -151,12 +155,12 @@ public final class FollowingFragment extends FollowingFragmentBase {
         super.onViewCreated(view, bundle);
         // Both observers are tied to the owner from u(): handler 0 receives usersLiveData values,
         // handler 1 receives errorLiveData values.
-        h0_2 liveData = ((SocialViewModel) this.viewModel.getValue()).usersLiveData;
-        m1_2 lifecycleOwner = u();
+        LiveData liveData = ((SocialViewModel) this.viewModel.getValue()).usersLiveData;
+        LifecycleOwner lifecycleOwner = u();
         FollowingHandler handler = new FollowingHandler(this, 0);
         liveData.e(lifecycleOwner, new CallbackObserver(17, handler));
-        h0_2 liveData2 = ((SocialViewModel) this.viewModel.getValue()).errorLiveData;
-        m1_2 lifecycleOwner2 = u();
+        LiveData liveData2 = ((SocialViewModel) this.viewModel.getValue()).errorLiveData;
+        LifecycleOwner lifecycleOwner2 = u();
         FollowingHandler handler2 = new FollowingHandler(this, 1);
         liveData2.e(lifecycleOwner2, new CallbackObserver(17, handler2));
     }

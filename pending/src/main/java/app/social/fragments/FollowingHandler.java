@@ -5,12 +5,12 @@ import io.garvarix.avagap.model.SocialSearchResult;
 
 import functions.UnaryFunction;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes a UiState and acts only on SuccessResult, ignoring loading and error states. Other

@@ -9,7 +9,7 @@ import analytics.UserRepositoryHolder;
 
 import app.base2.BaseHiltFragment;
 
-import helpers.UiHelpers;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
@@ -17,22 +17,24 @@ import app.di.AppComponent;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates a component context wrapper for the fragment and injects its fields once per instance.
  */
 public abstract class HiltFragmentBase extends BaseHiltFragment {
-    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one matches this activity; the
         // wrapper is never reset, so reattaching to another activity fails here.
-        UiHelpers.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -49,7 +51,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         LayoutInflater on = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new wrapper bound to this fragment; views inflated
         // through it get that wrapper as their context.
-        return on.cloneInContext(new dagger.hilt.android.internal.managers.l_2(on, this));
+        return on.cloneInContext(new FragmentContextWrapper(on, this));
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         // at the first call.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             contextReady = di.f_2.N(super.getContext());
         }
     }

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import support.ErrorReporter;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the search screen, held in a map under the keys "tabIndex" and
  * "userId".
  */
-public final class SearchSocialFragmentArgs implements k1.h_2 {
+public final class SearchSocialFragmentArgs implements NavArgs {
     public final HashMap args = new HashMap();
 
     public static SearchSocialFragmentArgs fromBundle(Bundle bundle) {

@@ -9,7 +9,7 @@ import analytics.UserRepositoryHolder;
 
 import app.base2.BaseHiltFragment;
 
-import helpers.UiHelpers;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
@@ -19,24 +19,26 @@ import io.garvarix.avagap.modules.social.view.SearchSocialFragment;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates a component context wrapper for SearchSocialFragment and injects its fields once per
  * instance.
  */
 public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
-    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Passes only when there is no wrapper yet or the existing one matches this activity;
         // because the wrapper is never replaced, a second attach to another activity fails this
         // check.
-        UiHelpers.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -53,7 +55,7 @@ public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the parent inflater and this fragment; it is not
         // the cached componentContext.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -91,7 +93,7 @@ public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
         // nothing.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             contextReady = di.f_2.N(super.getContext());
         }
     }

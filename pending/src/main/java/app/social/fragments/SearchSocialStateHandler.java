@@ -20,12 +20,15 @@ import app.media.SuccessResult;
 import app.media.UiState;
 
 import support.ErrorReporter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behavior is chosen by index: 0 configures an error dialog, any other value
  * handles a UiState.
  */
-public final class SearchSocialStateHandler extends mi.j_2 implements li.l_2 {
+public final class SearchSocialStateHandler extends Lambda implements Function1 {
     public final int index;
     public final SearchSocialFragment fragment;
 
@@ -37,7 +40,7 @@ public final class SearchSocialStateHandler extends mi.j_2 implements li.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         SearchSocialFragment fragment = this.fragment;
         switch (index) {

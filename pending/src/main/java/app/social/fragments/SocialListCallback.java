@@ -8,17 +8,17 @@ import java.util.List;
 
 import functions.UnaryFunction;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import zh.Unit;
+import kotlin.Unit;
 
-import ai.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the followers state, kind 1 a search result, and any other kind
@@ -44,7 +44,7 @@ public final class SocialListCallback extends Lambda implements UnaryFunction {
             case 0:
                 if (uiState instanceof SuccessResult) {
                     // users is stored as a mutable list so a later error branch can add to it.
-                    followersFragment.users = CollectionUtils.toMutableList(((SocialResponse) ((SuccessResult) uiState).data).getFollowers().getList());
+                    followersFragment.users = CollectionsKt.toMutableList(((SocialResponse) ((SuccessResult) uiState).data).getFollowers().getList());
                     followersFragment.updateList();
                 }
                 return;
@@ -80,7 +80,7 @@ public final class SocialListCallback extends Lambda implements UnaryFunction {
                 return unit;
             case 1:
                 // A search result replaces users entirely, the same way the followers state does.
-                followersFragment.users = CollectionUtils.toMutableList(((SocialSearchResult) obj).getFollowers());
+                followersFragment.users = CollectionsKt.toMutableList(((SocialSearchResult) obj).getFollowers());
                 followersFragment.updateList();
                 return unit;
             default:

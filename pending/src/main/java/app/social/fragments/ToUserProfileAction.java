@@ -7,11 +7,12 @@ import hashing.HashUtils;
 import io.garvarix.avagap.R;
 
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to R.id.toUserProfile carrying a single userId argument.
  */
-public final class ToUserProfileAction implements k1.m0_2 {
+public final class ToUserProfileAction implements NavDirections {
     public final HashMap args = new HashMap();
 
     public ToUserProfileAction(String str) {

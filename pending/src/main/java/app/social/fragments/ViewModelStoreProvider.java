@@ -8,9 +8,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import functions.Provider;
 
-import mi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ai.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Kinds 0 to 9 return the provider's result as a ViewModelStoreOwner. Any other kind treats the

@@ -2,7 +2,7 @@ package app.ui.mode;
 
 import adapter.PlaylistAdapter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Provider;
 

@@ -2,7 +2,7 @@ package app.ui.mode;
 
 import android.view.View;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import io.garvarix.avagap.modules.mode.view.ModeFragment;
 
@@ -28,7 +28,7 @@ public final class ModeClickListener implements android.view.View.OnClickListene
                 // Loading starts before the task is launched. The task runs in the fragment's
                 // lifecycle scope, not the view's.
                 fragment.startLoading();
-                CoroutineLauncher.lifecycleScope(fragment).launch(new ModeLaunchTask(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launch(new ModeLaunchTask(fragment, null));
                 break;
         }
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import shared.ErrorReporter;
 
-public final class ModeFragmentArgs implements NavigationArgs {
+public final class ModeFragmentArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 

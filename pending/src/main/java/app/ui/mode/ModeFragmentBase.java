@@ -19,18 +19,19 @@ import app.premium.PremiumPrefs;
 
 import player.PlayerManager;
 
-import checks.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import support.Preconditions;
+
 
 import io.garvarix.avagap.modules.mode.view.ModeFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base of {@link ModeFragment}: wraps the context and injects the fragment's dependencies once.
  */
 public abstract class ModeFragmentBase extends BaseHiltFragment {
     
-    public l_2 hiltComponentManager;
+    public FragmentContextWrapper hiltComponentManager;
     public boolean contextAvailable;
     public boolean injected;
     public ModeFragmentBase() {
@@ -40,10 +41,10 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 hiltComponentManager_unwrapped = hiltComponentManager;
+        FragmentContextWrapper hiltComponentManager_unwrapped = hiltComponentManager;
         // A repeated attach passes only while no manager exists yet or the existing one still
         // resolves to this same activity. Otherwise the check fails with the given message.
-        Preconditions.checkState(hiltComponentManager_unwrapped == null || FragmentComponentManager.findActivity(hiltComponentManager_unwrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltComponentManager_unwrapped == null || FragmentComponentManager.findActivity(hiltComponentManager_unwrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectIfNeeded();
     }
@@ -60,7 +61,7 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is a clone bound to a new l_2 built from the inflater and this
         // fragment.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
     
     @Override
@@ -86,8 +87,8 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
         // gates getContext.
         if (this.hiltComponentManager == null) {
             Context context = super.getContext();
-            this.hiltComponentManager = new l_2(context, this);
-            this.contextAvailable = Intrinsics.isGetContextFixDisabled(super.getContext());
+            this.hiltComponentManager = new FragmentContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

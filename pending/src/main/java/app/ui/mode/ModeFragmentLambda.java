@@ -22,7 +22,7 @@ import app.callbacks.UiCallback;
 
 import functions.UnaryFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ToolbarScreenBinding;
 
@@ -34,15 +34,15 @@ import shared.ErrorReporter;
 
 import app.api.ErrorDialogState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import transitions.CrossFadeTransitions;
 
-import requests.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
 
@@ -77,7 +77,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                     // playlists is stored on the fragment first, then its list is handed to the
                     // adapter from adapterDelegate and the adapter is refreshed.
                     fragment.playlists = (ListWrapper) ((SuccessResult) state).data;
-                    LazyValue adapterDelegate = fragment.adapterDelegate;
+                    Lazy adapterDelegate = fragment.adapterDelegate;
                     PlaylistAdapter adapter = (PlaylistAdapter) adapterDelegate.getValue();
                     ListWrapper playlists = fragment.playlists;
                     adapter.setItems(playlists.getList());
@@ -91,7 +91,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                     cover.into((ShapeableImageView) fragment.binding.coverImage);
                     RequestBuilder background = Glide.with(fragment)
                             .load("https://cdn.example/" + fragment.getArgs().getCoverLinkId()).override(512, 512)
-                            .apply(ImageRequestOptions.bitmapTransform(new BlurTransformation()))
+                            .apply(RequestOptions.bitmapTransform(new BlurTransformation()))
                             .transition(CrossFadeTransitions.crossFade());
                     background.into((ImageView) fragment.binding.backgroundImage);
                     String title = fragment.getArgs().getTitle();

@@ -6,9 +6,9 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class ToPlaylistArgs implements NavigationAction {
+public final class ToPlaylistArgs implements ActionOnlyNavDirections {
 
     public final HashMap values;
 

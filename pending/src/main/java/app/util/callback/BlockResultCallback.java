@@ -5,16 +5,16 @@ import androidx.activity.result.ActivityResultCallback;
 
 import di.f_2;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each result to block unchanged; type only decides which cast is applied.
  */
 public final class BlockResultCallback implements ActivityResultCallback {
     public final int type;
-    public final l_2 block;
+    public final Function1 block;
 
-    public BlockResultCallback(int i, l_2 block) {
+    public BlockResultCallback(int i, Function1 block) {
         this.type = i;
         this.block = block;
     }
@@ -22,7 +22,7 @@ public final class BlockResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         int i = this.type;
-        l_2 block = this.block;
+        Function1 block = this.block;
         // Types 0 and 1 expect an ActivityResult and any other type a Boolean; a result of the
         // other kind throws ClassCastException.
         switch (i) {
