@@ -6,15 +6,19 @@ import app.media.BottomSheetBuilder;
 
 import io.garvarix.avagap.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills a bottom sheet builder for the no-connection error; one shared instance.
  */
-public final class NoConnectionSheet extends mi.j_2 implements li.l_2 {
+public final class NoConnectionSheet extends Lambda implements Function1 {
 
     public static final NoConnectionSheet INSTANCE = new NoConnectionSheet(1);
 
     @Override
-    public final java.lang.Object b(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         BottomSheetBuilder bottomSheetBuilder = (BottomSheetBuilder) obj;
         // Not cancelable, so the user can leave only through the positive action.
         bottomSheetBuilder.cancelable = false;
@@ -22,7 +26,7 @@ public final class NoConnectionSheet extends mi.j_2 implements li.l_2 {
         bottomSheetBuilder.title = "خطای اتصال";
         bottomSheetBuilder.message = "اتصال به اینترنت برقرار نیست.";
         bottomSheetBuilder.setPositiveAction("بازگشت", new ResultConsumer(1));
-        return zh.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoConnectionSheet(int i) {

@@ -2,8 +2,6 @@ package database;
 
 import di.f_2;
 
-import e3.HashUtils;
-
 /**
  * Row model for a playlist. Only id and name are passed to f_2.p. Every other field is nullable
  * and is treated as 0 when hashed.
@@ -99,7 +97,7 @@ public final class DbPlaylist {
     public final int hashCode() {
         // id and name are hashed without a null check. They are the two values checked in the
         // constructor.
-        int nameHash = HashUtils.combine(this.name, this.id.hashCode() * 31, 31);
+        int nameHash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String playlistCoverId = this.playlistCoverId;
         int popularityHash = 0;
         // Each nullable field adds 0 when null, then the running value is multiplied by 31.

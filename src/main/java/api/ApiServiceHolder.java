@@ -1,6 +1,6 @@
 package api;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiService;
 

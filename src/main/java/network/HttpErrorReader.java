@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import errors.ErrorLog;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * close() disconnects the whole connection, so read the error body before closing.
@@ -58,7 +58,7 @@ public final class HttpErrorReader implements Closeable {
             }
             return message.append(body.toString()).toString();
         } catch (IOException e) {
-            ErrorLog.error("get error failed ", e);
+            Logger.error("get error failed ", e);
             return e.getMessage();
         }
     }

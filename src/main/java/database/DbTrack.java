@@ -2,8 +2,6 @@ package database;
 
 import di.f_2;
 
-import e3.HashUtils;
-
 import io.garvarix.avagap.model.Track;
 
 /**
@@ -128,7 +126,7 @@ public final class DbTrack {
     @Override
     public final int hashCode() {
         // The hash walks the fields in constructor order. Nullable fields add 0 when null.
-        int nameHash = HashUtils.combine(this.name, this.id.hashCode() * 31, 31);
+        int nameHash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String albumId = this.albumId;
         int posterIdHash = 0;
         int albumIdHash = (nameHash + (albumId == null ? 0 : albumId.hashCode())) * 31;
@@ -145,7 +143,7 @@ public final class DbTrack {
         Integer popularity = this.popularity;
         // streamLink, like name, is folded in without a null check, matching the constructor's
         // checks.
-        int streamLinkHash = HashUtils.combine(this.streamLink, (listenCountHash + (popularity == null ? 0 : popularity.hashCode())) * 31, 31);
+        int streamLinkHash = ((listenCountHash + (popularity == null ? 0 : popularity.hashCode())) * 31 + this.streamLink.hashCode()) * 31;
         String downloadLink = this.downloadLink;
         int downloadLinkHash = (streamLinkHash + (downloadLink == null ? 0 : downloadLink.hashCode())) * 31;
         String lyric = this.lyric;
