@@ -4,6 +4,8 @@ import app.errors.report
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.ChangePasswordRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.changePassword(model: ChangePasswordRequest) {
     try {
@@ -16,4 +18,13 @@ suspend fun AppViewModel.changePassword(model: ChangePasswordRequest) {
         ex.printStackTrace()
         ex.report(progressEvents)
     }
+}
+
+// Launched from Java as new ChangePasswordTask(viewModel, model, null); the last argument stands for the continuation and is not used.
+class ChangePasswordTask(
+    private val viewModel: AppViewModel,
+    private val model: ChangePasswordRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.changePassword(model)
 }

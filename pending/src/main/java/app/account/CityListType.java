@@ -3,9 +3,10 @@ package app.account;
 import io.garvarix.avagap.model.City;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the List<City> type argument available at runtime. CityLoadCoroutine passes
  * this class's b field to the JSON parse.
  */
-public final class CityListType extends pa.a_2<List<? extends City>> {}
+public final class CityListType extends TypeToken<List<? extends City>> {}

@@ -14,21 +14,27 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the bundled city resource and parses it. A loading result is posted before any work
  * starts, and a success result with the parsed list is posted afterwards.
  */
-public final class CityLoadCoroutine extends fi.g_2 implements li.p_2 {
+public final class CityLoadCoroutine extends SuspendLambda implements Function2 {
     public final AppViewModel viewModel;
 
-    public CityLoadCoroutine(AppViewModel viewModel, di.e_2 continuation) {
+    public CityLoadCoroutine(AppViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     } // constructor
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             String json;
             List cities;
@@ -41,7 +47,7 @@ public final class CityLoadCoroutine extends fi.g_2 implements li.p_2 {
             di.f_2.o(applicationContext, "getApplicationContext(...)");
             InputStream openRawResource = applicationContext.getResources().openRawResource(R.raw.city);
             di.f_2.o(openRawResource, "openRawResource(...)");
-            InputStreamReader fileReader = new InputStreamReader(openRawResource, ti.a_2.a);
+            InputStreamReader fileReader = new InputStreamReader(openRawResource, Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so this always wraps the reader in
             // an 8192-char buffer.
             Reader buffered = (Object) fileReader instanceof BufferedReader ?
@@ -74,7 +80,7 @@ public final class CityLoadCoroutine extends fi.g_2 implements li.p_2 {
             j9.b_2.h(buffered, null);
             cities = (List) GsonProvider.gson.b(json, new CityListType().b);
             appViewModel.loadingEvents.i(new SuccessResult(cities));
-            return zh.l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Every failure, including a checked IOException, propagates unchecked. No error
             // result is posted here.
@@ -83,16 +89,16 @@ public final class CityLoadCoroutine extends fi.g_2 implements li.p_2 {
     }
 
     @Override
-    public final di.e_2 a(Object obj, di.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CityLoadCoroutine(viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh coroutine and runs q to the end on the calling thread, then
         // returns the unit value.
-        CityLoadCoroutine coroutine = (CityLoadCoroutine) a((vi.z_2) coroutineScope, (di.e_2) continuation);
-        zh.l_2 unit = zh.l_2.a;
+        CityLoadCoroutine coroutine = (CityLoadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }

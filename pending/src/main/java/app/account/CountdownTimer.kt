@@ -2,6 +2,8 @@ package app.account
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Publishes the remaining seconds once per second until the counter reaches zero.
 suspend fun AppViewModel.countdown(timer: Ref.IntRef) {
@@ -13,4 +15,13 @@ suspend fun AppViewModel.countdown(timer: Ref.IntRef) {
     }
     // Also publishes 0 when the counter starts at zero or below.
     remainingTimeLiveData.value = 0
+}
+
+// Launched from Java as new CountdownTimer(timer, viewModel, null); the last argument stands for the continuation and is not used.
+class CountdownTimer(
+    private val timer: Ref.IntRef,
+    private val viewModel: AppViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.countdown(timer)
 }

@@ -4,11 +4,18 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.util.ErrorReporter
 import io.garvarix.avagap.model.UserGalleryRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FetchGalleryCall(
     private val app: AppViewModel,
     private val request: UserGalleryRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(app: AppViewModel, request: UserGalleryRequest, completion: Continuation<*>?) : this(app, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Loading is posted first, so observers see it even when reading the saved state

@@ -4,6 +4,8 @@ import app.errors.report
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.SendOtpRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.resendOtp(phoneNumber: String) {
     try {
@@ -17,4 +19,13 @@ suspend fun AppViewModel.resendOtp(phoneNumber: String) {
         ex.printStackTrace()
         ex.report(resultEvents)
     }
+}
+
+// Launched from Java as new ResendOtp(viewModel, phoneNumber, null); the last argument stands for the continuation and is not used.
+class ResendOtp(
+    private val viewModel: AppViewModel,
+    private val phoneNumber: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resendOtp(phoneNumber)
 }

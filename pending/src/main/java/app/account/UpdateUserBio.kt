@@ -4,6 +4,8 @@ import app.errors.report
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateBio(bio: String) {
     try {
@@ -17,4 +19,13 @@ suspend fun AppViewModel.updateBio(bio: String) {
         ex.printStackTrace()
         ex.report(toastSharedFlow)
     }
+}
+
+// Launched from Java as new UpdateUserBio(viewModel, bio, null); the last argument stands for the continuation and is not used.
+class UpdateUserBio(
+    private val viewModel: AppViewModel,
+    private val bio: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateBio(bio)
 }

@@ -4,11 +4,18 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.util.ErrorReporter
 import io.garvarix.avagap.model.UpdateUserRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateUserCall(
     private val app: AppViewModel,
     private val username: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(app: AppViewModel, username: String, completion: Continuation<*>?) : this(app, username)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Every outcome goes to toastEvents: loading first, then the response or the reported

@@ -5,6 +5,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.City
 import io.garvarix.avagap.model.UpdateUserRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateCity(city: City) {
     try {
@@ -23,4 +25,13 @@ suspend fun AppViewModel.updateCity(city: City) {
         ex.printStackTrace()
         ex.report(toastSharedFlow)
     }
+}
+
+// Launched from Java as new UpdateUserCity(viewModel, city, null); the last argument stands for the continuation and is not used.
+class UpdateUserCity(
+    private val viewModel: AppViewModel,
+    private val city: City,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateCity(city)
 }

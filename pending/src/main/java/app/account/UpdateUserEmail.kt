@@ -4,6 +4,8 @@ import app.errors.report
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateEmail(email: String) {
     try {
@@ -20,4 +22,13 @@ suspend fun AppViewModel.updateEmail(email: String) {
         ex.printStackTrace()
         ex.report(toastSharedFlow)
     }
+}
+
+// Launched from Java as new UpdateUserEmail(viewModel, email, null); the last argument stands for the continuation and is not used.
+class UpdateUserEmail(
+    private val viewModel: AppViewModel,
+    private val email: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateEmail(email)
 }

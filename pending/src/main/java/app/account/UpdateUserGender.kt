@@ -5,6 +5,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
 import io.garvarix.avagap.util.GenderType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateGender(gender: GenderType) {
     try {
@@ -18,4 +20,13 @@ suspend fun AppViewModel.updateGender(gender: GenderType) {
         ex.printStackTrace()
         ex.report(toastSharedFlow)
     }
+}
+
+// Launched from Java as new UpdateUserGender(viewModel, gender, null); the last argument stands for the continuation and is not used.
+class UpdateUserGender(
+    private val viewModel: AppViewModel,
+    private val gender: GenderType,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateGender(gender)
 }

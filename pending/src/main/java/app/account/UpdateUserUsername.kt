@@ -4,6 +4,8 @@ import app.errors.report
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateUsername(username: String) {
     try {
@@ -19,4 +21,13 @@ suspend fun AppViewModel.updateUsername(username: String) {
         ex.printStackTrace()
         ex.report(toastSharedFlow)
     }
+}
+
+// Launched from Java as new UpdateUserUsername(viewModel, username, null); the last argument stands for the continuation and is not used.
+class UpdateUserUsername(
+    private val viewModel: AppViewModel,
+    private val username: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateUsername(username)
 }

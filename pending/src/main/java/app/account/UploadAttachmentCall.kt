@@ -4,12 +4,19 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.util.ErrorReporter
 import io.garvarix.avagap.model.GalleryAttachmentRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UploadAttachmentCall(
     private val app: AppViewModel,
     private val request: GalleryAttachmentRequest,
     private val imageIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(app: AppViewModel, request: GalleryAttachmentRequest, imageIndex: Int, completion: Continuation<*>?) : this(app, request, imageIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             app.errorEvents.post(LoadingResult)

@@ -3,6 +3,8 @@ package app.account
 import android.graphics.Bitmap
 import app.util.toBase64
 import io.garvarix.avagap.model.GalleryAttachmentRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.addGalleryImage(bitmap: Bitmap) {
     val encodedImage = bitmap.toBase64()
@@ -15,4 +17,13 @@ suspend fun AppViewModel.addGalleryImage(bitmap: Bitmap) {
         filePayload = "data:image/jpeg;base64,$encodedImage"
     )
     addGalleryImageLiveData.value = galleryAttachment
+}
+
+// Launched from Java as new UploadGalleryImage(bitmap, viewModel, null); the last argument stands for the continuation and is not used.
+class UploadGalleryImage(
+    private val bitmap: Bitmap,
+    private val viewModel: AppViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addGalleryImage(bitmap)
 }

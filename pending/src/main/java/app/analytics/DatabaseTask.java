@@ -14,7 +14,7 @@ import entities.CachedTrack;
 import entities.TabItem;
 import io.garvarix.avagap.model.SimpleTrack;
 import json.JsonProvider;
-import lang.UnitValue;
+import kotlin.Unit;
 import database.DbPlaylist;
 import database.DbPlaylistTrack;
 import database.DbTrack;
@@ -48,8 +48,8 @@ public final class DatabaseTask implements Callable {
      * The transaction is marked successful only after the write returns. The finally ends it on
      * every path, so a throwing write ends it unmarked.
      */
-    public final UnitValue runUpdate() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runUpdate() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object arg = this.argument;
         Object owner = this.target;
@@ -178,7 +178,7 @@ public final class DatabaseTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object owner = this.target;
         Object arg = this.argument;

@@ -4,6 +4,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
 import app.util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PaginatedViewModel.artistTracksLoader(artistId: String, page: Int) {
     try {
@@ -15,4 +17,14 @@ suspend fun PaginatedViewModel.artistTracksLoader(artistId: String, page: Int) {
         e.printStackTrace()
         ErrorReporter.postError(e, pageResults)
     }
+}
+
+// Launched from Java as new ArtistTracksLoader(viewModel, artistId, page, null); the last argument stands for the continuation and is not used.
+class ArtistTracksLoader(
+    private val viewModel: PaginatedViewModel,
+    private val artistId: String,
+    private val page: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.artistTracksLoader(artistId, page)
 }

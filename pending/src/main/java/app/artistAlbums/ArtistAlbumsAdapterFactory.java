@@ -3,7 +3,7 @@ package app.artistAlbums;
 import adapter.AlbumAdapter;
 import app.media.LayoutMode;
 import functions.Provider;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the grid album adapter for the artist albums screen. */
 public final class ArtistAlbumsAdapterFactory extends Lambda implements Provider {

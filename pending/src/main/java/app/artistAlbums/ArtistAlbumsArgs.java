@@ -3,7 +3,7 @@ package app.artistAlbums;
 import android.os.Bundle;
 import helpers.ErrorReporter;
 import java.util.HashMap;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ArtistAlbumsArgs implements NavArgs {
     public final HashMap values;

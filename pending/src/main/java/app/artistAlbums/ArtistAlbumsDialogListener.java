@@ -1,14 +1,15 @@
 package app.artistAlbums;
 
 import app.api.DialogConfirmListener;
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.media.ActionBottomSheet;
 import app.media.OnCancelListener;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import favorites.viewmodel.FavoriteTracksViewModel;
 import favorites.viewmodel.LoadPageAction;
 import io.garvarix.avagap.modules.artistAlbums.view.ArtistAlbumsFragment;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirming the dialog dismisses it and goes back. Cancelling requests the current album page
@@ -43,6 +44,6 @@ public final class ArtistAlbumsDialogListener implements DialogConfirmListener, 
         // currentPage is not advanced here. The state handler raises it only after a non-empty
         // success, so the same page is requested again.
         int i2 = requireView.currentPage;
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.IO, 0, new LoadPageAction(viewModel, artistId, i2, null), 2);
+        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPageAction(viewModel, artistId, i2, null));
     }
 }

@@ -9,22 +9,22 @@ import app.media.UiState;
 import checks.Preconditions;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import core.Intrinsics;
-import functions.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import helpers.ErrorReporter;
 import io.garvarix.avagap.modules.artistAlbums.view.ArtistAlbumsFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import jvm.Lambda;
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One class with two roles, chosen by kind: setting up the error dialog, or reacting to a loading
  * state.
  */
-public final class ArtistAlbumsStateHandler extends Lambda implements UnaryFunction {
+public final class ArtistAlbumsStateHandler extends Lambda implements Function1 {
     /** 0 configures the error dialog, any other value handles a UI state. */
     public final int kind;
     public final ArtistAlbumsFragment this$0;
@@ -69,7 +69,7 @@ public final class ArtistAlbumsStateHandler extends Lambda implements UnaryFunct
                     // A non-empty page is appended after the earlier pages, and only then does
                     // currentPage advance.
                     if (!((Collection) albumsResponse).isEmpty()) {
-                        LazyValue lazyValue = this.this$0.albumsAdapter;
+                        Lazy lazyValue = this.this$0.albumsAdapter;
                         AlbumAdapter adapter = (AlbumAdapter) lazyValue.getValue();
                         adapter.getClass();
                         Intrinsics.checkNotNullParameter(albumsResponse, "albums");

@@ -9,24 +9,25 @@ import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
 import app.premium.PremiumPrefs;
-import checks.Preconditions;
-import core.Intrinsics;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 import io.garvarix.avagap.modules.artistAlbums.view.ArtistAlbumsFragment;
 import player.PlayerManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseArtistAlbumsFragment extends BaseHiltFragment {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 fragmentActivityCImpl = this.componentContext;
+        ContextWrapper fragmentActivityCImpl = this.componentContext;
         // Once componentContext exists, a later attach to a different activity fails this check,
         // as the message states.
-        Preconditions.checkState(fragmentActivityCImpl == null || dagger.hilt.android.internal.managers.g_2.c(fragmentActivityCImpl) == activity,
+        Preconditions.checkState(fragmentActivityCImpl == null || FragmentComponentManager.findActivity(fragmentActivityCImpl) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -42,7 +43,7 @@ public abstract class BaseArtistAlbumsFragment extends BaseHiltFragment {
     @Override
     public final LayoutInflater J(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.J(savedInstanceState);
-        return parentInflater.cloneInContext(new l_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
@@ -65,10 +66,10 @@ public abstract class BaseArtistAlbumsFragment extends BaseHiltFragment {
     public final void initContext() {
         if (this.componentContext == null) {
             Context parentContext = super.q();
-            this.componentContext = new l_2(parentContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // contextReady records whether a parent context existed when componentContext was
             // created.
-            this.contextReady = Intrinsics.isNotNull(super.q());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import hashing.HashUtils;
 import io.garvarix.avagap.R;
 import java.util.HashMap;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToAlbumAction implements NavDirections {
     public final HashMap values;

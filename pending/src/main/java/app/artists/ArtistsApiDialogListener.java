@@ -3,19 +3,20 @@ package app.artists;
 import androidx.fragment.app.Fragment;
 
 import app.api.DialogConfirmListener;
-import app.job.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.media.ActionBottomSheet;
 import app.media.OnCancelListener;
 import app.paging.LoadPageCoroutine;
 import app.paging.PaginationViewModel;
 
-import com.bumptech.glide.ScopeHelper;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
 
-import di.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.modules.artists.view.ArtistsFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ArtistsApiDialogListener implements DialogConfirmListener, OnCancelListener {
     public final ArtistsFragment fragment;
@@ -27,7 +28,7 @@ public final class ArtistsApiDialogListener implements DialogConfirmListener, On
     @Override
     public final void onCancel() {
         ArtistsFragment artistsFragment = this.fragment;
-        NullChecks.checkParameter(artistsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(artistsFragment, "this$0");
         int i = ArtistsFragment.DEFAULT_OFFSET;
         PaginationViewModel viewModel = (PaginationViewModel) artistsFragment.viewModel.getValue();
         boolean showIranian = ((ArtistsFragmentArgs) artistsFragment.argsProvider.getValue()).getShowIranian();
@@ -35,14 +36,14 @@ public final class ArtistsApiDialogListener implements DialogConfirmListener, On
         // with the same showIranian filter.
         int page = artistsFragment.currentPage;
         // Reloads the current page on a background dispatcher
-        CoroutineLauncher.launch(ScopeHelper.scopeOf(viewModel), DispatcherProvider.background, 0, new LoadPageCoroutine(viewModel, showIranian, page, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPageCoroutine(viewModel, showIranian, page, null));
     }
 
     @Override
     public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         Fragment host = this.fragment;
-        NullChecks.checkParameter(host, "this$0");
-        NullChecks.checkParameter(actionBottomSheet, "it");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(actionBottomSheet, "it");
         // The sheet is dismissed before the back press leaves the screen.
         actionBottomSheet.dismiss();
         host.requireActivity().onBackPressed();

@@ -6,9 +6,9 @@ import helpers.ErrorReporter;
 
 import java.util.HashMap;
 
-import navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 
-public final class ArtistsFragmentArgs implements ScreenArgs {
+public final class ArtistsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static ArtistsFragmentArgs fromBundle(Bundle bundle) {

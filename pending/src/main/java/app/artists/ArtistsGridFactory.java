@@ -6,9 +6,9 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArtistsGridFactory extends LambdaBase implements Provider {
+public final class ArtistsGridFactory extends Lambda implements Provider {
     /**
      * One shared instance. Each invoke still builds a new adapter.
      */

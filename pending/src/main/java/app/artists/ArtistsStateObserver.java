@@ -12,12 +12,12 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import di.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ErrorReporter;
 
@@ -27,24 +27,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import support.UiSupport;
 
-public final class ArtistsStateObserver extends LambdaBase implements UnaryFunction {
+public final class ArtistsStateObserver extends Lambda implements Function1 {
     public final int index;
     public final ArtistsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         ArtistsFragment artistsFragment = this.fragment;
         // Index 0 configures the error dialog; any other index renders a page load state
         switch (i) {
             case 0:
                 ErrorDialogState errorDialogState = (ErrorDialogState) obj;
-                NullChecks.checkParameter(errorDialogState, "$this$apiDialog");
+                Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
                 // Attaches the listener so the dialog can retry or leave this screen.
                 errorDialogState.listener = new ArtistsApiDialogListener(artistsFragment);
                 break;
@@ -54,15 +54,15 @@ public final class ArtistsStateObserver extends LambdaBase implements UnaryFunct
                 // so the loaded list stays visible.
                 if (artistsFragment.currentPage == 1) {
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = artistsFragment.binding;
-                    NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding);
+                    Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding);
                     LottieAnimationView lottieAnimationView = fragmentAvagapPlaylistsBinding.progressBar;
                     ErrorReporter.bindCheckedState(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 } else {
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = artistsFragment.binding;
-                    NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding2);
+                    Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding2);
                     LinearProgressIndicator linearProgressIndicator = fragmentAvagapPlaylistsBinding2.pgbBottom;
-                    NullChecks.checkExpression(linearProgressIndicator, "pgbBottom");
-                    NullChecks.checkNotNull(uiState);
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "pgbBottom");
+                    Intrinsics.checkNotNull(uiState);
                     StateBinder.bindState(linearProgressIndicator, uiState);
                 }
                 if (uiState instanceof SuccessResult) {
@@ -71,25 +71,25 @@ public final class ArtistsStateObserver extends LambdaBase implements UnaryFunct
                     // non-empty page, so an empty later page ends paging without changing the
                     // view.
                     if (!((Collection) list).isEmpty()) {
-                        LazyValue lazyValue = artistsFragment.artistsAdapter;
+                        Lazy lazyValue = artistsFragment.artistsAdapter;
                         ArtistAdapter artistAdapter = (ArtistAdapter) lazyValue.getValue();
                         artistAdapter.getClass();
-                        NullChecks.checkParameter(list, "artists");
+                        Intrinsics.checkNotNullParameter(list, "artists");
                         // The adapter's list is created on the first append.
                         if (artistAdapter.artists == null) {
                             artistAdapter.artists = new ArrayList<>();
                         }
                         List list2 = artistAdapter.artists;
-                        NullChecks.checkNotNull(list2);
+                        Intrinsics.checkNotNull(list2);
                         list2.addAll((Collection) list);
                         ((ArtistAdapter) lazyValue.getValue()).notifyDataSetChanged();
                         artistsFragment.currentPage++;
                     } else if (artistsFragment.currentPage == 1) {
                         FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding3 = artistsFragment.binding;
-                        NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding3);
+                        Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding3);
                         fragmentAvagapPlaylistsBinding3.contentList.setVisibility(8);
                         FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding4 = artistsFragment.binding;
-                        NullChecks.checkNotNull(fragmentAvagapPlaylistsBinding4);
+                        Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding4);
                         fragmentAvagapPlaylistsBinding4.emptyView.setVisibility(0);
                     }
                 } else if (uiState instanceof ErrorResult) {

@@ -15,13 +15,13 @@ import analytics.UserRepositoryHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.NullChecks;
 
 import io.garvarix.avagap.modules.artists.view.ArtistsFragment;
 
 import player.PlayerManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import support.UiSupport;
 
 public abstract class HiltArtistsFragment extends BaseHiltFragment {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -34,7 +34,7 @@ public abstract class HiltArtistsFragment extends BaseHiltFragment {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity fails here. Its wrapper would
         // otherwise still point at the old activity.
-        UiSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -76,7 +76,7 @@ public abstract class HiltArtistsFragment extends BaseHiltFragment {
         // The wrapper is built only once, around the first context seen.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isContextWrapper = NullChecks.isContextWrapper(super.getContext());
+            this.isContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

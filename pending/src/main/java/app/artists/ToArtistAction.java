@@ -8,9 +8,9 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import navigation.ScreenDirections;
+import androidx.navigation.NavDirections;
 
-public final class ToArtistAction implements ScreenDirections {
+public final class ToArtistAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToArtistAction(String str) {

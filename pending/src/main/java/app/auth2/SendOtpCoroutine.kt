@@ -2,7 +2,6 @@ package app.auth2
 
 import io.garvarix.avagap.model.SendOtpRequest
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import app.media.LoadingResult
 import app.media.SuccessResult
@@ -12,12 +11,8 @@ class SendOtpCoroutine(
     val viewModel: SignupViewModel,
     val phoneNumber: String,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SendOtpCoroutine(viewModel, phoneNumber, completion as Continuation<Any?>)
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as SendOtpCoroutine).invokeSuspend(Result.success(Unit))
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             viewModel.otpFlowLazy.value = LoadingResult
             val response = viewModel.apiService.sendOtp(SendOtpRequest(phoneNumber))

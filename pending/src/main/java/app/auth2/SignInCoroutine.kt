@@ -4,7 +4,6 @@ import android.util.Base64
 import app.auth.SaveGenresSuspend
 import db.UserEntity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,12 +16,8 @@ class SignInCoroutine(
     val password: String,
     val viewModel: SignupViewModel,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SignInCoroutine(username, password, viewModel, completion as Continuation<Any?>)
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as SignInCoroutine).invokeSuspend(Result.success(Unit))
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             val token = Base64.encodeToString(("$username:$password").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             viewModel.successFlowLazy.value = LoadingResult

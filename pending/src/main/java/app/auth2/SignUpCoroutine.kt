@@ -2,7 +2,6 @@ package app.auth2
 
 import io.garvarix.avagap.model.api.SignupRequest
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import app.media.LoadingResult
@@ -13,12 +12,8 @@ class SignUpCoroutine(
     val viewModel: SignupViewModel,
     val password: String,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        SignUpCoroutine(viewModel, password, completion as Continuation<Any?>)
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as SignUpCoroutine).invokeSuspend(Result.success(Unit))
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             val userEntity = viewModel.userLocalRepository.getCurrentUser()
             val userId = userEntity?.id ?: ""

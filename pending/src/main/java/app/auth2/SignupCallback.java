@@ -1,13 +1,15 @@
 package app.auth2;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import io.garvarix.avagap.model.api.SignupRequest;
 
-import coroutines.CoroutineLauncher;
 import com.bumptech.glide.c_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance carries its request and view model so the token result can be attached before the
@@ -53,7 +55,7 @@ public final class SignupCallback implements OnCompleteListener {
                 }
                 // Launched in both outcomes, after the token is attached or the request has been
                 // submitted.
-                CoroutineLauncher.launch(c_2.J(signupViewModel), null, 0, new SignupWithoutResultContinuation(signupRequest, signupViewModel, null), 3);
+                BuildersKt.launch(c_2.J(signupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignupWithoutResultContinuation(signupRequest, signupViewModel, null));
                 return;
         }
     }

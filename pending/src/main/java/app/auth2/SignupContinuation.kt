@@ -6,6 +6,8 @@ import app.media.SuccessResult
 import app.util.ErrorReporter
 import io.garvarix.avagap.model.api.SignupRequest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Progress and errors for this call go to timeoutFlowLazy.
@@ -23,4 +25,13 @@ fun SignupViewModel.signup(request: SignupRequest) = viewModelScope.launch {
         e.printStackTrace()
         ErrorReporter.report(e, timeoutFlowLazy.value)
     }
+}
+
+// Launched from Java as new SignupContinuation(request, viewModel, null); the last argument stands for the continuation and is not used.
+class SignupContinuation(
+    private val request: SignupRequest,
+    private val viewModel: SignupViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.signup(request) }
 }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.media.SingleEventLiveData;
 import functions.Provider;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Each instance creates a fresh SingleEventLiveData for one of the view model's lazy fields.
 public final class SignupStateFactory extends Lambda implements Provider {

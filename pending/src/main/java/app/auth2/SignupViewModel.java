@@ -10,11 +10,14 @@ import app.api.ApiService;
 import app.auth.UserLocalRepository;
 import app.premium.PremiumPrefs;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import coroutines.CoroutineLauncher;
 import com.bumptech.glide.c_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the signup flow's state holders and starts the signup request coroutine.
@@ -56,29 +59,29 @@ public final class SignupViewModel extends ViewModel {
      * Each lazy uses a different factory id; the pairing is arbitrary. For example, loading uses
      * id 8, otp uses id 5 and resend uses id 11.
      */
-    public final LazyValue errorFlowLazy = new LazyValue(SignupStateFactory.stateZero);
+    public final Lazy errorFlowLazy = LazyKt.lazy(SignupStateFactory.stateZero);
 
-    public final LazyValue finishFlowLazy = new LazyValue(SignupStateFactory.stateThree);
+    public final Lazy finishFlowLazy = LazyKt.lazy(SignupStateFactory.stateThree);
 
-    public final LazyValue loadingFlowLazy = new LazyValue(SignupStateFactory.stateEight);
+    public final Lazy loadingFlowLazy = LazyKt.lazy(SignupStateFactory.stateEight);
 
-    public final LazyValue networkFlowLazy = new LazyValue(SignupStateFactory.stateFour);
+    public final Lazy networkFlowLazy = LazyKt.lazy(SignupStateFactory.stateFour);
 
-    public final LazyValue otpFlowLazy = new LazyValue(SignupStateFactory.stateFive);
+    public final Lazy otpFlowLazy = LazyKt.lazy(SignupStateFactory.stateFive);
 
-    public final LazyValue photoFlowLazy = new LazyValue(SignupStateFactory.stateOne);
+    public final Lazy photoFlowLazy = LazyKt.lazy(SignupStateFactory.stateOne);
 
-    public final LazyValue profileFlowLazy = new LazyValue(SignupStateFactory.stateTwo);
+    public final Lazy profileFlowLazy = LazyKt.lazy(SignupStateFactory.stateTwo);
 
-    public final LazyValue resendFlowLazy = new LazyValue(SignupStateFactory.stateEleven);
+    public final Lazy resendFlowLazy = LazyKt.lazy(SignupStateFactory.stateEleven);
 
-    public final LazyValue successFlowLazy = new LazyValue(SignupStateFactory.stateSeven);
+    public final Lazy successFlowLazy = LazyKt.lazy(SignupStateFactory.stateSeven);
 
-    public final LazyValue timeoutFlowLazy = new LazyValue(SignupStateFactory.stateTen);
+    public final Lazy timeoutFlowLazy = LazyKt.lazy(SignupStateFactory.stateTen);
 
-    public final LazyValue tokenFlowLazy = new LazyValue(SignupStateFactory.stateSix);
+    public final Lazy tokenFlowLazy = LazyKt.lazy(SignupStateFactory.stateSix);
 
-    public final LazyValue verifiedFlowLazy = new LazyValue(SignupStateFactory.stateNine);
+    public final Lazy verifiedFlowLazy = LazyKt.lazy(SignupStateFactory.stateNine);
 
     public final PremiumPrefs sharedPrefStorage;
     /**
@@ -115,6 +118,6 @@ public final class SignupViewModel extends ViewModel {
      * after the token task completes.
      */
     public final void submitSignup(SignupRequest signupRequest) {
-        CoroutineLauncher.launch(c_2.J(this), null, 0, new VerifySignUpCoroutine(signupRequest, this, null), 3);
+        BuildersKt.launch(c_2.J(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifySignUpCoroutine(signupRequest, this, null));
     }
 }

@@ -3,6 +3,8 @@ package app.auth2
 import androidx.lifecycle.viewModelScope
 import io.garvarix.avagap.model.api.SignupRequest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits no progress and catches nothing, so failures reach no flow.
@@ -10,4 +12,13 @@ import kotlinx.coroutines.launch
 fun SignupViewModel.signupWithoutResult(request: SignupRequest) = viewModelScope.launch {
     val userId = userLocalRepository.getUser()?.userId ?: ""
     apiService.completeSignup(request, userId)
+}
+
+// Launched from Java as new SignupWithoutResultContinuation(request, viewModel, null); the last argument stands for the continuation and is not used.
+class SignupWithoutResultContinuation(
+    private val request: SignupRequest,
+    private val viewModel: SignupViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.signupWithoutResult(request) }
 }

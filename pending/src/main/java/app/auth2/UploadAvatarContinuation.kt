@@ -28,3 +28,8 @@ fun SignupViewModel.uploadAvatar(request: AttachmentRequest) = viewModelScope.la
     }
 
 }
+
+// Called from AvatarUploadJob inside the view model's scope; it starts the upload launch above.
+suspend fun uploadAvatarJob(viewModel: SignupViewModel, request: AttachmentRequest) {
+    viewModel.uploadAvatar(request)
+}

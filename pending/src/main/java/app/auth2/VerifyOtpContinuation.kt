@@ -6,6 +6,8 @@ import app.media.SuccessResult
 import app.util.ErrorReporter
 import io.garvarix.avagap.model.api.VerifyOtpRequest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun SignupViewModel.verifyOtp(code: String) = viewModelScope.launch {
     try {
@@ -19,4 +21,13 @@ fun SignupViewModel.verifyOtp(code: String) = viewModelScope.launch {
         e.printStackTrace()
         ErrorReporter.report(e, resendFlowLazy.value)
     }
+}
+
+// Launched from Java as new VerifyOtpContinuation(viewModel, code, null); the last argument stands for the continuation and is not used.
+class VerifyOtpContinuation(
+    private val viewModel: SignupViewModel,
+    private val code: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.verifyOtp(code) }
 }

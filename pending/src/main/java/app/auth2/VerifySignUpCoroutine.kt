@@ -5,7 +5,6 @@ import db.UserEntity
 import io.garvarix.avagap.model.User
 import io.garvarix.avagap.model.api.SignupRequest
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,12 +16,8 @@ class VerifySignUpCoroutine(
     val signupRequest: SignupRequest,
     val viewModel: SignupViewModel,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        VerifySignUpCoroutine(signupRequest, viewModel, completion as Continuation<Any?>)
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as VerifySignUpCoroutine).invokeSuspend(Result.success(Unit))
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             signupRequest.phoneNumber = viewModel.countryCode
             signupRequest.emailAddress = viewModel.pendingPhone

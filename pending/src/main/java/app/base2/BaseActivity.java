@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.ActivityRetainedCImpl;
 import app.di.AppComponent;
@@ -115,10 +115,10 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
     }
 
     @Override
-    public final j1_2 f() {
+    public final Factory f() {
 
         // Default Android ViewModel factory
-        j1_2 defaultFactory =
+        Factory defaultFactory =
                 super.f();
 
         // The activity must be reachable from the application's singleton component, or this cast

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import z7.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A base fragment that handles ViewBinding lifecycle.
@@ -12,7 +12,7 @@ import z7.h_2;
  * The binding is created through [createBinding] when the view is created
  * and cleared when the view is destroyed.
  */
-public abstract class BaseBindingFragment<VB extends h2.a_2> extends h_2 {
+public abstract class BaseBindingFragment<VB extends h2.a_2> extends BottomSheetDialogFragment {
 
     public h2.a_2 binding;
 

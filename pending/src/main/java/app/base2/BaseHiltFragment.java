@@ -1,6 +1,6 @@
 package app.base2;
 
-import ai.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import analytics.MetricaEvent;
 import analytics.UserIdLoader;
@@ -23,8 +23,8 @@ import app.premium.PremiumPrefs;
 import app.social.fragments.CreationExtrasProvider;
 import app.oblerex.ViewModelStoreProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import f9.w_2;
 
@@ -43,6 +43,9 @@ import player.PlayerManager;
 import profile.ProfileViewModel;
 
 import stores.StoreProducer;
+import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Injects the event reporter, player manager and premium storage on attach, and logs a session
@@ -54,9 +57,9 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
     public PlayerManager playerManager;
     public PremiumPrefs sharedPrefStorage;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextChecked;
     public boolean injected;
 
@@ -78,8 +81,8 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
 
         // Lazily created ProfileViewModel scoped through the given producers
         final OwnerProducer function0 = new OwnerProducer(10, this);
-        final zh.d_2 lazy = j9.b_2.r(new ViewModelStoreProvider(function0, 9));
-        com.bumptech.glide.d_2.v(this, mi.u_2.a(ProfileViewModel.class), new StoreProducer(lazy, 11), new CreationExtrasProvider(lazy, 9 ), new FactoryProducer(this, lazy, 25));
+        final Lazy lazy = j9.b_2.r(new ViewModelStoreProvider(function0, 9));
+        com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(lazy, 11), new CreationExtrasProvider(lazy, 9 ), new FactoryProducer(this, lazy, 25));
     }
 
     public static boolean playTracks$default(BaseHiltFragment baseHiltFragment, String str, List list, boolean z) {
@@ -92,12 +95,12 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
         // Inlined base behaviour: mark the callback as called
         f0 = true;
 
-        l_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
 
         // check context
         boolean condition =
                 (componentContext == null) ||
-                        (g_2.c(componentContext) == activity);
+                        (FragmentComponentManager.findActivity(componentContext) == activity);
 
         // The wrapped context is made once, so a second attach to another activity would leave it
         // pointing at the old one; this check stops that.
@@ -134,7 +137,7 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
         // Views inflated by this fragment get an l_2 context built from this inflater and the
         // fragment.
         return superInflater.cloneInContext(
-                new l_2(
+                FragmentComponentManager.createContextWrapper(
                         superInflater,
                         this
                 )
@@ -207,14 +210,14 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
-    public final boolean playTracks( String trackId, List<Track> tracks, boolean isPremium, k1.a0_2 navController) {
+    public final boolean playTracks( String trackId, List<Track> tracks, boolean isPremium, NavController navController) {
         di.f_2.p(trackId, "trackId");
         di.f_2.p(navController, "navController");
 
@@ -233,7 +236,7 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
 
             if (!isValid) {
                 // Shows the validity sheet and returns false without sending any play command.
-                navController.n(io.garvarix.avagap.R.id.validityBottomSheetFragment, null, null);
+                navController.navigate(io.garvarix.avagap.R.id.validityBottomSheetFragment, null, null);
                 return false; // stop execution
             }
         }
@@ -245,7 +248,7 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
             PlayerManager manager = this.getPlayerManager();
 
             Iterable iterable = (Iterable) tracks;
-            ArrayList simple = new ArrayList<>(j_2.l0(iterable));
+            ArrayList simple = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
             for (Track track : (Iterable<Track>) iterable) {
                 simple.add(track.toSimpleTrack());
             }
@@ -293,15 +296,15 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
         // Built only once; later attaches reuse it.
         if (this.componentContext == null) {
             Context baseContext = super.q();
-            this.componentContext = new l_2(baseContext,  this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext,  this);
 
             this.contextChecked = di.f_2.N(super.q());
         }
     }
 
     @Override
-    public final j1_2 f() {
-        j1_2 defaultViewModelProviderFactory = super.f();
+    public final Factory f() {
+        Factory defaultViewModelProviderFactory = super.f();
         return com.bumptech.glide.d_2.M(this, defaultViewModelProviderFactory);
     }
 
@@ -321,7 +324,7 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
 
     @Override
     public Context q() {
-        l_2 componentContext;
+        ContextWrapper componentContext;
         // Returns null only when the host context is null and contextChecked is false; otherwise
         // the wrapped context.
         if (super.q() == null && !this.contextChecked) {

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by three layouts. firstView, secondView and thirdView change widget type per constructor,
  * so callers cast by variant.
  */
-public final class CardBinding implements LayoutBinding {
+public final class CardBinding implements ViewBinding {
    public final View firstView;
    public final View secondView;
    public final ImageView imageView;

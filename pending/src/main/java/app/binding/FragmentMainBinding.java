@@ -17,14 +17,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to a layout's views in public final fields, each set once by the
  * constructor. This class has no inflate method, so whoever builds it must look up each view and
  * pass it in.
  */
-public final class FragmentMainBinding implements RootViewProvider {
+public final class FragmentMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

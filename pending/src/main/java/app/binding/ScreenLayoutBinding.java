@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share these names and there is no variant field. In the second layout the names do
  * not describe the widgets: guideline holds a RecyclerView, imageFour a Lottie view and firstView
  * a FloatingActionButton.
  */
-public final class ScreenLayoutBinding implements LayoutBinding {
+public final class ScreenLayoutBinding implements ViewBinding {
    public final ConstraintLayout bottomLayout;
    public final TextView captionText;
    public final View firstView;

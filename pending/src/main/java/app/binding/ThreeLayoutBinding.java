@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Because getRoot always returns rootLayout, callers cannot tell which layout built the instance.
  */
-public final class ThreeLayoutBinding implements LayoutBinding {
+public final class ThreeLayoutBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final ConstraintLayout leftLayout;
    public final ConstraintLayout rightLayout;

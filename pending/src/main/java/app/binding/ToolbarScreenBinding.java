@@ -17,13 +17,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share these field names but hold unrelated widgets. There is no variant field, so
  * the caller must know which constructor built the instance before casting the View fields.
  */
-public final class ToolbarScreenBinding implements LayoutBinding {
+public final class ToolbarScreenBinding implements ViewBinding {
    public final LottieAnimationView animation;
    public final ConstraintLayout contentLayout;
    public final View extraView;

@@ -15,16 +15,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Covers two layouts. Field names follow variant 1, which has a CardView root with images and
  * text. In variant 0, titleText is a TextInputLayout, coverImage is a Group and playsText is a
  * Lottie view.
  */
-public final class TrackCardBinding implements LayoutBinding {
+public final class TrackCardBinding implements ViewBinding {
    public final TextView artistName;
    public final View backgroundImage;
    public final View coverImage;
@@ -74,30 +74,30 @@ public final class TrackCardBinding implements LayoutBinding {
    public static TrackCardBinding bind(View view) {
       // Holds the id reported when a required child view is missing.
       int missingId = R.id.imageView;
-      if ((ImageView)ViewFinder.findChildViewById(view, R.id.imageView) != null) {
+      if ((ImageView)ViewBindings.findChildViewById(view, R.id.imageView) != null) {
          missingId = R.id.imageView8;
-         ImageView firstImage = (ImageView)ViewFinder.findChildViewById(view, R.id.imageView8);
+         ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView8);
          if (firstImage != null) {
             missingId = R.id.imageView9;
-            ImageView secondImage = (ImageView)ViewFinder.findChildViewById(view, R.id.imageView9);
+            ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView9);
             if (secondImage != null) {
                missingId = R.id.imgBackground;
-               ImageView backgroundImage = (ImageView)ViewFinder.findChildViewById(view, R.id.imgBackground);
+               ImageView backgroundImage = (ImageView)ViewBindings.findChildViewById(view, R.id.imgBackground);
                if (backgroundImage != null) {
                   missingId = R.id.imgCover;
-                  ShapeableImageView coverImage = (ShapeableImageView)ViewFinder.findChildViewById(view, R.id.imgCover);
+                  ShapeableImageView coverImage = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.imgCover);
                   if (coverImage != null) {
                      missingId = R.id.txtArtistName;
-                     TextView artistName = (TextView)ViewFinder.findChildViewById(view, R.id.txtArtistName);
+                     TextView artistName = (TextView)ViewBindings.findChildViewById(view, R.id.txtArtistName);
                      if (artistName != null) {
                         missingId = R.id.txtLikes;
-                        TextView likesText = (TextView)ViewFinder.findChildViewById(view, R.id.txtLikes);
+                        TextView likesText = (TextView)ViewBindings.findChildViewById(view, R.id.txtLikes);
                         if (likesText != null) {
                            missingId = R.id.txtPlays;
-                           TextView playsText = (TextView)ViewFinder.findChildViewById(view, R.id.txtPlays);
+                           TextView playsText = (TextView)ViewBindings.findChildViewById(view, R.id.txtPlays);
                            if (playsText != null) {
                               missingId = R.id.txtTrackTitle;
-                              TextView titleText = (TextView)ViewFinder.findChildViewById(view, R.id.txtTrackTitle);
+                              TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.txtTrackTitle);
                               if (titleText != null) {
                                  return new TrackCardBinding((CardView)view, firstImage, secondImage, backgroundImage, coverImage, artistName, likesText, playsText, titleText);
                               }

@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mukesh.OtpView;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type shared by several layouts. Each constructor fixes variant to its own code, and
@@ -28,7 +28,7 @@ import binding.LayoutBinding;
  * typed View and callers must cast by variant. Only rootLayout and titleText keep the same type in
  * every constructor.
  */
-public final class VariantBinding implements LayoutBinding {
+public final class VariantBinding implements ViewBinding {
    public final View animation;
    public final View extraView;
    public final View firstButton;

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewGroupBinding implements LayoutBinding {
+public final class ViewGroupBinding implements ViewBinding {
    public final View firstView;
    public final View secondView;
    public final ViewGroup rootGroup;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Carries a root layout together with an int position; getRoot returns only the root.
  */
-public final class ViewWithPosition implements RootViewProvider {
+public final class ViewWithPosition implements ViewBinding {
   public final int position;
 
   @NonNull

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.f_2;
 
 import core.ImageResource;
@@ -39,7 +39,7 @@ public final class BlurTransformation implements ImageTransform {
         // Sizes that fail Dimensions.isValid skip all work and throw IllegalArgumentException at
         // the end.
         if (Dimensions.isValid(outWidth, outHeight)) {
-            BitmapCache bitmapCache = b_2.a(glideContext).C;
+            BitmapCache bitmapCache = Glide.get(glideContext).C;
             Bitmap source = (Bitmap) resource.get();
             if (outWidth == Integer.MIN_VALUE) {
                 source.getWidth();

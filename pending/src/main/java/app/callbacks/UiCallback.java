@@ -23,10 +23,9 @@ import app.profile.edit.EditUsernameSheet;
 import app.auth2.SignUpCoroutine;
 import app.auth2.SignupViewModel;
 import app.premium.PremiumPrefs;
-import common.coroutine.CoroutineLauncher;
 import profile.ProfileCoroutine;
 import profile.ProfileViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.modules.album.view.AlbumFragment;
 import io.garvarix.avagap.modules.artist.view.ArtistFragment;
@@ -49,6 +48,11 @@ import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 import io.garvarix.avagap.modules.userReport.view.UserReportBottomSheet;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.gms.tasks.Task;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each constructed instance serves one interface path only, chosen by the call site; target must
@@ -105,7 +109,7 @@ public final class UiCallback implements
 
     @Override
     public boolean onLongClick(View view) {
-        ((SideSheetBehavior) target).w(type);
+        ((SideSheetBehavior) target).setState(type);
         // Returning true consumes the long click, so no regular click follows it.
         return true;
     }
@@ -339,7 +343,7 @@ public final class UiCallback implements
     }
 
     @Override
-    public void onTaskComplete(tasks.Task task) {
+    public void onTaskComplete(Task task) {
         switch (type) {
             case 0: {
                 SignupViewModel viewModel = (SignupViewModel) target;
@@ -352,8 +356,7 @@ public final class UiCallback implements
                     String string = (String) task.getResult();
                     // The coroutine is launched before the token is saved, so it receives the
                     // token directly and not from preferences.
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel),
-                            null, 0, new SignUpCoroutine(viewModel, string, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpCoroutine(viewModel, string, null));
                     Object r = task.getResult();
                     // A null result has by now already started the coroutine with null and then
                     // throws here, so no preference is written.
@@ -366,8 +369,7 @@ public final class UiCallback implements
                     storage.prefs.edit().putString("DeviceTokenPrefKey", token).apply();
                 } else {
                     // On failure sign-up still proceeds, with a null token.
-                    CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel),
-                            null, 0, new SignUpCoroutine(viewModel, null, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpCoroutine(viewModel, null, null));
                 }
                 return;
             }
@@ -385,8 +387,7 @@ public final class UiCallback implements
                     // branch never writes the preference itself.
                     if (!Intrinsics.areEqual(r, string)) {
                         String token = (String) task.getResult();
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel),
-                                null, 0, new ProfileCoroutine(viewModel, token, null), 3);
+                        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(viewModel, token, null));
                     }
                 }
                 // A failed task starts nothing in this branch.
@@ -404,7 +405,6 @@ public final class UiCallback implements
         // starts deep-link collection.
         Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
         // Each result launches another collector in the host's lifecycle scope.
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(host),
-                null, 0, new DeepLinkCollector(host, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCollector(host, null));
     }
 }

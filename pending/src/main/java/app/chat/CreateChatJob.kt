@@ -4,6 +4,8 @@ import app.error.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.CreateChatRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun createChatJob(chatViewModel: ChatViewModel, request: CreateChatRequest) {
     try {
@@ -16,4 +18,13 @@ internal suspend fun createChatJob(chatViewModel: ChatViewModel, request: Create
         e.printStackTrace()
         ErrorReporter.report(e, chatViewModel.chatMessageState)
     }
+}
+
+// Launched from Java as new CreateChatJob(chatViewModel, request, null); the last argument stands for the continuation and is not used.
+class CreateChatJob(
+    private val chatViewModel: ChatViewModel,
+    private val request: CreateChatRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createChatJob(chatViewModel, request)
 }

@@ -4,6 +4,8 @@ import app.error.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.SendMessageRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun sendMessageJob(chatViewModel: ChatViewModel, request: SendMessageRequest) {
     try {
@@ -15,4 +17,13 @@ internal suspend fun sendMessageJob(chatViewModel: ChatViewModel, request: SendM
         e.printStackTrace()
         ErrorReporter.report(e, chatViewModel.chatMessageState)
     }
+}
+
+// Launched from Java as new SendMessageJob(chatViewModel, request, null); the last argument stands for the continuation and is not used.
+class SendMessageJob(
+    private val chatViewModel: ChatViewModel,
+    private val request: SendMessageRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendMessageJob(chatViewModel, request)
 }

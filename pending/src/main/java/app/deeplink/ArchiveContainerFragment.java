@@ -18,8 +18,11 @@ import app.providers.ViewProvider;
 
 import io.garvarix.avagap.R;
 
-import k1.a0_2;
-import k1.o0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tab container for the archive section. It hosts its own nav graph and handles back presses only
@@ -27,9 +30,9 @@ import k1.o0_2;
  */
 public final class ArchiveContainerFragment extends ArchiveContainerFragmentBase {
     public static final int INITIAL_TAB = 0;
-    public final g1_2 archiveViewModel = com.bumptech.glide.d_2.v(this, mi.u_2.a(ProfileViewModel.class), new FragmentAccessor(11, this), new ViewModelFactoryProvider(this, 1), new FragmentAccessor(12, this));
+    public final g1_2 archiveViewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(11, this), new ViewModelFactoryProvider(this, 1), new FragmentAccessor(12, this));
     public ViewWithPosition binding;
-    public final zh.j_2 navControllerLazy = new zh.j_2(new ViewProvider(this, 2));
+    public final Lazy navControllerLazy = LazyKt.lazy(new ViewProvider(this, 2));
     /**
      * Stays true until the nav graph has been set once; after that, resumes do not reset it.
      */
@@ -55,7 +58,7 @@ public final class ArchiveContainerFragment extends ArchiveContainerFragmentBase
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.navHostFragment)));
         }
         this.binding = new ViewWithPosition((ConstraintLayout) inflate, 0);
-        ((a0_2) this.navControllerLazy.getValue()).b(new NavigationDestinationListener(this, 0));
+        ((NavController) this.navControllerLazy.getValue()).addOnDestinationChangedListener(new NavigationDestinationListener(this, 0));
         ViewWithPosition mainFragmentBinding = this.binding;
         di.f_2.l(mainFragmentBinding);
         ConstraintLayout root = mainFragmentBinding.root;
@@ -85,10 +88,10 @@ public final class ArchiveContainerFragment extends ArchiveContainerFragmentBase
         // The graph is inflated and set only on the first resume, with archive as the start
         // destination. Later resumes keep the existing back stack.
         if (this.needsNavigation) {
-            zh.j_2 navControllerLazy2 = this.navControllerLazy;
-            o0_2 inflate = ((a0_2) navControllerLazy2.getValue()).l().b(R.navigation.main_nav_graph);
-            inflate.t(R.id.archive);
-            ((a0_2) navControllerLazy2.getValue()).y(inflate, null);
+            Lazy navControllerLazy2 = this.navControllerLazy;
+            NavGraph inflate = ((NavController) navControllerLazy2.getValue()).getNavInflater().inflate(R.navigation.main_nav_graph);
+            inflate.setStartDestination(R.id.archive);
+            ((NavController) navControllerLazy2.getValue()).setGraph(inflate, null);
             this.needsNavigation = false;
         }
     }

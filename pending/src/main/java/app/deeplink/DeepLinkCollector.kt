@@ -2,6 +2,8 @@ package app.deeplink
 
 import android.net.Uri
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Collects the fragment's deep links and hands each one to [DeepLinkHandler]. */
 internal suspend fun HomeContainerFragment.collectDeepLinks(): Any? {
@@ -12,4 +14,12 @@ internal suspend fun HomeContainerFragment.collectDeepLinks(): Any? {
     flow.collect(DeepLinkHandler(this))
 
     return Unit
+}
+
+// Launched from Java as new DeepLinkCollector(fragment, null); the last argument stands for the continuation and is not used.
+class DeepLinkCollector(
+    private val fragment: HomeContainerFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { fragment.collectDeepLinks() }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import app.api.ApiService;
 import app.auth.FavoriteTrackRepository;
@@ -23,22 +23,23 @@ import f9.w_2;
 import io.garvarix.avagap.model.DeepLinkingFlow;
 
 import player.PlayerManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for MainActivity2. Besides the common fields, it fills the favorites repository
  * and the deep-linking flow.
  */
 public abstract class DeepLinkFragmentBase extends BaseHiltFragment {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Fails when a later attach brings a different activity than the one already wrapped.
-        w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Reached from both attach callbacks; the injected flag ensures the fields are assigned
         // once.
@@ -56,7 +57,7 @@ public abstract class DeepLinkFragmentBase extends BaseHiltFragment {
     public final LayoutInflater J(Bundle bundle) {
         LayoutInflater layoutInflater = super.J(bundle);
         // Cloned inflater with a context wrapper for this fragment.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class DeepLinkFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.q();
-            this.componentManager = new l_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = di.f_2.N(super.q());
         }
     }

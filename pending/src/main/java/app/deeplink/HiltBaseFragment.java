@@ -9,29 +9,29 @@ import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
 import component.SingletonCImpl;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
-import internal.Intrinsics;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
-import util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected fragments: the component manager is built lazily from the parent context,
  * and injection runs at most once per instance.
  */
 public abstract class HiltBaseFragment extends BaseHiltFragment {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean parentContextChecked;
     public boolean injected = false;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 fragmentContext = this.componentManager;
+        ContextWrapper fragmentContext = this.componentManager;
         // A repeated call is accepted only with the activity the existing manager was built for,
         // so a retained fragment re-attached to a new activity fails here.
-        Preconditions.checkState(fragmentContext == null || g_2.c(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         LayoutInflater original = super.J(savedInstanceState);
         // Each inflater is cloned around a component-aware context, so views inflated through it
         // resolve their dependencies from this fragment.
-        return original.cloneInContext(new l_2(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     // Injects the dependencies from the Hilt component only once.
@@ -71,10 +71,10 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.q();
-            this.componentManager = new l_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Records isContextFixDisabled for the parent context, which q() checks before
             // returning null.
-            this.parentContextChecked = Intrinsics.isContextFixDisabled(super.q());
+            this.parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.q());
         }
     }
 

@@ -8,24 +8,26 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.k0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.g1_2;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.DeepLinkingFlow;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import app.callbacks.UiCallback;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.galvimex.FragmentAccessor;
 import app.home.ViewModelFactoryProvider;
-import internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import profile.ProfileViewModel;
 import services.HomeService;
 import app.binding.ViewWithPosition;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Hosts the home graph in a nested nav host; the graph and the splash listener are set up in M(),
@@ -36,19 +38,19 @@ public final class HomeContainerFragment extends DeepLinkFragmentBase {
     public ViewWithPosition binding = null;
     public HomeService homeService;
     public DeepLinkingFlow deepLinkingFlow;
-    public final LazyValue lazyNavController;
-    public final LazyValue lazyFirst;
-    public final LazyValue lazySecond;
+    public final Lazy lazyNavController;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
     public final g1_2 viewModel;
     public final k0_2 backPressedCallback;
     public boolean firstResume;
 
     public HomeContainerFragment() {
         super();
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.classOf(ProfileViewModel.class), new FragmentAccessor(13, this), new ViewModelFactoryProvider(this, 2), new FragmentAccessor(14, this));
-        this.lazyFirst = new LazyValue(new HomeValueProvider(this, 1));
-        this.lazySecond = new LazyValue(new HomeValueProvider(this, 2));
-        this.lazyNavController = new LazyValue(new HomeValueProvider(this, 0));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(13, this), new ViewModelFactoryProvider(this, 2), new FragmentAccessor(14, this));
+        this.lazyFirst = LazyKt.lazy(new HomeValueProvider(this, 1));
+        this.lazySecond = LazyKt.lazy(new HomeValueProvider(this, 2));
+        this.lazyNavController = LazyKt.lazy(new HomeValueProvider(this, 0));
         this.firstResume = true;
         this.backPressedCallback = new k0_2(this, 3);
     }
@@ -66,7 +68,7 @@ public final class HomeContainerFragment extends DeepLinkFragmentBase {
         Intrinsics.checkNotNullParameter(container, "inflater");
         View rootView = container.inflate(R.layout.fragment_home_container, parent, false);
 
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) Intrinsics.findChildViewById(rootView, R.id.navHostFragment);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
         // The layout must contain navHostFragment; without it this fails at once, naming the
         // missing resource.
         if (fragmentContainerView == null) {
@@ -105,13 +107,13 @@ public final class HomeContainerFragment extends DeepLinkFragmentBase {
             // Because firstResume guards this, a later M() keeps the current back stack instead of
             // resetting to home.
             NavGraph graph = navHostController().getNavInflater().inflate(R.navigation.main_nav_graph);
-            graph.setStartDestination(com.karumi.dexter.R.id.home);
+            graph.setStartDestination(R.id.home);
             navHostController().setGraph(graph, null);
-            LazyValue lazyValue = this.lazySecond;
-            u0_2 fragmentManager = (u0_2) lazyValue.getValue();
+            Lazy lazyValue = this.lazySecond;
+            FragmentManager fragmentManager = (FragmentManager) lazyValue.getValue();
             // The "SPLASH_DONE" listener is registered together with the graph, so a later M()
             // does not register it again.
-            fragmentManager.Y("SPLASH_DONE", u(), new UiCallback(this, 14));
+            fragmentManager.setFragmentResultListener("SPLASH_DONE", u(), new UiCallback(this, 14));
             // Cleared only after both steps, so if either throws, the setup runs again on the next
             // M().
             this.firstResume = false;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
@@ -17,22 +17,23 @@ import analytics.UserRepositoryHolder;
 import f9.w_2;
 
 import player.PlayerManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for ProfileContainerFragment. It supplies the wrapped context and fills the
  * injected fields once.
  */
 public abstract class InjectedFragmentBase extends BaseHiltFragment {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Fails if the fragment is attached again to another activity than the one wrapped.
-        w_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both attach callbacks reach this; the flag keeps injection to a single run.
         injectIfNeeded();
@@ -49,7 +50,7 @@ public abstract class InjectedFragmentBase extends BaseHiltFragment {
     public final LayoutInflater J(Bundle bundle) {
         LayoutInflater layoutInflater = super.J(bundle);
         // Views are inflated through a wrapper context for this fragment.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class InjectedFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.q();
-            this.componentManager = new l_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = di.f_2.N(super.q());
         }
     }

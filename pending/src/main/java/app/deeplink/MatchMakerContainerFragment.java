@@ -8,24 +8,26 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.k0_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import io.garvarix.avagap.R;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import app.galvimex.FragmentAccessor;
 import app.home.ViewModelFactoryProvider;
-import internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.profile.edit.FunctionObserver;
 import profile.ProfileViewModel;
 import app.providers.ViewProvider;
 import app.binding.ViewGroupBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Hosts the match-maker graph; unlike the other containers, its start destination comes from the
@@ -35,7 +37,7 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
     public static final int DEFAULT_INDEX = 0;
 
     public ViewGroupBinding binding = null;
-    public final LazyValue lazyNavController;
+    public final Lazy lazyNavController;
     public final g1_2 viewModel;
 
     public final k0_2 backPressedCallback;
@@ -43,8 +45,8 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
 
     public MatchMakerContainerFragment() {
         super();
-        this.lazyNavController = new LazyValue(new ViewProvider(this, 3));
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.classOf(ProfileViewModel.class), new FragmentAccessor(15, this), new ViewModelFactoryProvider(this, 3), new FragmentAccessor(16, this));
+        this.lazyNavController = LazyKt.lazy(new ViewProvider(this, 3));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(15, this), new ViewModelFactoryProvider(this, 3), new FragmentAccessor(16, this));
         this.firstResume = true;
         this.backPressedCallback = new k0_2(this, 4);
     }
@@ -61,13 +63,13 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_match_maker_container, parent, false);
 
-        FragmentContainerView navHostFragment = (FragmentContainerView) Intrinsics.findChildViewById(rootView, R.id.navHostFragment);
+        FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
         if (navHostFragment == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.navHostFragment)));
         }
         // The progress bar is required as well, because the state handler reads it from the
         // binding.
-        LottieAnimationView progressBar = (LottieAnimationView) Intrinsics.findChildViewById(rootView, R.id.progressBar);
+        LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progressBar)));
         }
@@ -119,7 +121,7 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
         super.Q(view, savedInstanceState);
 
         ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
-        m1_2 viewLifecycleOwner = u();
+        LifecycleOwner viewLifecycleOwner = u();
         MatchMakerStateHandler stateHandler = new MatchMakerStateHandler(this, 1);
         FunctionObserver observer = new FunctionObserver(13, stateHandler);
         // Every profileState value goes to a mode-1 handler, which shows loading and picks the

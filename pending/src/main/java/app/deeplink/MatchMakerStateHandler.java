@@ -7,15 +7,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleProfileData;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import app.api.ErrorDialogState;
 import app.callbacks.UiCallback;
-import core.Unit;
-import functions.UnaryFunction;
-import internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
@@ -26,7 +26,7 @@ import app.binding.ViewGroupBinding;
  * One class for two callbacks, chosen by mode: 0 sets up an error dialog, and any other value
  * handles a profile UiState.
  */
-public final class MatchMakerStateHandler extends Lambda implements UnaryFunction {
+public final class MatchMakerStateHandler extends Lambda implements Function1 {
     public final int mode;
     public final MatchMakerContainerFragment owner;
 

@@ -3,15 +3,17 @@ package app.deeplink;
 import app.base2.BaseHiltFragment;
 import profile.ProfileViewModel;
 
-import k1.a0_2;
-import k1.l0_2;
-import k1.t_2;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 /**
  * One listener type shared by five hosts. fragmentIndex selects the cast: 0 archive, 1
  * MainActivity2, 2 match maker, 3 profile, anything else search.
  */
-public final class NavigationDestinationListener implements t_2 {
+public final class NavigationDestinationListener implements OnDestinationChangedListener {
     public final int fragmentIndex;
     public final BaseHiltFragment owner;
 
@@ -24,7 +26,7 @@ public final class NavigationDestinationListener implements t_2 {
      * Every branch forwards destination.J to the owner's ProfileViewModel to update bottom bar
      * visibility for the new destination.
      */
-    public final void a(a0_2 controller, l0_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int i = this.fragmentIndex;
         BaseHiltFragment baseHiltFragment = this.owner;
         switch (i) {
@@ -36,7 +38,7 @@ public final class NavigationDestinationListener implements t_2 {
                 di.f_2.p(archiveContainerFragment, "this$0");
                 di.f_2.p(controller, "<anonymous parameter 0>");
                 di.f_2.p(destination, "destination");
-                ((ProfileViewModel) archiveContainerFragment.archiveViewModel.getValue()).updateBottomBarVisibility(destination.J);
+                ((ProfileViewModel) archiveContainerFragment.archiveViewModel.getValue()).updateBottomBarVisibility(destination.getId());
                 return;
             case 1:
                 MainActivity2 mainActivity2 = (MainActivity2) baseHiltFragment;
@@ -44,7 +46,7 @@ public final class NavigationDestinationListener implements t_2 {
                 di.f_2.p(mainActivity2, "this$0");
                 di.f_2.p(controller, "<anonymous parameter 0>");
                 di.f_2.p(destination, "destination");
-                ((ProfileViewModel) mainActivity2.viewModel.getValue()).updateBottomBarVisibility(destination.J);
+                ((ProfileViewModel) mainActivity2.viewModel.getValue()).updateBottomBarVisibility(destination.getId());
                 return;
             case 2:
                 MatchMakerContainerFragment matchMakerContainerFragment = (MatchMakerContainerFragment) baseHiltFragment;
@@ -52,7 +54,7 @@ public final class NavigationDestinationListener implements t_2 {
                 di.f_2.p(matchMakerContainerFragment, "this$0");
                 di.f_2.p(controller, "<anonymous parameter 0>");
                 di.f_2.p(destination, "destination");
-                ((ProfileViewModel) matchMakerContainerFragment.viewModel.getValue()).updateBottomBarVisibility(destination.J);
+                ((ProfileViewModel) matchMakerContainerFragment.viewModel.getValue()).updateBottomBarVisibility(destination.getId());
                 return;
             case 3:
                 ProfileContainerFragment profileContainerFragment = (ProfileContainerFragment) baseHiltFragment;
@@ -60,7 +62,7 @@ public final class NavigationDestinationListener implements t_2 {
                 di.f_2.p(profileContainerFragment, "this$0");
                 di.f_2.p(controller, "<anonymous parameter 0>");
                 di.f_2.p(destination, "destination");
-                ((ProfileViewModel) profileContainerFragment.viewModel.getValue()).updateBottomBarVisibility(destination.J);
+                ((ProfileViewModel) profileContainerFragment.viewModel.getValue()).updateBottomBarVisibility(destination.getId());
                 return;
             default:
                 // Any index other than 0 to 3 reaches this branch and is treated as the search
@@ -70,7 +72,7 @@ public final class NavigationDestinationListener implements t_2 {
                 di.f_2.p(searchContainerFragment, "this$0");
                 di.f_2.p(controller, "<anonymous parameter 0>");
                 di.f_2.p(destination, "destination");
-                ((ProfileViewModel) searchContainerFragment.viewModel.getValue()).updateBottomBarVisibility(destination.J);
+                ((ProfileViewModel) searchContainerFragment.viewModel.getValue()).updateBottomBarVisibility(destination.getId());
                 return;
         }
     }

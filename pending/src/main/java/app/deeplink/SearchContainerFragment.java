@@ -12,17 +12,19 @@ import androidx.lifecycle.g1_2;
 
 import io.garvarix.avagap.R;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import app.galvimex.FragmentAccessor;
 import app.home.ViewModelFactoryProvider;
-import internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import profile.ProfileViewModel;
 import app.providers.ViewProvider;
 import app.binding.ViewWithPosition;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Hosts the search graph starting at search. HiltBaseFragment.injectIfNeeded() casts to this class
@@ -32,15 +34,15 @@ public final class SearchContainerFragment extends HiltBaseFragment {
     public static final int DEFAULT_INDEX = 0;
 
     public ViewWithPosition binding = null;
-    public final LazyValue lazyNavController;
+    public final Lazy lazyNavController;
     public final g1_2 viewModel;
     public final k0_2 backPressedCallback;
     public boolean firstResume;
 
     public SearchContainerFragment() {
         super();
-        this.lazyNavController = new LazyValue(new ViewProvider(this, 5));
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.classOf(ProfileViewModel.class), new FragmentAccessor(19, this), new ViewModelFactoryProvider(this, 5), new FragmentAccessor(20, this));
+        this.lazyNavController = LazyKt.lazy(new ViewProvider(this, 5));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(19, this), new ViewModelFactoryProvider(this, 5), new FragmentAccessor(20, this));
         this.firstResume = true;
         this.backPressedCallback = new k0_2(this, 6);
     }
@@ -58,7 +60,7 @@ public final class SearchContainerFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_search_container, parent, false);
 
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) Intrinsics.findChildViewById(rootView, R.id.navHostFragment);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
         if (fragmentContainerView == null) {
             // The layout must contain navHostFragment; without it this fails at once, naming the
             // missing resource.
@@ -95,7 +97,7 @@ public final class SearchContainerFragment extends HiltBaseFragment {
         this.backPressedCallback.a(true);
         // The graph is set up on the first resume only.
         if (this.firstResume) {
-            LazyValue lazyValue = this.lazyNavController;
+            Lazy lazyValue = this.lazyNavController;
             NavGraph graph = ((NavController) lazyValue.getValue()).getNavInflater().inflate(R.navigation.main_nav_graph);
             // The start destination is set on the inflated graph before setGraph, so navigation
             // begins at search.

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import coroutines.BaseContinuation;
-import internal.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends BaseContinuation {
     public Object result;

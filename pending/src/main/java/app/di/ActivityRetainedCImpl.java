@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 //***********************************************************************************************************************
 
 public final class ActivityRetainedCImpl implements vb.a_2, dagger.hilt.android.internal.managers.a_2,
@@ -7,11 +9,11 @@ public final class ActivityRetainedCImpl implements vb.a_2, dagger.hilt.android.
 
 	public final ActivityRetainedCImpl self = this;
 
-	public final bc.c_2 firstProvider; //dostawca wariantu 0
+	public final Provider firstProvider; //dostawca wariantu 0
 
-	public final bc.c_2 secondProvider; //dostawca wariantu 1
+	public final Provider secondProvider; //dostawca wariantu 1
 
-	public final bc.c_2 thirdProvider; //dostawca wariantu 2
+	public final Provider thirdProvider; //dostawca wariantu 2
 
 	public final AppComponent singletonComponent;
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import provision.Providers;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider field per binding. appModule supplies the Context that ServiceProvider reads
@@ -16,59 +17,59 @@ public final class AppComponent implements
 
     public final AppComponent self;
 
-    public final bc.c_2 deepLinkingFlowProvider;
+    public final Provider deepLinkingFlowProvider;
 
-    public final bc.c_2 playlistManagerProvider;
+    public final Provider playlistManagerProvider;
 
-    public final bc.c_2 playerConfigurationManagerProvider;
+    public final Provider playerConfigurationManagerProvider;
 
-    public final bc.c_2 playlistPlayerProvider;
+    public final Provider playlistPlayerProvider;
 
-    public final bc.c_2 appDatabaseProvider;
+    public final Provider appDatabaseProvider;
 
-    public final bc.c_2 userDaoProvider;
+    public final Provider userDaoProvider;
 
-    public final bc.c_2 userLocalRepositoryProvider;
+    public final Provider userLocalRepositoryProvider;
 
-    public final bc.c_2 userRepositoryProvider;
+    public final Provider userRepositoryProvider;
 
-    public final bc.c_2 connectivityCheckerProvider;
+    public final Provider connectivityCheckerProvider;
 
-    public final bc.c_2 cacheProvider;
+    public final Provider cacheProvider;
 
-    public final bc.c_2 headerInterceptorProvider;
+    public final Provider headerInterceptorProvider;
 
-    public final bc.c_2 authInterceptorProvider;
+    public final Provider authInterceptorProvider;
 
-    public final bc.c_2 cacheInterceptorProvider;
+    public final Provider cacheInterceptorProvider;
 
-    public final bc.c_2 offlineCacheInterceptorProvider;
+    public final Provider offlineCacheInterceptorProvider;
 
-    public final bc.c_2 chuckInterceptorProvider;
+    public final Provider chuckInterceptorProvider;
 
-    public final bc.c_2 okHttpClientProvider;
+    public final Provider okHttpClientProvider;
 
-    public final bc.c_2 retrofitProvider;
+    public final Provider retrofitProvider;
 
-    public final bc.c_2 apiServiceProvider;
+    public final Provider apiServiceProvider;
 
-    public final bc.c_2 favoriteTrackDaoProvider;
+    public final Provider favoriteTrackDaoProvider;
 
-    public final bc.c_2 favoriteTrackRepositoryProvider;
+    public final Provider favoriteTrackRepositoryProvider;
 
-    public final bc.c_2 searchDaoProvider;
+    public final Provider searchDaoProvider;
 
-    public final bc.c_2 downloadDirectoryProvider;
+    public final Provider downloadDirectoryProvider;
 
-    public final bc.c_2 downloadedTrackDaoProvider;
+    public final Provider downloadedTrackDaoProvider;
 
-    public final bc.c_2 downloadedTrackRepositoryProvider;
+    public final Provider downloadedTrackRepositoryProvider;
 
-    public final bc.c_2 downloadManagerProvider;
+    public final Provider downloadManagerProvider;
 
-    public final bc.c_2 searchHistoryDaoProvider;
+    public final Provider searchHistoryDaoProvider;
 
-    public final bc.c_2 searchHistoryRepositoryProvider;
+    public final Provider searchHistoryRepositoryProvider;
 
     public AppComponent(zb.a_2 appModuleParam) {
 

@@ -7,16 +7,17 @@ import app.ui.error.ErrorPresenter;
 import common.provider.ValueProvider;
 
 import io.garvarix.avagap.App;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 public abstract class BaseApplication extends Application implements ValueProvider {
 
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager =
-            new dagger.hilt.android.internal.managers.g_2(new ErrorPresenter(this));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ErrorPresenter(this));
 
     @Override
     public final Object provide() {
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -26,7 +27,7 @@ public abstract class BaseApplication extends Application implements ValueProvid
             injected = true;
             // The casts throw if this instance is not an App or the component is of another type.
             // getClass() throws if the component is null.
-            GeneratedComponent generatedComponent = (GeneratedComponent) componentManager.b();
+            GeneratedComponent generatedComponent = (GeneratedComponent) componentManager.generatedComponent();
             App app = (App) this;
             generatedComponent.getClass();
         }

@@ -1,15 +1,28 @@
 package app.di;
 
-import com.google.protobuf.c1_2;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import io.garvarix.avagap.ShowGuideDataStore;
 
 /**
- * Adds no state. The constructor only passes parent to the superclass.
+ * Builder of ShowGuideDataStore. Adds no state. The constructor only passes parent to the superclass.
  */
-public final class ProtoBuilder extends w0_2 implements k2_2 {
+public final class ProtoBuilder extends GeneratedMessageLite.Builder<ShowGuideDataStore, ProtoBuilder> implements MessageLiteOrBuilder {
 
-    public ProtoBuilder(c1_2 parent) {
+    public ProtoBuilder(ShowGuideDataStore parent) {
         super(parent);
+    }
+
+    public ProtoBuilder setMainGuideIsShown(boolean value) {
+        copyOnWrite();
+        ShowGuideDataStore.writeMainGuideIsShown(instance, value);
+        return this;
+    }
+
+    public ProtoBuilder setProfileGuideIsShown(boolean value) {
+        copyOnWrite();
+        ShowGuideDataStore.writeProfileGuideIsShown(instance, value);
+        return this;
     }
 }

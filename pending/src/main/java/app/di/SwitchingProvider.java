@@ -18,10 +18,11 @@ import app.media.ImageIntentFactory;
 import uh.PlayerManager;
 import uh.PlaylistManager;
 import uh.PlaylistRepository;
+import dagger.internal.Provider;
 
 //***********************************************************************************************************************
 
-public final class SwitchingProvider implements bc.c_2 { //dostawca wybierający obiekt po id dostawcy i wariancie
+public final class SwitchingProvider implements Provider { //dostawca wybierający obiekt po id dostawcy i wariancie
 
 	public final AppComponent component; //hoist do AppComponent
 

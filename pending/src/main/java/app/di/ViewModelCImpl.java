@@ -1,16 +1,18 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 //***********************************************************************************************************************
 
 public final class ViewModelCImpl implements ac.a_2, oh.c_2, ph.k_2 {
 
 	public final AppComponent applicationContextModule;
 
-	public final bc.c_2 firstProvider; //dostawca wariantu 0
+	public final Provider firstProvider; //dostawca wariantu 0
 
-	public final bc.c_2 secondProvider; //dostawca wariantu 1
+	public final Provider secondProvider; //dostawca wariantu 1
 
-	public final bc.c_2 thirdProvider; //dostawca wariantu 2
+	public final Provider thirdProvider; //dostawca wariantu 2
 
 	//***********************************************************************************************************************
 

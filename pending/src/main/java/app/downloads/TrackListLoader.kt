@@ -5,8 +5,14 @@ import app.media.SuccessResult
 import app.media.pageOffset
 import io.garvarix.avagap.model.Track
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class TrackListLoader(private val viewModel: GalviMexViewModel, private val playlistId: String, private val filterMode: Int) {
+class TrackListLoader(private val viewModel: GalviMexViewModel, private val playlistId: String, private val filterMode: Int) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(viewModel: GalviMexViewModel, playlistId: String, filterMode: Int, completion: Continuation<*>?) : this(viewModel, playlistId, filterMode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

@@ -4,11 +4,11 @@ import adapter.ArtistAdapter;
 
 import app.media.LayoutMode;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArtistListStateFactory extends j_2 implements a_2 {
+public final class ArtistListStateFactory extends Lambda implements Function0 {
     /**
      * One shared instance. Each call to c() still builds a separate grid adapter.
      */
@@ -19,7 +19,7 @@ public final class ArtistListStateFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // A new adapter on every call, so no artist list is shared between callers.
         return new ArtistAdapter(LayoutMode.GRID);
     }

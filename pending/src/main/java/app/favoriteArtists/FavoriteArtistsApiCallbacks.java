@@ -14,7 +14,7 @@ import di.f_2;
 
 import io.garvarix.avagap.modules.favoriteArtists.view.FavoriteArtistsFragment;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the two outcomes of the error dialog: retrying the load or leaving the screen.
@@ -37,7 +37,7 @@ public final class FavoriteArtistsApiCallbacks implements DialogConfirmListener,
         // that failed.
         int page = fragment.startPage;
         // Reload the current page of favorite artists on the IO dispatcher
-        a_2.H(com.bumptech.glide.c_2.J(viewModel), i0_2.b, 0, new ArtistTracksLoader(viewModel, userId, page, null), 2);
+        a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), 0, new ArtistTracksLoader(viewModel, userId, page, null), 2);
     }
 
     @Override // app.api.DialogConfirmListener

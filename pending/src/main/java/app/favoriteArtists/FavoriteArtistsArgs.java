@@ -6,13 +6,13 @@ import app.util.ErrorReporter;
 
 import java.util.HashMap;
 
-import k1.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the favorite artists screen. The userId is required and never null once
  * built by fromBundle.
  */
-public final class FavoriteArtistsArgs implements h_2 {
+public final class FavoriteArtistsArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static FavoriteArtistsArgs fromBundle(Bundle bundle) {

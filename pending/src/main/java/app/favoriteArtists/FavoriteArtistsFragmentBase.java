@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
@@ -27,7 +27,7 @@ import io.garvarix.avagap.modules.favoriteArtists.view.FavoriteArtistsFragment;
  */
 public abstract class FavoriteArtistsFragmentBase extends BaseHiltFragment {
 
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean wasContextAvailable;
 
@@ -36,11 +36,11 @@ public abstract class FavoriteArtistsFragmentBase extends BaseHiltFragment {
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 componentManager = componentContext;
+        ContextWrapper componentManager = componentContext;
         // Attaching again is allowed only with the activity that the existing componentContext was
         // created for.
         w_2.f(
-                componentManager == null || g_2.c(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -58,7 +58,7 @@ public abstract class FavoriteArtistsFragmentBase extends BaseHiltFragment {
         LayoutInflater inflater = super.J(bundle);
         // Returns a clone wrapped in a new object on every call. The inflater from super is not
         // modified.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class FavoriteArtistsFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.q();
-            componentContext = new l_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Stored only when componentContext is first created. This class does not change it
             // after that.
             wasContextAvailable = f_2.N(super.q());

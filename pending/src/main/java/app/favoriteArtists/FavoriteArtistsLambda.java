@@ -21,14 +21,15 @@ import io.garvarix.avagap.modules.favoriteArtists.view.FavoriteArtistsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode 0 sets up the error dialog. Any other mode handles a UiState from the artist load.
  */
-public final class FavoriteArtistsLambda extends j_2 implements l_2 {
+public final class FavoriteArtistsLambda extends Lambda implements Function1 {
     public final int mode;
     public final FavoriteArtistsFragment fragment;
 
@@ -39,7 +40,7 @@ public final class FavoriteArtistsLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         FavoriteArtistsFragment fragment = this.fragment;
         switch (mode) {
@@ -47,7 +48,7 @@ public final class FavoriteArtistsLambda extends j_2 implements l_2 {
                 ErrorDialogState dialog = (ErrorDialogState) obj;
                 f_2.p(dialog, "$this$apiDialog");
                 dialog.confirmListener = new FavoriteArtistsApiCallbacks(fragment);
-                return zh.l_2.a;
+                return Unit.INSTANCE;
             default:
                 UiState state = (UiState) obj;
                 // The first page shows the full-screen progress view. Later pages show only the
@@ -98,7 +99,7 @@ public final class FavoriteArtistsLambda extends j_2 implements l_2 {
                     // retries the current page and confirming goes back.
                     w_2.a(fragment.U(), ((ErrorResult) state).throwable, new FavoriteArtistsLambda(fragment, 0)).k();
                 }
-                return zh.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

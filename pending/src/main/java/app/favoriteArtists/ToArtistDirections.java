@@ -8,12 +8,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the artist screen, carrying a required artistId.
  */
-public final class ToArtistDirections implements m0_2 {
+public final class ToArtistDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToArtistDirections(String str) {

@@ -4,6 +4,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import errors.ErrorReporter
 import io.garvarix.avagap.model.GalleryAttachmentRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun galleryAttachmentCoroutine(
     viewModel: PermissionViewModel,
@@ -21,4 +23,14 @@ suspend fun galleryAttachmentCoroutine(
         e.printStackTrace()
         ErrorReporter.reportError(e, viewModel.mutableEventOne)
     }
+}
+
+// Launched from Java as new GalleryAttachmentCoroutine(viewModel, request, index, null); the last argument stands for the continuation and is not used.
+class GalleryAttachmentCoroutine(
+    private val viewModel: PermissionViewModel,
+    private val request: GalleryAttachmentRequest,
+    private val index: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = galleryAttachmentCoroutine(viewModel, request, index)
 }

@@ -3,6 +3,8 @@ package app.gallery
 import android.graphics.Bitmap
 import io.garvarix.avagap.model.GalleryAttachmentRequest
 import util.BitmapUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun galleryUploadCoroutine(
     bitmap: Bitmap?,
@@ -21,4 +23,13 @@ suspend fun galleryUploadCoroutine(
         fileSize = size,
         sourcePlatform = "gallery"
     )
+}
+
+// Launched from Java as new GalleryUploadCoroutine(bitmap, viewModel, null); the last argument stands for the continuation and is not used.
+class GalleryUploadCoroutine(
+    private val bitmap: Bitmap?,
+    private val viewModel: PermissionViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = galleryUploadCoroutine(bitmap, viewModel)
 }

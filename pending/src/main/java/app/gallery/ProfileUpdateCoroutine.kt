@@ -4,6 +4,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import errors.ErrorReporter
 import io.garvarix.avagap.model.SimpleProfileData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun profileUpdateCoroutine(
     viewModel: PermissionViewModel,
@@ -19,4 +21,13 @@ suspend fun profileUpdateCoroutine(
         e.printStackTrace()
         ErrorReporter.reportError(e, viewModel.mutableEventTwo)
     }
+}
+
+// Launched from Java as new ProfileUpdateCoroutine(viewModel, data, null); the last argument stands for the continuation and is not used.
+class ProfileUpdateCoroutine(
+    private val viewModel: PermissionViewModel,
+    private val data: SimpleProfileData,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = profileUpdateCoroutine(viewModel, data)
 }

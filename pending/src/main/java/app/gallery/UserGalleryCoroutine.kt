@@ -4,6 +4,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import errors.ErrorReporter
 import io.garvarix.avagap.model.UserGalleryRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun userGalleryCoroutine(
     viewModel: PermissionViewModel,
@@ -38,4 +40,13 @@ suspend fun userGalleryCoroutine(
         e.printStackTrace()
         ErrorReporter.reportError(e, viewModel.mutableEventThree)
     }
+}
+
+// Launched from Java as new UserGalleryCoroutine(viewModel, request, null); the last argument stands for the continuation and is not used.
+class UserGalleryCoroutine(
+    private val viewModel: PermissionViewModel,
+    private val request: UserGalleryRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = userGalleryCoroutine(viewModel, request)
 }

@@ -10,9 +10,9 @@ import helpers.ViewInflater;
 
 import functions.Provider;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument provider over a fragment, where caseId picks what invoke returns. Many case

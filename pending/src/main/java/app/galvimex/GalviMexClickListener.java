@@ -5,16 +5,17 @@ import app.api.DialogConfirmListener;
 import app.downloads.GalviMexViewModel;
 import app.downloads.TrackListLoader;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.ActionBottomSheet;
 import app.media.OnCancelListener;
 
-import coroutines.CoroutineLauncher;
 
 import io.garvarix.avagap.modules.galviMex.view.GalviMexFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for the genre tracks error dialog. Cancel retries the load, and confirm dismisses the
@@ -39,7 +40,7 @@ public final class GalviMexClickListener implements DialogConfirmListener, OnCan
         // page advances only after a non-empty page arrives, so a failed request is retried with
         // the same page number.
         final int page = f.page;
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.b, 0, new TrackListLoader(viewModel, genreId, page, null), 2);
+        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrackListLoader(viewModel, genreId, page, null));
     }
 
     @Override

@@ -13,18 +13,18 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.garvarix.avagap.modules.galviMex.view.GalviMexFragment;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Preconditions;
 
@@ -34,7 +34,7 @@ import utils.ErrorReporter;
  * One lambda class with two roles chosen by caseId: case 0 sets up the error dialog, and any other
  * case consumes loading states. Both use the captured fragment.
  */
-public final class GalviMexLambda extends Lambda implements UnaryFunction {
+public final class GalviMexLambda extends Lambda implements Function1 {
     public final int caseId;
     public final GalviMexFragment fragment;
 
@@ -80,7 +80,7 @@ public final class GalviMexLambda extends Lambda implements UnaryFunction {
                     // For a non-empty page, append the tracks, refresh the list and move to the
                     // next page. An empty page never advances page, so paging stops there.
                     if (list.isEmpty() ^ true) {
-                        final LazyValue adapter = f.adapter;
+                        final Lazy adapter = f.adapter;
                         ((TrackAdapter)adapter.getValue()).addTracks(list);
                         ((TrackAdapter)adapter.getValue()).notifyDataSetChanged();
                         ++f.page;

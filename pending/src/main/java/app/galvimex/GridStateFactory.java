@@ -6,7 +6,7 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless provider whose shared INSTANCE creates a new grid-layout TrackAdapter on every invoke.

@@ -10,14 +10,14 @@ import app.base2.BaseHiltFragment;
 import app.di.AppComponent;
 import app.di.FragmentCImpl;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import io.garvarix.avagap.modules.galviMex.view.GalviMexFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import runtime.Intrinsics;
 
-import support.Preconditions;
 
 /**
  * Base fragment that injects its fields once per instance and lazily creates the component context
@@ -25,7 +25,7 @@ import support.Preconditions;
  */
 public abstract class HiltFragmentBase extends BaseHiltFragment
 {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean usesParentComponent;
     public boolean injected;
     
@@ -36,11 +36,11 @@ public abstract class HiltFragmentBase extends BaseHiltFragment
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final l_2 componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         boolean b;
         // Passes on the first attach, or when reattaching to the same activity. A different
         // activity fails the check, because componentContext keeps the first context.
-        if (componentContext == null || g_2.c(componentContext) == activity) {
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             b = true;
         }
         else {
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext keeps the parent inflater's settings but swaps in the new context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -85,8 +85,8 @@ public abstract class HiltFragmentBase extends BaseHiltFragment
     public final void initComponentManager() {
         // Built only once, on the first attach, and reused by every later call.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.usesParentComponent = Intrinsics.N(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

@@ -3,12 +3,18 @@ package app.genre
 import app.media.LoadingResult
 import app.media.SuccessResult
 import app.util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadGenresCoroutine(
     private val service: SuggestViewModel,
     private val genreId: String,
     private val isLocal: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(service: SuggestViewModel, genreId: String, completion: Continuation<*>?, isLocal: Boolean) : this(service, genreId, isLocal)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

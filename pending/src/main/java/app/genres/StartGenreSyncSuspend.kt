@@ -6,6 +6,8 @@ import app.util.ErrorReporter
 import io.garvarix.avagap.model.GenresData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun GenreRepository.startGenreSync() {
     // This scope ties both async fetches to this call, so neither outlives it.
@@ -46,4 +48,12 @@ suspend fun GenreRepository.startGenreSync() {
             ErrorReporter.report(e, genresState)
         }
     }
+}
+
+// Launched from Java as new StartGenreSyncSuspend(repository, null); the last argument stands for the continuation and is not used.
+class StartGenreSyncSuspend(
+    private val repository: GenreRepository,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.startGenreSync()
 }

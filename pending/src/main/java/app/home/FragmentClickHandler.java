@@ -35,7 +35,7 @@ import com.bumptech.glide.d_2;
 
 import f9.w_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Album;
 import io.garvarix.avagap.model.Artist;
@@ -65,20 +65,24 @@ import io.garvarix.avagap.util.TrackType;
 
 import java.util.List;
 
-import launcher.CoroutineLauncher;
 
 import myplaylists.ToPlaylistDetailAction;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import playback.PlaybackNavigator;
 
 import reference.FunctionReferenceBase;
 
 import sheets.TrackOptionsSheetFactory;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Bound one-argument reference to a screen callback; kind selects the target method.
-public final class FragmentClickHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class FragmentClickHandler extends FunctionReferenceBase implements Function1 {
     /**
      * Fixed at construction; meaningful values are 0 to 29. The same number picks the owner class,
      * method name and signature passed to the superclass, and the branch taken in invoke and in
@@ -100,7 +104,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
 
     @Override
     public final Object invoke(Object arg) {
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.receiver;
         switch (i) {
@@ -112,7 +116,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 homeFragment.getClass();
                 // The last argument true separates a mode click from a genre click, which uses the
                 // same action with false.
-                c_2.u(homeFragment).q(new ToModeAction(mode.getId(), mode.getName(), mode.getCoverId(), true));
+                c_2.u(homeFragment).navigate(new ToModeAction(mode.getId(), mode.getName(), mode.getCoverId(), true));
                 return unit;
             }
             case 1:
@@ -144,19 +148,19 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                     HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
                     String trackId = slider.getTrackId();
                     di.f_2.p(trackId, "trackId");
-                    CoroutineLauncher.launch(c_2.J(homeViewModel), vi.i0_2.b, 0, new LoadTrackByIdTask(homeViewModel, trackId, null), 2);
+                    BuildersKt.launch(c_2.J(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTrackByIdTask(homeViewModel, trackId, null));
                     return unit;
                 }
                 if (slider.getAlbumId() != null) {
-                    c_2.u(homeFragment).q(new ToAlbumDirections(slider.getAlbumId()));
+                    c_2.u(homeFragment).navigate(new ToAlbumDirections(slider.getAlbumId()));
                     return unit;
                 }
                 if (slider.getPlaylistId() != null) {
-                    c_2.u(homeFragment).q(new ToPlaylistAction(slider.getPlaylistId()));
+                    c_2.u(homeFragment).navigate(new ToPlaylistAction(slider.getPlaylistId()));
                     return unit;
                 }
                 if (slider.getArtistId() != null) {
-                    c_2.u(homeFragment).q(new ToArtistDirections(slider.getArtistId()));
+                    c_2.u(homeFragment).navigate(new ToArtistDirections(slider.getArtistId()));
                     return unit;
                 }
                 return unit;
@@ -167,7 +171,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int defaultState = HomeFragment.DEFAULT_STATE;
                 homeFragment.getClass();
-                c_2.u(homeFragment).q(new ToSuggestAction(suggest.getId()));
+                c_2.u(homeFragment).navigate(new ToSuggestAction(suggest.getId()));
                 return unit;
             }
             case 7: {
@@ -180,8 +184,8 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 // Navigation happens only when userId differs from the value LoadUserNameCoroutine
                 // returns for the repository. An equal value makes the click do nothing. The
                 // lookup finishes before the comparison, inside the click handler.
-                if (!di.f_2.c(userId, (String) CoroutineLauncher.runBlocking(new LoadUserNameCoroutine(repository, null)))) {
-                    c_2.u(homeFragment).q(new ToUserProfileAction(userId));
+                if (!di.f_2.c(userId, (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadUserNameCoroutine(repository, null)))) {
+                    c_2.u(homeFragment).navigate(new ToUserProfileAction(userId));
                     return unit;
                 }
                 return unit;
@@ -230,12 +234,12 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 // News item with none of the three does nothing.
                 String albumId = news.getAlbumId();
                 if (albumId != null) {
-                    c_2.u(newsFragment).q(new ToAlbumActionArgs(albumId));
+                    c_2.u(newsFragment).navigate(new ToAlbumActionArgs(albumId));
                     return unit;
                 }
                 String playlistId = news.getPlaylistId();
                 if (playlistId != null) {
-                    c_2.u(newsFragment).q(new ToPlaylistActionArgs(playlistId));
+                    c_2.u(newsFragment).navigate(new ToPlaylistActionArgs(playlistId));
                     return unit;
                 }
                 // The track is fetched through the view model rather than navigated to. The id was
@@ -244,7 +248,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                     SyncViewModel syncViewModel = (SyncViewModel) newsFragment.viewModel.getValue();
                     String trackId = news.getTrackId();
                     di.f_2.l(trackId);
-                    CoroutineLauncher.launch(c_2.J(syncViewModel), vi.i0_2.b, 0, new TrackFetchJob(syncViewModel, trackId, null), 2);
+                    BuildersKt.launch(c_2.J(syncViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrackFetchJob(syncViewModel, trackId, null));
                     return unit;
                 }
                 return unit;
@@ -273,10 +277,10 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 // Menu ids not listed here are ignored.
                 switch (i) {
                     case R.id.cnsJaldeVex:
-                        c_2.u(fragment).n(R.id.validityBottomSheetFragment, null, null);
+                        c_2.u(fragment).navigate(R.id.validityBottomSheetFragment, null, null);
                         break;
                     case R.id.cnsEditProfile:
-                        c_2.u(fragment).q(new NavigationAction(R.id.toEditProfile));
+                        c_2.u(fragment).navigate(new ActionOnlyNavDirections(R.id.toEditProfile));
                         break;
                     case R.id.cnsLogout:
                         // The handler is built with kind 7, which selects what
@@ -325,7 +329,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int defaultState = HomeFragment.DEFAULT_STATE;
                 homeFragment.getClass();
-                c_2.u(homeFragment).q(new ToAlbumDirections(album.getId()));
+                c_2.u(homeFragment).navigate(new ToAlbumDirections(album.getId()));
                 return;
             }
             default: {
@@ -333,7 +337,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 LatestAlbumsFragment latestAlbumsFragment = (LatestAlbumsFragment) obj;
                 int defaultIndex = LatestAlbumsFragment.defaultIndex;
                 latestAlbumsFragment.getClass();
-                c_2.u(latestAlbumsFragment).q(new ToAlbumAction(album.getId()));
+                c_2.u(latestAlbumsFragment).navigate(new ToAlbumAction(album.getId()));
                 return;
             }
         }
@@ -353,7 +357,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int defaultState = HomeFragment.DEFAULT_STATE;
                 homeFragment.getClass();
-                c_2.u(homeFragment).q(d_2.D0(artist.getId()));
+                c_2.u(homeFragment).navigate(d_2.D0(artist.getId()));
                 return;
             }
             case 18: {
@@ -361,7 +365,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 MatchMakerUserFragment matchMakerUserFragment = (MatchMakerUserFragment) obj;
                 int defaultIndex = MatchMakerUserFragment.DEFAULT_INDEX;
                 matchMakerUserFragment.getClass();
-                c_2.u(matchMakerUserFragment).q(new ToArtistAction(artist.getId()));
+                c_2.u(matchMakerUserFragment).navigate(new ToArtistAction(artist.getId()));
                 return;
             }
             default: {
@@ -369,7 +373,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 MyProfileFragment myProfileFragment = (MyProfileFragment) obj;
                 int defaultFlags = MyProfileFragment.DEFAULT_FLAGS;
                 myProfileFragment.getClass();
-                c_2.u(myProfileFragment).q(new ToProfileArtistAction(artist.getId()));
+                c_2.u(myProfileFragment).navigate(new ToProfileArtistAction(artist.getId()));
                 return;
             }
         }
@@ -390,7 +394,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 homeFragment.getClass();
                 // Genres reuse the mode destination with the last argument false and the genre's
                 // cover link id. Mode clicks in kind 0 pass true.
-                c_2.u(homeFragment).q(new ToModeAction(genre.getId(), genre.getName(), genre.getCoverLinkId(), false));
+                c_2.u(homeFragment).navigate(new ToModeAction(genre.getId(), genre.getName(), genre.getCoverLinkId(), false));
                 return;
             }
             default: {
@@ -398,7 +402,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 MatchMakerUserFragment matchMakerUserFragment = (MatchMakerUserFragment) obj;
                 int defaultIndex = MatchMakerUserFragment.DEFAULT_INDEX;
                 matchMakerUserFragment.getClass();
-                c_2.u(matchMakerUserFragment).q(new ToGalviMexAction(genre.getId(), genre.getName()));
+                c_2.u(matchMakerUserFragment).navigate(new ToGalviMexAction(genre.getId(), genre.getName()));
                 return;
             }
         }
@@ -422,7 +426,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 // The connectivity check uses the binding's root context, so the view binding must
                 // still exist. When offline the other branch runs and no navigation happens.
                 if (ContextUtils.isOnline(context)) {
-                    c_2.u(modeFragment).q(new ToPlaylistArgs(playlist.getId()));
+                    c_2.u(modeFragment).navigate(new ToPlaylistArgs(playlist.getId()));
                     return;
                 } else {
                     w_2.y(modeFragment.o());
@@ -434,7 +438,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 MyPlaylistsFragment myPlaylistsFragment = (MyPlaylistsFragment) obj;
                 int defaultValue = MyPlaylistsFragment.DEFAULT_VALUE;
                 myPlaylistsFragment.getClass();
-                c_2.u(myPlaylistsFragment).q(new ToPlaylistDetailAction(playlist.getId()));
+                c_2.u(myPlaylistsFragment).navigate(new ToPlaylistDetailAction(playlist.getId()));
                 return;
             }
             case 26: {
@@ -443,7 +447,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 int defaultFlags = MyProfileFragment.DEFAULT_FLAGS;
                 myProfileFragment.getClass();
                 // true marks the "my playlist" entry; kind 27 passes false for liked playlists.
-                c_2.u(myProfileFragment).q(new ToProfilePlaylistAction(playlist.getId(), true));
+                c_2.u(myProfileFragment).navigate(new ToProfilePlaylistAction(playlist.getId(), true));
                 return;
             }
             default: {
@@ -451,7 +455,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
                 MyProfileFragment myProfileFragment = (MyProfileFragment) obj;
                 int defaultFlags = MyProfileFragment.DEFAULT_FLAGS;
                 myProfileFragment.getClass();
-                c_2.u(myProfileFragment).q(new ToProfilePlaylistAction(playlist.getId(), false));
+                c_2.u(myProfileFragment).navigate(new ToProfilePlaylistAction(playlist.getId(), false));
                 return;
             }
         }

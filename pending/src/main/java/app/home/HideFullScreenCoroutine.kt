@@ -10,8 +10,12 @@ import io.garvarix.avagap.modules.home.view.HomeFragment
 import io.garvarix.avagap.modules.main.view.MainActivity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class HideFullScreenCoroutine(val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(fragment: HomeFragment, completion: Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // With no connectivityChecker the tour is skipped and the full-screen view is hidden.
         val checker = fragment.connectivityChecker

@@ -7,6 +7,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBindings
 
 import app.home2.RefreshHomeCoroutine
@@ -21,6 +22,7 @@ import io.garvarix.avagap.modules.chatList.view.ChatListActivity
 import io.garvarix.avagap.modules.home.view.HomeFragment
 import io.garvarix.avagap.modules.main.view.MainActivity
 import io.garvarix.avagap.util.TrackType
+import kotlinx.coroutines.Dispatchers
 
 // Handles the clicks of the home screen; action tells which view was clicked.
 class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnClickListener {
@@ -44,7 +46,7 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 }
             }
             2 -> {
-                com.bumptech.glide.c_2.u(fragment).q(ToTracksAction(TrackType.ONLY_IRANIAN))
+                com.bumptech.glide.c_2.u(fragment).navigate(ToTracksAction(TrackType.ONLY_IRANIAN))
             }
             3 -> {
                 // Index 1 needs at least two promoted items.
@@ -54,10 +56,10 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 }
             }
             4 -> {
-                com.bumptech.glide.c_2.u(fragment).q(UserRequest(false))
+                com.bumptech.glide.c_2.u(fragment).navigate(UserRequest(false))
             }
             5 -> {
-                com.bumptech.glide.c_2.u(fragment).q(UserRequest(true))
+                com.bumptech.glide.c_2.u(fragment).navigate(UserRequest(true))
             }
             6 -> {
                 val tourHost = TourHost(fragment.activity as MainActivity, fragment.u())
@@ -91,22 +93,22 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 }
             }
             8 -> {
-                com.bumptech.glide.c_2.u(fragment).q(ToNotificationsAction())
+                com.bumptech.glide.c_2.u(fragment).navigate(ToNotificationsAction())
             }
             9 -> {
                 fragment.profileViewModel.value.show()
             }
             10 -> {
-                com.bumptech.glide.c_2.u(fragment).q(k1.a_2(R.id.toSuggests))
+                com.bumptech.glide.c_2.u(fragment).navigate(ActionOnlyNavDirections(R.id.toSuggests))
             }
             11 -> {
-                com.bumptech.glide.c_2.u(fragment).q(k1.a_2(R.id.toLatestAlbums))
+                com.bumptech.glide.c_2.u(fragment).navigate(ActionOnlyNavDirections(R.id.toLatestAlbums))
             }
             0xc -> {
-                com.bumptech.glide.c_2.u(fragment).q(k1.a_2(R.id.toGenres))
+                com.bumptech.glide.c_2.u(fragment).navigate(ActionOnlyNavDirections(R.id.toGenres))
             }
             0xd -> {
-                com.bumptech.glide.c_2.u(fragment).q(k1.a_2(R.id.toGenres))
+                com.bumptech.glide.c_2.u(fragment).navigate(ActionOnlyNavDirections(R.id.toGenres))
             }
             0xe -> {
                 val navController = com.bumptech.glide.c_2.u(fragment)
@@ -117,7 +119,7 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                     z = true
                 }
                 toPlaylistsAction.arguments["isPersian"] = z
-                navController.q(toPlaylistsAction)
+                navController.navigate(toPlaylistsAction)
             }
             15 -> {
                 val navController = com.bumptech.glide.c_2.u(fragment)
@@ -125,16 +127,16 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 // Unlike action 14, this always passes isPersian true, whatever the current
                 // filter.
                 toPlaylistsAction.arguments["isPersian"] = true
-                navController.q(toPlaylistsAction)
+                navController.navigate(toPlaylistsAction)
             }
             16 -> {
-                com.bumptech.glide.c_2.u(fragment).q(ToTracksAction(TrackType.ONLY_FOREIGN))
+                com.bumptech.glide.c_2.u(fragment).navigate(ToTracksAction(TrackType.ONLY_FOREIGN))
             }
             0x11 -> {
                 val homeViewModel = fragment.viewModel
                 // Action 17 also starts RefreshHomeCoroutine on the home view model before showing
                 // the same dialog as the else branch.
-                c7.a_2.H(com.bumptech.glide.c_2.J(homeViewModel), vi.i0_2.b, 0, RefreshHomeCoroutine(homeViewModel), 2)
+                c7.a_2.H(com.bumptech.glide.c_2.J(homeViewModel), Dispatchers.IO, 0, RefreshHomeCoroutine(homeViewModel), 2)
                 ContextUtils.buildDialog(fragment.U(), HomeResultHandler(fragment, 8)).show()
             }
             else -> {

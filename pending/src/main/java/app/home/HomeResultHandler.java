@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import actions.Action;
 
@@ -34,7 +34,7 @@ import app.profile.edit.FunctionObserver;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dialogs.AlertDialogs;
 
@@ -79,9 +79,16 @@ import profile.ProfileViewModel;
 
 import sheets.ResultConsumer;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import views.Preconditions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* One callback class for the home screen; the variant selects what it handles. */
 public final class HomeResultHandler extends Lambda implements Function1 {
@@ -152,12 +159,12 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 // MainActivity, or this cast throws ClassCastException. A host
                                 // that is not a MainActivityHost is skipped without error.
                                 MainActivity activity = (MainActivity) host;
-                                h0_2 status = activity.getMainViewModel().status;
+                                LiveData status = activity.getMainViewModel().status;
                                 // Loading registers state callback variant 0, and the finished
                                 // first load registers variant 6. Both go through FunctionObserver
                                 // 12 on the main view model's status.
                                 MainActivityStateCallback callback = new MainActivityStateCallback(activity, 0);
-                                status.e(activity, new FunctionObserver(12, callback));
+                                status.observe(activity, new FunctionObserver(12, callback));
                             }
                         } else if (!isLoading) {
                             FragmentActivity hostActivity = fragment.U();
@@ -169,9 +176,9 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                             }
                             if (host != null) {
                                 MainActivity activity = (MainActivity) host;
-                                h0_2 status = activity.getMainViewModel().status;
+                                LiveData status = activity.getMainViewModel().status;
                                 MainActivityStateCallback callback = new MainActivityStateCallback(activity, 6);
-                                status.e(activity, new FunctionObserver(12, callback));
+                                status.observe(activity, new FunctionObserver(12, callback));
                             }
                             fragment.isFirstLoad = false;
                         }
@@ -200,7 +207,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                         // LoadTrackListTask.
                         if (fragment.hasAccess) {
                             HomeViewModel model = fragment.getHomeViewModel();
-                            CoroutineLauncher.launch(com.bumptech.glide.c_2.J(model), i0_2.b, 0, new LoadTrackListTask(model, 12, null), 2);
+                            BuildersKt.launch(com.bumptech.glide.c_2.J(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTrackListTask(model, 12, null));
                         }
                         // The maintenance dialog needs both access and the maintenance flag. It is
                         // shown again on every success while the flag stays set.
@@ -224,7 +231,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                             binding3.sliderRecycler.setVisibility(8);
                         }
                         if (!((Collection) homeData.getSuggest().getList()).isEmpty()) {
-                            fragment.getGenreAdapter().tracks = ai.n_2.J0((Collection) homeData.getSuggest().getList());
+                            fragment.getGenreAdapter().tracks = CollectionsKt.toMutableList((Collection) homeData.getSuggest().getList());
                             fragment.getGenreAdapter().refresh();
                             MainScreenBinding binding3 = fragment.binding;
                             Intrinsics.checkNotNull(binding3);
@@ -257,7 +264,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                             fragment.showPlaylists(homeData);
                             if (!((Collection) homeData.getPlaylistFa().getList()).isEmpty()) {
                                 Lazy playlistAdapter = fragment.latestAlbumsAdapter;
-                                ((ModeAdapter) playlistAdapter.getValue()).modes = ai.n_2.J0((Collection) homeData.getPlaylistFa().getList());
+                                ((ModeAdapter) playlistAdapter.getValue()).modes = CollectionsKt.toMutableList((Collection) homeData.getPlaylistFa().getList());
                                 ((ModeAdapter) playlistAdapter.getValue()).refresh();
                                 MainScreenBinding binding4 = fragment.binding;
                                 Intrinsics.checkNotNull(binding4);
@@ -281,7 +288,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 List<Track> tracks;
                                 ArrayList copy;
                                 if (newestEn != null && (tracks = newestEn.getList()) != null) {
-                                    copy = ai.n_2.J0((Collection) tracks);
+                                    copy = CollectionsKt.toMutableList((Collection) tracks);
                                 } else {
                                     copy = null;
                                 }
@@ -307,19 +314,18 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                         Unit unit = Unit.INSTANCE;
                         Lazy coverOptions = fragment.coverOptions;
                         if (hasPromote) {
-                            Track track = (Track) ai.n_2.s0(homeData.getPromote().getList());
+                            Track track = (Track) CollectionsKt.first(homeData.getPromote().getList());
                             // The same cover URL feeds the sharp cover image, with coverOptions,
                             // and the background image, with BlurTransformation.
-                            com.bumptech.glide.m_2 coverRequest = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment)
-                                    .n(track.getCoverUrl()).z((q3.e_2) coverOptions.getValue());
+                            RequestBuilder coverRequest = Glide.with(fragment)
+                                    .load(track.getCoverUrl()).apply((RequestOptions) coverOptions.getValue());
                             MainScreenBinding binding4 = fragment.binding;
                             Intrinsics.checkNotNull(binding4);
-                            coverRequest.C((ShapeableImageView) binding4.firstBanner.coverImage);
-                            com.bumptech.glide.m_2 backgroundRequest = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(fragment.getContext())
-                                    .d(fragment).n(track.getCoverUrl()).k(256, 256)).z(q3.e_2.y(new BlurTransformation()));
+                            coverRequest.into((ShapeableImageView) binding4.firstBanner.coverImage);
+                            RequestBuilder backgroundRequest = ((RequestBuilder) Glide.with(fragment).load(track.getCoverUrl()).override(256, 256)).apply(RequestOptions.bitmapTransform(new BlurTransformation()));
                             MainScreenBinding binding5 = fragment.binding;
                             Intrinsics.checkNotNull(binding5);
-                            backgroundRequest.C((ImageView) binding5.firstBanner.backgroundImage);
+                            backgroundRequest.into((ImageView) binding5.firstBanner.backgroundImage);
                             MainScreenBinding binding6 = fragment.binding;
                             Intrinsics.checkNotNull(binding6);
                             ((TextView) binding6.firstBanner.title).setText(track.getName());
@@ -385,7 +391,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 List<Track> tracks;
                                 ArrayList copy;
                                 if (newestFa != null && (tracks = newestFa.getList()) != null) {
-                                    copy = ai.n_2.J0((Collection) tracks);
+                                    copy = CollectionsKt.toMutableList((Collection) tracks);
                                 } else {
                                     copy = null;
                                 }
@@ -408,16 +414,15 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                         // promoted track never reaches this get.
                         if (homeData.getPromote().getList().size() > 1) {
                             Track track = (Track) homeData.getPromote().getList().get(1);
-                            com.bumptech.glide.m_2 coverRequest = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment)
-                                    .n(track.getCoverUrl()).z((q3.e_2) coverOptions.getValue());
+                            RequestBuilder coverRequest = Glide.with(fragment)
+                                    .load(track.getCoverUrl()).apply((RequestOptions) coverOptions.getValue());
                             MainScreenBinding binding5 = fragment.binding;
                             Intrinsics.checkNotNull(binding5);
-                            coverRequest.C((ShapeableImageView) binding5.secondBanner.coverImage);
-                            com.bumptech.glide.m_2 backgroundRequest = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(fragment.getContext())
-                                    .d(fragment).n(track.getCoverUrl()).k(256, 256)).z(q3.e_2.y(new BlurTransformation()));
+                            coverRequest.into((ShapeableImageView) binding5.secondBanner.coverImage);
+                            RequestBuilder backgroundRequest = ((RequestBuilder) Glide.with(fragment).load(track.getCoverUrl()).override(256, 256)).apply(RequestOptions.bitmapTransform(new BlurTransformation()));
                             MainScreenBinding binding6 = fragment.binding;
                             Intrinsics.checkNotNull(binding6);
-                            backgroundRequest.C((ImageView) binding6.secondBanner.backgroundImage);
+                            backgroundRequest.into((ImageView) binding6.secondBanner.backgroundImage);
                             MainScreenBinding binding7 = fragment.binding;
                             Intrinsics.checkNotNull(binding7);
                             ((TextView) binding7.secondBanner.title).setText(track.getName());
@@ -477,7 +482,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 List<Artist> artists;
                                 ArrayList copy;
                                 if (artistEnList != null && (artists = artistEnList.getList()) != null) {
-                                    copy = ai.n_2.J0((Collection) artists);
+                                    copy = CollectionsKt.toMutableList((Collection) artists);
                                 } else {
                                     copy = null;
                                 }
@@ -507,7 +512,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 List<Artist> artists;
                                 ArrayList copy;
                                 if (artistFaList != null && (artists = artistFaList.getList()) != null) {
-                                    copy = ai.n_2.J0((Collection) artists);
+                                    copy = CollectionsKt.toMutableList((Collection) artists);
                                 } else {
                                     copy = null;
                                 }
@@ -539,7 +544,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 List<Artist> artists;
                                 ArrayList copy;
                                 if (artistList != null && (artists = artistList.getList()) != null) {
-                                    copy = ai.n_2.J0((Collection) artists);
+                                    copy = CollectionsKt.toMutableList((Collection) artists);
                                 } else {
                                     copy = null;
                                 }
@@ -558,14 +563,14 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                         // This runs on every success, so each refresh starts another update check.
                         // It also registers another observer on appUpdate, each with its own
                         // variant 6 handler.
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(model), i0_2.b, 0, new LaunchAppUpdateCheck(model, null), 2);
-                        h0_2 appUpdate = fragment.getHomeViewModel().appUpdate;
-                        m1_2 owner = fragment.u();
+                        BuildersKt.launch(com.bumptech.glide.c_2.J(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAppUpdateCheck(model, null));
+                        LiveData appUpdate = fragment.getHomeViewModel().appUpdate;
+                        LifecycleOwner owner = fragment.u();
                         HomeResultHandler updateHandler = new HomeResultHandler(fragment, 6);
-                        appUpdate.e(owner, new FunctionObserver(7, updateHandler));
+                        appUpdate.observe(owner, new FunctionObserver(7, updateHandler));
                         // HideFullScreenCoroutine and the SPLASH_DONE signal, which carries an
                         // empty Bundle, follow every success, not only the first.
-                        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fragment), null, 0, new HideFullScreenCoroutine(fragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideFullScreenCoroutine(fragment, null));
                         com.bumptech.glide.c_2.k0(new Bundle(), fragment, "SPLASH_DONE");
                     } else if (result instanceof ErrorResult) {
                         // Errors on the home load go to the fragment's shared error handling.
@@ -596,7 +601,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                     // albums in place.
                     if (!collection.isEmpty()) {
                         Lazy albumAdapter = fragment.albumAdapter;
-                        ((AlbumAdapter) albumAdapter.getValue()).albums = ai.n_2.J0(collection);
+                        ((AlbumAdapter) albumAdapter.getValue()).albums = CollectionsKt.toMutableList(collection);
                         ((AlbumAdapter) albumAdapter.getValue()).refresh();
                         MainScreenBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -619,7 +624,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                     // Now Playing is opened only when PlayerLauncher.playTracks returns true. The
                     // tapped track's id, its track list and its free flag are all taken from the
                     // same success data.
-                    if (PlayerLauncher.playTracks(fragment, id, CoroutineLauncher.asTrackList(data), ((Track) data).getFree())) {
+                    if (PlayerLauncher.playTracks(fragment, id, CollectionsKt.listOf(data), ((Track) data).getFree())) {
                         int ignored = NowPlayingActivity.INIT_MARKER;
                         PlaybackNavigator.open(fragment);
                     }

@@ -12,8 +12,12 @@ import io.garvarix.avagap.modules.home.viewModel.HomeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
-public final class HomeResultListener extends mi.j_2 implements li.p_2 {
+public final class HomeResultListener extends Lambda implements Function2 {
 
     public final int index;
 
@@ -58,15 +62,15 @@ public final class HomeResultListener extends mi.j_2 implements li.p_2 {
                 // Without access, the result is ignored and nothing reloads.
                 if (fragment.hasAccess) {
                     HomeViewModel model = fragment.getHomeViewModel();
-                    c7.a_2.H(com.bumptech.glide.c_2.J(model), vi.i0_2.b, 0, new LoadRecentTracksTask(model, null), 2);
+                    c7.a_2.H(com.bumptech.glide.c_2.J(model), Dispatchers.getIO(), 0, new LoadRecentTracksTask(model, null), 2);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object j(Object requestKey, Object result) {
-        zh.l_2 unit = zh.l_2.a;
+    public final Object invoke(Object requestKey, Object result) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onFragmentResult((String) requestKey, (Bundle) result);

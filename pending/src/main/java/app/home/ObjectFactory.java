@@ -11,9 +11,13 @@ import adapter.TrackAdapter;
 import app.media.LayoutMode;
 
 import io.garvarix.avagap.R;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lazy initializers used by HomeFragment; each instance creates the object for its index.
-public final class ObjectFactory extends mi.j_2 implements li.a_2 {
+public final class ObjectFactory extends Lambda implements Function0 {
     public static final ObjectFactory FACTORY_0 = new ObjectFactory(0);
     public static final ObjectFactory FACTORY_1 = new ObjectFactory(1);
     public static final ObjectFactory FACTORY_2 = new ObjectFactory(2);
@@ -34,7 +38,7 @@ public final class ObjectFactory extends mi.j_2 implements li.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.index;
         // Indices 0 and 3, 1 and 4, and 7 and 8 build equal adapters, but each call returns a
         // separate instance.
@@ -53,7 +57,7 @@ public final class ObjectFactory extends mi.j_2 implements li.a_2 {
                 return new AlbumAdapter(LayoutMode.HOR);
             case 6:
                 // Index 6 returns the shared zh.l_2.a value, not a new object.
-                return zh.l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return new ModeAdapter(LayoutMode.HOR);
             case 8:
@@ -65,7 +69,7 @@ public final class ObjectFactory extends mi.j_2 implements li.a_2 {
             // Index 11 and any unlisted index end here, building a q3.e_2 configured with 256, 256
             // and the track placeholder.
             default:
-                return (q3.e_2) ((q3.e_2) new q3.e_2().k(256, 256)).l(R.drawable.ic_track_placeholder);
+                return (RequestOptions) ((RequestOptions) new RequestOptions().override(256, 256)).placeholder(R.drawable.ic_track_placeholder);
         }
     }
 }

@@ -8,12 +8,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to R.id.toAlbum that carries a required albumId argument.
  */
-public final class ToAlbumDirections implements m0_2 {
+public final class ToAlbumDirections implements NavDirections {
 
     public final HashMap arguments;
 

@@ -6,9 +6,9 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToArtistsDirections implements m0_2 {
+public final class ToArtistsDirections implements NavDirections {
 
     public final HashMap arguments;
 

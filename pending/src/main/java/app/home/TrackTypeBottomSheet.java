@@ -16,12 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import binding.BottomSheetTrackTypeBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import common.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.util.TrackType;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lets the user pick a TrackType. It starts from the type passed in and reports
@@ -32,13 +33,13 @@ public final class TrackTypeBottomSheet extends BottomSheetDialog {
     public final BottomSheetTrackTypeBinding binding;
     public final TrackType trackType;
     public static final int NONE = 0;
-    public UnaryFunction callback;
+    public Function1 callback;
 
     public TrackTypeBottomSheet(@NonNull FragmentActivity context, TrackType trackType) {
         super(context, R.style.BottomSheetTheme);
         // The type is checked before any view work, so a null fails at construction rather than
         // later in the switch in onCreate.
-        RuntimeUtils.requireNonNullParameter(trackType, "trackType");
+        Intrinsics.checkNotNullParameter(trackType, "trackType");
         this.trackType = trackType;
         View root = getLayoutInflater().inflate(R.layout.bottom_sheet_track_type, null, false);
         // Holds the id of the view currently being looked up, so the exception below names the one
@@ -47,39 +48,39 @@ public final class TrackTypeBottomSheet extends BottomSheetDialog {
         // Each required child view is looked up; the first missing one is reported below.
         missingId: {
             id = R.id.btnSubmit;
-            Button btnSubmit = (Button) RuntimeUtils.findChildView(root, id);
+            Button btnSubmit = (Button) ViewBindings.findChildViewById(root, id);
             if (btnSubmit == null) {
                 break missingId;
             }
             // imageView10 is not passed to the binding, but if it is missing, construction still
             // aborts.
             id = R.id.imageView10;
-            ImageView imageView10 = (ImageView) RuntimeUtils.findChildView(root, id);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView10 == null) {
                 break missingId;
             }
             id = R.id.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) RuntimeUtils.findChildView(root, id);
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
             if (radioGroup == null) {
                 break missingId;
             }
             id = R.id.rdbBoth;
-            RadioButton rdbBoth = (RadioButton) RuntimeUtils.findChildView(root, id);
+            RadioButton rdbBoth = (RadioButton) ViewBindings.findChildViewById(root, id);
             if (rdbBoth == null) {
                 break missingId;
             }
             id = R.id.rdbOnlyForeign;
-            RadioButton rdbOnlyForeign = (RadioButton) RuntimeUtils.findChildView(root, id);
+            RadioButton rdbOnlyForeign = (RadioButton) ViewBindings.findChildViewById(root, id);
             if (rdbOnlyForeign == null) {
                 break missingId;
             }
             id = R.id.rdbOnlyIranian;
-            RadioButton rdbOnlyIranian = (RadioButton) RuntimeUtils.findChildView(root, id);
+            RadioButton rdbOnlyIranian = (RadioButton) ViewBindings.findChildViewById(root, id);
             if (rdbOnlyIranian == null) {
                 break missingId;
             }
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) RuntimeUtils.findChildView(root, id);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtTitle == null) {
                 break missingId;
             }

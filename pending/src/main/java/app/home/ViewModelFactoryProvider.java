@@ -2,12 +2,14 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every index yields the hosting activity's default ViewModel factory, so the index only tells
  * instances apart.
  */
-public final class ViewModelFactoryProvider extends mi.j_2 implements li.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 

@@ -6,14 +6,15 @@ import b5.y_2;
 
 import di.f_2;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared singleton. b() mutates the ErrorDialogState it is given instead of building a new one.
  */
-public final class ApiDialogInitializer extends j_2 implements l_2 {
+public final class ApiDialogInitializer extends Lambda implements Function1 {
     public static final ApiDialogInitializer instance = new ApiDialogInitializer(1);
 
     public ApiDialogInitializer(int i) {
@@ -21,11 +22,11 @@ public final class ApiDialogInitializer extends j_2 implements l_2 {
     }
 
     @Override // li.l_2
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorDialogState state = (ErrorDialogState) obj;
         f_2.p(state, "$this$apiDialog");
         // Replaces any listener already on the state, with a new instance on each call.
         state.listener = new y_2(12);
-        return zh.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.karumi.dexter.R
+import io.garvarix.avagap.R
 
 // Opens the dialog's bottom sheet at full height in the expanded state.
 class BottomSheetShowListener(val kind: Int) : DialogInterface.OnShowListener {

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.base2.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import di.f_2;
 
@@ -21,9 +21,9 @@ import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 public abstract class HiltBaseDialogFragment<VB extends h2.a_2> extends BaseBindingFragment<VB> implements ac.b_2 {
     public final Object componentLock = new Object();
     public boolean hasSafeContext;
-    public l_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean injected;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public HiltBaseDialogFragment() {
         this.injected = false;
@@ -36,7 +36,7 @@ public abstract class HiltBaseDialogFragment<VB extends h2.a_2> extends BaseBind
     public final void initContext() {
         if (this.hiltContext == null) {
             Context context = super.q();
-            this.hiltContext = new l_2(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasSafeContext = f_2.N(super.q());
         }
     }
@@ -44,11 +44,11 @@ public abstract class HiltBaseDialogFragment<VB extends h2.a_2> extends BaseBind
     @Override
     public final void C(Activity activity) {
         this.f0 = true;
-        l_2 contextWrapper = this.hiltContext;
+        ContextWrapper contextWrapper = this.hiltContext;
         boolean attachedToSameActivity = true;
         // On the first attach hiltContext is still null, so the check passes. After that,
         // attaching to a different activity fails it.
-        if (contextWrapper != null && g_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
         w_2.f(attachedToSameActivity,
@@ -83,15 +83,15 @@ public abstract class HiltBaseDialogFragment<VB extends h2.a_2> extends BaseBind
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final j1_2 f() {
+    public final Factory f() {
         return com.bumptech.glide.d_2.M(this, super.f());
     }
 
@@ -110,6 +110,6 @@ public abstract class HiltBaseDialogFragment<VB extends h2.a_2> extends BaseBind
     public final LayoutInflater J(Bundle bundle) {
         LayoutInflater inflater = super.J(bundle);
         // Inflated views get a context wrapper instead of the plain inflater context.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

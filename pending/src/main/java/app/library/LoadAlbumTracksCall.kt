@@ -3,12 +3,19 @@ package app.library
 import app.media.LoadingResult
 import app.media.SuccessResult
 import app.util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadAlbumTracksCall(
     private val owner: StateViewModel,
     private val readOnly: Boolean,
     private val albumName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(owner: StateViewModel, readOnly: Boolean, albumName: String, completion: Continuation<*>?) : this(owner, readOnly, albumName)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             owner.resultsState.post(LoadingResult)

@@ -4,6 +4,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
 import app.util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun UserPlaylistsViewModel.loadList(userName: String, type: Int) {
     try {
@@ -21,4 +23,14 @@ suspend fun UserPlaylistsViewModel.loadList(userName: String, type: Int) {
         // Errors are reported through the state.
         ErrorReporter.postError(ex, mutableState)
     }
+}
+
+// Launched from Java as new LoadListCoroutine(viewModel, userName, type, null); the last argument stands for the continuation and is not used.
+class LoadListCoroutine(
+    private val viewModel: UserPlaylistsViewModel,
+    private val userName: String,
+    private val type: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadList(userName, type)
 }

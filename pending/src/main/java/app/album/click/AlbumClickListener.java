@@ -2,16 +2,19 @@ package app.album.click;
 
 import android.view.View;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.c_2;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import io.garvarix.avagap.model.Album;
 import io.garvarix.avagap.model.ListWrapper;
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.album.view.AlbumFragment;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 import playback.PlaybackNavigator;
 
 import java.util.List;
@@ -37,7 +40,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 defaultValue = AlbumFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Sharing runs as a launched coroutine rather than inline in the click handler.
-                CoroutineLauncher.scopeOf(this.fragment).launch(
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ShareAlbumAction(this.fragment, null));
                 return;
             case 1:
@@ -48,7 +51,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             case 2:
                 defaultValue = AlbumFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Navigator navController = c_2.u(this.fragment);
+                NavController navController = c_2.u(this.fragment);
                 Album album = this.fragment.album;
                 // album is a late-set fragment property; a click before it is assigned throws
                 // instead of passing null on.
@@ -65,7 +68,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             case 3:
                 defaultValue = AlbumFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Navigator navController2 = c_2.u(this.fragment);
+                NavController navController2 = c_2.u(this.fragment);
                 Album album2 = this.fragment.album;
                 if (album2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("album");
@@ -87,7 +90,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(tracks);
                 // Playback starts at the album's first track, while the whole track list is passed
                 // alongside it.
-                String id = ((Track) CollectionHelpers.first(tracks.getList())).getId();
+                String id = ((Track) CollectionsKt.first(tracks.getList())).getId();
                 Album album4 = this.fragment.album;
                 if (album4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("album");
@@ -120,7 +123,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 ListWrapper<Track> tracks3 = album6.getTracks();
                 Intrinsics.checkNotNull(tracks3);
                 // Same play flow as case 4, so the two branches must be changed together.
-                String id2 = ((Track) CollectionHelpers.first(tracks3.getList())).getId();
+                String id2 = ((Track) CollectionsKt.first(tracks3.getList())).getId();
                 Album album7 = this.fragment.album;
                 if (album7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("album");

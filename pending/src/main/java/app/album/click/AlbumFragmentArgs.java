@@ -6,7 +6,7 @@ import helpers.ErrorReporter;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AlbumFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();

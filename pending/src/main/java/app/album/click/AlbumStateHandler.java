@@ -1,6 +1,6 @@
 package app.album.click;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestBuilder;
@@ -16,9 +16,9 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.Preconditions;
 
@@ -31,24 +31,25 @@ import io.garvarix.avagap.modules.album.view.AlbumFragment;
 import java.util.Collection;
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transitions.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import util.ErrorReporter;
+import com.bumptech.glide.Glide;
 
 /**
  * One-argument function bound to an AlbumFragment. pageType 0 configures an API error dialog; any
  * other value renders a UiState on the album screen.
  */
-public final class AlbumStateHandler extends Lambda implements UnaryFunction {
+public final class AlbumStateHandler extends Lambda implements Function1 {
     public final int pageType;
     public final AlbumFragment fragment;
 
@@ -80,7 +81,7 @@ public final class AlbumStateHandler extends Lambda implements UnaryFunction {
                     // album is replaced on every success. Each later read checks it and throws
                     // UninitializedPropertyAccessException if the result data was null.
                     this.fragment.album = (Album) ((SuccessResult) uiState).data;
-                    RequestManager requestManager = com.bumptech.glide.b_2.b(this.fragment.q()).d(this.fragment);
+                    RequestManager requestManager = Glide.with(this.fragment);
                     Album album = this.fragment.album;
                     if (album == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("album");
@@ -88,33 +89,33 @@ public final class AlbumStateHandler extends Lambda implements UnaryFunction {
                     }
                     // The same cover URL feeds coverImage and, through BlurTransformation,
                     // blurImage.
-                    RequestBuilder p2 = ((RequestBuilder) ((RequestBuilder) requestManager.n(album.getCoverUrl()).k(512, 512)).l(R.drawable.ic_track_placeholder))
-                            .F(ImageTransitions.standard());
+                    RequestBuilder p2 = ((RequestBuilder) ((RequestBuilder) requestManager.load(album.getCoverUrl()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder))
+                            .transition(DrawableTransitionOptions.withCrossFade());
                     AlbumFragmentBinding albumFragmentBinding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(albumFragmentBinding3);
-                    p2.C(albumFragmentBinding3.coverImage);
-                    RequestManager requestManager2 = com.bumptech.glide.b_2.b(this.fragment.q()).d(this.fragment);
+                    p2.into(albumFragmentBinding3.coverImage);
+                    RequestManager requestManager2 = Glide.with(this.fragment);
                     Album album2 = this.fragment.album;
                     if (album2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("album");
                         throw null;
                     }
-                    RequestBuilder p3 = ((RequestBuilder) requestManager2.n(album2.getCoverUrl()).k(512, 512)).z(ImageOptions.withTransform(new BlurTransformation()))
-                            .F(ImageTransitions.standard());
+                    RequestBuilder p3 = ((RequestBuilder) requestManager2.load(album2.getCoverUrl()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation()))
+                            .transition(DrawableTransitionOptions.withCrossFade());
                     AlbumFragmentBinding albumFragmentBinding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(albumFragmentBinding4);
-                    p3.C(albumFragmentBinding4.blurImage);
-                    RequestManager requestManager3 = com.bumptech.glide.b_2.b(this.fragment.q()).d(this.fragment);
+                    p3.into(albumFragmentBinding4.blurImage);
+                    RequestManager requestManager3 = Glide.with(this.fragment);
                     Album album3 = this.fragment.album;
                     if (album3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("album");
                         throw null;
                     }
-                    RequestBuilder p4 = (RequestBuilder) ((RequestBuilder) requestManager3.n(album3.getArtistCoverLink()).k(128, 128))
-                            .l(R.drawable.ic_user_placeholder);
+                    RequestBuilder p4 = (RequestBuilder) ((RequestBuilder) requestManager3.load(album3.getArtistCoverLink()).override(128, 128))
+                            .placeholder(R.drawable.ic_user_placeholder);
                     AlbumFragmentBinding albumFragmentBinding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(albumFragmentBinding5);
-                    app.util.C(albumFragmentBinding5.artistImage);
+                    p4.into(albumFragmentBinding5.artistImage);
                     AlbumFragmentBinding albumFragmentBinding6 = this.fragment.binding;
                     Intrinsics.checkNotNull(albumFragmentBinding6);
                     Album album4 = this.fragment.album;
@@ -188,8 +189,8 @@ public final class AlbumStateHandler extends Lambda implements UnaryFunction {
                         if (list != null) {
                             // The adapter's data is replaced with this album's track list before
                             // refresh; a null list leaves the previous data in place.
-                            LazyValue tracksAdapter = this.fragment.tracksAdapter;
-                            ((TrackAdapter) tracksAdapter.getValue()).data = ListUtils.copyOf((Collection) list);
+                            Lazy tracksAdapter = this.fragment.tracksAdapter;
+                            ((TrackAdapter) tracksAdapter.getValue()).data = CollectionsKt.toMutableList((Collection) list);
                             ((TrackAdapter) tracksAdapter.getValue()).refresh();
                         }
                     }
@@ -202,7 +203,7 @@ public final class AlbumStateHandler extends Lambda implements UnaryFunction {
                     AlbumClickListener clickListener = new AlbumClickListener(this.fragment, 0);
                     albumFragmentBinding13.playButton.setOnClickListener(clickListener);
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 activity = this.fragment.U();
+                    FragmentActivity activity = this.fragment.U();
                     ErrorResult errorResult = (ErrorResult) uiState;
                     // The dialog is built by a new handler with pageType 0, which attaches the
                     // UiCallback listener.

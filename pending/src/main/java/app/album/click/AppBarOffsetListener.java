@@ -15,9 +15,9 @@ import app.binding.PlaylistFragmentBinding;
 import app.binding.ScreenLayoutBinding;
 import app.binding.ToolbarScreenBinding;
 
-import appbar.OnOffsetChangedListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.ListWrapper;
 import io.garvarix.avagap.model.Playlist;
@@ -356,7 +356,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                         if (!((FloatingActionButton) playlistFragmentBinding6.fab).isShown()) {
                             PlaylistFragmentBinding playlistFragmentBinding7 = fragment7.binding;
                             Intrinsics.checkNotNull(playlistFragmentBinding7);
-                            ((FloatingActionButton) playlistFragmentBinding7.fab).f(true);
+                            ((FloatingActionButton) playlistFragmentBinding7.fab).show();
                             return;
                         }
                         return;
@@ -386,7 +386,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (((FloatingActionButton) playlistFragmentBinding12.fab).isShown()) {
                     PlaylistFragmentBinding playlistFragmentBinding13 = fragment7.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding13);
-                    ((FloatingActionButton) playlistFragmentBinding13.fab).d(true);
+                    ((FloatingActionButton) playlistFragmentBinding13.fab).hide();
                     return;
                 }
                 return;
@@ -415,7 +415,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     if (!((FloatingActionButton) screenLayoutBinding4.firstView).isShown()) {
                         ScreenLayoutBinding screenLayoutBinding5 = fragment8.binding;
                         Intrinsics.checkNotNull(screenLayoutBinding5);
-                        ((FloatingActionButton) screenLayoutBinding5.firstView).f(true);
+                        ((FloatingActionButton) screenLayoutBinding5.firstView).show();
                         return;
                     }
                     return;
@@ -432,7 +432,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (((FloatingActionButton) screenLayoutBinding8.firstView).isShown()) {
                     ScreenLayoutBinding screenLayoutBinding9 = fragment8.binding;
                     Intrinsics.checkNotNull(screenLayoutBinding9);
-                    ((FloatingActionButton) screenLayoutBinding9.firstView).d(true);
+                    ((FloatingActionButton) screenLayoutBinding9.firstView).hide();
                     return;
                 }
                 return;

@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import io.garvarix.avagap.modules.album.view.AlbumFragment;
 
 import playback.PlayerManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import runtime.Intrinsics;
 
-import support.Preconditions;
 
 /**
  * Hilt base for the album screen. It wraps the fragment context once and injects fields on the
@@ -42,7 +42,7 @@ public abstract class BaseAlbumFragment extends BaseHiltFragment {
         if (this.hiltContextWrapper == null) {
             Context context = super.getContext();
             this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = Intrinsics.isValidContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

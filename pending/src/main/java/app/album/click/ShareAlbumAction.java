@@ -2,30 +2,30 @@ package app.album.click;
 
 import android.content.Context;
 
-import app.di.CoroutineSingletons;
-import app.job.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.ImageIntentFactory;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Album;
 import io.garvarix.avagap.modules.album.view.AlbumFragment;
 
-import runtime.Continuation;
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import utils.BitmapUtils;
 
 /**
  * Coroutine body that shares the fragment's album as text plus a link. It never suspends, so each
  * run finishes in one step and returns Unit.
  */
-public final class ShareAlbumAction extends SuspendLambda implements BinaryFunction {
+public final class ShareAlbumAction extends SuspendLambda implements Function2 {
     public final AlbumFragment fragment;
 
     public ShareAlbumAction(AlbumFragment fragment, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class ShareAlbumAction extends SuspendLambda implements BinaryFunct
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume carrying a failure rethrows here, before any field is read.
-        BitmapUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         AlbumFragment fragment = this.fragment;
         ImageIntentFactory intentHelper = fragment.intentHelper;
         // intentHelper and album are late-initialised; sharing before either is set throws instead

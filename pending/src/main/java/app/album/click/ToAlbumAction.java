@@ -8,7 +8,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToAlbumAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();

@@ -4,18 +4,18 @@ import androidx.fragment.app.a0_2;
 
 import app.analytics.Converters;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Provider;
 
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.album.view.AlbumFragment;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import playlist.AddToPlaylistFragment;
 

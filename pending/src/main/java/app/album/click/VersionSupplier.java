@@ -6,7 +6,7 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call returns a new TrackAdapter in VER layout; INSTANCE lets callers share one supplier.

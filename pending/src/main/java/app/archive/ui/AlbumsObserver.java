@@ -4,27 +4,26 @@ import android.view.View;
 
 import adapter.AlbumAdapter;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.FragmentArchiveBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineLauncher;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.media.ArchiveSource;
 import app.media.SuccessResult;
@@ -32,11 +31,14 @@ import app.media.UiState;
 
 import app.tracks.LoadFirstTracksJob;
 import app.tracks.SortViewModel;
+import androidx.lifecycle.Lifecycle.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 renders album list states. Any other kind reacts to archive source changes.
  */
-public final class AlbumsObserver extends Lambda implements UnaryFunction
+public final class AlbumsObserver extends Lambda implements Function1
 {
 	public final int kind;
 	public final ArchiveAlbumsFragment owner;
@@ -69,8 +71,8 @@ public final class AlbumsObserver extends Lambda implements UnaryFunction
 						owner.getClass();
 						Collection list = (Collection) albums;
 						if (!list.isEmpty()) {
-							LazyValue adapterHolder = owner.adapterHolder;
-							((AlbumAdapter) adapterHolder.getValue()).albums = CollectionUtils.toMutableList( list );
+							Lazy adapterHolder = owner.adapterHolder;
+							((AlbumAdapter) adapterHolder.getValue()).albums = CollectionsKt.toMutableList( list );
 							((AlbumAdapter) adapterHolder.getValue()).d();
 
 							FragmentArchiveBinding binding = owner.binding;
@@ -100,13 +102,12 @@ public final class AlbumsObserver extends Lambda implements UnaryFunction
 
 				ArchiveSource state = (ArchiveSource) obj;
 
-				m1_2 lifecycleOwner = owner.u();
-				lifecycleOwner.c();
+				LifecycleOwner lifecycleOwner = owner.u();
 				// Source changes while not RESUMED trigger no reload here.
-				if (lifecycleOwner.G.d == androidx.lifecycle.q_2.RESUMED) {
+				if (lifecycleOwner.getLifecycle().getCurrentState() == State.RESUMED) {
 					SortViewModel value = (SortViewModel) owner.viewModel.getValue();
 					// Starts LoadFirstTracksJob on the background dispatcher.
-					CoroutineLauncher.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.background, 0, new LoadFirstTracksJob( value, null ), 2 );
+					BuildersKt.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFirstTracksJob( value, null ) );
 				}
 				return unit;
 			}

@@ -14,29 +14,26 @@ import account.ui.ViewModelSupplier;
 import adapter.AlbumAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentArchiveBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import graphics.BitmapUtils;
 
 import io.garvarix.avagap.R;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.media.GridSpacingDecoration;
 
@@ -49,6 +46,10 @@ import app.tracks.LoadFirstTracksJob;
 import app.tracks.SortViewModel;
 
 import util.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Albums tab: a three-column album grid, with a placeholder when there are no albums.
@@ -61,7 +62,7 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 	}
 	public FragmentArchiveBinding binding;
 	public final g1_2 viewModel;
-	public final LazyValue adapterHolder;
+	public final Lazy adapterHolder;
 
 	public ArchiveAlbumsFragment()
 	{
@@ -69,16 +70,16 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 
 		// The store owner is held as a Lazy, so the view model is not resolved during
 		// construction.
-		Lazy viewModelStoreOwner = BitmapUtils.lazy( new OwnerProducer( viewModelSupplier, 2 ) );
+		Lazy viewModelStoreOwner = LazyKt.lazy( new OwnerProducer( viewModelSupplier, 2 ) );
 		g1_2 viewModel = com.bumptech.glide.d_2.v( this,
-				Reflection.classOf( SortViewModel.class ),
+				Reflection.getOrCreateKotlinClass( SortViewModel.class ),
 				new ViewModelSupplier( viewModelStoreOwner, 20 ),
 				new ExtrasProducer( viewModelStoreOwner, 2 ),
 				new StoreOwnerProvider( this, viewModelStoreOwner, 11 ) );
 		this.viewModel = viewModel;
 		ArchiveFactory factory = ArchiveFactory.ALBUMS;
 		// ArchiveFactory.ALBUMS supplies the AlbumAdapter on the first getValue().
-		this.adapterHolder = new LazyValue( factory );
+		this.adapterHolder = LazyKt.lazy( factory );
 	}
 	@Override
 	public View F( LayoutInflater inflater,
@@ -101,19 +102,19 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 				// i tracks the id being checked, so the exception names the first missing view in
 				// this order: placeholder, arrow image, list, title.
 				int i = R.id.cnsPlaceholder;
-				layout = (ConstraintLayout) Intrinsics.findChildViewById( view, i );
+				layout = (ConstraintLayout) ViewBindings.findChildViewById( view, i );
 				if( layout != null )
 				{
 					i = R.id.imageView11;
-					imageViewArrow = (ImageView) Intrinsics.findChildViewById( view, R.id.imageView11 );
+					imageViewArrow = (ImageView) ViewBindings.findChildViewById( view, R.id.imageView11 );
 					if( imageViewArrow != null )
 					{
 						i = R.id.rcvAlbums;
-						recyclerView = (RecyclerView) Intrinsics.findChildViewById( view, i );
+						recyclerView = (RecyclerView) ViewBindings.findChildViewById( view, i );
 						if( recyclerView != null )
 						{
 							i = R.id.textView19;
-							textViewTitle = (TextView) Intrinsics.findChildViewById(
+							textViewTitle = (TextView) ViewBindings.findChildViewById(
 									 view, R.id.textView19 );
 							if( textViewTitle != null )
 							{
@@ -132,7 +133,7 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 								recyclerView.setLayoutManager( layoutManager );
 								// Spacing is 16 dp, for example 32 px at density 2.0.
 								int space = Preconditions.dpToPx( 16 );
-								recyclerView.g( new GridSpacingDecoration( 3, space, true ) );
+								recyclerView.addItemDecoration( new GridSpacingDecoration( 3, space, true ) );
 								recyclerView.setAdapter( (AlbumAdapter) adapterHolder.getValue() );
 								break inflate;
 							}
@@ -157,7 +158,7 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 		f0 = true;
 		SortViewModel value = (SortViewModel) viewModel.getValue();
 		// Starts the same job as the source observer, but without its RESUMED check.
-		CoroutineLauncher.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.background, 0, new LoadFirstTracksJob( value, null ), 2 );
+		BuildersKt.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFirstTracksJob( value, null ) );
 	}
 	@Override
 	public void onViewCreated( View view,
@@ -168,16 +169,16 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 		g1_2 viewModel = this.viewModel;
 		// Albums follow sortDirectionStateView (kind 0) and loadingStateView (kind 1). Both are
 		// registered on the same owner.
-		h0_2 sortDirectionStateView = (( SortViewModel ) viewModel.getValue()).sortDirectionStateView;
-		m1_2 lifecycleOwner = u();
+		LiveData sortDirectionStateView = (( SortViewModel ) viewModel.getValue()).sortDirectionStateView;
+		LifecycleOwner lifecycleOwner = u();
 		AlbumsObserver observer = new AlbumsObserver( this, 0 );
 
-		sortDirectionStateView.e( lifecycleOwner, new ObserverAdapter( 12, observer ));
-		h0_2 loadingStateView = (( SortViewModel ) viewModel.getValue()).loadingStateView;
-		m1_2 lifecycleOwner2 = u();
+		sortDirectionStateView.observe( lifecycleOwner, new ObserverAdapter( 12, observer ));
+		LiveData loadingStateView = (( SortViewModel ) viewModel.getValue()).loadingStateView;
+		LifecycleOwner lifecycleOwner2 = u();
 		AlbumsObserver observer2 = new AlbumsObserver( this, 1 );
 
-		loadingStateView.e( lifecycleOwner2, new ObserverAdapter( 12, observer2 ));
+		loadingStateView.observe( lifecycleOwner2, new ObserverAdapter( 12, observer2 ));
 
 	}
 	@Override

@@ -14,29 +14,26 @@ import account.ui.ViewModelSupplier;
 import adapter.ArtistAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentArchiveBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import graphics.BitmapUtils;
 
 import io.garvarix.avagap.R;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.media.GridSpacingDecoration;
 
@@ -49,6 +46,10 @@ import app.tracks.LoadSecondTracksJob;
 import app.tracks.SortViewModel;
 
 import util.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Artists tab: a three-column artist grid, with a placeholder when there are no artists. It
@@ -62,7 +63,7 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 	}
 	public FragmentArchiveBinding binding;
 	public final g1_2 viewModel;
-	public final LazyValue adapterHolder;
+	public final Lazy adapterHolder;
 
 	public ArchiveArtistsFragment()
 	{
@@ -70,16 +71,16 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 
 		// The store owner is held as a Lazy, so the view model is not resolved during
 		// construction.
-		Lazy viewModelStoreOwner = BitmapUtils.lazy( new OwnerProducer( viewModelSupplier, 3 ) );
+		Lazy viewModelStoreOwner = LazyKt.lazy( new OwnerProducer( viewModelSupplier, 3 ) );
 		g1_2 viewModel = com.bumptech.glide.d_2.v( this,
-				Reflection.classOf( SortViewModel.class ),
+				Reflection.getOrCreateKotlinClass( SortViewModel.class ),
 				new ViewModelSupplier( viewModelStoreOwner, 21 ),
 				new ExtrasProducer( viewModelStoreOwner, 3 ),
 				new StoreOwnerProvider( this, viewModelStoreOwner, 12 ) );
 		this.viewModel = viewModel;
 		ArchiveFactory factory = ArchiveFactory.ARTISTS;
 		// ArchiveFactory.ARTISTS supplies the ArtistAdapter on the first getValue().
-		this.adapterHolder = new LazyValue( factory );
+		this.adapterHolder = LazyKt.lazy( factory );
 	}
 	@Override
 	public View F( LayoutInflater inflater,
@@ -102,19 +103,19 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 				// i tracks the id being checked, so the exception names the first missing view in
 				// this order: placeholder, arrow image, list, title.
 				int i = R.id.cnsPlaceholder;
-				layout = (ConstraintLayout) Intrinsics.findChildViewById( view, i );
+				layout = (ConstraintLayout) ViewBindings.findChildViewById( view, i );
 				if( layout != null )
 				{
 					i = R.id.imageView11;
-					imageViewArrow = (ImageView) Intrinsics.findChildViewById( view, R.id.imageView11 );
+					imageViewArrow = (ImageView) ViewBindings.findChildViewById( view, R.id.imageView11 );
 					if( imageViewArrow != null )
 					{
 						i = R.id.rcvArtists;
-						recyclerView = (RecyclerView) Intrinsics.findChildViewById( view, i );
+						recyclerView = (RecyclerView) ViewBindings.findChildViewById( view, i );
 						if( recyclerView != null )
 						{
 							i = R.id.textView19;
-							textViewTitle = (TextView) Intrinsics.findChildViewById(
+							textViewTitle = (TextView) ViewBindings.findChildViewById(
 									 view, R.id.textView19 );
 							if( textViewTitle != null )
 							{
@@ -140,7 +141,7 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 								int space = Preconditions.dpToPx( 16 );
 								GridSpacingDecoration decoration = new GridSpacingDecoration( 3, space, true );
 
-								recyclerView.g( decoration );
+								recyclerView.addItemDecoration( decoration );
 								ArtistAdapter adapter2 = (ArtistAdapter) adapterHolder.getValue();
 								recyclerView.setAdapter( adapter2 );
 								break inflate;
@@ -165,7 +166,7 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 		f0 = true;
 		SortViewModel value = (SortViewModel) viewModel.getValue();
 		// Starts the same job as the source observer, but without its RESUMED check.
-		CoroutineLauncher.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.background, 0, new LoadSecondTracksJob( value, null ), 2 );
+		BuildersKt.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSecondTracksJob( value, null ) );
 	}
 	@Override
 	public void onViewCreated( View view,
@@ -176,15 +177,15 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 		g1_2 viewModel = this.viewModel;
 		// Artists follow filterStateView (kind 0), where the albums tab uses
 		// sortDirectionStateView. loadingStateView (kind 1) triggers reloads.
-		h0_2 filterStateView = (( SortViewModel ) viewModel.getValue()).filterStateView;
+		LiveData filterStateView = (( SortViewModel ) viewModel.getValue()).filterStateView;
 
-		m1_2 lifecycleOwner = u();
+		LifecycleOwner lifecycleOwner = u();
 		ArchiveArtistsObserver observer = new ArchiveArtistsObserver( this, 0 );
-		filterStateView.e( lifecycleOwner, new ObserverAdapter( 13, observer ));
-		h0_2 loadingStateView = (( SortViewModel ) viewModel.getValue()).loadingStateView;
-		m1_2 lifecycleOwner2 = u();
+		filterStateView.observe( lifecycleOwner, new ObserverAdapter( 13, observer ));
+		LiveData loadingStateView = (( SortViewModel ) viewModel.getValue()).loadingStateView;
+		LifecycleOwner lifecycleOwner2 = u();
 		ArchiveArtistsObserver observer2 = new ArchiveArtistsObserver( this, 1 );
-		loadingStateView.e( lifecycleOwner2, new ObserverAdapter( 13, observer2 ));
+		loadingStateView.observe( lifecycleOwner2, new ObserverAdapter( 13, observer2 ));
 
 	}
 	@Override

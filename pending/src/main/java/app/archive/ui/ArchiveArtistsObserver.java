@@ -4,27 +4,26 @@ import android.view.View;
 
 import adapter.ArtistAdapter;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.FragmentArchiveBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineLauncher;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.media.ArchiveSource;
 import app.media.SuccessResult;
@@ -32,11 +31,14 @@ import app.media.UiState;
 
 import app.tracks.LoadSecondTracksJob;
 import app.tracks.SortViewModel;
+import androidx.lifecycle.Lifecycle.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 renders artist list states. Any other kind reacts to archive source changes.
  */
-public final class ArchiveArtistsObserver extends Lambda implements UnaryFunction
+public final class ArchiveArtistsObserver extends Lambda implements Function1
 {
 	public final int kind;
 	public final ArchiveArtistsFragment owner;
@@ -68,8 +70,8 @@ public final class ArchiveArtistsObserver extends Lambda implements UnaryFunctio
 						owner.getClass();
 						Collection list = (Collection) artists;
 						if (!list.isEmpty()) {
-							LazyValue adapterHolder = owner.adapterHolder;
-							((ArtistAdapter) adapterHolder.getValue()).artists = CollectionUtils.toMutableList( list );
+							Lazy adapterHolder = owner.adapterHolder;
+							((ArtistAdapter) adapterHolder.getValue()).artists = CollectionsKt.toMutableList( list );
 							((ArtistAdapter) adapterHolder.getValue()).d();
 
 							FragmentArchiveBinding binding = owner.binding;
@@ -99,14 +101,13 @@ public final class ArchiveArtistsObserver extends Lambda implements UnaryFunctio
 
 				ArchiveSource state = (ArchiveSource) obj;
 
-				m1_2 lifecycleOwner = owner.u();
-				lifecycleOwner.c();
+				LifecycleOwner lifecycleOwner = owner.u();
 				// Source changes while not RESUMED trigger no reload here.
-				if (lifecycleOwner.G.d == androidx.lifecycle.q_2.RESUMED) {
+				if (lifecycleOwner.getLifecycle().getCurrentState() == State.RESUMED) {
 					SortViewModel value = (SortViewModel) owner.viewModel.getValue();
 					// Starts LoadSecondTracksJob on the background dispatcher, unlike the albums
 					// observer.
-					CoroutineLauncher.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.background, 0, new LoadSecondTracksJob( value, null ), 2 );
+					BuildersKt.launch( com.bumptech.glide.c_2.J( value ), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSecondTracksJob( value, null ) );
 				}
 				return unit;
 			}

@@ -6,6 +6,7 @@ import app.binding.FragmentArchiveBinding2;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.archive.view.ArchiveFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler of the archive screen. {@code caseIndex} selects the action:
@@ -73,7 +74,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 di.f_2.p(fragment, "this$0");
                 // Navigates by action id alone; the search destination gets no arguments from
                 // here.
-                com.bumptech.glide.c_2.u(fragment).q(new k1.a_2(R.id.toSearchInArchive));
+                com.bumptech.glide.c_2.u(fragment).navigate(new ActionOnlyNavDirections(R.id.toSearchInArchive));
                 return;
             case 4:
                 int i5 = ArchiveFragment.DEFAULT_TAB;
@@ -85,7 +86,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 di.f_2.p(fragment, "this$0");
                 // Any caseIndex outside 0 to 4, negatives included, ends up requesting the storage
                 // permission.
-                fragment.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                fragment.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 return;
         }
     }

@@ -4,11 +4,11 @@ import adapter.AlbumAdapter;
 import adapter.ArtistAdapter;
 import adapter.TrackAdapter;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import app.media.LayoutMode;
 
@@ -16,7 +16,7 @@ import app.media.LayoutMode;
  * One supplier class for four adapters, chosen by kind. The fragments pass it to LazyValue to
  * build their adapter.
  */
-public final class ArchiveFactory extends Lambda implements NullaryFunction
+public final class ArchiveFactory extends Lambda implements Function0
 {
 	public static final ArchiveFactory ALBUMS;
 	public static final ArchiveFactory ARTISTS;

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
@@ -27,7 +27,7 @@ import io.garvarix.avagap.modules.archive.view.ArchiveFragment;
  */
 public abstract class ArchiveFragmentBase extends BaseHiltFragment {
 
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean wasContextAvailable;
 
@@ -36,11 +36,11 @@ public abstract class ArchiveFragmentBase extends BaseHiltFragment {
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 componentManager = componentContext;
+        ContextWrapper componentManager = componentContext;
         // A second attach must come from the activity that componentContext was built for, as the
         // message explains.
         w_2.f(
-                componentManager == null || g_2.c(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -58,7 +58,7 @@ public abstract class ArchiveFragmentBase extends BaseHiltFragment {
         LayoutInflater inflater = super.J(bundle);
         // Each call clones the inflater around a fresh wrapper. The inflater returned by super is
         // left as it was.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class ArchiveFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.q();
-            componentContext = new l_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // This is recorded only when componentContext is first created. This class never
             // refreshes it afterwards.
             wasContextAvailable = f_2.N(super.q());

@@ -9,27 +9,29 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.BottomSheetArchiveSourceBinding;
 import app.media.ArchiveSource;
 
 import io.garvarix.avagap.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet for choosing the archive source; it opens with the radio button for the current
  * source checked.
  */
-public final class ArchiveSourceSheet extends z7.g_2 {
+public final class ArchiveSourceSheet extends BottomSheetDialog {
     public final static int REQUEST_CODE = 0;
-    public li.l_2 onSelected;
+    public Function1 onSelected;
     public final ArchiveSource source;
     public final BottomSheetArchiveSourceBinding binding;
 
     /**
      * source is fixed for the sheet's lifetime, and onCreate pre-selects from this value only.
      */
-    public ArchiveSourceSheet(d0_2 activity, ArchiveSource source) {
+    public ArchiveSourceSheet(FragmentActivity activity, ArchiveSource source) {
         super(activity, R.style.BottomSheetTheme);
         this.source = source;
         View viewInflate = getLayoutInflater().inflate(R.layout.bottom_sheet_archive_source, null, false);

@@ -1,6 +1,6 @@
 package app.archive.ui;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapter.TrackAdapter;
 
@@ -19,14 +19,19 @@ import navigation.TrackIdAction;
 import viewmodel.ArchiveTracksViewModel;
 import viewmodel.LoadTracksBlock;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.Lifecycle.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of {@link ArchiveTracksFragment}: 0 shows the loaded tracks,
  * 1 reloads them when the source changes while resumed, any other value
  * opens the menu of the given track id.
  */
-public final class ArchiveTracksCallback extends mi.j_2 implements li.l_2 {
+public final class ArchiveTracksCallback extends Lambda implements Function1 {
     /**
      * Chooses the callback role: 0 for the track state, 1 for the source state, anything else for
      * the track menu.
@@ -35,14 +40,14 @@ public final class ArchiveTracksCallback extends mi.j_2 implements li.l_2 {
     public final ArchiveTracksFragment fragment;
 
     public ArchiveTracksCallback(ArchiveTracksFragment archiveTracksFragment, int i) {
+        super(1);
         this.caseIndex = i;
         this.fragment = archiveTracksFragment;
-        super(1);
     }
 
     @Override
-    public final Object b(Object obj) {
-        zh.l_2 unit = zh.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         ArchiveTracksFragment fragment = this.fragment;
         switch (caseIndex) {
@@ -68,7 +73,7 @@ public final class ArchiveTracksCallback extends mi.j_2 implements li.l_2 {
                         TrackAdapter trackAdapter = (TrackAdapter) fragment.adapter.getValue();
                         List list2 = fragment.tracks;
                         di.f_2.l(list2);
-                        trackAdapter.tracks = ai.n_2.J0((Collection) list2);
+                        trackAdapter.tracks = CollectionsKt.toMutableList((Collection) list2);
                         ((TrackAdapter) fragment.adapter.getValue()).d();
                         FragmentArchiveBinding fragmentArchiveBinding3 = fragment.binding;
                         di.f_2.l(fragmentArchiveBinding3);
@@ -83,12 +88,11 @@ public final class ArchiveTracksCallback extends mi.j_2 implements li.l_2 {
                 ArchiveSource it = (ArchiveSource) obj;
                 // A reload happens only while the view lifecycle is RESUMED; source changes that
                 // arrive in any other state are not reloaded here.
-                m1_2 viewLifecycleOwner = fragment.u();
-                viewLifecycleOwner.c();
-                if (viewLifecycleOwner.G.d == androidx.lifecycle.q_2.RESUMED) {
+                LifecycleOwner viewLifecycleOwner = fragment.u();
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() == State.RESUMED) {
                     ArchiveTracksViewModel viewModel = fragment.getViewModel();
                     // Same load launch as in M(), run in the view model's scope.
-                    c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), i0_2.a, 0, new LoadTracksBlock(viewModel, null), 2);
+                    c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getDefault(), 0, new LoadTracksBlock(viewModel, null), 2);
                 }
                 return unit;
             default:

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,11 @@ import playlist.OwnerProducer;
 import viewmodel.ArchiveTracksViewModel;
 import viewmodel.LoadTracksBlock;
 
-import app.job.i0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Archive tab listing tracks, with a placeholder shown when there are none.
@@ -46,17 +50,17 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
     public FragmentArchiveBinding binding;
     public List tracks;
     public final g1_2 viewModelDelegate;
-    public final zh.j_2 adapter;
+    public final Lazy adapter;
 
     public ArchiveTracksFragment() {
         a1_2 function0 = new a1_2(this, 15);
-        zh.e_2[] modes = zh.e_2.$VALUES;
-        zh.d_2 lazyOwner = j9.b_2.r(new OwnerProducer(function0, 5));
-        this.viewModelDelegate = com.bumptech.glide.d_2.v(this, mi.u_2.a(ArchiveTracksViewModel.class), new ViewModelSupplier(lazyOwner, 23), new ExtrasProducer(lazyOwner, 5), new StoreOwnerProvider(this, lazyOwner, 14));
+        LazyThreadSafetyMode[] modes = zh.e_2.$VALUES;
+        Lazy lazyOwner = j9.b_2.r(new OwnerProducer(function0, 5));
+        this.viewModelDelegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ArchiveTracksViewModel.class), new ViewModelSupplier(lazyOwner, 23), new ExtrasProducer(lazyOwner, 5), new StoreOwnerProvider(this, lazyOwner, 14));
         // Every getValue() below must return the same adapter. Otherwise the callbacks set in F
         // would not reach the adapter attached to the list.
         AdapterFactories adapterFactory = AdapterFactories.TRACK_ADAPTER;
-        this.adapter = new zh.j_2(adapterFactory);
+        this.adapter = LazyKt.lazy(adapterFactory);
     }
 
     public final ArchiveTracksViewModel getViewModel() {
@@ -68,7 +72,7 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
         // Starts a fresh track load every time M() runs, independent of the source observer.
         f0 = true;
         ArchiveTracksViewModel viewModel = getViewModel();
-        c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), i0_2.a, 0, new LoadTracksBlock(viewModel, null), 2);
+        c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getDefault(), 0, new LoadTracksBlock(viewModel, null), 2);
     }
 
     @Override
@@ -77,15 +81,15 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
         super.Q(view, bundle);
         // Both observers are bound to the view lifecycle owner, so each call to Q registers them
         // for the current view only.
-        h0_2 tracksState = getViewModel().tracksState;
-        m1_2 viewLifecycleOwner = u();
+        LiveData tracksState = getViewModel().tracksState;
+        LifecycleOwner viewLifecycleOwner = u();
         ArchiveTracksCallback tracksCallback = new ArchiveTracksCallback(this, 0);
-        tracksState.e(viewLifecycleOwner, new ObserverAdapter(14, tracksCallback));
-        h0_2 sourceState = getViewModel().sourceState;
-        m1_2 viewLifecycleOwner2 = u();
+        tracksState.observe(viewLifecycleOwner, new ObserverAdapter(14, tracksCallback));
+        LiveData sourceState = getViewModel().sourceState;
+        LifecycleOwner viewLifecycleOwner2 = u();
         ArchiveTracksCallback sourceCallback = new ArchiveTracksCallback(this, 1);
         // The source observer reloads only while resumed; see ArchiveTracksCallback case 1.
-        sourceState.e(viewLifecycleOwner2, new ObserverAdapter(14, sourceCallback));
+        sourceState.observe(viewLifecycleOwner2, new ObserverAdapter(14, sourceCallback));
     }
 
     @Override
@@ -113,7 +117,7 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
                             iIntValue = R.id.textView19;
                             if (((TextView) di.f_2.D(viewInflate, R.id.textView19)) != null) {
                                 this.binding = new FragmentArchiveBinding((ConstraintLayout) viewInflate, constraintLayout, recyclerView, 2);
-                                zh.j_2 lazyAdapter = this.adapter;
+                                Lazy lazyAdapter = this.adapter;
                                 ((TrackAdapter) lazyAdapter.getValue()).layoutMode = new TrackItemCallback(this, 7);
                                 ((TrackAdapter) lazyAdapter.getValue()).onTrackMoreClick = new TrackItemCallback(this, 8);
                                 FragmentArchiveBinding fragmentArchiveBinding12 = this.binding;
@@ -124,7 +128,7 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
                                 RecyclerView rcvTracks = fragmentArchiveBinding12.rcvTracks;
                                 rcvTracks.setLayoutManager(layoutManager);
                                 int spacing = f9.w_2.C(16);
-                                rcvTracks.g(new SpacingItemDecoration(1, spacing, false));
+                                rcvTracks.addItemDecoration(new SpacingItemDecoration(1, spacing, false));
                                 rcvTracks.setAdapter((TrackAdapter) lazyAdapter.getValue());
                                 break created;
                             }

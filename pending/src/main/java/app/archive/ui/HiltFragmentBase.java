@@ -17,12 +17,14 @@ import player.PlayerManager;
 import app.premium.PremiumPrefs;
 
 import analytics.UserRepositoryHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects eventReporter, playerManager and sharedPrefStorage once per instance.
  */
 public abstract class HiltFragmentBase extends BaseHiltFragment {
-    public dagger.hilt.android.internal.managers.l_2 componentManager2;
+    public ContextWrapper componentManager2;
     public boolean hasHiltContext;
     public boolean injected3 = false;
 
@@ -46,9 +48,9 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        dagger.hilt.android.internal.managers.l_2 componentManager = this.componentManager2;
+        ContextWrapper componentManager = this.componentManager2;
         // Attaching again to a different activity fails this check with the message shown.
-        w_2.f(componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -65,13 +67,13 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.J(bundle);
         // The inflater is cloned with a context tied to this fragment, so views inflated through
         // it resolve through that wrapper.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager2 == null) {
             // Created once; a later change of super.q() does not replace it.
-            this.componentManager2 = new dagger.hilt.android.internal.managers.l_2(super.q(), this);
+            this.componentManager2 = FragmentComponentManager.createContextWrapper(super.q(), this);
             this.hasHiltContext = di.f_2.N(super.q());
         }
     }

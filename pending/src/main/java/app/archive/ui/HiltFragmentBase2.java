@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
@@ -25,7 +25,7 @@ import f9.w_2;
  */
 public abstract class HiltFragmentBase2 extends BaseHiltFragment {
 
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean wasContextAvailable;
 
@@ -34,11 +34,11 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment {
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        l_2 componentManager = componentContext;
+        ContextWrapper componentManager = componentContext;
         // Any later attach must come from the same activity that the existing componentContext was
         // created for.
         w_2.f(
-                componentManager == null || g_2.c(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment {
         LayoutInflater inflater = super.J(bundle);
         // Wraps a clone rather than the inflater from super, and a new wrapper is made on every
         // call.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.q();
-            componentContext = new l_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Captured once, together with the first componentContext, and not updated later by
             // this class.
             wasContextAvailable = f_2.N(super.q());

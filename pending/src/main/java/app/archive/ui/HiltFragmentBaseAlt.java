@@ -17,12 +17,14 @@ import player.PlayerManager;
 import app.premium.PremiumPrefs;
 
 import analytics.UserRepositoryHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects eventReporter, playerManager and sharedPrefStorage once per instance.
  */
 public abstract class HiltFragmentBaseAlt extends BaseHiltFragment {
-    public dagger.hilt.android.internal.managers.l_2 componentManager3;
+    public ContextWrapper componentManager3;
     public boolean hasHiltContext;
     public boolean injected4 = false;
 
@@ -46,9 +48,9 @@ public abstract class HiltFragmentBaseAlt extends BaseHiltFragment {
     @Override
     public final void C(Activity activity) {
         super.C(activity);
-        dagger.hilt.android.internal.managers.l_2 componentManager = this.componentManager3;
+        ContextWrapper componentManager = this.componentManager3;
         // Attaching again to a different activity fails this check with the message shown.
-        w_2.f(componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -65,13 +67,13 @@ public abstract class HiltFragmentBaseAlt extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.J(bundle);
         // The inflater is cloned with a context tied to this fragment, so views inflated through
         // it resolve through that wrapper.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager3 == null) {
             // Created once; a later change of super.q() does not replace it.
-            this.componentManager3 = new dagger.hilt.android.internal.managers.l_2(super.q(), this);
+            this.componentManager3 = FragmentComponentManager.createContextWrapper(super.q(), this);
             this.hasHiltContext = di.f_2.N(super.q());
         }
     }

@@ -6,12 +6,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to R.id.toLocalAlbum that carries albumId and isInDevice as arguments.
  */
-public final class ToLocalAlbumAction implements m0_2 {
+public final class ToLocalAlbumAction implements NavDirections {
     public final HashMap arguments;
 
     @Override

@@ -6,12 +6,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import k1.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to R.id.toLocalArtist that carries artistId and isInDevice as arguments.
  */
-public final class ToLocalArtistAction implements m0_2 {
+public final class ToLocalArtistAction implements NavDirections {
     public final HashMap arguments;
 
     @Override

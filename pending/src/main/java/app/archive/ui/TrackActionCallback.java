@@ -7,21 +7,25 @@ import dialog.Dialogs;
 import io.garvarix.avagap.model.Track;
 
 import playlist.CoverDialog;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Track actions of {@link ArchiveTracksFragment}: 0 shows the cover dialog,
  * 1 opens the track's album and any other value opens its artist.
  */
-public final class TrackActionCallback extends mi.j_2 implements li.a_2 {
+public final class TrackActionCallback extends Lambda implements Function0 {
     public final int caseIndex;
     public final ArchiveTracksFragment fragment;
     public final Track track;
 
     public TrackActionCallback(ArchiveTracksFragment archiveTracksFragment, Track track, int i) {
+        super(0);
         this.caseIndex = i;
         this.fragment = archiveTracksFragment;
         this.track = track;
-        super(0);
     }
 
     /**
@@ -40,20 +44,20 @@ public final class TrackActionCallback extends mi.j_2 implements li.a_2 {
                 Dialogs.cover(track).h0(fragment.p(), null);
                 return;
             case 1:
-                k1.a0_2 navController = com.bumptech.glide.c_2.u(fragment);
+                NavController navController = com.bumptech.glide.c_2.u(fragment);
                 String albumId = track.getAlbumId();
                 if (albumId == null) {
                     albumId = fallback;
                 }
-                navController.q(new ToLocalAlbumAction(albumId, track.isInDevice()));
+                navController.navigate(new ToLocalAlbumAction(albumId, track.isInDevice()));
                 return;
             default:
-                k1.a0_2 navController2 = com.bumptech.glide.c_2.u(fragment);
+                NavController navController2 = com.bumptech.glide.c_2.u(fragment);
                 String artistId = track.getArtistId();
                 if (artistId == null) {
                     artistId = fallback;
                 }
-                navController2.q(new ToLocalArtistAction(artistId, track.isInDevice()));
+                navController2.navigate(new ToLocalArtistAction(artistId, track.isInDevice()));
                 return;
         }
     }
@@ -62,8 +66,8 @@ public final class TrackActionCallback extends mi.j_2 implements li.a_2 {
      * Every case calls handle(), which switches on caseIndex itself.
      */
     @Override
-    public final Object c() {
-        zh.l_2 unit = zh.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 handle();
@@ -81,9 +85,9 @@ public final class TrackActionCallback extends mi.j_2 implements li.a_2 {
      * This constructor always selects case 0, the cover dialog.
      */
     public TrackActionCallback(Track track, ArchiveTracksFragment archiveTracksFragment) {
+        super(0);
         this.caseIndex = 0;
         this.track = track;
         this.fragment = archiveTracksFragment;
-        super(0);
     }
 }

@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 
 import app.base2.BaseHiltFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import common.Intrinsics;
 
-import checks.Preconditions;
 
 import io.garvarix.avagap.modules.artist.view.ArtistAllTracksFragment;
 
@@ -23,12 +21,14 @@ import analytics.UserRepositoryHolder;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ArtistAllTracksFragment; it injects three fields once, on the first attach.
  */
 public abstract class ArtistAllTracksFragmentBase extends BaseHiltFragment {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextCheckSkipped;
     public boolean injected = false;
 
@@ -39,9 +39,9 @@ public abstract class ArtistAllTracksFragmentBase extends BaseHiltFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         boolean sameActivity = true;
-        if (componentContext != null && g_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,7 +61,7 @@ public abstract class ArtistAllTracksFragmentBase extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call makes a new wrapper around super's inflater instead of reusing
         // componentContext.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,8 +83,8 @@ public abstract class ArtistAllTracksFragmentBase extends BaseHiltFragment {
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.contextCheckSkipped = Intrinsics.shouldSkipContextCheck(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCheckSkipped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

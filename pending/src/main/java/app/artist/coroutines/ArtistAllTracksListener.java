@@ -11,6 +11,7 @@ import com.bumptech.glide.c_2;
 import io.garvarix.avagap.modules.artist.view.ArtistAllTracksFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the two buttons of the error dialog on the all-tracks screen. Retry reloads the page,
@@ -46,6 +47,6 @@ public final class ArtistAllTracksListener implements DialogConfirmListener, OnC
         // loadMode is passed on unchanged, so a retry asks for the same page that failed. It only
         // moves forward after a success that returned tracks.
         int loadMode = artistAllTracksFragment.loadMode;
-        c7.a_2.H(c_2.J(downloadsViewModel), vi.i0_2.b, 0, new LoadArtistTracksCoroutine(downloadsViewModel, artistId, loadMode, null), 2);
+        c7.a_2.H(c_2.J(downloadsViewModel), Dispatchers.getIO(), 0, new LoadArtistTracksCoroutine(downloadsViewModel, artistId, loadMode, null), 2);
     }
 }

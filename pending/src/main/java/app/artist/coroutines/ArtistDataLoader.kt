@@ -4,8 +4,11 @@ import downloads.ArtistDetailRequest
 import downloads.ArtistPageRequest
 import app.viewer.scroll.DecoratedBoundsHelper
 import io.garvarix.avagap.modules.artist.view.ArtistFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object ArtistDataLoader {
+class ArtistDataLoader(private val fragment: ArtistFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(fragment)
 
     suspend fun load(fragment: ArtistFragment) {
         run {

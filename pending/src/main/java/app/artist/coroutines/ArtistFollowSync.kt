@@ -3,8 +3,11 @@ package app.artist.coroutines
 import downloads.FollowUpdateRequest
 import app.viewer.scroll.DecoratedBoundsHelper
 import io.garvarix.avagap.modules.artist.view.ArtistFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object ArtistFollowSync {
+class ArtistFollowSync(private val fragment: ArtistFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync(fragment)
 
     suspend fun sync(fragment: ArtistFragment) {
         val viewModel = fragment.artistViewModel.value

@@ -6,7 +6,7 @@ import support.ErrorReporter;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read back from a navigation Bundle; "artistId" is required and non-null.

@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 
 import app.base2.BaseHiltFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import common.Intrinsics;
 
-import checks.Preconditions;
 
 import io.garvarix.avagap.modules.artist.view.ArtistFragment;
 
@@ -26,23 +24,25 @@ import app.media.ImageIntentFactory;
 
 import app.di.ActivityRetainedCImpl;
 import injection.FragmentCImpl;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ArtistFragment; it injects four fields once, on the first attach.
  */
 public abstract class ArtistFragmentBase extends BaseHiltFragment {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextCheckSkipped;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         boolean sameActivity = true;
         // Only an existing context is compared. On the first attach there is none, so the check
         // passes.
-        if (componentContext != null && g_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class ArtistFragmentBase extends BaseHiltFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class ArtistFragmentBase extends BaseHiltFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.contextCheckSkipped = Intrinsics.shouldSkipContextCheck(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCheckSkipped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,6 +16,7 @@ import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler for several views of the artist page, chosen by kind. 0 shares, 1 goes back, 2
@@ -80,7 +81,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                 List<Track> list = artistFragment.items;
                 // Nothing happens while items is still null. Now Playing opens only when
                 // playTracks returns true.
-                if (list != null && artistFragment.playTracks(((Track) ai.n_2.s0(list)).getId(), list, ((Track) ai.n_2.s0(list)).getFree(), c_2.u(artistFragment))) {
+                if (list != null && artistFragment.playTracks(((Track) CollectionsKt.first(list)).getId(), list, ((Track) CollectionsKt.first(list)).getFree(), c_2.u(artistFragment))) {
                     int nowPlayingFlags = NowPlayingActivity.defaultFlags;
                     PlaybackNavigator.openNowPlaying(artistFragment);
                 }

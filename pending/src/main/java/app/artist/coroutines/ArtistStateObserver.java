@@ -39,6 +39,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Collects the artist page's state flows. Kind 0 handles artist details, kind 1 handles the tracks
@@ -99,7 +101,7 @@ public final class ArtistStateObserver implements FlowCollector {
                         throw null;
                     }
                     RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) requestManager.load(artist.getCoverUrl())
-                            .override(512, 512)).l(R.drawable.ic_track_placeholder)).transition(m3.c_2.b());
+                            .override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade());
                     PlayerScreenBinding binding2 = artistFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     coverRequest.into((ShapeableImageView) binding2.overlayA);
@@ -110,7 +112,7 @@ public final class ArtistStateObserver implements FlowCollector {
                         throw null;
                     }
                     RequestBuilder blurRequest = ((RequestBuilder) requestManager2.load(artist2.getCoverUrl()).override(512, 512))
-                            .apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(m3.c_2.b());
+                            .apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade());
                     PlayerScreenBinding binding3 = artistFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     blurRequest.into(binding3.avatarImage);
@@ -209,7 +211,7 @@ public final class ArtistStateObserver implements FlowCollector {
                         Intrinsics.checkNotNull(bestTracks2);
                         // The field is reassigned rather than added to, so a repeated success does
                         // not stack best tracks. Albums below work the same way.
-                        trackAdapter.tracks = ai.n_2.J0((Collection) bestTracks2.getList());
+                        trackAdapter.tracks = CollectionsKt.toMutableList((Collection) bestTracks2.getList());
                         ((TrackAdapter) bestTracksLazy.getValue()).notifyDataSetChanged();
                         PlayerScreenBinding binding10 = artistFragment.binding;
                         Intrinsics.checkNotNull(binding10);
@@ -238,7 +240,7 @@ public final class ArtistStateObserver implements FlowCollector {
                         }
                         ListWrapper albums2 = artist14.getAlbums();
                         Intrinsics.checkNotNull(albums2);
-                        albumAdapter.albums = ai.n_2.J0((Collection) albums2.getList());
+                        albumAdapter.albums = CollectionsKt.toMutableList((Collection) albums2.getList());
                         ((AlbumAdapter) albumsLazy.getValue()).notifyDataSetChanged();
                         PlayerScreenBinding binding11 = artistFragment.binding;
                         Intrinsics.checkNotNull(binding11);

@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action for R.id.toAlbum carrying one required, non-null "albumId".

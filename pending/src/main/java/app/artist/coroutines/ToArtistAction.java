@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action for R.id.toArtist with a single "artistId" argument.

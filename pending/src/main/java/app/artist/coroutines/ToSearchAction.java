@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action for R.id.toSearch that carries only "artistId", which is required and non-null.

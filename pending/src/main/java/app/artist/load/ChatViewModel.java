@@ -4,13 +4,14 @@ import androidx.lifecycle.f1_2;
 
 import api.ApiServiceHolder;
 
-import app.job.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.job.Job;
+import kotlinx.coroutines.Job;
 
 import app.media.SingleEventLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import concurrency.CoroutineLauncher;
 
 /**
  * Each SingleEventLiveData is exposed under two names that refer to the same object. A value set
@@ -35,6 +36,6 @@ public final class ChatViewModel extends f1_2 {
 
     public final void filterChats() {
         // The load runs on Dispatchers.IO rather than the main thread.
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.J(this), Dispatchers.IO, 0, new LoadListCoroutine(this, null), 2);
+        BuildersKt.launch(com.bumptech.glide.c_2.J(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadListCoroutine(this, null));
     }
 }

@@ -2,9 +2,9 @@ package app.artist.load;
 
 import androidx.lifecycle.j0_2;
 
-import common.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.garvarix.avagap.model.Chat;
 
@@ -12,23 +12,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import util.text.StringUtils;
 
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import graphics.BitmapUtils;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of two arguments. It keeps the chats whose user source matches userSource and
  * hands the result to the view model's mutableSourceFilter.
  */
-public final class FilterChatsCoroutine extends SuspendLambda implements BinaryFunction {
+public final class FilterChatsCoroutine extends SuspendLambda implements Function2 {
     public final List chats;
     public final ChatViewModel viewModel;
     public final String userSource;
@@ -64,7 +64,7 @@ public final class FilterChatsCoroutine extends SuspendLambda implements BinaryF
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any filtering, so a failure never produces a partial
         // list.
-        BitmapUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         j0_2 liveData = viewModel.mutableSourceFilter;
         Iterable iterable = (Iterable) chats;
         Collection collection = new ArrayList<>();

@@ -6,6 +6,8 @@ import app.media.SuccessResult
 import io.garvarix.avagap.model.ListWrapper
 import kotlinx.coroutines.launch
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChatViewModel.loadList() {
     try {
@@ -23,4 +25,12 @@ suspend fun ChatViewModel.loadList() {
         e.printStackTrace()
         ErrorReporter.report(e, mutableChats)
     }
+}
+
+// Launched from Java as new LoadListCoroutine(viewModel, null); the last argument stands for the continuation and is not used.
+class LoadListCoroutine(
+    private val viewModel: ChatViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadList()
 }

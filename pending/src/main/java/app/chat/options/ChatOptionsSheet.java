@@ -23,19 +23,21 @@ import fragmentnav.UserRequest;
 
 import io.garvarix.avagap.R;
 
-import mi.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import account.ui.StoreOwnerProvider;
 
 import playlist.BaseBottomSheetFragment;
 import playlist.ExtrasLambda;
 import playlist.StoreLambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatOptionsSheet extends BaseBottomSheetFragment {
     public static final int DEFAULT_VALUE = 0;
     public CardBinding binding;
     public String chatId;
-    public li.a_2 onDeleteListener;
+    public Function0 onDeleteListener;
     public final g1_2 viewModel;
 
     /**
@@ -45,8 +47,8 @@ public final class ChatOptionsSheet extends BaseBottomSheetFragment {
     public ChatOptionsSheet() {
         super(1);
         n1_2 ownerProducer = new n1_2(18, this);
-        zh.d_2 ownerLazy = j9.b_2.r(new StoreLambda(ownerProducer, 12));
-        this.viewModel = com.bumptech.glide.d_2.v(this, u_2.a(SessionViewModel.class), new ViewModelLambda(ownerLazy, 0), new ExtrasLambda(ownerLazy, 12), new StoreOwnerProvider(this, ownerLazy, 21));
+        Lazy ownerLazy = j9.b_2.r(new StoreLambda(ownerProducer, 12));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new ViewModelLambda(ownerLazy, 0), new ExtrasLambda(ownerLazy, 12), new StoreOwnerProvider(this, ownerLazy, 21));
         f0(0, R.style.BottomSheetTheme);
     }
 

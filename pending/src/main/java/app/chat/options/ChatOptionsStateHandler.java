@@ -1,7 +1,7 @@
 package app.chat.options;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.api.ErrorDialogState;
 import app.binding.CardBinding;
@@ -14,16 +14,18 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import di.f_2;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import views.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 configures an error dialog; any other type reacts to delete state updates from the sheet.
  */
-public final class ChatOptionsStateHandler extends j_2 implements l_2 {
+public final class ChatOptionsStateHandler extends Lambda implements Function1 {
     public final int type;
     public final ChatOptionsSheet sheet;
 
@@ -34,10 +36,10 @@ public final class ChatOptionsStateHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         CardBinding cardBinding;
         CardBinding cardBinding2;
-        zh.l_2 unit = zh.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         ChatOptionsSheet chatOptionsSheet = this.sheet;
         switch (i) {
@@ -66,13 +68,13 @@ public final class ChatOptionsStateHandler extends j_2 implements l_2 {
                 // on the sheet. States that are neither success nor error only update the two
                 // views.
                 if (uiState instanceof SuccessResult) {
-                    li.a_2 listener = chatOptionsSheet.onDeleteListener;
+                    Function0 listener = chatOptionsSheet.onDeleteListener;
                     if (listener != null) {
-                        listener.c();
+                        listener.invoke();
                     }
                     chatOptionsSheet.b0();
                 } else if (uiState instanceof ErrorResult) {
-                    d0_2 fragmentManager = chatOptionsSheet.U();
+                    FragmentActivity fragmentManager = chatOptionsSheet.U();
                     ErrorResult errorResult = (ErrorResult) uiState;
                     ChatOptionsStateHandler chatOptionsStateHandler = new ChatOptionsStateHandler(chatOptionsSheet, 0);
                     Preconditions.apiDialog(fragmentManager, errorResult.throwable, chatOptionsStateHandler).k();

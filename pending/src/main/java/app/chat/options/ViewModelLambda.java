@@ -1,22 +1,24 @@
 package app.chat.options;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.o_2;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mi.j_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 
-public final class ViewModelLambda extends j_2 implements a_2 {
+public final class ViewModelLambda extends Lambda implements Function0 {
     public final int type;
-    public final zh.d_2 owner;
+    public final Lazy owner;
 
     /**
      * The owner's value is fetched on every call rather than at construction.
      */
-    public ViewModelLambda(zh.d_2 lazy, int i) {
+    public ViewModelLambda(Lazy lazy, int i) {
         super(0);
         this.type = i;
         this.owner = lazy;
@@ -25,7 +27,7 @@ public final class ViewModelLambda extends j_2 implements a_2 {
     /**
      * Types 2, 4, 6, 8, 10, 13 and 15 cast the owner to o_2 and all other types cast it to n1_2.
      */
-    public final m1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (this.type) {
             case 2:
             case 4:
@@ -34,14 +36,14 @@ public final class ViewModelLambda extends j_2 implements a_2 {
             case 10:
             case 13:
             case 15:
-                return ((o_2) this.owner.getValue()).i();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             default:
-                return ((n1_2) this.owner.getValue()).i();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The odd ids from 3 to 16 supply creation extras, all others the view model store.
         switch (this.type) {
             case 0:
@@ -84,7 +86,7 @@ public final class ViewModelLambda extends j_2 implements a_2 {
     /**
      * The owner is always cast to o_2, so a type that supplies creation extras needs an o_2 owner.
      */
-    public final f1.b_2 creationExtras() {
-        return ((o_2) this.owner.getValue()).g();
+    public final CreationExtras creationExtras() {
+        return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
     }
 }

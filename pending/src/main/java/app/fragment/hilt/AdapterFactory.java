@@ -8,7 +8,7 @@ import app.media.LayoutMode;
 
 import functions.Provider;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of adapters for LazyValue. Each invoke builds a new adapter, so any sharing comes only

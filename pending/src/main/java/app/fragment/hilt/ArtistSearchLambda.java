@@ -10,7 +10,6 @@ import app.media.SuccessResult;
 
 import app.media.UiState;
 
-import app.util.CoroutineLauncher;
 
 import app.util.Lists;
 
@@ -21,6 +20,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves two callbacks of the artists search fragment. Index 0 takes the artists UiState, and any
@@ -88,14 +92,14 @@ public final class ArtistSearchLambda extends Lambda implements Function1 {
                 }
                 // The previous searchJob gets e(null) on every term change, including terms too
                 // short to start a new search.
-                vi.y0_2 job = searchInArchiveArtistsFragment.searchJob;
+                Job job = searchInArchiveArtistsFragment.searchJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 // A search starts only from three characters on. For "ab" no job is launched, and
                 // searchJob still holds the earlier reference.
                 if (it.length() > 2) {
-                    searchInArchiveArtistsFragment.searchJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(searchInArchiveArtistsFragment), null, 0, new SearchWordCoroutine(searchInArchiveArtistsFragment, it, null), 3);
+                    searchInArchiveArtistsFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchInArchiveArtistsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchWordCoroutine(searchInArchiveArtistsFragment, it, null));
                 }
                 return unit;
         }

@@ -14,10 +14,10 @@ import player.PlayerManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import checks.Intrinsics;
 
-import helpers.Preconditions;
 
 /**
  * Base that wraps the fragment's context in a component context and fills the injected fields a
@@ -77,7 +77,7 @@ public abstract class HiltSearchInArchiveFragmentBase extends BaseHiltFragment {
         // for the activity check in onAttach.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContextFromComponent = Intrinsics.isGetContextFixDisabled(super.getContext());
+            this.hasContextFromComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

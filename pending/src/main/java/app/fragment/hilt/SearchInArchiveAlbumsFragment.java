@@ -25,20 +25,20 @@ import app.playlist2.CallbackObserver;
 import extrasproducers.ExtrasProducer;
 import suppliers.FragmentSupplier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Preconditions;
 
 import io.garvarix.avagap.R;
 
-import graphics.BitmapUtils;
 
 import localtracks.LocalTracksViewModel;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import core.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Shows archive album search results in a three-column grid, driven by LocalTracksViewModel.
@@ -51,12 +51,12 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
      * The adapter is built on first getValue and then reused for as long as the fragment lives,
      * including when the view is recreated.
      */
-    public final LazyValue albumsAdapter = new LazyValue(AdapterFactory.gridAdapter);
+    public final Lazy albumsAdapter = LazyKt.lazy(AdapterFactory.gridAdapter);
     public static final int INITIAL_STATE = 0;
 
     public SearchInArchiveAlbumsFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 20);
-        Lazy ownerLazy = BitmapUtils.lazy(new OwnerProducer(fragmentSupplier, 21));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(fragmentSupplier, 21));
         // The view model is lazy and is created on the first viewModel.getValue() in
         // onViewCreated.
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 21), new ExtrasProducer(this, ownerLazy, 7));
@@ -70,19 +70,19 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
             View inflate = layoutInflater.inflate(R.layout.fragment_search_in_archive_albums, viewGroup, false);
             // i holds the id being checked, so the exception below names the first missing view.
             int i = R.id.cnsPlaceholder;
-            ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.cnsPlaceholder);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cnsPlaceholder);
             if (constraintLayout != null) {
                 i = R.id.imageView11;
                 // imageView11 and textView19 are checked for presence but are not kept in the
                 // binding.
-                if (((ImageView) Intrinsics.findChildViewById(inflate, R.id.imageView11)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11)) != null) {
                     i = R.id.rcvAlbums;
-                    RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.rcvAlbums);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvAlbums);
                     if (recyclerView != null) {
                         i = R.id.textView19;
-                        if (((TextView) Intrinsics.findChildViewById(inflate, R.id.textView19)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView19)) != null) {
                             this.binding = new FragmentArchiveBinding((ConstraintLayout) inflate, constraintLayout, recyclerView, 7);
-                            LazyValue lazyValue = this.albumsAdapter;
+                            Lazy lazyValue = this.albumsAdapter;
                             ((AlbumAdapter) lazyValue.getValue()).onAlbumClickListener = new ClickReferenceFunction(this, 16);
                             FragmentArchiveBinding fragmentArchiveBinding = this.binding;
                             Intrinsics.checkNotNull(fragmentArchiveBinding);

@@ -25,8 +25,7 @@ import app.playlist2.CallbackObserver;
 import app.providers.ViewProvider;
 import app.requests.ClickReferenceFunction;
 import app.search.ExtrasProvider;
-import app.util.BitmapUtils;
-import app.util.LazyValue;
+import kotlin.Lazy;
 import app.util.Preconditions;
 import app.media.GridSpacingDecoration;
 
@@ -37,6 +36,8 @@ import kotlin.jvm.internal.Reflection;
 import localtracks.LocalTracksViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows artists matching the archive search term in a three-column grid, driven by
@@ -50,17 +51,17 @@ public final class SearchInArchiveArtistsFragment extends HiltFragmentB {
 
     public FragmentArchiveBinding binding;
 
-    public vi.y0_2 searchJob;
+    public Job searchJob;
 
     /**
      * The adapter is built on first getValue() and then kept for the fragment's lifetime,
      * alongside the binding.
      */
-    public final LazyValue adapter = new LazyValue(ShareAlbumAction.ARTIST_ADAPTER_FACTORY);
+    public final Lazy adapter = LazyKt.lazy(ShareAlbumAction.ARTIST_ADAPTER_FACTORY);
 
     public SearchInArchiveArtistsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 21);
-        Lazy lazy = BitmapUtils.lazy(new OwnerProvider(viewProvider, 22));
+        Lazy lazy = LazyKt.lazy(new OwnerProvider(viewProvider, 22));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProvider(lazy, 24), new FactoryProvider(lazy, 22), new ExtrasProvider(this, lazy, 8));
     }
 

@@ -27,8 +27,7 @@ import app.playlist2.CallbackObserver;
 import app.providers.ViewProvider;
 import app.requests.ClickReferenceFunction;
 import app.search.ExtrasProvider;
-import app.util.BitmapUtils;
-import app.util.LazyValue;
+import kotlin.Lazy;
 import app.util.Preconditions;
 
 import io.garvarix.avagap.R;
@@ -40,6 +39,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import localtracks.LocalTracksViewModel;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Lists archive tracks matching the search term vertically, fed by LocalTracksViewModel's tracks
@@ -61,18 +62,18 @@ public final class SearchInArchiveTracksFragment extends HiltFragmentD {
      * The search coroutine for the current term, replaced whenever a term of three or more
      * characters arrives.
      */
-    public vi.y0_2 searchJob;
+    public Job searchJob;
 
     public final ViewModelLazy viewModel;
 
     /**
      * Created on first access and kept across view recreation, like the binding.
      */
-    public final LazyValue adapter = new LazyValue(ShareAlbumAction.TRACK_ADAPTER_FACTORY);
+    public final Lazy adapter = LazyKt.lazy(ShareAlbumAction.TRACK_ADAPTER_FACTORY);
 
     public SearchInArchiveTracksFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 22);
-        Lazy lazy = BitmapUtils.lazy(new OwnerProvider(viewProvider, 24));
+        Lazy lazy = LazyKt.lazy(new OwnerProvider(viewProvider, 24));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProvider(lazy, 26), new FactoryProvider(lazy, 24), new ExtrasProvider(this, lazy, 10));
     }
 

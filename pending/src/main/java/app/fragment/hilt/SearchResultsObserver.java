@@ -5,26 +5,29 @@ import java.util.List;
 import adapter.AlbumAdapter;
 
 import app.binding.FragmentArchiveBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import jobs.SearchJob;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import coroutines.CoroutineLauncher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer callback for the album search fragment. Index 0 receives album results, and any other
  * index receives the search phrase.
  */
-public final class SearchResultsObserver extends Lambda implements UnaryFunction {
+public final class SearchResultsObserver extends Lambda implements Function1 {
     public final int index;
     public final SearchInArchiveAlbumsFragment fragment;
 
@@ -60,7 +63,7 @@ public final class SearchResultsObserver extends Lambda implements UnaryFunction
                         AlbumAdapter albumAdapter = (AlbumAdapter) searchInArchiveAlbumsFragment.albumsAdapter.getValue();
                         // The adapter gets its own mutable list built from the result and is then
                         // fully refreshed.
-                        albumAdapter.albums = CollectionUtils.toMutableList(list);
+                        albumAdapter.albums = CollectionsKt.toMutableList(list);
                         ((AlbumAdapter) searchInArchiveAlbumsFragment.albumsAdapter.getValue()).notifyDataSetChanged();
                         FragmentArchiveBinding fragmentArchiveBinding3 = searchInArchiveAlbumsFragment.binding;
                         Intrinsics.checkNotNull(fragmentArchiveBinding3);
@@ -96,7 +99,7 @@ public final class SearchResultsObserver extends Lambda implements UnaryFunction
                 // Only phrases of three or more characters start a search. "ab" cancels the old
                 // job and launches nothing.
                 if (str.length() > 2) {
-                    searchInArchiveAlbumsFragment.searchJob = CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(searchInArchiveAlbumsFragment), null, 0, new SearchPhraseCoroutine(searchInArchiveAlbumsFragment, str, null), 3);
+                    searchInArchiveAlbumsFragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchInArchiveAlbumsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPhraseCoroutine(searchInArchiveAlbumsFragment, str, null));
                 }
                 return unit;
         }

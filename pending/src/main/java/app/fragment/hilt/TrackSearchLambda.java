@@ -10,7 +10,6 @@ import app.media.SuccessResult;
 
 import app.media.UiState;
 
-import app.util.CoroutineLauncher;
 
 import app.util.Lists;
 
@@ -21,6 +20,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks version of ArtistSearchLambda. Index 0 takes the tracks UiState, and any other index
@@ -87,14 +91,14 @@ public final class TrackSearchLambda extends Lambda implements Function1 {
                 }
                 // Every term change passes the previous job to e(null), even when no new search is
                 // launched.
-                vi.y0_2 job = fragment.searchJob;
+                Job job = fragment.searchJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 // Terms of one or two characters launch nothing, and searchJob keeps its old
                 // reference.
                 if (it.length() > 2) {
-                    fragment.searchJob = CoroutineLauncher.launch(CoroutineLauncher.getLifecycleScope(fragment), null, 0, new SearchTermCoroutine(fragment, it, null), 3);
+                    fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTermCoroutine(fragment, it, null));
                 }
                 return unit;
         }

@@ -1,16 +1,20 @@
 package app.label.coroutine
 
 import app.data.account.AttachmentRepository
-import app.job.z_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LabelLoadContinuation(
     private val attachmentRepository: AttachmentRepository
-) : suspend (z_2) -> String {
+) : suspend (CoroutineScope) -> String {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(attachmentRepository: AttachmentRepository, completion: Continuation<*>?) : this(attachmentRepository)
+
 
     /**
      * A null user id comes back as an empty string, so callers never get null.
      */
-    override suspend fun invoke(scope: z_2): String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         return attachmentRepository.userLocalRepository.readUserId().orEmpty()
     }
 }

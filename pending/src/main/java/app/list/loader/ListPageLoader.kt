@@ -5,8 +5,11 @@ import app.media.SuccessResult
 import app.media.pageOffset
 import io.garvarix.avagap.model.ListWrapper
 import u.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object ListPageLoader {
+class ListPageLoader(private val viewModel: PaginationViewModel, private val id: String, private val page: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(viewModel, id, page)
 
     suspend fun load(viewModel: PaginationViewModel, id: String, page: Int) {
         val stateFlow = viewModel.getPageState()
