@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are shared across layouts: photoView may be a TextView or a ShapeableImageView, and
  * contentView may be the root itself.
  */
-public final class ImagePickerItemBinding implements LayoutBinding {
+public final class ImagePickerItemBinding implements ViewBinding {
    // Identifies which layout this binding was created for.
    public final int variant;
    public final ViewGroup rootLayout;
@@ -49,10 +49,10 @@ public final class ImagePickerItemBinding implements LayoutBinding {
       ConstraintLayout layout = (ConstraintLayout)view;
       // Holds the id reported when a required child view is missing.
       int missingId = R.id.img;
-      ShapeableImageView photo = (ShapeableImageView)ViewFinder.findChildViewById(view, R.id.img);
+      ShapeableImageView photo = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.img);
       if (photo != null) {
          missingId = R.id.imgRemove;
-         ImageView removeIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.imgRemove);
+         ImageView removeIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.imgRemove);
          if (removeIcon != null) {
             // The four-argument constructor sets variant 4. The root is passed twice, as both
             // rootLayout and contentView.

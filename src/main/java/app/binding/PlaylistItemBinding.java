@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import io.garvarix.avagap.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaylistItemBinding implements ViewBinding {
 
@@ -33,10 +33,10 @@ public final class PlaylistItemBinding implements ViewBinding {
         View itemView = layoutInflater.inflate(R.layout.item_playlist, parent, false);
         // id tracks the view being looked up, so the exception names whichever one was missing.
         int id = R.id.imgCover;
-        ShapeableImageView coverImage = (ShapeableImageView) ViewLookup.findChildViewById(itemView, R.id.imgCover);
+        ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.imgCover);
         if (coverImage != null) {
             id = R.id.txtTitle;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(itemView, R.id.txtTitle);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.txtTitle);
             if (titleText != null) {
                 // The layout root must be a ConstraintLayout or this cast fails; position is
                 // always 3 here.

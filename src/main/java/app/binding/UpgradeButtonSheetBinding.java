@@ -13,17 +13,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.Intrinsics;
 
 import io.garvarix.avagap.R;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_upgrade_button_sheet, with the layout's
  * ConstraintLayout as root. Every field is set once in the constructor and never reassigned.
  */
-public final class UpgradeButtonSheetBinding implements RootViewProvider {
+public final class UpgradeButtonSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -148,43 +148,43 @@ public final class UpgradeButtonSheetBinding implements RootViewProvider {
       id = R.id.btnBuy3Month;
       // A view that has this id but a different type fails here with ClassCastException, not with
       // the missing-view error below.
-      TextView btnBuy3Month = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView btnBuy3Month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy3Month == null) {
         break missingId;
       }
 
       id = R.id.btnRegister2;
-      TextView btnRegister2 = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView btnRegister2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister2 == null) {
         break missingId;
       }
 
       id = R.id.buy6month;
-      TextView buy6month = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView buy6month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buy6month == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) Intrinsics.findChildView(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) Intrinsics.findChildView(rootView, id);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) Intrinsics.findChildView(rootView, id);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.dismiss;
-      TextView dismiss = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView dismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
@@ -192,103 +192,103 @@ public final class UpgradeButtonSheetBinding implements RootViewProvider {
       // linearLayout, textView16 and textView9 are not kept in the binding but are still required.
       // If any of them is absent, inflate throws just as it does for the stored views.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) Intrinsics.findChildView(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.popularityDiscount;
-      TextView popularityDiscount = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView popularityDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularityDiscount == null) {
         break missingId;
       }
 
       id = R.id.popularityPrice;
-      TextView popularityPrice = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView popularityPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularityPrice == null) {
         break missingId;
       }
 
       id = R.id.popularityPriceOnsale;
-      TextView popularityPriceOnsale = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView popularityPriceOnsale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularityPriceOnsale == null) {
         break missingId;
       }
 
       id = R.id.popularityTitle;
-      TextView popularityTitle = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView popularityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularityTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) Intrinsics.findChildView(rootView, id);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.txt3Month;
-      TextView txt3Month = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt3Month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3Month == null) {
         break missingId;
       }
 
       id = R.id.txt3MonthPrice;
-      TextView txt3MonthPrice = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt3MonthPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3MonthPrice == null) {
         break missingId;
       }
 
       id = R.id.txt3MonthPrice2;
-      TextView txt3MonthPrice2 = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt3MonthPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3MonthPrice2 == null) {
         break missingId;
       }
 
       id = R.id.txt3MonthPriceOnSale;
-      TextView txt3MonthPriceOnSale = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt3MonthPriceOnSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3MonthPriceOnSale == null) {
         break missingId;
       }
 
       id = R.id.txt6month;
-      TextView txt6month = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt6month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt6month == null) {
         break missingId;
       }
 
       id = R.id.txt6monthOnSale;
-      TextView txt6monthOnSale = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt6monthOnSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt6monthOnSale == null) {
         break missingId;
       }
 
       id = R.id.txt6monthPrice;
-      TextView txt6monthPrice = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt6monthPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt6monthPrice == null) {
         break missingId;
       }
 
       id = R.id.txt6monthPrice2;
-      TextView txt6monthPrice2 = (TextView) Intrinsics.findChildView(rootView, id);
+      TextView txt6monthPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt6monthPrice2 == null) {
         break missingId;
       }
 
       id = R.id.txtBenefit;
-      AppCompatTextView txtBenefit = (AppCompatTextView) Intrinsics.findChildView(rootView, id);
+      AppCompatTextView txtBenefit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBenefit == null) {
         break missingId;
       }
