@@ -1,6 +1,6 @@
 package adapter;
 
-import click.ItemClickListener;
+import app.snackbar.ActionClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PlaylistItemBinding;
 
@@ -15,6 +15,6 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
         super(playlistItemBinding.rootView);
         this.binding = playlistItemBinding;
         // The shared click handler picks this holder's action by its index
-        playlistItemBinding.rootView.setOnClickListener(new ItemClickListener(userAdapter, 20, this));
+        playlistItemBinding.rootView.setOnClickListener(new ActionClickListener(userAdapter, 20, this));
     }
 }

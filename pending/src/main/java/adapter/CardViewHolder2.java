@@ -2,7 +2,7 @@ package adapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import click.ItemClickListener;
+import app.snackbar.ActionClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ImagePickerItemBinding;
 
@@ -19,6 +19,6 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
         this.adapter = genreAdapter;
         this.binding = imagePickerItemBinding;
         // The shared click handler picks this holder's action by its index
-        ((MaterialCardView) imagePickerItemBinding.rootLayout).setOnClickListener(new ItemClickListener(genreAdapter, 8, this));
+        ((MaterialCardView) imagePickerItemBinding.rootLayout).setOnClickListener(new ActionClickListener(genreAdapter, 8, this));
     }
 }

@@ -17,7 +17,7 @@ import app.binding.ImagePickerItemBinding;
 import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.Provider;

@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.R;
 import layouts.IndicatorItemBinding;

@@ -11,7 +11,7 @@ import compat.ColorResolver;
 import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import io.garvarix.avagap.R;

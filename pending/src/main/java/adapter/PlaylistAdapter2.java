@@ -10,7 +10,7 @@ import app.binding.ItemTitleBinding;
 import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import functions.UnaryFunction;

@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.cardview.widget.CardView;
 
-import click.ItemClickListener;
+import app.snackbar.ActionClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ChatItemBinding;
 
@@ -17,6 +17,6 @@ public final class PlaylistCardViewHolder extends RecyclerView.ViewHolder {
         super((CardView) chatItemBinding.rootView);
         this.binding = chatItemBinding;
         // The shared click handler picks this holder's action by its index
-        ((CardView) chatItemBinding.rootView).setOnClickListener(new ItemClickListener(publicPlaylistAdapter, 15, this));
+        ((CardView) chatItemBinding.rootView).setOnClickListener(new ActionClickListener(publicPlaylistAdapter, 15, this));
     }
 }

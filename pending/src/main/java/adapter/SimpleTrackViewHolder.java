@@ -1,6 +1,6 @@
 package adapter;
 
-import click.ItemClickListener;
+import app.snackbar.ActionClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TrackItemBinding;
 
@@ -17,6 +17,6 @@ public final class SimpleTrackViewHolder extends RecyclerView.ViewHolder {
         this.adapter = simpleTrackAdapter;
         this.binding = trackItemBinding;
         // The shared click handler picks this holder's action by its index
-        trackItemBinding.rootView.setOnClickListener(new ItemClickListener(simpleTrackAdapter, 7, this));
+        trackItemBinding.rootView.setOnClickListener(new ActionClickListener(simpleTrackAdapter, 7, this));
     }
 }

@@ -71,7 +71,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                     LottieAnimationView progressBar = binding.progressBar;
                     // The progress bar is updated for every state, before the state type is
                     // checked.
-                    ErrorReporter.updateProgress(progressBar, "progressBar", uiState, progressBar, uiState);
+                    ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
                     if (uiState instanceof SuccessResult) {
                         // tracks is replaced before the lines below read it; the cover and the
                         // artist name both come from the first track.

@@ -2,7 +2,7 @@ package localtracks
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import errors.ErrorReporter
+import util.ErrorReporter
 
 /**
  * Emits loading, then the artist search result for input, or an error posted through

@@ -12,7 +12,7 @@ public final class GridAdapterFactory extends kotlin.jvm.internal.Lambda impleme
     public static final GridAdapterFactory INSTANCE = new GridAdapterFactory(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new PlaylistAdapter(LayoutMode.GRID, false);
     }
 

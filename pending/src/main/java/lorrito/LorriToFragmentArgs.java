@@ -17,7 +17,7 @@ public final class LorriToFragmentArgs implements NavArgs {
      */
     public static LorriToFragmentArgs fromBundle(Bundle bundle) {
         LorriToFragmentArgs lorriToFragmentArgs = new LorriToFragmentArgs();
-        if (!ErrorReporter.containsArgument(LorriToFragmentArgs.class, bundle, "userId")) {
+        if (!ErrorReporter.hasArgument(LorriToFragmentArgs.class, bundle, "userId")) {
             throw new IllegalArgumentException("Required argument \"userId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("userId");

@@ -36,7 +36,7 @@ public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LorriToFragment fragment = this.fragment;
         switch (this.type) {
@@ -53,7 +53,7 @@ public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements
                     LorriToBinding lorriToBinding = fragment.binding;
                     di.f_2.l(lorriToBinding);
                     LottieAnimationView lottieAnimationView = lorriToBinding.progressBar;
-                    ErrorReporter.showLoadingState(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                    ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 } else {
                     LorriToBinding lorriToBinding2 = fragment.binding;
                     di.f_2.l(lorriToBinding2);

@@ -99,7 +99,7 @@ public final class MainActivityStateCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:

@@ -51,7 +51,7 @@ public final class SettingsPermissionCallback extends Lambda implements Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 invoke$dismissAndOpenSettings();

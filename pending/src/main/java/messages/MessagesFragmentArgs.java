@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import u.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * Navigation arguments for the messages screen. fromBundle always stores all four keys, using null
@@ -19,7 +19,7 @@ public final class MessagesFragmentArgs implements NavArgs {
         MessagesFragmentArgs messagesFragmentArgs = new MessagesFragmentArgs();
         // chatId presence is checked through ErrorReporter, while the other three keys use
         // Bundle.containsKey.
-        if (ErrorReporter.containsArgument(MessagesFragmentArgs.class, bundle, "chatId")) {
+        if (ErrorReporter.hasArgument(MessagesFragmentArgs.class, bundle, "chatId")) {
             messagesFragmentArgs.values.put("chatId", bundle.getString("chatId"));
         } else {
             messagesFragmentArgs.values.put("chatId", null);

@@ -1,6 +1,6 @@
 package player;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.j0_2;
 
 import io.garvarix.avagap.model.SimpleTrack;
 
@@ -20,12 +20,12 @@ public final class PlayerAssistant {
     /** Cleared by the service when it is destroyed. */
     public Object listener;
 
-    public final MutableLiveData<PlaybackState> playbackState = new MutableLiveData<>();
-    public final MutableLiveData<SimpleTrack> currentTrackData = new MutableLiveData<>();
+    public final j0_2<PlaybackState> playbackState = new j0_2<>();
+    public final j0_2<SimpleTrack> currentTrackData = new j0_2<>();
     /** Position and duration in milliseconds. */
-    public final MutableLiveData<Pair> progress = new MutableLiveData<>();
-    public final MutableLiveData<RepeatMode> repeatMode = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> shuffleEnabled = new MutableLiveData<>();
+    public final j0_2<Pair> progress = new j0_2<>();
+    public final j0_2<RepeatMode> repeatMode = new j0_2<>();
+    public final j0_2<Boolean> shuffleEnabled = new j0_2<>();
 
     public PlayerAssistant(PlaylistManager playlistManager, PlayerConfigurationManager settings) {
         this.playlistManager = playlistManager;

@@ -44,7 +44,7 @@ import lambdas.FactoryLambda;
 import lambdas.ItemClickLambda;
 import lambdas.StoreLambda;
 
-import observers.ObserverAdapter;
+import app.profile.edit.FunctionObserver;
 
 
 /**
@@ -174,8 +174,8 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
     @Override
     public final void Q(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((RepositoryViewModel) this.viewModel$delegate.getValue()).state.e(u(), new ObserverAdapter(10, new PlaylistStateHandler(this, 1)));
-        ((RepositoryViewModel) this.viewModel$delegate.getValue()).events.e(u(), new ObserverAdapter(10, new PlaylistStateHandler(this, 3)));
+        ((RepositoryViewModel) this.viewModel$delegate.getValue()).state.e(u(), new FunctionObserver(10, new PlaylistStateHandler(this, 1)));
+        ((RepositoryViewModel) this.viewModel$delegate.getValue()).events.e(u(), new FunctionObserver(10, new PlaylistStateHandler(this, 3)));
         // Observers are attached on every Q call, but FetchListCoroutine is launched only once per
         // fragment instance.
         if (this.needsLoad) {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * One class with four roles chosen by variant. Variants 0 and 2 fill in an error dialog. Variant 1
@@ -95,7 +95,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                 VariantBinding variantBinding = addToPlaylistFragment.binding;
                 Intrinsics.checkNotNull(variantBinding);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) variantBinding.animation;
-                ErrorReporter.showProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 if (uiState instanceof SuccessResult) {
                     List list = (List) ((SuccessResult) uiState).data;
                     // An empty list shows secondButton and hides the RecyclerView; a non-empty
@@ -130,7 +130,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                 VariantBinding variantBinding = addToPlaylistFragment.binding;
                 Intrinsics.checkNotNull(variantBinding);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) variantBinding.animation;
-                ErrorReporter.showProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 // The list is hidden while loading and is never shown again on this path.
                 if (uiState instanceof LoadingResult) {
                     VariantBinding variantBinding2 = addToPlaylistFragment.binding;

@@ -2,7 +2,7 @@ package profile2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import errors.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.SimpleProfileData
 
 /**
@@ -33,7 +33,7 @@ internal suspend fun ProfileViewModel.refreshProfile() {
         } catch (e: Exception) {
             e.printStackTrace()
 
-            ErrorReporter.setError(e, _uiState)
+            ErrorReporter.postError(e, _uiState)
         }
     }
 }

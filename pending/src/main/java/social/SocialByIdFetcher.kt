@@ -2,7 +2,7 @@ package social
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import reporting.ErrorReporter
+import util.ErrorReporter
 
 /**
  * Fetches social data for a specific user/identifier and posts the result to mutableState.
@@ -18,6 +18,6 @@ internal suspend fun SocialViewModel.fetchSocialById(userId: String) {
     } catch (e: Exception) {
         e.printStackTrace()
         // Reported through handleError, the same as fetchSocial.
-        ErrorReporter.handleError(e, mutableState)
+        ErrorReporter.postError(e, mutableState)
     }
 }

@@ -2,7 +2,7 @@ package social
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import reporting.ErrorReporter
+import util.ErrorReporter
 
 // Check whether social data exists for the specified owner. Uses the repository to call apiService.hasSocial and posts loading/success/error states to mutableEvents.
 internal suspend fun SocialViewModel.checkSocial(ownerId: String) {

@@ -2,7 +2,7 @@ package social
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import reporting.ErrorReporter
+import util.ErrorReporter
 
 // Posts loading state, fetches the social data using the repository, and
 // dispatches success or error to `mutableState`.
@@ -15,6 +15,6 @@ private suspend fun SocialViewModel.fetchSocial() {
         e.printStackTrace()
         // Errors go through handleError rather than postError; success is never posted if
         // getSocial throws.
-        ErrorReporter.handleError(e, mutableState)
+        ErrorReporter.postError(e, mutableState)
     }
 }

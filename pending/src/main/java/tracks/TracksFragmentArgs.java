@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import navigation.NavigationArgs;
 
-import support.ErrorReporter;
+import util.ErrorReporter;
 
 public final class TracksFragmentArgs implements NavigationArgs {
     public final HashMap arguments = new HashMap();
@@ -22,7 +22,7 @@ public final class TracksFragmentArgs implements NavigationArgs {
     public static TracksFragmentArgs fromBundle(Bundle bundle) {
         TracksFragmentArgs args = new TracksFragmentArgs();
         TrackType trackType;
-        if (ErrorReporter.containsArgument(TracksFragmentArgs.class, bundle, "trackType")) {
+        if (ErrorReporter.hasArgument(TracksFragmentArgs.class, bundle, "trackType")) {
             // Throws only if TrackType implements neither Parcelable nor Serializable. Java enums
             // are Serializable, so an enum passes.
             if (!Parcelable.class.isAssignableFrom(TrackType.class) && !Serializable.class.isAssignableFrom(TrackType.class)) {

@@ -29,7 +29,7 @@ import app.media.UiState;
 
 import app.api.ErrorDialogState;
 
-import support.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * variant 0 configures the error dialog; any other value treats the argument as a UiState.
@@ -62,7 +62,7 @@ public final class TracksFragmentObserver extends Lambda implements UnaryFunctio
                     FragmentTracksBinding VBind = Tracks.binding;
                     Intrinsics.checkNotNull(VBind);
                     LottieAnimationView View = VBind.progressBar;
-                    ErrorReporter.bindProgressState(View, "progressBar", uistate, View, uistate);
+                    ErrorReporter.bindProgress(View, "progressBar", uistate, View, uistate);
                 } else {
                     FragmentTracksBinding VBind2 = Tracks.binding;
                     Intrinsics.checkNotNull(VBind2);

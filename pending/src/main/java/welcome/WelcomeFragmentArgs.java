@@ -20,7 +20,7 @@ public final class WelcomeFragmentArgs implements NavArgs {
 
     public static WelcomeFragmentArgs fromBundle(Bundle bundle) {
         WelcomeFragmentArgs welcomeFragmentArgs = new WelcomeFragmentArgs();
-        if (ErrorReporter.containsArgument(WelcomeFragmentArgs.class, bundle, "profileData")) {
+        if (ErrorReporter.hasArgument(WelcomeFragmentArgs.class, bundle, "profileData")) {
             SimpleProfileData simpleProfileData = (SimpleProfileData) bundle.get("profileData");
             // A check on the class itself, made only when the argument is present; it does not
             // depend on the value read.

@@ -61,7 +61,7 @@ public final class WelcomeStateHandler extends Lambda implements UnaryFunction {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) editCityBinding.progressBar;
                 // Progress is updated for every state before branching, so loading states only
                 // reach this line.
-                ErrorReporter.updateProgress(lottieAnimationView, "progressBar", state, lottieAnimationView, state);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", state, lottieAnimationView, state);
                 if (state instanceof SuccessResult) {
                     // The only place shown that sets profileData, which the kind 0 click listener
                     // requires.

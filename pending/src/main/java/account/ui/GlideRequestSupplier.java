@@ -82,7 +82,7 @@ public final class GlideRequestSupplier extends kotlin.jvm.internal.Lambda imple
      * requestIndex.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int type = this.type;
         switch (type) {
             case 0: {

@@ -3,7 +3,7 @@ package account.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import support.ErrorReporter;
+import util.ErrorReporter;
 
 import java.util.HashMap;
 

@@ -20,7 +20,7 @@ import app.snackbar.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import formatting.ErrorReporter;
+import util.ErrorReporter;
 import popups.MessagePopup;
 import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
@@ -99,7 +99,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
                 Intrinsics.checkNotNull( totalAmont );
 
                 // Integer division drops the remainder, so a total of 1259000 shows as 125.
-                ErrorReporter.showAmount((totalAmont/10000)," هزار تومان ",  popularityPriceOnsale );
+                ErrorReporter.setTextWithSuffix((totalAmont/10000)," هزار تومان ",  popularityPriceOnsale );
             }
 
             binding = (UpgradeButtonSheetBinding)this.fragment.binding;
@@ -111,7 +111,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
                 Integer amount = (plan!=null ? plan.getAmount() : null);
                 Intrinsics.checkNotNull( amount );
 
-                ErrorReporter.showAmount((amount/10000)," هزار تومان ", popularityPrice );
+                ErrorReporter.setTextWithSuffix((amount/10000)," هزار تومان ", popularityPrice );
             }
 
             binding = (UpgradeButtonSheetBinding)this.fragment.binding;
@@ -176,7 +176,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
                 // here.
                 Intrinsics.checkNotNull( totalAmont );
 
-                ErrorReporter.showAmount((totalAmont/10000)," هزار تومان ",  txt3MonthPrice );
+                ErrorReporter.setTextWithSuffix((totalAmont/10000)," هزار تومان ",  txt3MonthPrice );
             }
 
             binding = (UpgradeButtonSheetBinding)this.fragment.binding;
@@ -192,7 +192,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
                 }
                 Intrinsics.checkNotNull( amount );
 
-                ErrorReporter.showAmount((amount/10000)," هزار تومان ", txt3MonthPrice2 );
+                ErrorReporter.setTextWithSuffix((amount/10000)," هزار تومان ", txt3MonthPrice2 );
             }
 
             binding = (UpgradeButtonSheetBinding)this.fragment.binding;
@@ -241,7 +241,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
                 // here.
                 Intrinsics.checkNotNull( totalAmont );
 
-                ErrorReporter.showAmount((totalAmont/10000)," هزار تومان ", txt6monthPrice );
+                ErrorReporter.setTextWithSuffix((totalAmont/10000)," هزار تومان ", txt6monthPrice );
             }
 
             binding = (UpgradeButtonSheetBinding)this.fragment.binding;
@@ -258,7 +258,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
                 }
                 Intrinsics.checkNotNull( amount2 );
 
-                ErrorReporter.showAmount((amount2/10000)," هزار تومان ", txt6monthPrice2 );
+                ErrorReporter.setTextWithSuffix((amount2/10000)," هزار تومان ", txt6monthPrice2 );
             }
 
             binding = (UpgradeButtonSheetBinding)this.fragment.binding;

@@ -154,7 +154,7 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
     
     // Odd types up to 17 supply the factory; all other types supply the store.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int type = this.type;
         switch (type) {
             case 0: {

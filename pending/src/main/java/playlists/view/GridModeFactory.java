@@ -19,7 +19,7 @@ public final class GridModeFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new ModeAdapter(LayoutMode.GRID);
     }
 }

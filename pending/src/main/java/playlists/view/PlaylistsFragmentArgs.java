@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import u.ErrorReporter;
+import util.ErrorReporter;
 
 public final class PlaylistsFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap<>();
@@ -15,7 +15,7 @@ public final class PlaylistsFragmentArgs implements NavArgs {
         boolean isPersian;
         PlaylistsFragmentArgs playlistsFragmentArgs = new PlaylistsFragmentArgs();
         // A missing isPersian falls back to false, so fromBundle always stores the key.
-        if (ErrorReporter.containsArgument(PlaylistsFragmentArgs.class, bundle, "isPersian")) {
+        if (ErrorReporter.hasArgument(PlaylistsFragmentArgs.class, bundle, "isPersian")) {
             isPersian = bundle.getBoolean("isPersian");
         } else {
             isPersian = false;

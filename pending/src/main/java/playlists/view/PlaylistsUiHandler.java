@@ -28,7 +28,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import u.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * One class for two roles chosen by variant. Variant 0 configures the error dialog, and any other
@@ -45,7 +45,7 @@ public final class PlaylistsUiHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AvagapPlaylistsFragment fragment = this.fragment;
         switch (this.variant) {
@@ -63,7 +63,7 @@ public final class PlaylistsUiHandler extends Lambda implements Function1 {
                     FragmentAvagapPlaylistsBinding binding = fragment.binding;
                     f_2.l(binding);
                     LottieAnimationView progressBar = binding.progressBar;
-                    ErrorReporter.bindState(progressBar, "progressBar", state, progressBar, state);
+                    ErrorReporter.bindProgress(progressBar, "progressBar", state, progressBar, state);
                 } else {
                     FragmentAvagapPlaylistsBinding binding = fragment.binding;
                     f_2.l(binding);

@@ -84,7 +84,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 handleUserClick((String) arg);

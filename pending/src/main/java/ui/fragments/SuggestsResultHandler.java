@@ -10,7 +10,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import io.garvarix.avagap.modules.suggests.view.SuggestsFragment;
-import u.ErrorReporter;
+import util.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class SuggestsResultHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         UiState state;
         List dataReceived;
 
@@ -53,7 +53,7 @@ public final class SuggestsResultHandler extends kotlin.jvm.internal.Lambda impl
                     di.f_2.l(fragmentAvagapPlaylistsBinding);
                     LottieAnimationView progressBar = fragmentAvagapPlaylistsBinding.progressBar;
                     String name = "progressBar";
-                    ErrorReporter.bindState(progressBar, name, state, progressBar, state);
+                    ErrorReporter.bindProgress(progressBar, name, state, progressBar, state);
                 } else {
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = suggestsFragment.binding;
                     di.f_2.l(fragmentAvagapPlaylistsBinding2);

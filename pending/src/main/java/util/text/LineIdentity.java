@@ -12,7 +12,7 @@ public final class LineIdentity extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         String line = (String) value;
         // Null lines are rejected, not passed through.
         di.f_2.p(line, "line");

@@ -11,7 +11,7 @@ import io.garvarix.avagap.modules.matchMaker.settings.view.MatchMakerSettingsFra
 
 import app.binding.PlayerScreenBinding;
 
-import helpers.ErrorReporter;
+import util.ErrorReporter;
 
 import sliders.SliderCallback;
 

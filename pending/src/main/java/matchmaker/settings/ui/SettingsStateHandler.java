@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.text.StringUtils;
 
-import helpers.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                 LottieAnimationView progressBar = binding.animationView;
                 // The progress indicator is updated for every state, including states that match
                 // neither branch below.
-                ErrorReporter.showProgress(progressBar, "progressBar", state, progressBar, state);
+                ErrorReporter.bindProgress(progressBar, "progressBar", state, progressBar, state);
                 if (state instanceof SuccessResult) {
                     ProfileData profileData = (ProfileData) ((SuccessResult) state).data;
                     // Later reads go through this field, and the check right after makes a success
@@ -339,7 +339,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                 PlayerScreenBinding binding28 = matchMakerSettingsFragment.binding;
                 Intrinsics.checkNotNull(binding28);
                 LottieAnimationView progressBar2 = binding28.animationView;
-                ErrorReporter.showProgress(progressBar2, "progressBar", state, progressBar2, state);
+                ErrorReporter.bindProgress(progressBar2, "progressBar", state, progressBar2, state);
                 if (state instanceof SuccessResult) {
                     UiMessages.create(matchMakerSettingsFragment, "تنظیمات با موفقیت ذخیره شد").show();
                     // On success the result is posted under "MATCH_SETTINGS" before going back,

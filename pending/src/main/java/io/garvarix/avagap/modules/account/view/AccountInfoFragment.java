@@ -48,7 +48,7 @@ import io.garvarix.avagap.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import observers.ObserverAdapter;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -122,12 +122,12 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
         // recreated view registers its own.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AccountInfoStateHandler timeoutHandler = new AccountInfoStateHandler(this, 0);
-        ObserverAdapter timeoutObserver = new ObserverAdapter(1, timeoutHandler);
+        FunctionObserver timeoutObserver = new FunctionObserver(1, timeoutHandler);
         signupViewModel.timeoutFlowData.observe(lifecycleOwner, timeoutObserver);
         SignupViewModel signupViewModel1 = (SignupViewModel) viewModelLazy.getValue();
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         AccountInfoStateHandler verifiedHandler = new AccountInfoStateHandler(this, 1);
-        ObserverAdapter verifiedObserver = new ObserverAdapter(1, verifiedHandler);
+        FunctionObserver verifiedObserver = new FunctionObserver(1, verifiedHandler);
         signupViewModel1.verifiedFlowData.observe(lifecycleOwner1, verifiedObserver);
         Ref.ObjectRef launcherRef = new Ref.ObjectRef();
         ErrorResultContract contract = new ErrorResultContract();

@@ -35,7 +35,7 @@ import io.garvarix.avagap.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import observers.ObserverAdapter;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -188,12 +188,12 @@ public final class LoginFragment extends AccountBaseFragment<LoginBinding> {
         // again when it is recreated.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LoginStateObserver successObserver = new LoginStateObserver(this, 0);
-        ObserverAdapter successAdapter = new ObserverAdapter(2, successObserver);
+        FunctionObserver successAdapter = new FunctionObserver(2, successObserver);
         signupViewModel.successFlowData.observe(lifecycleOwner, successAdapter);
         SignupViewModel signupViewModel1 = (SignupViewModel) viewModelLazy.getValue();
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         LoginStateObserver tokenObserver = new LoginStateObserver(this, 1);
-        ObserverAdapter tokenAdapter = new ObserverAdapter(2, tokenObserver);
+        FunctionObserver tokenAdapter = new FunctionObserver(2, tokenObserver);
         // Tokens are observed separately from success, each through its own observer.
         signupViewModel1.tokenFlowData.observe(lifecycleOwner1, tokenAdapter);
         ViewBinding forgotBinding = binding;

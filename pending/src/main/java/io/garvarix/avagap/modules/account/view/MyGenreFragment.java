@@ -41,7 +41,7 @@ import kotlin.Lazy;
 
 import listeners.GenreSubmitListener;
 
-import observers.ObserverAdapter;
+import app.profile.edit.FunctionObserver;
 
 import observing.GenreStateCallback;
 
@@ -150,12 +150,12 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The profile action also holds the adapter, so profile updates can reach the shown list.
         Action profileAction = new Action(this, 6, genreAdapter);
-        ObserverAdapter profileObserver = new ObserverAdapter(3, profileAction);
+        FunctionObserver profileObserver = new FunctionObserver(3, profileAction);
         signupViewModel1.profileFlowData.observe(lifecycleOwner, profileObserver);
         SignupViewModel signupViewModel2 = (SignupViewModel) viewModelLazy.getValue();
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         GenreStateCallback photoCallback = new GenreStateCallback(this, 5);
-        ObserverAdapter photoObserver = new ObserverAdapter(3, photoCallback);
+        FunctionObserver photoObserver = new FunctionObserver(3, photoCallback);
         signupViewModel2.photoFlowData.observe(lifecycleOwner1, photoObserver);
     }
 }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import fragmentnav.ObserverAdapter;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
 import runtime.CountdownState;
@@ -142,11 +142,11 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
         VerifyOtpResourceObserver resendOtpResourceObserver = new VerifyOtpResourceObserver(this, 1);
         // Tied to the view's lifecycle, not the fragment's, so a recreated view does not keep a
         // stale observer on top of the new one.
-        signupViewModel.resendFlowData.observe(lifecycleOwner, new ObserverAdapter(8, resendOtpResourceObserver));
+        signupViewModel.resendFlowData.observe(lifecycleOwner, new FunctionObserver(8, resendOtpResourceObserver));
         SignupViewModel signupViewModel2 = getViewModel();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         VerifyOtpResourceObserver otpFlowObserver = new VerifyOtpResourceObserver(this, 0);
-        signupViewModel2.otpFlowData.observe(lifecycleOwner2, new ObserverAdapter(8, otpFlowObserver));
+        signupViewModel2.otpFlowData.observe(lifecycleOwner2, new FunctionObserver(8, otpFlowObserver));
         // Runs after the observers are registered, and again on every view creation.
         this.startResendCountdown();
     }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
-import fragmentnav.ObserverAdapter;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -117,12 +117,12 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
         // Error and success observers are both bound to the view's lifecycle, so they stop when
         // the view is destroyed.
         vm.errorFlowData
-                .observe(vmCreatorView, new ObserverAdapter(9, vmCreator));
+                .observe(vmCreatorView, new FunctionObserver(9, vmCreator));
         SignupViewModel vmViewCreator = (SignupViewModel) viewModel.getValue();
         LifecycleOwner vmViewCreatorView = this.getViewLifecycleOwner();
         WelcomeStateHandler successHandler = new WelcomeStateHandler(this, 1);
         vmViewCreator.successFlowData
-                .observe(vmViewCreatorView, new ObserverAdapter(9, successHandler));
+                .observe(vmViewCreatorView, new FunctionObserver(9, successHandler));
     }
 
     /**

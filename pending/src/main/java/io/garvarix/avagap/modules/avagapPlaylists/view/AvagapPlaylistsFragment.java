@@ -28,7 +28,7 @@ import io.garvarix.avagap.R;
 import j9.b_2;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
-import observers.ChangeObserver;
+import app.profile.edit.FunctionObserver;
 import playlists.BaseHiltFragment;
 import playlists.view.GridModeFactory;
 import playlists.view.PlaylistsFragmentArgs;
@@ -171,7 +171,7 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
         PlaylistsViewModel vm = (PlaylistsViewModel) this.viewModel.getValue();
         LifecycleOwner owner = this.u();
         PlaylistsUiHandler handler = new PlaylistsUiHandler(this, 1);
-        ChangeObserver observer = new ChangeObserver(18, handler);
+        FunctionObserver observer = new FunctionObserver(18, handler);
         vm.playlists.e(owner, observer);
         // The observer is registered on every view creation, but the load is started only on the
         // first one.

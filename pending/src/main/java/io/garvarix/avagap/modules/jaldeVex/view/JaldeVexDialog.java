@@ -36,7 +36,7 @@ import app.state.UiCallback;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.api.PlansResponse;
 import kotlin.jvm.internal.Reflection;
-import observers.ChangeObserver;
+import app.profile.edit.FunctionObserver;
 import app.plans.LoadPlansCoroutine;
 import app.plans.SharedStateViewModel;
 import producers.FactoryProducer;
@@ -102,7 +102,7 @@ public final class JaldeVexDialog
         vm = (SharedStateViewModel) this.viewModel.getValue();
         LifecycleOwner owner = this.u();
         UiCallback callback = new UiCallback(this, 11);
-        ChangeObserver observer = new ChangeObserver(19, callback);
+        FunctionObserver observer = new FunctionObserver(19, callback);
         vm.state.e(owner, observer);
         viewBinding = (UpgradeButtonSheetBinding) this.binding;
         if (viewBinding != null) {

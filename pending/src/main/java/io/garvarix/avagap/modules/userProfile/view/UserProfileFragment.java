@@ -67,7 +67,7 @@ import app.album.click.AppBarOffsetListener;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import observers.LambdaObserver;
+import app.profile.edit.FunctionObserver;
 
 import app.social.fragments.CreationExtrasProvider;
 import producers.OwnerProvider;
@@ -734,10 +734,10 @@ public final class UserProfileFragment extends HiltProfileFragment {
         super.Q(view, bundle);
         // Each observer carries its own callback case number, so a stream must keep its number
         // when observers are added or reordered.
-        getViewModel().userProfile.e(u(), new LambdaObserver(24, new UserProfileCallback(this, 2)));
-        getViewModel().followStatus.e(u(), new LambdaObserver(24, new UserProfileCallback(this, 3)));
-        getViewModel().followRequestStatus.e(u(), new LambdaObserver(24, new UserProfileCallback(this, 4)));
-        getViewModel().playlists.e(u(), new LambdaObserver(24, new UserProfileCallback(this, 5)));
+        getViewModel().userProfile.e(u(), new FunctionObserver(24, new UserProfileCallback(this, 2)));
+        getViewModel().followStatus.e(u(), new FunctionObserver(24, new UserProfileCallback(this, 3)));
+        getViewModel().followRequestStatus.e(u(), new FunctionObserver(24, new UserProfileCallback(this, 4)));
+        getViewModel().playlists.e(u(), new FunctionObserver(24, new UserProfileCallback(this, 5)));
     }
 
     /**

@@ -46,7 +46,7 @@ import app.galvimex.FragmentAccessor;
 
 import kotlin.jvm.internal.Reflection;
 
-import text.ViewInflater;
+import views.ViewInflater;
 
 import kotlin.LazyKt;
 

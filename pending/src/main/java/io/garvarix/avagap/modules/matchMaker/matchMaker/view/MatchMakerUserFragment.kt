@@ -27,7 +27,7 @@ import app.media.GsonProvider
 import app.media.SpacingItemDecoration
 import org.joda.time.Instant
 import org.joda.time.Years
-import u.ErrorReporter
+import util.ErrorReporter
 import app.state.UiCallback
 
 class MatchMakerUserFragment : HiltMatchMakerUserFragment() {

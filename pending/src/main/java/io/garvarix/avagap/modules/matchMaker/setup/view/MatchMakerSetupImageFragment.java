@@ -96,7 +96,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.internal.Reflection;
 
-import ui.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Setup step that shows the profile's gallery in a three-column grid, compresses cropped images
