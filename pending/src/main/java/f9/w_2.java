@@ -49,7 +49,7 @@ public final class w_2 {
     // The no-connection sheet (NoConnectionSheet fills it).
     public static void y(Activity activity) {
         BottomSheetBuilder builder = new BottomSheetBuilder(activity);
-        NoConnectionSheet.INSTANCE.b(builder);
+        NoConnectionSheet.INSTANCE.invoke(builder);
         new ActionBottomSheet(builder).show();
     }
 

@@ -51,7 +51,7 @@ public final class k0_2 extends OnBackPressedCallback {
                 break;
             default:
                 setEnabled(false);
-                ((SearchSocialFragment) owner).clearSearch();
+                ((SearchSocialFragment) owner).closeSearch();
                 return;
         }
         if (!navController.popBackStack()) {

@@ -69,7 +69,7 @@ public final class l_2 implements View.OnClickListener {
                 ((SearchFragment) owner).binding.edtSearch.setText("");
                 return;
             case 29:
-                ((android.widget.EditText) ((SimpleSearchFragment) owner).binding.edtSearch).setText("");
+                ((android.widget.EditText) ((SimpleSearchFragment) owner).binding.progressBar).setText("");
                 return;
             default:
                 // Back arrow (kinds 9 to 12, 15 to 19, 22, 23).
