@@ -5,22 +5,21 @@ import android.os.CancellationSignal;
 
 import java.util.ArrayList;
 
-import app.analytics.DatabaseTask;
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import database.DbTrack;
 
-import p.a_2;
-import p.g_2;
-
-import t1.c0_2;
-import t1.z_2;
+import java.util.Set;
 
 /**
  * Holds the insert adapters and statements for playlists, tracks and playlist-track links, all on
  * the one database passed in.
  */
 public final class PlaylistTrackDao{
-   public final z_2 database;
+   public final RoomDatabase database;
    public final EntityInsertionAdapter playlistInsert;
    public final EntityInsertionAdapter trackInsert;
    public final EntityInsertionAdapter playlistTrackInsert;
@@ -30,7 +29,7 @@ public final class PlaylistTrackDao{
    public final PlaylistTrackStatement updateTrackStatement;
    public final PlaylistTrackStatement clearPlaylistStatement;
 
-   public PlaylistTrackDao(z_2 database) {
+   public PlaylistTrackDao(RoomDatabase database) {
       this.database = database;
       // Kinds 0, 1 and 2 select the playlist, track and link SQL in EntityInsertionAdapter.
       // Swapping them would bind one entity type against another table's columns.
@@ -53,24 +52,24 @@ public final class PlaylistTrackDao{
     * Adds tracks to the lists already stored as values in map, keyed by playlist id. Rows whose
     * playlistId is NULL, or whose key maps to no list, are skipped. Nothing is returned.
     */
-   public final void loadPlaylistTracks(a_2 map) {
-      g_2 keySet = (g_2)map.keySet();
+   public final void loadPlaylistTracks(ArrayMap map) {
+      Set keySet = map.keySet();
       // Fast return if there are no keys.
       if (keySet.isEmpty()) {
          return;
       }
 
       // Check if the size is too large and needs chunking
-      if (map.E > 999) {
+      if (map.size() > 999) {
          // Worked example: 2,100 entries are handled as batches of 999, 999 and 102, so no single
          // query binds more than 999 arguments.
-         a_2 repeatedMap = new a_2(999);
-         int numBatches = map.E;
+         ArrayMap repeatedMap = new ArrayMap(999);
+         int numBatches = map.size();
          int batchCount = 0;
 
          for(int index = 0; index < numBatches; ++index) {
             // Insert key-value pairs into the chunk.
-            repeatedMap.put(map.h(index), map.l(index));
+            repeatedMap.put(map.keyAt(index), map.valueAt(index));
             ++batchCount;
 
             // If the chunk now contains 999 items, process it and reset.
@@ -109,16 +108,16 @@ public final class PlaylistTrackDao{
          }
       }
       queryBuilder.append(")");
-      c0_2 statement = c0_2.j(keySize, queryBuilder.toString());
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(queryBuilder.toString(), keySize);
 
       // Arguments are bound from 1 in the key set's iteration order. Their count must equal the
-      // keySize passed to c0_2.j.
+      // keySize passed to RoomSQLiteQuery.acquire.
       int argIndex = 1;
       for(String key : (Iterable<String>)keySet) {
          if (key == null) {
-            statement.E(argIndex);
+            statement.bindNull(argIndex);
          } else {
-            statement.u(argIndex, key);
+            statement.bindString(argIndex, key);
          }
          ++argIndex;
       }
@@ -264,20 +263,20 @@ public final class PlaylistTrackDao{
    }
 
    /**
-    * Looks up one playlist by id through DatabaseTask kind 9. The result comes from t1.d_2.c,
-    * which also receives the continuation.
+    * Looks up one playlist by id through PlaylistQueryCallable. The result comes from
+    * CoroutinesRoom.execute, which also receives the continuation.
     */
-   public final Object getPlaylist(String playlistId, fi.c_2 continuation) {
-      c0_2 query = c0_2.j(1, "SELECT * FROM tbl_playlist WHERE playlistId =?");
+   public final Object getPlaylist(String playlistId, kotlin.coroutines.Continuation continuation) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_playlist WHERE playlistId =?", 1);
       if (playlistId == null) {
-         query.E(1);
+         query.bindNull(1);
       } else {
-         query.u(1, playlistId);
+         query.bindString(1, playlistId);
       }
 
       // A new CancellationSignal is made per call, and this method keeps no reference to it.
       CancellationSignal signal = new CancellationSignal();
-      DatabaseTask task = new DatabaseTask(this, 9, query);
-      return t1.d_2.c(this.database, true, signal, task, continuation);
+      PlaylistQueryCallable task = new PlaylistQueryCallable(this, query);
+      return CoroutinesRoom.execute(this.database, true, signal, task, continuation);
    }
 }

@@ -2,14 +2,14 @@ package app.database;
 
 import app.database.schema.EntityInsertAdapter;
 
-import t1.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement kinds 0 to 3 set name, userName, phoneNumber and password, matching the update field
  * names below.
  */
 public final class UserDao{
-   public final z_2 database;
+   public final RoomDatabase database;
    public final EntityInsertAdapter deleteAdapter;
    public final TrackRelationAdapter insertAdapter;
    public final UserUpdateStatement updateNameStatement;
@@ -17,7 +17,7 @@ public final class UserDao{
    public final UserUpdateStatement updatePhoneStatement;
    public final UserUpdateStatement updatePasswordStatement;
 
-   public UserDao(z_2 database) {
+   public UserDao(RoomDatabase database) {
       this.database = database;
       // deleteAdapter is an EntityInsertAdapter of kind 2, and insertAdapter is a
       // TrackRelationAdapter of kind 3.

@@ -2,13 +2,11 @@ package app.database;
 
 import java.util.concurrent.Callable;
 
-import i.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import t1.z_2;
-
-import x1.j_2;
-
-import zh.l_2;
+import kotlin.Unit;
 
 /**
  * Runs one single-column update on user, with value as the only argument. Kind 0 writes userName,
@@ -26,114 +24,114 @@ public final class UserUpdateCallable implements Callable {
       this.value = value;
    }
 
-   public final l_2 runUpdate() {
-      l_2 unit = l_2.a;
-      d_2 sharedStatement;
-      z_2 database;
-      j_2 statement;
+   public final Unit runUpdate() {
+      Unit unit = Unit.INSTANCE;
+      SharedSQLiteStatement sharedStatement;
+      RoomDatabase database;
+      SupportSQLiteStatement statement;
       String argument;
       switch(this.kind) {
       case 0:
          sharedStatement = this.userDao.updateUserNameStatement;
          database = this.userDao.database;
-         // q(statement) sits in the outer finally, so the statement is handed back whether B(),
-         // q() or m() throws.
-         statement = sharedStatement.c();
+         // release(statement) sits in the outer finally, so the statement is handed back whether
+         // the update or the transaction calls throw.
+         statement = sharedStatement.acquire();
          argument = this.value;
          if (argument == null) {
-            statement.E(1);
+            statement.bindNull(1);
          } else {
-            statement.u(1, argument);
+            statement.bindString(1, argument);
          }
 
          try {
-            // m() sits in the inner finally and runs on every path, while q() is reached only when
-            // B() returns normally.
-            database.c();
+            // endTransaction() sits in the inner finally and runs on every path, while
+            // setTransactionSuccessful() is reached only when the update returns normally.
+            database.beginTransaction();
 
             try {
-               statement.B();
-               database.q();
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
          } finally {
-            sharedStatement.q(statement);
+            sharedStatement.release(statement);
          }
 
          return unit;
       case 1:
          sharedStatement = this.userDao.updatePhoneStatement;
          database = this.userDao.database;
-         statement = sharedStatement.c();
+         statement = sharedStatement.acquire();
          argument = this.value;
          if (argument == null) {
-            statement.E(1);
+            statement.bindNull(1);
          } else {
-            statement.u(1, argument);
+            statement.bindString(1, argument);
          }
 
          try {
-            database.c();
+            database.beginTransaction();
 
             try {
-               statement.B();
-               database.q();
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
          } finally {
-            sharedStatement.q(statement);
+            sharedStatement.release(statement);
          }
 
          return unit;
       case 2:
          sharedStatement = this.userDao.updatePasswordStatement;
          database = this.userDao.database;
-         statement = sharedStatement.c();
+         statement = sharedStatement.acquire();
          argument = this.value;
          if (argument == null) {
-            statement.E(1);
+            statement.bindNull(1);
          } else {
-            statement.u(1, argument);
+            statement.bindString(1, argument);
          }
 
          try {
-            database.c();
+            database.beginTransaction();
 
             try {
-               statement.B();
-               database.q();
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
          } finally {
-            sharedStatement.q(statement);
+            sharedStatement.release(statement);
          }
 
          return unit;
       default:
          sharedStatement = this.userDao.updateNameStatement;
          database = this.userDao.database;
-         statement = sharedStatement.c();
+         statement = sharedStatement.acquire();
          argument = this.value;
          if (argument == null) {
-            statement.E(1);
+            statement.bindNull(1);
          } else {
-            statement.u(1, argument);
+            statement.bindString(1, argument);
          }
 
          try {
-            database.c();
+            database.beginTransaction();
 
             try {
-               statement.B();
-               database.q();
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
             } finally {
-               database.m();
+               database.endTransaction();
             }
          } finally {
-            sharedStatement.q(statement);
+            sharedStatement.release(statement);
          }
 
          return unit;
@@ -142,7 +140,7 @@ public final class UserUpdateCallable implements Callable {
 
    @Override
    public final Object call() {
-      l_2 unit = l_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          this.runUpdate();

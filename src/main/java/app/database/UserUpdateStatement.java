@@ -1,19 +1,18 @@
 package app.database;
 
-import i.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import t1.z_2;
-
-public final class UserUpdateStatement extends d_2 {
+public final class UserUpdateStatement extends SharedSQLiteStatement {
    public final int kind;
 
-   public UserUpdateStatement(z_2 database, int kind) {
+   public UserUpdateStatement(RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }
 
    @Override
-   public final String n() {
+   public final String createQuery() {
       // None of these statements has a WHERE clause, so each one sets the column on every row of
       // user.
       switch(this.kind) {

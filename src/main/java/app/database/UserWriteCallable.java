@@ -2,15 +2,15 @@ package app.database;
 
 import java.util.concurrent.Callable;
 
-import model.UserEntity;
+import androidx.room.RoomDatabase;
 
-import t1.z_2;
+import db.UserEntity;
 
-import zh.l_2;
+import kotlin.Unit;
 
 /**
- * Kind 0 passes user to deleteAdapter.w, and any other kind passes it to insertAdapter.u. Both run
- * between database.c() and database.m().
+ * Kind 0 passes user to deleteAdapter.insert, and any other kind passes it to insertAdapter.handle. Both
+ * run between database.beginTransaction() and database.endTransaction().
  */
 public final class UserWriteCallable implements Callable {
    public final UserDao userDao;
@@ -23,33 +23,33 @@ public final class UserWriteCallable implements Callable {
       this.user = user;
    }
 
-   public final l_2 runWrite() {
-      l_2 unit = l_2.a;
-      z_2 database;
+   public final Unit runWrite() {
+      Unit unit = Unit.INSTANCE;
+      RoomDatabase database;
       switch(this.kind) {
       case 0:
          database = this.userDao.database;
-         // m() sits in the finally and runs on every path, while q() is reached only when the
-         // adapter call returns normally.
-         database.c();
+         // endTransaction() sits in the finally and runs on every path, while
+         // setTransactionSuccessful() is reached only when the adapter call returns normally.
+         database.beginTransaction();
 
          try {
-            this.userDao.deleteAdapter.w(this.user);
-            database.q();
+            this.userDao.deleteAdapter.insert(this.user);
+            database.setTransactionSuccessful();
          } finally {
-            database.m();
+            database.endTransaction();
          }
 
          return unit;
       default:
          database = this.userDao.database;
-         database.c();
+         database.beginTransaction();
 
          try {
-            this.userDao.insertAdapter.u(this.user);
-            database.q();
+            this.userDao.insertAdapter.handle(this.user);
+            database.setTransactionSuccessful();
          } finally {
-            database.m();
+            database.endTransaction();
          }
 
          return unit;
@@ -58,7 +58,7 @@ public final class UserWriteCallable implements Callable {
 
    @Override
    public final Object call() {
-      l_2 unit = l_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          this.runWrite();

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.TabItem;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import t1.c0_2;
-import t1.z_2;
+import db.TabItem;
 
 /**
  * Kind 0 maps the id and word columns to TabItem. Any other kind returns the first column of each
@@ -16,10 +16,10 @@ import t1.z_2;
  */
 public final class ListQueryCallable implements Callable {
    public final WordDao wordDao;
-   public final c0_2 query;
+   public final RoomSQLiteQuery query;
    public final int kind;
 
-   public ListQueryCallable(WordDao wordDao, c0_2 query, int kind) {
+   public ListQueryCallable(WordDao wordDao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.wordDao = wordDao;
       this.query = query;
@@ -29,11 +29,11 @@ public final class ListQueryCallable implements Callable {
       ArrayList values;
       switch(this.kind) {
       case 0:
-         z_2 wordDatabase = this.wordDao.database;
-         c0_2 wordQuery = this.query;
+         RoomDatabase wordDatabase = this.wordDao.database;
+         RoomSQLiteQuery wordQuery = this.query;
          Cursor wordCursor = c7.a_2.Q(wordDatabase, wordQuery, false);
 
-         // Unlike the default branch, this branch does not call n() after the read.
+         // Unlike the default branch, this branch does not call release() after the read.
          try {
             int idIndex = com.bumptech.glide.d_2.G(wordCursor, "id");
             int wordIndex = com.bumptech.glide.d_2.G(wordCursor, "word");
@@ -56,8 +56,8 @@ public final class ListQueryCallable implements Callable {
             wordCursor.close();
          }
       default:
-         z_2 textDatabase = this.wordDao.database;
-         c0_2 textQuery = this.query;
+         RoomDatabase textDatabase = this.wordDao.database;
+         RoomSQLiteQuery textQuery = this.query;
          Cursor textCursor = c7.a_2.Q(textDatabase, textQuery, false);
 
          try {
@@ -76,7 +76,7 @@ public final class ListQueryCallable implements Callable {
             }
          } finally {
             textCursor.close();
-            textQuery.n();
+            textQuery.release();
          }
 
          return values;
@@ -99,7 +99,7 @@ public final class ListQueryCallable implements Callable {
    public final void finalize() throws Throwable {
       switch(this.kind) {
       case 0:
-         this.query.n();
+         this.query.release();
          break;
       default:
          super.finalize();

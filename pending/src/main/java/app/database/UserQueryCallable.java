@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import model.UserEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import t1.c0_2;
-import t1.z_2;
+import db.UserEntity;
 
 /**
  * Kinds 0 and 1 read the first user row into a UserEntity, or return null when there are no rows.
@@ -15,10 +15,10 @@ import t1.z_2;
  */
 public final class UserQueryCallable implements Callable {
    public final UserDao userDao;
-   public final c0_2 query;
+   public final RoomSQLiteQuery query;
    public final int kind;
 
-   public UserQueryCallable(UserDao userDao, c0_2 query, int kind) {
+   public UserQueryCallable(UserDao userDao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.userDao = userDao;
       this.query = query;
@@ -26,11 +26,11 @@ public final class UserQueryCallable implements Callable {
 
    public final UserEntity queryUser() {
       UserEntity user = null;
-      c0_2 userQuery = this.query;
+      RoomSQLiteQuery userQuery = this.query;
       // call() sends both kinds 0 and 1 here, so kind 1 takes the default branch below.
       switch(this.kind) {
       case 0: {
-         z_2 database = this.userDao.database;
+         RoomDatabase database = this.userDao.database;
          Cursor cursor = c7.a_2.Q(database, userQuery, false);
 
          try {
@@ -98,15 +98,15 @@ public final class UserQueryCallable implements Callable {
                user = new UserEntity(id, userId, name, phoneNumber, userName, emailAddress, avatarId, password);
             }
          } finally {
-            // Kind 0 is the only kind that calls n() as soon as queryUser has read.
+            // Kind 0 is the only kind that calls release() as soon as queryUser has read.
             cursor.close();
-            userQuery.n();
+            userQuery.release();
          }
 
          return user;
       }
       default: {
-         z_2 database = this.userDao.database;
+         RoomDatabase database = this.userDao.database;
          Cursor cursor = c7.a_2.Q(database, userQuery, false);
 
          try {
@@ -182,7 +182,7 @@ public final class UserQueryCallable implements Callable {
 
    @Override
    public final Object call() {
-      // Kinds 0 and 1 differ only in which branch queryUser takes and where n() is called.
+      // Kinds 0 and 1 differ only in which branch queryUser takes and where release() is called.
       switch(this.kind) {
       case 0:
          return this.queryUser();
@@ -190,8 +190,8 @@ public final class UserQueryCallable implements Callable {
          return this.queryUser();
       default: {
          // Reads a single text column from the first row.
-         z_2 database = this.userDao.database;
-         c0_2 valueQuery = this.query;
+         RoomDatabase database = this.userDao.database;
+         RoomSQLiteQuery valueQuery = this.query;
          Cursor cursor = c7.a_2.Q(database, valueQuery, false);
 
          try {
@@ -199,7 +199,7 @@ public final class UserQueryCallable implements Callable {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
          } finally {
             cursor.close();
-            valueQuery.n();
+            valueQuery.release();
          }
       }
       }
@@ -210,7 +210,7 @@ public final class UserQueryCallable implements Callable {
    public final void finalize() throws Throwable {
       switch(this.kind) {
       case 1:
-         this.query.n();
+         this.query.release();
          break;
       default:
          super.finalize();

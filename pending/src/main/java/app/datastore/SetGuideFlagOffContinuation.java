@@ -1,14 +1,13 @@
 package app.datastore;
 
 import app.di.ProtoBuilder;
-import com.google.protobuf.w0_2;
-import continuations.SuspendLambda;
-import core.Continuation;
 import functions.BinaryFunction;
 import io.garvarix.avagap.ShowGuideDataStore;
-import lang.Unit;
-import suspension.CoroutineSingletons;
-import util.BitmapUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument update step that returns the stored ShowGuideDataStore with the profile guide flag
@@ -41,11 +40,10 @@ public final class SetGuideFlagOffContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BitmapUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Copies the stored value and sets the profile guide flag on the copy.
-        w0_2 builder = (ProtoBuilder) ((ShowGuideDataStore) this.L$0).toBuilder();
-        builder.d();
-        ShowGuideDataStore.writeProfileGuideIsShown((ShowGuideDataStore) builder.D, this.$enabled);
-        return builder.b();
+        ProtoBuilder builder = (ProtoBuilder) ((ShowGuideDataStore) this.L$0).toBuilder();
+        builder.setProfileGuideIsShown(this.$enabled);
+        return builder.build();
     }
 }

@@ -1,14 +1,13 @@
 package app.datastore;
 
 import app.di.ProtoBuilder;
-import com.google.protobuf.w0_2;
-import continuations.SuspendLambda;
-import core.Continuation;
 import functions.BinaryFunction;
 import io.garvarix.avagap.ShowGuideDataStore;
-import lang.Unit;
-import suspension.CoroutineSingletons;
-import util.BitmapUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument update step that returns the stored ShowGuideDataStore with the main guide flag set
@@ -41,12 +40,11 @@ public final class SetGuideFlagOnContinuation extends SuspendLambda implements B
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BitmapUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Copies the stored value and sets the main guide flag on the copy.
         ShowGuideDataStore show2 = (ShowGuideDataStore) this.L$0;
-        w0_2 builder = (ProtoBuilder) show2.toBuilder();
-        builder.d();
-        ShowGuideDataStore.writeMainGuideIsShown((ShowGuideDataStore) builder.D, this.$enabled);
-        return builder.b();
+        ProtoBuilder builder = (ProtoBuilder) show2.toBuilder();
+        builder.setMainGuideIsShown(this.$enabled);
+        return builder.build();
     }
 }

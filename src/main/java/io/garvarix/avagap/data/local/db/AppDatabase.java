@@ -6,20 +6,20 @@ import app.database.PlaylistTrackDao;
 import app.database.UserDao;
 import app.database.WordDao;
 
-import t1.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract DAO accessors. The generated subclass creates each DAO lazily and keeps one instance
  * per database.
  */
-public abstract class AppDatabase extends z_2 {
-    public abstract UserDao playlistTrackDao();
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract UserDao userDao();
 
-    public abstract WordDao playlistDao();
+    public abstract WordDao searchHistoryDao();
 
-    public abstract PlaylistTrackDao downloadedTrackDao();
+    public abstract PlaylistTrackDao playlistTrackDao();
 
-    public abstract DownloadedTrackDao favoriteTrackDao();
+    public abstract DownloadedTrackDao downloadedTrackDao();
 
-    public abstract FavoriteTrackDao searchHistoryDao();
+    public abstract FavoriteTrackDao favoriteTrackDao();
 }

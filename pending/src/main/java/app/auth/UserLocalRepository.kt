@@ -1,0 +1,31 @@
+package app.auth
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.database.UserDao
+import app.database.UserQueryCallable
+import app.database.UserWriteCallable
+import db.UserEntity
+
+/**
+ * The signed-in user as stored in the `user` table; the table holds at most that one user.
+ */
+class UserLocalRepository(val dao: UserDao) {
+
+    // The stored user, or null before anyone has signed in.
+    suspend fun getUser(): UserEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM user LIMIT 1", 0)
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), UserQueryCallable(dao, query, 0)) as UserEntity?
+    }
+
+    suspend fun loadUserId(): String? {
+        val query = RoomSQLiteQuery.acquire("SELECT userId FROM user LIMIT 1", 0)
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), UserQueryCallable(dao, query, 2)) as String?
+    }
+
+    // Replaces a stored user with the same id.
+    suspend fun saveUser(user: UserEntity) {
+        CoroutinesRoom.execute(dao.database, true, UserWriteCallable(dao, user, 0))
+    }
+}
