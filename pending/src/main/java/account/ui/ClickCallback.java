@@ -48,7 +48,7 @@ import lorrito.ToPlaylistAction;
 import app.home.ToModeAction;
 import app.media.ArchiveSource;
 import app.network.ConnectionErrors;
-import app.playback.PlaybackNavigator;
+import playback.PlaybackNavigator;
 import app.playlist3.RepositoryViewModel;
 import app.playlist3.SaveListCoroutine;
 import app.profile.edit.EditCitySheet;
@@ -721,7 +721,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }
@@ -750,7 +750,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }
@@ -785,7 +785,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }
@@ -811,7 +811,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }
@@ -828,7 +828,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }
@@ -857,7 +857,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }
@@ -888,7 +888,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
                 NavController navController = c_2.u(fragment);
                 if (fragment.playTrack(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
-                    PlaybackNavigator.navigate(fragment);
+                    PlaybackNavigator.openNowPlaying(fragment);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import app.playlist.PlaylistViewModel;
 import app.navigation.ToArtistAction;
 import app.navigation.ToGalviMexAction;
 import app.navigation.ToUserReportAction;
-import app.playlist.PlaybackNavigator;
+import playback.PlaybackNavigator;
 import lorrito.ToPlaylistAction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Artist;

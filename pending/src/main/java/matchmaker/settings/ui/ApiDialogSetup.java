@@ -2,7 +2,7 @@ package matchmaker.settings.ui;
 
 import app.api.ErrorDialogState;
 
-import results.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
