@@ -2,7 +2,7 @@ package fetch.core;
 
 import android.net.Uri;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,9 +19,9 @@ public final class FetchRequest {
      * argument is never stored.
      */
     public FetchRequest(String url, LinkedHashMap headers, String file, Uri uri, String tag, Extras extras) {
-        Intrinsics.p(url, "url");
-        Intrinsics.p(file, "file");
-        Intrinsics.p(extras, "extras");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.url = url;
         this.headers = headers;
         this.filePath = file;

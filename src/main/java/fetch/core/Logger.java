@@ -2,7 +2,7 @@ package fetch.core;
 
 import android.util.Log;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
     public boolean enabled;
@@ -12,14 +12,14 @@ public final class Logger {
      * Nothing is logged unless enabled is true.
      */
     public final void logDebug(String message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (this.enabled) {
             Log.d(getLogTag(), message);
         }
     }
 
     public final void logError(String message, Exception e) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (this.enabled) {
             Log.e(getLogTag(), message, e);
         }

@@ -1,6 +1,6 @@
 package fetch.core;
 
-import di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -21,9 +21,9 @@ public final class FetchResponse {
     public final String statusMessage;
 
     public FetchResponse(int responseCode, boolean resumable, long contentLength, InputStream stream, FetchRequest fetchRequest, String hash, Map responseHeaders, boolean successful, String statusMessage) {
-        Intrinsics.p(fetchRequest, "request");
-        Intrinsics.p(hash, "hash");
-        Intrinsics.p(responseHeaders, "responseHeaders");
+        Intrinsics.checkNotNullParameter(fetchRequest, "request");
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
         this.responseCode = responseCode;
         this.successful = successful;
         this.resumable = resumable;
