@@ -3,19 +3,20 @@ package repository;
 import app.api.ApiService;
 import app.auth.DeleteFavoriteContinuation;
 import app.auth.FavoriteTrackContinuation;
-import auth.FavoriteTrackLocalRepository;
+import app.auth.FavoriteTrackLocalRepository;
 import app.auth.UserLocalRepository;
-import common.UnitValue;
-import coroutine.SuspendState;
 import favorites.FavoritesCheckTask;
 import favorites.FavoritesUserIdTask;
 import io.garvarix.avagap.model.api.FavoriteRequest;
-import launch.CoroutineLauncher;
 import library.LibraryCheckTask;
 import library.LibraryUserIdTask;
-import shared.Checks;
-import shared.CoroutineCallback;
-import threads.CoroutineDispatchers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves three variants picked by kind; getUserId and isFavorite dispatch on it, while
@@ -40,49 +41,49 @@ public final class FavoriteTrackRepository {
             case 0:
                 // Kind 0 uses UserIdTask, kind 1 the favorites task, and any other value,
                 // including out-of-range ones, the library task.
-                return (String) CoroutineLauncher.awaitBlocking(new UserIdTask(this, null));
+                return (String) c7.a_2.R(new UserIdTask(this, null));
             case 1:
-                return (String) CoroutineLauncher.awaitBlocking(new FavoritesUserIdTask(this, null));
+                return (String) c7.a_2.R(new FavoritesUserIdTask(this, null));
             default:
-                return (String) CoroutineLauncher.awaitBlocking(new LibraryUserIdTask(this, null));
+                return (String) c7.a_2.R(new LibraryUserIdTask(this, null));
         }
     }
 
     public final boolean isFavorite(String str) {
-        Checks.checkParameter(str, "trackId");
+        Intrinsics.checkNotNullParameter(str, "trackId");
         switch (kind) {
             // Only kind 1 uses the favorites check; kind 0 and every other value use the library
             // check. A null result would throw NullPointerException on unboxing.
             case 1:
-                return ((Boolean) CoroutineLauncher.awaitBlocking(new FavoritesCheckTask(this, str, null))).booleanValue();
+                return ((Boolean) c7.a_2.R(new FavoritesCheckTask(this, str, null))).booleanValue();
             default:
-                return ((Boolean) CoroutineLauncher.awaitBlocking(new LibraryCheckTask(this, str, null))).booleanValue();
+                return ((Boolean) c7.a_2.R(new LibraryCheckTask(this, str, null))).booleanValue();
         }
     }
 
-    public final Object postFavorite(String str, CoroutineCallback continuation) {
+    public final Object postFavorite(String str, Continuation continuation) {
         // The user id is resolved first, then the single track id is sent wrapped in a one-element
         // list.
-        return apiService.addFavoriteTrack(getUserId(), new FavoriteRequest(CoroutineLauncher.wrapInList(str)), continuation);
+        return apiService.addFavoriteTrack(getUserId(), new FavoriteRequest(CollectionsKt.listOf(str)), continuation);
     }
 
-    public final Object addFavoriteLocal(String str, CoroutineCallback continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object addFavoriteLocal(String str, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         FavoriteTrackLocalRepository r = this.favoriteTrackLocalRepository;
         // Throws NullPointerException here, before any work is dispatched, if the local repository
         // is null.
         r.getClass();
-        Object j02 = CoroutineLauncher.withDispatcher(continuation, CoroutineDispatchers.io, new FavoriteTrackContinuation(r, str, null));
+        Object j02 = BuildersKt.withContext(Dispatchers.getIO(), new FavoriteTrackContinuation(r, str, null), continuation);
         // Passes the suspend marker through unchanged; otherwise the result is dropped and Unit is
         // returned.
-        return j02 == SuspendState.COROUTINE_SUSPENDED ? j02 : unit;
+        return j02 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? j02 : unit;
     }
 
-    public final Object removeFavoriteLocal(String str, CoroutineCallback continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object removeFavoriteLocal(String str, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         FavoriteTrackLocalRepository r = this.favoriteTrackLocalRepository;
         r.getClass();
-        Object j02 = CoroutineLauncher.withDispatcher(continuation, CoroutineDispatchers.io, new DeleteFavoriteContinuation(r, str, null));
-        return j02 == SuspendState.COROUTINE_SUSPENDED ? j02 : unit;
+        Object j02 = BuildersKt.withContext(Dispatchers.getIO(), new DeleteFavoriteContinuation(r, str, null), continuation);
+        return j02 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? j02 : unit;
     }
 }

@@ -4,6 +4,7 @@ import android.util.Base64
 import app.api.Auth
 import app.api.AuthType
 import app.auth.UserLocalRepository
+import db.UserEntity
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -19,7 +20,8 @@ class AuthInterceptor(val userLocalRepository: UserLocalRepository) : Intercepto
         val request = chain.request()
         val auth = request.tag(Invocation::class.java)?.method()?.getAnnotation(Auth::class.java)
             ?: return chain.proceed(request)
-        val user = runBlocking { userLocalRepository.getUser() } ?: return chain.proceed(request)
+        // fetchConfig reads the stored user through userLocalRepository.
+        val user = runBlocking { fetchConfig(this@AuthInterceptor) } as UserEntity? ?: return chain.proceed(request)
         val credential = Base64.encodeToString(
             "${user.userName}:${user.password}".toByteArray(Charsets.UTF_8), Base64.NO_WRAP
         )

@@ -1,13 +1,13 @@
 package app.repository.favorites
 
 import app.api.ApiService
-import app.auth.FavoriteTrackRepository
+import app.auth.FavoriteTrackLocalRepository
 import app.auth.UserLocalRepository
 
 class FavoriteTracksRepository(
     val apiService: ApiService,
     val userLocalRepository: UserLocalRepository,
-    val favoriteTrackLocalRepository: FavoriteTrackRepository
+    val favoriteTrackLocalRepository: FavoriteTrackLocalRepository
 ) {
 
     // Replaces the locally stored favourite tracks with the given list.
