@@ -9,7 +9,10 @@ import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import database.DbPlaylist;
+import database.DbPlaylistTrack;
 import database.DbTrack;
 
 import java.util.Set;
@@ -278,5 +281,67 @@ public final class PlaylistTrackDao{
       CancellationSignal signal = new CancellationSignal();
       PlaylistQueryCallable task = new PlaylistQueryCallable(this, query);
       return CoroutinesRoom.execute(this.database, true, signal, task, continuation);
+   }
+
+   // A playlist with the same id is replaced; a track or link already stored is kept.
+   public final void tryInsert(DbPlaylist playlist) {
+      insert(playlistInsert, playlist);
+   }
+
+   public final void tryInsertTrack(DbTrack track) {
+      insert(trackInsert, track);
+   }
+
+   public final void tryInsertPlaylistTrack(DbPlaylistTrack link) {
+      insert(playlistTrackInsert, link);
+   }
+
+   public final void deleteConnectionsOfPlaylist(String playlistId) {
+      update(deleteTracksStatement, playlistId);
+   }
+
+   public final void deletePlaylist(String playlistId) {
+      update(deletePlaylistStatement, playlistId);
+   }
+
+   public final void renamePlaylist(String name, String playlistId) {
+      update(updatePlaylistStatement, name, playlistId);
+   }
+
+   public final void updatePlaylistCover(String coverLink, String playlistId) {
+      update(updateTrackStatement, coverLink, playlistId);
+   }
+
+   public final void removeTrackFromPlaylist(String playlistId, String trackId) {
+      update(clearPlaylistStatement, playlistId, trackId);
+   }
+
+   public final void insert(EntityInsertionAdapter adapter, Object entity) {
+      database.beginTransaction();
+      try {
+         adapter.insert(entity);
+         database.setTransactionSuccessful();
+      } finally {
+         database.endTransaction();
+      }
+   }
+
+   // Binds the values to the statement's placeholders in order and runs it in a transaction.
+   public final void update(PlaylistTrackStatement sharedStatement, String... values) {
+      SupportSQLiteStatement statement = sharedStatement.acquire();
+      for (int index = 0; index < values.length; index++) {
+         statement.bindString(index + 1, values[index]);
+      }
+      try {
+         database.beginTransaction();
+         try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+         } finally {
+            database.endTransaction();
+         }
+      } finally {
+         sharedStatement.release(statement);
+      }
    }
 }
