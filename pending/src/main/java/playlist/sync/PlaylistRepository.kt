@@ -6,13 +6,12 @@ import app.database.PlaylistTrackDao
 import app.media.FetchPolicy
 import database.DbPlaylistTrack
 import database.DbTrack
+import database.PlaylistWithTracks
 import io.garvarix.avagap.model.ListWrapper
 import io.garvarix.avagap.model.Playlist
 import io.garvarix.avagap.model.Track
 import io.garvarix.avagap.model.api.AddToPlaylistRequest
 import io.garvarix.avagap.model.api.CreatePlaylistRequest
-import database.PlaylistWithTracks
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlaylistRepository(
     val remoteApi: ApiService,
@@ -37,10 +36,10 @@ class PlaylistRepository(
         updateCoverLink(link, playlistId)
         // Only on-device tracks were given, so no server call is needed.
         if (uris.isEmpty()) return true
-        if (!suspendCoroutineUninterceptedOrReturn<Boolean> { remoteApi.addTracksToPlaylist(
+        if (!remoteApi.addTracksToPlaylist(
                 playlistId,
-                AddToPlaylistRequest(uris), it
-            ) }
+                AddToPlaylistRequest(uris)
+            )
         ) return false
         // Server-side tracks are cached only after the server accepted them; on failure the
         // on-device tracks above stay inserted.
@@ -53,21 +52,21 @@ class PlaylistRepository(
     }
 
     override suspend fun createPlaylist(name: String): Playlist {
-        val playlist = suspendCoroutineUninterceptedOrReturn<Playlist> { remoteApi.createPlaylist(CreatePlaylistRequest(name), it) }
+        val playlist = remoteApi.createPlaylist(CreatePlaylistRequest(name))
         database.tryInsert(playlist.toDbPlaylist())
         return playlist
     }
 
     override suspend fun deletePlaylist(playlistId: String): Boolean {
         // Local rows are deleted only after the server confirms the delete.
-        if (!suspendCoroutineUninterceptedOrReturn<Boolean> { remoteApi.deletePlaylist(playlistId, it) }) return false
+        if (!remoteApi.deletePlaylist(playlistId)) return false
         database.deleteConnectionsOfPlaylist(playlistId)
         database.deletePlaylist(playlistId)
         return true
     }
 
     override suspend fun renamePlaylist(playlistId: String, name: String): Playlist {
-        val playlist = suspendCoroutineUninterceptedOrReturn<Playlist> { remoteApi.updatePlaylist(playlistId, CreatePlaylistRequest(name), it) }
+        val playlist = remoteApi.updatePlaylist(playlistId, CreatePlaylistRequest(name))
         database.renamePlaylist(playlist.name, playlistId)
         return playlist
     }
@@ -76,8 +75,8 @@ class PlaylistRepository(
         try {
             // An uncached playlist yields an empty list, so index 0 throws
             // IndexOutOfBoundsException, which triggers the fetch path below.
-            val dbPlaylist = suspendCoroutineUninterceptedOrReturn<List<PlaylistWithTracks>> { database.getPlaylist(id, it) }[0].playlist
-            val dbTracks = suspendCoroutineUninterceptedOrReturn<List<PlaylistWithTracks>> { database.getPlaylist(id, it) }[0].tracks as List<DbTrack>
+            val dbPlaylist = (database.getPlaylist(id) as List<PlaylistWithTracks>)[0].playlist
+            val dbTracks = (database.getPlaylist(id) as List<PlaylistWithTracks>)[0].tracks as List<DbTrack>
             return Playlist(
                 dbPlaylist.id,
                 dbPlaylist.name,
@@ -99,7 +98,7 @@ class PlaylistRepository(
         } catch (e: IndexOutOfBoundsException) {
             // Not cached locally: fetch it once from the server and cache it
             if (policy == FetchPolicy.TRY) {
-                val remote = suspendCoroutineUninterceptedOrReturn<Playlist> { remoteApi.getPlaylist(id, it) }
+                val remote = remoteApi.getPlaylist(id)
                 database.tryInsert(remote.toDbPlaylist())
                 for (song in remote.tracks?.list ?: listOf()) {
                     database.tryInsertTrack(song.toDbTrack())
@@ -118,10 +117,10 @@ class PlaylistRepository(
         limit: Int?,
         offset: Int?
     ): ListWrapper<Playlist> {
-        return suspendCoroutineUninterceptedOrReturn { remoteApi.getMyPlaylists(
+        return remoteApi.getMyPlaylists(
             limit,
-            offset, it
-        ) }
+            offset
+        )
     }
 
     override suspend fun addTrackIds(
@@ -131,10 +130,10 @@ class PlaylistRepository(
     ): Boolean {
         // When local is true the server call is skipped by short-circuit and only the local rows
         // are removed.
-        val success = local || suspendCoroutineUninterceptedOrReturn<Boolean> { remoteApi.removeTracksFromPlaylist(
+        val success = local || remoteApi.removeTracksFromPlaylist(
             playlistId,
-            AddToPlaylistRequest(ids), it
-        ) }
+            AddToPlaylistRequest(ids)
+        )
         if (!success) return false
 
         for (uri in ids) database.removeTrackFromPlaylist(
@@ -155,7 +154,7 @@ class PlaylistRepository(
 
     override suspend fun refreshCoverLink(uri: String) {
         // Throws IndexOutOfBoundsException if the playlist is not cached locally.
-        val list = suspendCoroutineUninterceptedOrReturn<List<PlaylistWithTracks>> { database.getPlaylist(uri, it) }[0].tracks as List<DbTrack>
+        val list = (database.getPlaylist(uri) as List<PlaylistWithTracks>)[0].tracks as List<DbTrack>
         var link: String? = null
         if (list.isNotEmpty()) link = list.first().coverLink
         updateCoverLink(link, uri)
