@@ -15,7 +15,6 @@ import app.media.LayoutMode;
 import app.viewer.scroll.ScrollAdapter;
 import app.viewer.scroll.ScrollViewHolder;
 import functions.UnaryFunction;
-import helpers.Preconditions;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Genre;
 import kotlin.LazyKt;
@@ -81,7 +80,7 @@ public final class GenreAdapter extends ScrollAdapter
         // genre's selection look. A selected genre gets a 2 dp stroke and a colorSecondary tint;
         // an unselected one gets 0 and transparent.
         card.setStrokeWidth(
-            genre.isSelected() ? Preconditions.dpToPx(2) : 0
+            genre.isSelected() ? f9.w_2.C(2) : 0
         );
 
         binding.imageView.setColorFilter(

@@ -63,7 +63,7 @@ public final class MatchMakerAdapter extends RecyclerAdapter {
             RecyclerView rcvIndicator = (RecyclerView) holder.binding.rcvIndicator;
             holder.binding.getRoot().getContext();
             // One span per gallery image, e.g. 4 images give 4 spans.
-            rcvIndicator.setLayoutManager(new GridLayoutManager(gallerySize));
+            rcvIndicator.setLayoutManager(new GridLayoutManager(rcvIndicator.getContext(), gallerySize));
             // With no item animator, indicator updates appear without animation.
             rcvIndicator.setItemAnimator(null);
             rcvIndicator.setAdapter(holder.galleryAdapter);

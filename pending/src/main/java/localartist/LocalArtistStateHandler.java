@@ -35,7 +35,6 @@ import app.media.UiState;
 
 import transitions.ImageTransitions;
 
-import ui.UiHelpers;
 
 import util.ErrorReporter;
 
@@ -108,7 +107,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                     } else if (uiState instanceof ErrorResult) {
                         // The dialog options are set up by a handler with action 0, which installs
                         // the dialog callback.
-                        UiHelpers.apiDialog(fragment.requireActivity(), ((ErrorResult) uiState).error,
+                        f9.w_2.a(fragment.requireActivity(), ((ErrorResult) uiState).error,
                                 new LocalArtistStateHandler(fragment, 0)
                         ).show();
                     }

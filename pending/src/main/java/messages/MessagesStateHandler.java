@@ -1,6 +1,5 @@
 package messages;
 
-import f9.Preconditions;
 
 import adapter.ChatAdapter;
 
@@ -80,7 +79,7 @@ public final class MessagesStateHandler extends Lambda implements Function1 {
                     return;
                 } else if (result instanceof ErrorResult) {
                     // The error dialog is configured by a kind 0 handler on this same fragment.
-                    Preconditions.a(fragment.requireActivity(), ((ErrorResult) result).throwable, new MessagesStateHandler(fragment, 0)).show();
+                    f9.w_2.a(fragment.requireActivity(), ((ErrorResult) result).throwable, new MessagesStateHandler(fragment, 0)).show();
                     return;
                 } else {
                     return;

@@ -135,7 +135,7 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
                                                         V();
                                                         // Orientation 1 is vertical and false means items
                                                         // are not laid out in reverse.
-                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                                                         recyclerView2.setAdapter((PlaylistAdapter2) this.adapter$delegate.getValue());
                                                         VariantBinding variantBinding2 = this.binding;
                                                         Intrinsics.checkNotNull(variantBinding2);

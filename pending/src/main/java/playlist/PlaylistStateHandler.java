@@ -22,7 +22,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import dialogs.Preconditions;
 
 import functions.UnaryFunction;
 
@@ -122,7 +121,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     FragmentActivity manager = addToPlaylistFragment.U();
                     // Variant 0 makes the dialog's confirm action dismiss the dialog and then call
                     // b0 on the fragment.
-                    Preconditions.apiDialog(manager, ((ErrorResult) uiState).throwable, new PlaylistStateHandler(addToPlaylistFragment, 0)).show();
+                    f9.w_2.a(manager, ((ErrorResult) uiState).throwable, new PlaylistStateHandler(addToPlaylistFragment, 0)).show();
                 }
                 return;
             }
@@ -144,7 +143,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     addToPlaylistFragment.b0();
                 } else if (uiState instanceof ErrorResult) {
                     FragmentActivity manager = addToPlaylistFragment.U();
-                    Preconditions.apiDialog(manager, ((ErrorResult) uiState).throwable, new PlaylistStateHandler(addToPlaylistFragment, 2)).show();
+                    f9.w_2.a(manager, ((ErrorResult) uiState).throwable, new PlaylistStateHandler(addToPlaylistFragment, 2)).show();
                 }
                 return;
             }

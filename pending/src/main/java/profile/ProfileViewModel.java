@@ -1,7 +1,7 @@
 package profile;
 
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.j0_2;
 
 import app.auth.UserLocalRepository;
 
@@ -28,10 +28,10 @@ public final class ProfileViewModel extends f1_2 {
     public final PremiumPrefs sharedPrefStorage;
     public final UserLocalRepository userLocalRepository;
     public final ApiService apiService;
-    public final MutableLiveData mutableUiState;
-    public final MutableLiveData uiState;
-    public final MutableLiveData mutableBottomBarVisible;
-    public final MutableLiveData bottomBarVisible;
+    public final j0_2 mutableUiState;
+    public final j0_2 uiState;
+    public final j0_2 mutableBottomBarVisible;
+    public final j0_2 bottomBarVisible;
     public final SingleEventLiveData mutableEvents;
     public final SingleEventLiveData events;
     public boolean loaded;
@@ -52,11 +52,11 @@ public final class ProfileViewModel extends f1_2 {
         this.sharedPrefStorage = premiumPrefs;
         this.userLocalRepository = userLocalRepository;
         this.apiService = apiService;
-        this.mutableUiState = new MutableLiveData();
+        this.mutableUiState = new j0_2();
         // Each public field refers to the same instance as its mutable twin, so there is one state
         // object per pair.
         this.uiState = mutableUiState;
-        this.mutableBottomBarVisible = new MutableLiveData();
+        this.mutableBottomBarVisible = new j0_2();
         this.bottomBarVisible = mutableBottomBarVisible;
         this.mutableEvents = new SingleEventLiveData();
         this.events = mutableEvents;
@@ -73,7 +73,7 @@ public final class ProfileViewModel extends f1_2 {
      * it.
      */
     public final void updateBottomBarVisibility(int destinationId) {
-        MutableLiveData target = mutableBottomBarVisible;
+        j0_2 target = mutableBottomBarVisible;
         Boolean visible;
         switch (destinationId) {
             case R.id.album:

@@ -7,7 +7,6 @@ import adapter.TrackAdapter;
 
 import binding.FragmentTracksBinding;
 
-import checks.Preconditions;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -99,7 +98,7 @@ public final class TracksFragmentObserver extends Lambda implements UnaryFunctio
                 } else if (uistate instanceof ErrorResult) {
                     ErrorResult ErrorResultState = (ErrorResult)uistate;
                     // The error dialog gets its listener from variant 0 of this class.
-                    Preconditions.apiDialog(Tracks.U(), ErrorResultState.throwable, new TracksFragmentObserver(Tracks, 0)).k();
+                    f9.w_2.a(Tracks.U(), ErrorResultState.throwable, new TracksFragmentObserver(Tracks, 0)).k();
                 }
                 return unit;
         }

@@ -10,7 +10,6 @@ import app.binding.AccountInfoBinding;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import dialogs.Preconditions;
 import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class AccountInfoStateHandler extends Lambda implements UnaryFuncti
                 // Success needs no extra step in this mode. An error opens the dialog configured
                 // by typeOne.
                 if (!(state instanceof SuccessResult) && state instanceof ErrorResult) {
-                    Preconditions.apiDialog(accountInfoFragment.U(), ((ErrorResult)state).throwable, ApiDialogConfigurator.typeOne).k();
+                    f9.w_2.a(accountInfoFragment.U(), ((ErrorResult)state).throwable, ApiDialogConfigurator.typeOne).k();
                 }
                 return;
             }
@@ -68,7 +67,7 @@ public final class AccountInfoStateHandler extends Lambda implements UnaryFuncti
                     final String string = ((AccountInfoBinding)j0).inputField.getText().toString();
                     com.bumptech.glide.c_2.u(accountInfoFragment).q(new AccountInfoToSignupDoneAction(string));
                 } else if (state instanceof ErrorResult) {
-                    Preconditions.apiDialog(accountInfoFragment.U(), ((ErrorResult)state).throwable, ApiDialogConfigurator.typeZero).k();
+                    f9.w_2.a(accountInfoFragment.U(), ((ErrorResult)state).throwable, ApiDialogConfigurator.typeZero).k();
                 }
                 return;
             }

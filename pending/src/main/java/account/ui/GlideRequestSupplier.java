@@ -27,52 +27,52 @@ public final class GlideRequestSupplier extends kotlin.jvm.internal.Lambda imple
         int i = requestIndex;
         switch (type) {
             case 0 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 1 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 2 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 3 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 4 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 5 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 6 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 7 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 8 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 9 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 10 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 11 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 12 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 13 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             case 14 -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
             default -> {
-                return com.bumptech.glide.c_2.u(owner).g(i);
+                return com.bumptech.glide.c_2.u(owner).getBackStackEntry(i);
             }
         }
     }

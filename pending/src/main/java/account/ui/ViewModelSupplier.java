@@ -29,47 +29,47 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
             case 1: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
                 // getValue is called on every request; this class keeps no copy of the result.
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 3: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 5: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 7: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 9: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 11: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 13: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             case 15: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
             default: {
                 androidx.lifecycle.viewmodel.CreationExtras factory;
-                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).g();
+                factory = ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getDefaultViewModelCreationExtras();
                 return factory;
             }
         }
@@ -86,68 +86,68 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
         kotlin.Lazy lazyProvider = this.lazyProvider;
         switch (type) {
             case 0: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 2: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 4: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 6: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 8: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 10: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 12: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 14: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             case 16: {
-                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).i();
+                return ((androidx.navigation.NavBackStackEntry) lazyProvider.getValue()).getViewModelStore();
             }
             // From 18 on, the value is read as n1_2 whether the type is odd or even.
             case 18: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 19: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 20: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 21: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 22: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 23: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 24: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 25: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 26: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 27: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             case 28: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
             default: {
-                return ((ViewModelStoreOwner) lazyProvider.getValue()).i();
+                return ((ViewModelStoreOwner) lazyProvider.getValue()).getViewModelStore();
             }
         }
     }

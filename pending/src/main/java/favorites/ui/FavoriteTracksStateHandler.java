@@ -5,7 +5,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.api.ErrorDialogState;
 
-import apidialog.Preconditions;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -107,7 +106,7 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
                     favoriteTracksFragmentBinding7.contentView.setVisibility(0);
                 } else if (it instanceof ErrorResult) {
                     // The dialog gets a case-0 handler, so confirming it reloads this same page.
-                    Preconditions.showError(favoriteTracksFragment.U(), ((ErrorResult) it).throwable, new FavoriteTracksStateHandler(favoriteTracksFragment, 0)).k();
+                    f9.w_2.a(favoriteTracksFragment.U(), ((ErrorResult) it).throwable, new FavoriteTracksStateHandler(favoriteTracksFragment, 0)).k();
                 }
                 return unit;
             }

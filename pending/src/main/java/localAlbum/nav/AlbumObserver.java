@@ -6,7 +6,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import common.Preconditions;
 
 import adapter.TrackAdapter;
 
@@ -132,7 +131,7 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                     ErrorResult errorResult = (ErrorResult) uiState;
                     // The error dialog is configured through this same class with caseIndex 0.
                     AlbumObserver onRetry = new AlbumObserver(localAlbumFragment, 0);
-                    Preconditions.apiDialog(activity, errorResult.throwable, onRetry).show();
+                    f9.w_2.a(activity, errorResult.throwable, onRetry).show();
                 }
                 break;
         }

@@ -73,7 +73,7 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
         DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 0);
         Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 0);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 storeProducer, new ViewModelSupplier(owner, 1), new StoreOwnerProvider(this, owner, 0));
     }
 

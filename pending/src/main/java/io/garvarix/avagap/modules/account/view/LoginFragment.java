@@ -57,7 +57,7 @@ public final class LoginFragment extends AccountBaseFragment<LoginBinding> {
         DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 1);
         Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 2);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 storeProducer, new ViewModelSupplier(owner, 3), new StoreOwnerProvider(this, owner, 1));
     }
 

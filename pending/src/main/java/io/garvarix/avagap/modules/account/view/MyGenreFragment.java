@@ -47,7 +47,6 @@ import observing.GenreStateCallback;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,7 +70,7 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 2);
         Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 4);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 storeProducer, new ViewModelSupplier(owner, 5), new StoreOwnerProvider(this, owner, 2));
     }
 
@@ -132,11 +131,11 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         requireContext();
         // This span count of 2 must match the 2 passed to GridSpacingDecoration, or the spacing
         // will not line up with the columns.
-        GridLayoutManager manager = new GridLayoutManager(2);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
         RecyclerView recyclerView = recyclerListBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         // The 16 dp gap is converted to pixels before it is given to the decoration.
-        int spacing = Preconditions.dpToPx(16);
+        int spacing = f9.w_2.C(16);
         recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
         recyclerView.setAdapter(genreAdapter);
         ViewBinding buttonBinding = binding;

@@ -66,7 +66,7 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
         GlideRequestSupplier entrySupplier = new GlideRequestSupplier(this, io.garvarix.avagap.R.id.register, 7);
         Lazy entry = LazyKt.lazy(entrySupplier);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(entry, 14);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
                 new ViewModelSupplier(entry, 15), new StoreOwnerProvider(this, entry, 7));
     }
 

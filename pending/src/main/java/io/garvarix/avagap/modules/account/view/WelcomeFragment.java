@@ -73,7 +73,7 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
         GlideRequestSupplier entrySupplier = new GlideRequestSupplier(this, io.garvarix.avagap.R.id.register, 8);
         Lazy entry = LazyKt.lazy(entrySupplier);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(entry, 16);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
                 new ViewModelSupplier(entry, 17), new StoreOwnerProvider(this, entry, 8));
         StartForResultContract contract = new StartForResultContract();
         // Registered in the constructor, ahead of every lifecycle callback, because result

@@ -28,7 +28,6 @@ import app.artist.coroutines.ArtistAllTracksFragmentBase;
 import app.artist.coroutines.ArtistAllTracksStateHandler;
 import app.artist.coroutines.TrackAdapterFactory;
 
-import display.Dimens;
 
 import adapter.TrackAdapter;
 
@@ -150,8 +149,8 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
                                                 ((TrackAdapter) adapter.getValue()).onTrackClick = new ClickCallback(this, 9);
                                                 f_2.l(binding);
                                                 V();
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-                                                int spacing = Dimens.dpToPx(16);
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+                                                int spacing = f9.w_2.C(16);
                                                 FragmentAvagapPlaylistsBinding localBinding = binding;
                                                 localBinding.rcvTracks.setLayoutManager(linearLayoutManager);
                                                 // Dimens.dpToPx(16) gives the gap that

@@ -130,7 +130,7 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
                                                     // Two columns. The spacing decoration below is built
                                                     // for 2 columns too, so both numbers must change
                                                     // together.
-                                                    final GridLayoutManager manager = new GridLayoutManager(2);
+                                                    final GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
                                                     RecyclerView recyclerView = bound.rcvPlaylists;
                                                     recyclerView.setLayoutManager(manager);
                                                     int spaceDp = w_2.C(16);

@@ -24,7 +24,6 @@ import adapter.ChatAdapter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.DimensionUtils;
 
 import observers.UserRequest;
 
@@ -108,9 +107,9 @@ public final class ChatListActivity extends HiltActivityInjector {
         RecyclerView resultList = getBinding().resultList;
         getApplicationContext();
         // Vertical, not reversed.
-        resultList.setLayoutManager(new LinearLayoutManager(1, false));
+        resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // 16 dp is converted to pixels before use, so the spacing scales with screen density.
-        resultList.addItemDecoration(new SpacingItemDecoration(1, DimensionUtils.dpToPx(16), true));
+        resultList.addItemDecoration(new SpacingItemDecoration(1, f9.w_2.C(16), true));
         resultList.setAdapter(getAdapter());
         TextView edtSearch = getBinding().edtSearch;
         Intrinsics.checkNotNullExpressionValue(edtSearch, "edtSearch");

@@ -27,7 +27,6 @@ import playlist.FragmentProvider;
 import playlist.StoreSupplier;
 import fragmentnav.UserRequest;
 import user.UserEntity;
-import util.Preconditions;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -778,7 +777,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                                                                                                                                                                                     // Change both together. The gap is 16 dp converted
                                                                                                                                                                                     // to pixels.
                                                                                                                                                                                     int spacing =
-                                                                                                                                                                                            Preconditions.dpToPx(16);
+                                                                                                                                                                                            f9.w_2.C(16);
 
                                                                                                                                                                                     rcvImagesView.g(
                                                                                                                                                                                             new GridSpacingDecoration(

@@ -158,7 +158,7 @@ public final class FavoriteArtistsFragment extends FavoriteArtistsFragmentBase
                                                     final FragmentAvagapPlaylistsBinding binding = FavoriteArtistsFragment.this.binding;
                                                     f_2.l(binding);
                                                     V();
-                                                    GridLayoutManager layoutManager = new GridLayoutManager(3);
+                                                    GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
                                                     RecyclerView recyclerView = binding.recyclerView;
                                                     recyclerView.setLayoutManager(layoutManager);
                                                     int spacing = w_2.C(16);

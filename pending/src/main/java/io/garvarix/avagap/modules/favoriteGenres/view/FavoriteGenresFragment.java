@@ -156,7 +156,7 @@ public final class FavoriteGenresFragment extends HiltFavoriteGenresFragment
                                                     final FragmentAvagapPlaylistsBinding binding = FavoriteGenresFragment.this.binding;
                                                     f_2.l(binding);
                                                     V();
-                                                    GridLayoutManager layoutManager = new GridLayoutManager(2);
+                                                    GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                                                     RecyclerView recyclerView = binding.recyclerView;
                                                     recyclerView.setLayoutManager(layoutManager);
                                                     int spacing = w_2.C(16);

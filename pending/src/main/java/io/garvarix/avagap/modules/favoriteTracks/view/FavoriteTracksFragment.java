@@ -33,7 +33,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import database.TrackDao;
 import database.TrackQueryCallable;
 import di.f_2;
-import dimens.Dimensions;
 import favoritetracks.FavoriteTracksBaseFragment;
 import favorites.ui.FavoriteTracksFragmentArgs;
 import favorites.ui.FavoriteTracksStateHandler;
@@ -159,10 +158,10 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
                                                                                     V();
                                                                                     // The 1 passed to SpacingItemDecoration below
                                                                                     // matches this single column.
-                                                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                                                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                                                                                     RecyclerView recyclerView2 = favoriteTracksFragmentBinding.rcvTracks;
                                                                                     recyclerView2.setLayoutManager(linearLayoutManager);
-                                                                                    recyclerView2.g(new SpacingItemDecoration(1, Dimensions.dpToPx(16), false));
+                                                                                    recyclerView2.g(new SpacingItemDecoration(1, f9.w_2.C(16), false));
                                                                                     recyclerView2.setAdapter(getAdapter());
                                                                                     // This listener and the app bar listener below are
                                                                                     // added only while the binding is first built, so

@@ -47,7 +47,6 @@ import app.profile.edit.ViewModelFactoryProducer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import display.Preconditions;
 
 
 import io.garvarix.avagap.R;
@@ -160,9 +159,9 @@ public final class GalviMexFragment extends HiltFragmentBase {
                                                         // The span count of 2 must equal the one passed to
                                                         // GridSpacingDecoration, or the 16dp spacing is
                                                         // computed for the wrong columns.
-                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                                         bi.recyclerView.setLayoutManager(gridLayoutManager);
-                                                        bi.recyclerView.addItemDecoration(new GridSpacingDecoration(2, Preconditions.dpToPx(16), true));
+                                                        bi.recyclerView.addItemDecoration(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                                         bi.recyclerView.setAdapter((TrackAdapter) this.adapter.getValue());
                                                     }
                                                     // Lets the list react to scrolling near its end

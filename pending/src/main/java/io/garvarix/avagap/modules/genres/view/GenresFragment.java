@@ -42,7 +42,6 @@ import app.profile.edit.ViewModelFactoryProducer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import display.Preconditions;
 
 
 import io.garvarix.avagap.R;
@@ -125,9 +124,9 @@ public final class GenresFragment extends GenresFragmentBase {
                                             {
                                                 // The span count of 2 must match the one given to
                                                 // GridSpacingDecoration, which spaces items by 16dp.
-                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                                 rcvGenres.setLayoutManager(gridLayoutManager);
-                                                rcvGenres.addItemDecoration(new GridSpacingDecoration(2, Preconditions.dpToPx(16), true));
+                                                rcvGenres.addItemDecoration(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                                 rcvGenres.setAdapter((GenreAdapter) this.adapter.getValue());
                                             }
                                             ChatItemBinding chatItemBinding = this.binding;

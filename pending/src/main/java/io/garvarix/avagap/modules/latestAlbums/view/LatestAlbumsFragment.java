@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import display.Dimensions;
 
 
 import app.galvimex.FragmentAccessor;
@@ -71,7 +71,7 @@ import com.bumptech.glide.d_2;
  */
 public final class LatestAlbumsFragment extends HiltBaseFragment {
     public FragmentAvagapPlaylistsBinding binding;
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
     public final Lazy albumsAdapter;
     /**
      * Stays true until the first page request is launched, so recreating the view does not fetch
@@ -150,13 +150,13 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
                                                 FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = this.binding;
                                                 Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding);
                                                 V();
-                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                                 RecyclerView recyclerView2 = fragmentAvagapPlaylistsBinding.rcvAlbums;
                                                 recyclerView2.setLayoutManager(gridLayoutManager);
                                                 // The span count 2 must match the
                                                 // GridLayoutManager's two columns. The 16 dp gap is
                                                 // converted to pixels for the device.
-                                                recyclerView2.g(new GridSpacingDecoration(2, Dimensions.toPx(16), true));
+                                                recyclerView2.g(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                                 recyclerView2.setAdapter((AlbumAdapter) this.albumsAdapter.getValue());
                                                 // This listener handles paging beyond the first
                                                 // page.

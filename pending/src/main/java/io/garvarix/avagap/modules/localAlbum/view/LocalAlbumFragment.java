@@ -22,7 +22,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import f9.Preconditions;
 
 import adapter.TrackAdapter;
 
@@ -176,7 +175,7 @@ public final class LocalAlbumFragment extends BaseHiltFragment {
                                                                     // spacing converted to pixels. The binding.* reads
                                                                     // here depend on binding having been assigned just
                                                                     // above.
-                                                                    rcvTracks.setLayoutManager(new LinearLayoutManager(1, false)); rcvTracks.g(new SpacingItemDecoration(1, Preconditions.dpToPx(16), false)); rcvTracks.setAdapter((TrackAdapter) adapter.getValue()); binding.imgBack.setOnClickListener(new AlbumClickListener(this, 0)); binding.imgPlay.setOnClickListener(new AlbumClickListener(this, 1)); binding.fabPlay.setOnClickListener(new AlbumClickListener(this, 2)); binding.appBar.a(new AppBarOffsetListener(this, 3));
+                                                                    rcvTracks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false)); rcvTracks.g(new SpacingItemDecoration(1, f9.w_2.C(16), false)); rcvTracks.setAdapter((TrackAdapter) adapter.getValue()); binding.imgBack.setOnClickListener(new AlbumClickListener(this, 0)); binding.imgPlay.setOnClickListener(new AlbumClickListener(this, 1)); binding.fabPlay.setOnClickListener(new AlbumClickListener(this, 2)); binding.appBar.a(new AppBarOffsetListener(this, 3));
                                                                     // This skips the throw once every lookup has
                                                                     // succeeded.
                                                                     break l1;

@@ -28,7 +28,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import f9.Preconditions;
 
 import adapter.TrackAdapter;
 
@@ -176,7 +175,7 @@ public final class LocalArtistFragment extends HiltBaseFragment {
                                                                     // spacing converted to pixels. The binding.* reads
                                                                     // here depend on binding having been assigned just
                                                                     // above.
-                                                                    rcvTracks.setLayoutManager(new LinearLayoutManager(1, false)); rcvTracks.g(new SpacingItemDecoration(1, Preconditions.dpToPx(16), false)); rcvTracks.setAdapter((TrackAdapter) adapter.getValue()); binding.imgBack.setOnClickListener(new LocalArtistClickListener(this, 0)); binding.imgPlay.setOnClickListener(new LocalArtistClickListener(this, 1)); binding.fabPlay.setOnClickListener(new LocalArtistClickListener(this, 2)); binding.appBar.a(new AppBarOffsetListener(this, 4));
+                                                                    rcvTracks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false)); rcvTracks.g(new SpacingItemDecoration(1, f9.w_2.C(16), false)); rcvTracks.setAdapter((TrackAdapter) adapter.getValue()); binding.imgBack.setOnClickListener(new LocalArtistClickListener(this, 0)); binding.imgPlay.setOnClickListener(new LocalArtistClickListener(this, 1)); binding.fabPlay.setOnClickListener(new LocalArtistClickListener(this, 2)); binding.appBar.a(new AppBarOffsetListener(this, 4));
                                                                     // This skips the throw once every lookup has
                                                                     // succeeded.
                                                                     break l1;

@@ -23,7 +23,6 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import di.f_2;
-import dimens.Dimensions;
 import lorrito.LorriToBaseFragment;
 import lorrito.LorriToFragmentArgs;
 import lorrito.LorriToObserver;
@@ -121,10 +120,10 @@ public final class LorriToFragment extends LorriToBaseFragment {
                                                 // The span count of 2 must match the 2 passed to
                                                 // GridSpacingDecoration, or the spacing is worked
                                                 // out for the wrong number of columns.
-                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                                                GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                                 RecyclerView recyclerView2 = fragmentPlaylistsBinding.rcvPlaylists;
                                                 recyclerView2.setLayoutManager(gridLayoutManager);
-                                                recyclerView2.g(new GridSpacingDecoration(2, Dimensions.dpToPx(16), true));
+                                                recyclerView2.g(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                                 recyclerView2.setAdapter((PlaylistAdapter) this.adapterLazy.getValue());
                                                 // This listener is added only while the binding is
                                                 // first built, so the list never gets it twice.

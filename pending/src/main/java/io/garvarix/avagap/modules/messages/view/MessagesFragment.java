@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,6 @@ import io.garvarix.avagap.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import common.Preconditions;
 
 import adapter.ChatAdapter;
 
@@ -70,7 +69,7 @@ public final class MessagesFragment extends MessagesFragmentBase {
 
     public String conversationId;
 
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
 
     /**
      * The adapter is created lazily and only once, so every view created by this instance shares
@@ -181,10 +180,10 @@ public final class MessagesFragment extends MessagesFragmentBase {
                                                                     Intrinsics.checkNotNull(listBinding);
                                                                     RecyclerView messagesList = listBinding.rcvMessages;
                                                                     messagesList.getContext();
-                                                                    messagesList.setLayoutManager(new LinearLayoutManager(1, true));
+                                                                    messagesList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, true));
                                                                     // The spacing value 8 is passed through dpToPx
                                                                     // before the decoration uses it.
-                                                                    int spacing = Preconditions.dpToPx(8);
+                                                                    int spacing = f9.w_2.C(8);
                                                                     messagesList.g(new SpacingItemDecoration(1, spacing, true));
                                                                     // The lazy delegate builds the adapter on first
                                                                     // access and returns that same adapter afterwards.

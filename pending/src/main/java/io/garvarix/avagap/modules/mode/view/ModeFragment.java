@@ -37,7 +37,6 @@ import app.ui.mode.ModeClickListener;
 import app.ui.mode.ModeFragmentArgs;
 import app.ui.mode.ModeFragmentBase;
 import app.ui.mode.ModeFragmentLambda;
-import app.util.Preconditions;
 
 import c7.a_2;
 
@@ -170,10 +169,10 @@ public final class ModeFragment extends ModeFragmentBase {
                                                                         // The span count 2 is repeated in
                                                                         // GridSpacingDecoration below; change both together
                                                                         // or the spacing will not match the columns.
-                                                                        GridLayoutManager layoutManager = new GridLayoutManager(2);
+                                                                        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                                                                         r.setLayoutManager(layoutManager);
 
-                                                                        int spacing = Preconditions.dpToPx(16);
+                                                                        int spacing = f9.w_2.C(16);
                                                                         r.g(new GridSpacingDecoration(2, spacing, true));
 
                                                                         r.setAdapter((PlaylistAdapter) this.adapter.getValue());

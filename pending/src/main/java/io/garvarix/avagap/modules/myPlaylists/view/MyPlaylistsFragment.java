@@ -28,7 +28,6 @@ import app.profile.edit.FactoryProvider;
 import app.profile.edit.FunctionObserver;
 import app.providers.ViewProvider;
 import app.binding.FragmentAvagapPlaylistsBinding;
-import app.util.Preconditions;
 
 import adapter.PlaylistAdapter;
 
@@ -132,11 +131,11 @@ public final class MyPlaylistsFragment extends PlaylistsFragmentBase {
                                                 this.V();
                                                 // The span count 2 is repeated in
                                                 // GridSpacingDecoration below; keep both equal.
-                                                GridLayoutManager layoutManager = new GridLayoutManager(2);
+                                                GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                                                 RecyclerView recyclerView = fragmentAvagapPlaylistsBinding.recyclerView;
                                                 recyclerView.setLayoutManager(layoutManager);
 
-                                                int spacing = Preconditions.dpToPx(16);
+                                                int spacing = f9.w_2.C(16);
                                                 recyclerView.g(new GridSpacingDecoration(2, spacing, true));
 
                                                 recyclerView.setAdapter((PlaylistAdapter) this.adapter.getValue());

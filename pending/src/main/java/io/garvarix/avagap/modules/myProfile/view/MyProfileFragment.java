@@ -41,7 +41,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import display.Dimensions;
 
 import adapter.ArtistAdapter;
 import adapter.PlaylistAdapter;
@@ -416,7 +415,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 // Orientation 0 is RecyclerView's horizontal
                                                                                                                                                                                                                 // constant, and false keeps items in normal order.
                                                                                                                                                                                                                 // The three lists below use the same setup.
-                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(0, false);
+                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                                                                                                 RecyclerView recyclerView5 = binding.rcvListened;
                                                                                                                                                                                                                 recyclerView5.setLayoutManager(
                                                                                                                                                                                                                         linearLayoutManager0
@@ -424,7 +423,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
 
                                                                                                                                                                                                                 // All four lists use the same 16 dp spacing and the
                                                                                                                                                                                                                 // same decoration arguments.
-                                                                                                                                                                                                                int itemSpacingPx = Dimensions.dpToPx(16);
+                                                                                                                                                                                                                int itemSpacingPx = f9.w_2.C(16);
                                                                                                                                                                                                                 recyclerView5.g(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
@@ -460,13 +459,13 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 Intrinsics.checkNotNull(binding2);
                                                                                                                                                                                                                 V();
 
-                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                                                                                                 RecyclerView recyclerView7 = binding2.rcvMyPlaylists;
                                                                                                                                                                                                                 recyclerView7.setLayoutManager(
                                                                                                                                                                                                                         linearLayoutManager
                                                                                                                                                                                                                 );
 
-                                                                                                                                                                                                                int itemSpacingPx2 = Dimensions.dpToPx(16);
+                                                                                                                                                                                                                int itemSpacingPx2 = f9.w_2.C(16);
                                                                                                                                                                                                                 recyclerView7.g(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
@@ -491,13 +490,13 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 Intrinsics.checkNotNull(binding3);
                                                                                                                                                                                                                 V();
 
-                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(0, false);
+                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                                                                                                 RecyclerView recyclerView8 = binding3.rcvLikedPlaylists;
                                                                                                                                                                                                                 recyclerView8.setLayoutManager(
                                                                                                                                                                                                                         linearLayoutManager1
                                                                                                                                                                                                                 );
 
-                                                                                                                                                                                                                int itemSpacingPx3 = Dimensions.dpToPx(16);
+                                                                                                                                                                                                                int itemSpacingPx3 = f9.w_2.C(16);
                                                                                                                                                                                                                 recyclerView8.g(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
@@ -521,13 +520,13 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 Intrinsics.checkNotNull(binding4);
                                                                                                                                                                                                                 V();
 
-                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
+                                                                                                                                                                                                                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                                                                                                 RecyclerView recyclerView9 = binding4.rcvLikedArtists;
                                                                                                                                                                                                                 recyclerView9.setLayoutManager(
                                                                                                                                                                                                                         linearLayoutManager2
                                                                                                                                                                                                                 );
 
-                                                                                                                                                                                                                int itemSpacingPx4 = Dimensions.dpToPx(16);
+                                                                                                                                                                                                                int itemSpacingPx4 = f9.w_2.C(16);
                                                                                                                                                                                                                 recyclerView9.g(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,

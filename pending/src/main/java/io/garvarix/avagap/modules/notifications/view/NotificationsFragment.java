@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
@@ -71,7 +71,7 @@ public final class NotificationsFragment extends HiltNotificationsBase {
      */
     public VariantBinding binding;
 
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
 
     public final NavArgsLazy args;
 

@@ -72,7 +72,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
         // The three producers below share this one lazy value, so the view model's store, creation
         // extras and factory all come from the same resolved source.
         Lazy lazy = LazyKt.lazy(new LazyArgumentProvider(new FragmentArgumentResolver(25, this), 27));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
                 new StoreProducer(lazy, 29),
                 new ExtrasProducer(lazy, 27),
                 new FactoryProducer(this, lazy, 13));

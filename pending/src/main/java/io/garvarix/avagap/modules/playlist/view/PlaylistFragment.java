@@ -11,7 +11,7 @@ import android.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
     public PlayerController playerController;
     public Playlist playlist;
     public final Lazy tracksAdapter = LazyKt.lazy(TrackAdapterFactory.INSTANCE);
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
     public boolean firstLoad = true;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistFragmentArgs.class), new FragmentArgumentResolver(18, this));
 
@@ -302,7 +302,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
                                                                                                                             f_2.l(playlistFragmentBinding11);
                                                                                                                             RecyclerView recyclerView2 = playlistFragmentBinding11.rcvTracks;
                                                                                                                             V();
-                                                                                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                                                                                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                                                                                                                             recyclerView2.g(new SpacingItemDecoration(1, w_2.C(16), false));
                                                                                                                             recyclerView2.setAdapter(getTracksAdapter());
                                                                                                                             PlaylistFragmentBinding playlistFragmentBinding12 = this.binding;

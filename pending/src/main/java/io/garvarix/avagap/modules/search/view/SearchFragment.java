@@ -202,14 +202,14 @@ public final class SearchFragment extends SearchFragmentBase {
 
             RecyclerView historyRecycler = (RecyclerView) binding.rcvSearchHistory;
             V();
-            historyRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+            historyRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             historyRecycler.setAdapter(this.getHistoryAdapter());
 
             ((GenreAdapter) genreAdapter.getValue()).onGenreClick = new SearchFragmentHandler(this, 6);
             RecyclerView genreRecycler = (RecyclerView) binding.rcvGenres;
             V();
             // The decoration below also gets 2, so change both values together.
-            genreRecycler.setLayoutManager(new GridLayoutManager(2));
+            genreRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             genreRecycler.g(new GridSpacingDecoration(2, w_2.C(16), true));
             genreRecycler.setAdapter((GenreAdapter) genreAdapter.getValue());
 

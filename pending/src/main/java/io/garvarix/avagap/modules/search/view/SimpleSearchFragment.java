@@ -193,7 +193,7 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
             // The history list gets its layout manager and the history adapter, and the click
             // handlers are set first.
             V();
-            ((RecyclerView) binding.extraView).setLayoutManager(new LinearLayoutManager(1, false));
+            ((RecyclerView) binding.extraView).setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             ((RecyclerView) binding.extraView).setAdapter(this.getHistoryAdapter());
             ((ImageView) binding.thirdView).setOnClickListener(new com.google.android.material.datepicker.l_2(this, 29));
 

@@ -63,7 +63,7 @@ public final class SearchInArchiveFragment extends HiltSearchInArchiveFragmentBa
         // The three producers below share this one lazy value, so the view model's store, creation
         // extras and factory all come from the same resolved source.
         Lazy lazy = LazyKt.lazy(new LazyArgumentProvider(new FragmentArgumentResolver(23, this), 23));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class),
                 new StoreProducer(lazy, 25),
                 new ExtrasProducer(lazy, 23),
                 new FactoryProducer(this, lazy, 9));

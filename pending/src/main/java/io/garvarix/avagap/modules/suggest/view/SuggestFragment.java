@@ -47,7 +47,6 @@ import app.suggest.SuggestClickListener;
 import app.suggest.SuggestFragmentArgs;
 import app.suggest.SuggestStateObserver;
 import app.suggest.VersionProvider;
-import units.Dimensions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Suggest;
@@ -191,9 +190,9 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
                                                                                 // ClassCastException.
                                                                                 RecyclerView trackList = (RecyclerView) screenLayoutBinding.guideline;
                                                                                 requireContext();
-                                                                                trackList.setLayoutManager(new LinearLayoutManager(1,
+                                                                                trackList.setLayoutManager(new LinearLayoutManager(requireContext(), 1,
                                                                                         false));
-                                                                                int spacing = Dimensions.dpToPx(16);
+                                                                                int spacing = f9.w_2.C(16);
                                                                                 // The item decoration is added once, together with
                                                                                 // the binding. Adding it on every pass would stack
                                                                                 // the spacing.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,6 @@ import search.MainActivity2;
 
 import store.ViewModelStoreProvider;
 
-import units.Dimens;
 
 import app.social.fragments.CreationExtrasProvider;
 import viewmodel.ViewModelOwnerProducer;
@@ -70,7 +69,7 @@ import viewmodel.ViewModelOwnerProducer;
 public final class SuggestsFragment extends Hilt_SuggestsFragment {
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
     public final Lazy adapter;
     /**
      * Stays true until the first fetch is launched, so only the first onViewCreated starts a load.
@@ -146,12 +145,12 @@ public final class SuggestsFragment extends Hilt_SuggestsFragment {
                                                     // Two columns, matching the span count of 2 given to
                                                     // GridSpacingDecoration. Change both together or the
                                                     // spacing will not line up with the grid.
-                                                    GridLayoutManager manager = new GridLayoutManager(2);
+                                                    GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
                                                     RecyclerView recyclerView = createdBinding.recyclerView;
                                                     recyclerView.setLayoutManager(manager);
                                                     // A spacing of 16 dp is converted before use,
                                                     // because the decoration takes a pixel value.
-                                                    int spacing = Dimens.dpToPx(16);
+                                                    int spacing = f9.w_2.C(16);
                                                     recyclerView.addItemDecoration(
                                                             new GridSpacingDecoration(2, spacing, true));
                                                     recyclerView.setAdapter((SuggestAdapter) this.adapter.getValue());

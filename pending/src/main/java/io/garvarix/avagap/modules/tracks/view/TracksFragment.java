@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,6 @@ import tracks.Hilt_TracksFragment;
 import tracks.TracksFragmentArgs;
 import tracks.TracksFragmentObserver;
 
-import units.Dimens;
 
 import app.social.fragments.CreationExtrasProvider;
 import viewmodel.ViewModelOwnerProducer;
@@ -74,7 +73,7 @@ import viewmodel.ViewModelOwnerProducer;
 public final class TracksFragment extends Hilt_TracksFragment {
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
     /**
      * The args are read lazily from the fragment's arguments. Both the title and each fetch depend
      * on their track type.
@@ -161,12 +160,12 @@ public final class TracksFragment extends Hilt_TracksFragment {
                                                     // Two columns, matching the span count of 2 given to
                                                     // GridSpacingDecoration. Change both together or the
                                                     // spacing will not line up with the grid.
-                                                    GridLayoutManager manager = new GridLayoutManager(2);
+                                                    GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
                                                     RecyclerView recyclerView = createdBinding.recyclerView;
                                                     recyclerView.setLayoutManager(manager);
                                                     // A spacing of 16 dp is converted before use,
                                                     // because the decoration takes a pixel value.
-                                                    int spacing = Dimens.dpToPx(16);
+                                                    int spacing = f9.w_2.C(16);
                                                     recyclerView.addItemDecoration(
                                                             new GridSpacingDecoration(2, spacing, true));
                                                     recyclerView.setAdapter((TrackAdapter) this.adapter.getValue());

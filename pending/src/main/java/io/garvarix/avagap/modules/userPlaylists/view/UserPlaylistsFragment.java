@@ -41,7 +41,6 @@ import kotlin.LazyKt;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
-import common.util.Preconditions;
 import kotlin.jvm.internal.Reflection;
 
 import io.garvarix.avagap.R;
@@ -128,11 +127,11 @@ public final class UserPlaylistsFragment extends BaseFragment {
                                         // A span count of 2 gives two columns. The spacing
                                         // decoration below is also built for 2 columns, so the two
                                         // numbers must change together.
-                                        final GridLayoutManager layoutManager = new GridLayoutManager(2);
+                                        final GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                                         binding.rcvPlaylists.setLayoutManager(layoutManager);
                                         // The 16 dp gap is converted to pixels for the current
                                         // screen density before it reaches the decoration.
-                                        binding.rcvPlaylists.g(new GridSpacingDecoration(2, Preconditions.dpToPx(i2), true));
+                                        binding.rcvPlaylists.g(new GridSpacingDecoration(2, f9.w_2.C(i2), true));
                                         binding.rcvPlaylists.setAdapter((PlaylistAdapter) playlistsAdapter.getValue());
                                         // Adds the EndlessScrollListener held in itemDecoration.
                                         // It is lazy, so the same listener instance is reused.

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,6 @@ import databinding.FragmentUserProfileBinding;
 
 import app.media.SpacingItemDecoration;
 
-import dimens.Dimensions;
 
 import factories.FactoryProvider;
 
@@ -113,7 +112,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
     /**
      * Backing lazy for getViewModel(). Read the view model only through that method.
      */
-    public final ViewModelLazy viewModelLazy;
+    public final g1_2 viewModelLazy;
 
     /**
      * Navigation arguments for this screen. The user id read from them selects which profile is
@@ -507,13 +506,13 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 // 0 is LinearLayoutManager's horizontal orientation
                                                                                                 // and false means no reversed layout, so each list
                                                                                                 // scrolls sideways in normal item order.
-                                                                                                LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                                                                                                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                 RecyclerView likedPlaylistsList = fragmentUserProfileBinding.rcvLikedPlaylists;
                                                                                                 likedPlaylistsList.setLayoutManager(layoutManager);
                                                                                                 // The same spacing value from Dimensions.dpToPx(16)
                                                                                                 // is used for all four lists. Changing one list
                                                                                                 // alone makes their spacing differ.
-                                                                                                int spacing = Dimensions.dpToPx(16);
+                                                                                                int spacing = f9.w_2.C(16);
                                                                                                 likedPlaylistsList.g(new SpacingItemDecoration(2, spacing, true));
                                                                                                 // Nested scrolling is turned off so the horizontal
                                                                                                 // list does not take part in the surrounding
@@ -533,10 +532,10 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 FragmentUserProfileBinding fragmentUserProfileBinding2 = this.binding;
                                                                                                 Intrinsics.checkNotNull(fragmentUserProfileBinding2);
                                                                                                 V();
-                                                                                                LinearLayoutManager layoutManager2 = new LinearLayoutManager(0, false);
+                                                                                                LinearLayoutManager layoutManager2 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                 RecyclerView userPlaylistsList = fragmentUserProfileBinding2.rcvUserPlaylists;
                                                                                                 userPlaylistsList.setLayoutManager(layoutManager2);
-                                                                                                int spacing2 = Dimensions.dpToPx(16);
+                                                                                                int spacing2 = f9.w_2.C(16);
                                                                                                 userPlaylistsList.g(new SpacingItemDecoration(2, spacing2, true));
                                                                                                 userPlaylistsList.setNestedScrollingEnabled(false);
                                                                                                 userPlaylistsList.setAdapter((PlaylistAdapter) this.userPlaylistsAdapter.getValue());
@@ -546,10 +545,10 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 FragmentUserProfileBinding fragmentUserProfileBinding3 = this.binding;
                                                                                                 Intrinsics.checkNotNull(fragmentUserProfileBinding3);
                                                                                                 V();
-                                                                                                LinearLayoutManager layoutManager3 = new LinearLayoutManager(0, false);
+                                                                                                LinearLayoutManager layoutManager3 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                 RecyclerView genresList = fragmentUserProfileBinding3.rcvLikedGenres;
                                                                                                 genresList.setLayoutManager(layoutManager3);
-                                                                                                int spacing3 = Dimensions.dpToPx(16);
+                                                                                                int spacing3 = f9.w_2.C(16);
                                                                                                 genresList.g(new SpacingItemDecoration(2, spacing3, true));
                                                                                                 genresList.setNestedScrollingEnabled(false);
                                                                                                 genresList.setAdapter((GenreAdapter) this.genresAdapter.getValue());
@@ -559,10 +558,10 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 FragmentUserProfileBinding fragmentUserProfileBinding4 = this.binding;
                                                                                                 Intrinsics.checkNotNull(fragmentUserProfileBinding4);
                                                                                                 V();
-                                                                                                LinearLayoutManager layoutManager4 = new LinearLayoutManager(0, false);
+                                                                                                LinearLayoutManager layoutManager4 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                 RecyclerView artistsList = fragmentUserProfileBinding4.rcvLikedArtists;
                                                                                                 artistsList.setLayoutManager(layoutManager4);
-                                                                                                int spacing4 = Dimensions.dpToPx(16);
+                                                                                                int spacing4 = f9.w_2.C(16);
                                                                                                 artistsList.g(new SpacingItemDecoration(2, spacing4, true));
                                                                                                 artistsList.setNestedScrollingEnabled(false);
                                                                                                 artistsList.setAdapter((ArtistAdapter) this.artistsAdapter.getValue());

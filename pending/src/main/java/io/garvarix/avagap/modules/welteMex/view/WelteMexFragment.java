@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,6 @@ import com.google.android.material.datepicker.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import display.Dimensions;
 
 
 import adapter.TrackAdapter;
@@ -67,7 +67,7 @@ import com.bumptech.glide.d_2;
  */
 public final class WelteMexFragment extends HiltWelteMexFragmentBase {
     public EditCityBinding binding;
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
     public final Lazy tracksAdapter;
     /**
      * Cleared once the load is launched, so recreating the view does not load again.
@@ -143,10 +143,10 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
                                             Intrinsics.checkNotNull(editCityBinding);
                                             RecyclerView recyclerView3 = (RecyclerView) editCityBinding.rcvTracks;
                                             V();
-                                            recyclerView3.setLayoutManager(new GridLayoutManager(2));
+                                            recyclerView3.setLayoutManager(new GridLayoutManager(requireContext(), 2));
                                             // The span count 2 must match the GridLayoutManager's
                                             // two columns. The 16 dp gap is converted to pixels.
-                                            recyclerView3.g(new GridSpacingDecoration(2, Dimensions.toPx(16), true));
+                                            recyclerView3.g(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                             recyclerView3.setAdapter((TrackAdapter) this.tracksAdapter.getValue());
                                             EditCityBinding editCityBinding2 = this.binding;
                                             Intrinsics.checkNotNull(editCityBinding2);

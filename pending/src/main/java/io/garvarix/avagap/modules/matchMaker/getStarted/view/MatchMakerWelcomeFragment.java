@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -62,7 +63,7 @@ public final class MatchMakerWelcomeFragment extends HiltBaseFragment {
     public SimpleProfileData profileData;
 
 
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
     public final NavArgsLazy args;
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +89,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
     public ProfileData profile;
     public final BoundsTransition transition;
 
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
 
     public Binding binding;
 
@@ -389,7 +389,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
                 // The span count here must match the span passed to the spacing decoration on the
                 // next line (both 3). Otherwise the gaps are computed for the wrong number of
                 // columns.
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, Intrinsics.dpToPx(16), false));
                 recyclerView.setAdapter(adapter);
                 Binding binding = this.binding;

@@ -40,7 +40,6 @@ import android.content.ContextWrapper;
 
 import top.zibin.luban.Luban;
 
-import util.Preconditions;
 
 import adapter.ImagePickerAdapter;
 
@@ -254,8 +253,8 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                                         // The grid has three columns with 16dp spacing. The
                                         // decoration's column count must match the layout
                                         // manager's, or the spacing is misaligned.
-                                        recyclerView.setLayoutManager(new GridLayoutManager(3));
-                                        int spacing = Preconditions.dpToPx(16);
+                                        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+                                        int spacing = f9.w_2.C(16);
                                         recyclerView.g(new GridSpacingDecoration(3, spacing, false));
                                         recyclerView.setAdapter(adapter);
                                         MatchMakerBinding cancelBinding = _binding;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -72,7 +72,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
 
     public static final int DEFAULT_STATE = 0;
 
-    public final ViewModelLazy viewModel;
+    public final g1_2 viewModel;
 
     public VariantBinding binding;
 
