@@ -11,7 +11,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import checks.Preconditions;
+import f9.w_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Unit;
 
@@ -121,7 +121,7 @@ public final class MatchMakerDataObserver extends Lambda implements UnaryFunctio
 				} else if (uiState instanceof ErrorResult) {
 					// The dialog is configured by this class with index 0. States that are neither
 					// success nor error only update the progress bar.
-					Preconditions.apiDialog(fragment.U(), ((ErrorResult) uiState).throwable, new MatchMakerDataObserver(fragment, 0)).show();
+					w_2.a(fragment.U(), ((ErrorResult) uiState).throwable, new MatchMakerDataObserver(fragment, 0)).show();
 				}
 
 				return unit;

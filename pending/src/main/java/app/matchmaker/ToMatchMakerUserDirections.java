@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
+import e3.m_2;
 
 /**
  * Navigation action R.id.toMatchMakerUser with a single argument, dataJson, which may be null.
@@ -70,7 +70,7 @@ public final class ToMatchMakerUserDirections implements NavDirections {
 		}
 		// A null dataJson contributes 0. Equal objects share both dataJson and the action id, so
 		// their hashes match.
-		return HashUtils.combine(31, result, 31, R.id.toMatchMakerUser);
+		return m_2.o(31, result, 31, R.id.toMatchMakerUser);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
+import e3.m_2;
 
 /**
  * Navigation action R.id.toMatched. userId and username are required; avatarId and lastImageId are
@@ -168,7 +168,7 @@ public final class ToMatchedDirections implements NavDirections {
 		// Null fields add 0. With every field null this gives ((31 * 31) * 31) * 31 = 923521,
 		// which is then combined with lastImageId and the action id.
 		result = (((31 + userId) * 31 + username) * 31 + avatarId) * 31;
-		return HashUtils.combine(result, lastImageId, 31, R.id.toMatched);
+		return m_2.o(result, lastImageId, 31, R.id.toMatched);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * Typed navigation arguments for the subscription-needed screen. profileData is required and never
@@ -23,7 +23,7 @@ public final class MatchMakerSubscriptionNeededFragmentArgs implements NavArgs {
         MatchMakerSubscriptionNeededFragmentArgs matchMakerSubscriptionNeededFragmentArgs = new MatchMakerSubscriptionNeededFragmentArgs();
         // A missing key and a key mapped to null are rejected separately, each with its own
         // message.
-        if (!ErrorReporter.containsArgument(MatchMakerSubscriptionNeededFragmentArgs.class, bundle, "profileData")) {
+        if (!ErrorReporter.hasArgument(MatchMakerSubscriptionNeededFragmentArgs.class, bundle, "profileData")) {
             throw new IllegalArgumentException("Required argument \"profileData\" is missing and does not have an android:defaultValue");
         }
         // This tests the class, not the value. It throws UnsupportedOperationException only when

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Preconditions;
+import f9.w_2;
 
 import functions.UnaryFunction;
 
@@ -25,7 +25,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Lambda;
 
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class SubscriptionStateLambda extends Lambda implements UnaryFuncti
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) variantBinding.animation;
                 // This runs for every state before the branches, so loading, success and error all
                 // pass through the animation update.
-                ErrorReporter.updateLoadingView(lottieAnimationView, "progressBarLoading", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBarLoading", uiState, lottieAnimationView, uiState);
                 if (uiState instanceof SuccessResult) {
                     // Only a profile with neither birthday nor gender goes to the welcome flow. If
                     // either field is set, the user goes straight to the match maker.
@@ -81,7 +81,7 @@ public final class SubscriptionStateLambda extends Lambda implements UnaryFuncti
                     // A fresh index-0 instance on the same fragment configures the dialog that is
                     // shown below.
                     SubscriptionStateLambda subscriptionStateLambda = new SubscriptionStateLambda(matchMakerSubscriptionNeededFragment, 0);
-                    Preconditions.apiDialog(activity, ((ErrorResult) uiState).throwable, subscriptionStateLambda).show();
+                    w_2.a(activity, ((ErrorResult) uiState).throwable, subscriptionStateLambda).show();
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.matchmaker2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
+import e3.m_2;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleProfileData;
@@ -73,7 +73,7 @@ public final class ToMatchMakerWelcome implements NavDirections {
     public final int hashCode() {
         // The hash mixes the action id with profileData. equals skips the id because it is fixed
         // for this class.
-        return HashUtils.combine(31, getProfileData() != null ? getProfileData().hashCode() : 0, 31, R.id.toMatchMakerWelcome);
+        return m_2.o(31, getProfileData() != null ? getProfileData().hashCode() : 0, 31, R.id.toMatchMakerWelcome);
     }
 
     public final String toString() {

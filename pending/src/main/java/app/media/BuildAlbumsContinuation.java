@@ -17,7 +17,7 @@ public final class BuildAlbumsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping its lower bits, before re-entering buildAlbums with
         // this object as the continuation.

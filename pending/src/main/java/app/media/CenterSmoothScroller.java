@@ -5,8 +5,9 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
 import io.garvarix.avagap.util.CenterLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class CenterSmoothScroller extends s1.z_2 {
+public final class CenterSmoothScroller extends LinearSmoothScroller {
     public final float millisPerInch = -1.0f;
     public final float millisPerInchDefault = 100.0f;
     public final CenterLayoutManager layoutManager;

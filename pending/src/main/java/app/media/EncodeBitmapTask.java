@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.io.ByteArrayOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * This is a two-argument suspend lambda whose scope argument is not used by the work.
  */
-public final class EncodeBitmapTask extends SuspendLambda implements BinaryFunction {
+public final class EncodeBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap bitmap;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 
-import app.viewer.scroll.OnScrollListener;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 import app.viewer.scroll.StaggeredSpan;
 
 /**

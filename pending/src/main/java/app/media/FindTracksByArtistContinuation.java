@@ -16,7 +16,7 @@ public final class FindTracksByArtistContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping its lower bits, before re-entering
         // findTracksByArtist with this object.

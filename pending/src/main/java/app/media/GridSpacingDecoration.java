@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewer.scroll.ItemDecoration;
-import app.viewer.scroll.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 public final class GridSpacingDecoration extends ItemDecoration {
 
@@ -24,9 +24,9 @@ public final class GridSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
         // firstItemOffset is always 0 here. A negative position gets all offsets zeroed below.
-        int position = RecyclerView.K(view) - firstItemOffset;
+        int position = parent.getChildAdapterPosition(view) - firstItemOffset;
 
         if (position >= 0) {
             int column = position % spanCount;

@@ -24,7 +24,7 @@ public final class ScanDirectoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping its lower bits, then re-enters scanDirectory, which
         // takes only this object as its argument.

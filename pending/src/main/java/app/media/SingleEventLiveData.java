@@ -11,16 +11,16 @@ public final class SingleEventLiveData extends androidx.lifecycle.j0_2 {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         di.f_2.p(owner, "owner");
         // Every observer registered through e is wrapped together with this instance.
-        super.e(owner, new CallbackObserver(26, new Action(this, 10, observer)));
+        super.observe(owner, new CallbackObserver(26, new Action(this, 10, observer)));
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void setValue(Object obj) {
         // pending is raised before super.k passes the value on.
         this.pending.set(true);
-        super.k(obj);
+        super.setValue(obj);
     }
 }

@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewer.scroll.e1_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Orientation 1 puts spacing on top and bottom; any other value puts it on left and right. Sides
  * not set here keep what super.a leaves.
  */
-public final class SpacingItemDecoration extends s1.n0_2 {
+public final class SpacingItemDecoration extends ItemDecoration {
     public final int orientation;
     public final boolean reverseLayout;
     public final int spacing;
@@ -25,12 +26,12 @@ public final class SpacingItemDecoration extends s1.n0_2 {
 
     // Full spacing on the outer edges (or none), half spacing between neighbouring items.
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, e1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
         di.f_2.p(rect, "outRect");
         di.f_2.p(view, "view");
         di.f_2.p(recyclerView, "parent");
         di.f_2.p(state, "state");
-        super.a(rect, view, recyclerView, state);
+        super.getItemOffsets(rect, view, recyclerView, state);
         // When reverseLayout is true, the outer edges get the full spacing; when false, they get
         // none.
         boolean reverse = this.reverseLayout;
@@ -41,15 +42,15 @@ public final class SpacingItemDecoration extends s1.n0_2 {
             if (reverse) {
                 rect.left = space;
                 rect.right = space;
-                if (RecyclerView.K(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = space;
                 } else {
                     rect.top = space / 2;
                 }
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 Adapter adapter = recyclerView.getAdapter();
                 di.f_2.l(adapter);
-                if (position != adapter.a() - 1) {
+                if (position != adapter.getItemCount() - 1) {
                     // Only the last item keeps the full spacing on its far edge.
                     space /= 2;
                 }
@@ -57,15 +58,15 @@ public final class SpacingItemDecoration extends s1.n0_2 {
             } else {
                 rect.left = 0;
                 rect.right = 0;
-                if (RecyclerView.K(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = 0;
                 } else {
                     rect.top = space / 2;
                 }
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 Adapter adapter = recyclerView.getAdapter();
                 di.f_2.l(adapter);
-                if (position == adapter.a() - 1) {
+                if (position == adapter.getItemCount() - 1) {
                     rect.bottom = 0;
                 } else {
                     rect.bottom = space / 2;
@@ -74,30 +75,30 @@ public final class SpacingItemDecoration extends s1.n0_2 {
         } else if (reverse) {
             // Horizontally, position 0 takes its outer spacing on the right and the last item
             // takes it on the left.
-            if (RecyclerView.K(view) == 0) {
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.right = space;
             } else {
                 rect.right = space / 2;
             }
-            int position = RecyclerView.K(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             Adapter adapter = recyclerView.getAdapter();
             di.f_2.l(adapter);
-            if (position != adapter.a() - 1) {
+            if (position != adapter.getItemCount() - 1) {
                 space /= 2;
             }
             rect.left = space;
         } else {
             rect.top = 0;
             rect.bottom = 0;
-            if (RecyclerView.K(view) == 0) {
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.right = 0;
             } else {
                 rect.right = space / 2;
             }
-            int position = RecyclerView.K(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             Adapter adapter = recyclerView.getAdapter();
             di.f_2.l(adapter);
-            if (position == adapter.a() - 1) {
+            if (position == adapter.getItemCount() - 1) {
                 rect.left = 0;
             } else {
                 rect.left = space / 2;

@@ -24,7 +24,7 @@ public final class LayoutManagerFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each call builds a new adapter; every shared instance yields a fresh one per call.
         return switch ($variant) {
             case 1 -> new GenreAdapter(LayoutMode.HOR, false);

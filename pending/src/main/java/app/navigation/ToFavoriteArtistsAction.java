@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import e3.m_2;
 
 import io.garvarix.avagap.R;
 
@@ -28,7 +28,7 @@ public final class ToFavoriteArtistsAction implements NavDirections {
     }
 
     @Override // nav.NavDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("userId")) {
             __result.putString("userId", (String) this.arguments.get("userId"));
@@ -69,7 +69,7 @@ public final class ToFavoriteArtistsAction implements NavDirections {
     public final int hashCode() {
         // Both the argument hash and the action id feed the result. Two instances with equal
         // userId therefore hash alike, as equals requires.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteArtists);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteArtists);
     }
 
     @Override

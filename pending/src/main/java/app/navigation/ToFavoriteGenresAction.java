@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import e3.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -28,7 +28,7 @@ public final class ToFavoriteGenresAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The map is public and can be edited after construction, so the key is checked; if it is
         // absent, the Bundle comes back empty.
         Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public final class ToFavoriteGenresAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toFavoriteGenres;
     }
 
@@ -65,13 +65,13 @@ public final class ToFavoriteGenresAction implements NavDirections {
 
     public int hashCode() {
         // A null userId contributes 0 to the hash.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteGenres);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteGenres);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToFavoriteGenres(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("userId=");
         stringBuilder.append(getUserId());

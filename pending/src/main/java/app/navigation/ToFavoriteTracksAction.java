@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import e3.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -28,7 +28,7 @@ public final class ToFavoriteTracksAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The public map can lose its entry after construction, so a() copies userId only when the
         // key is present.
         Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public final class ToFavoriteTracksAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toFavoriteTracks;
     }
 
@@ -64,13 +64,13 @@ public final class ToFavoriteTracksAction implements NavDirections {
 
     public int hashCode() {
         // A null userId contributes 0 to the combined hash.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteTracks);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteTracks);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToFavoriteTracks(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("userId=");
         stringBuilder.append(getUserId());

@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import e3.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -31,7 +31,7 @@ public final class ToGalviMexAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Each key is checked because the public map can be edited after construction. Absent keys
         // are left out of the Bundle.
         Bundle bundle = new Bundle();
@@ -45,7 +45,7 @@ public final class ToGalviMexAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toGalviMex;
     }
 
@@ -81,13 +81,13 @@ public final class ToGalviMexAction implements NavDirections {
 
     public int hashCode() {
         // Null fields hash as 0. With a null genreId the first term is (0 + 31) * 31 = 961.
-        return HashUtils.combine(((getGenreId() != null ? getGenreId().hashCode() : 0) + 31) * 31, getTitle() != null ? getTitle().hashCode() : 0, 31, R.id.toGalviMex);
+        return m_2.o(((getGenreId() != null ? getGenreId().hashCode() : 0) + 31) * 31, getTitle() != null ? getTitle().hashCode() : 0, 31, R.id.toGalviMex);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToGalviMex(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("genreId=");
         stringBuilder.append(getGenreId());

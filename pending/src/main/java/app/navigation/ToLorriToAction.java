@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import e3.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -29,7 +29,7 @@ public final class ToLorriToAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The key is checked rather than assumed because the public map may have been changed. A
         // missing key leaves the Bundle empty.
         Bundle bundle = new Bundle();
@@ -40,7 +40,7 @@ public final class ToLorriToAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toLorriTo;
     }
 
@@ -65,13 +65,13 @@ public final class ToLorriToAction implements NavDirections {
 
     public int hashCode() {
         // A null userId hashes as 0.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toLorriTo);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toLorriTo);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToLorriTo(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("userId=");
         stringBuilder.append(getUserId());

@@ -27,7 +27,7 @@ public final class ToPlaylistAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("playlistId")) {
             bundle.putString("playlistId", (String) this.arguments.get("playlistId"));
@@ -39,7 +39,7 @@ public final class ToPlaylistAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toPlaylist;
     }
 
@@ -79,7 +79,7 @@ public final class ToPlaylistAction implements NavDirections {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToPlaylist(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("playlistId=");
         stringBuilder.append(getPlaylistId());

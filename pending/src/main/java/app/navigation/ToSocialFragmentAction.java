@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import e3.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -23,7 +23,7 @@ public final class ToSocialFragmentAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("tabIndex")) {
             bundle.putString("tabIndex", (String) this.arguments.get("tabIndex"));
@@ -35,7 +35,7 @@ public final class ToSocialFragmentAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toSocialFragment;
     }
 
@@ -70,13 +70,13 @@ public final class ToSocialFragmentAction implements NavDirections {
 
     public int hashCode() {
         // A null tabIndex gives a first term of (0 + 31) * 31 = 961. A null userId contributes 0.
-        return HashUtils.combine(((getTabIndex() != null ? getTabIndex().hashCode() : 0) + 31) * 31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toSocialFragment);
+        return m_2.o(((getTabIndex() != null ? getTabIndex().hashCode() : 0) + 31) * 31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toSocialFragment);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToSocialFragment(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("tabIndex=");
         // Null values are printed as the text null.

@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import e3.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -27,7 +27,7 @@ public final class ToUserReportAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The public map may be edited later, so the key is checked. If it is missing, the Bundle
         // is returned empty.
         Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public final class ToUserReportAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toUserReport;
     }
 
@@ -63,13 +63,13 @@ public final class ToUserReportAction implements NavDirections {
 
     public int hashCode() {
         // A null userId hashes as 0 before combining.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserReport);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserReport);
     }
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ToUserReport(actionId=");
-        stringBuilder.append(b());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("userId=");
         stringBuilder.append(getUserId());

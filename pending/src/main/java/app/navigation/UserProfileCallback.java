@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.Dispatchers;
 
-import dialogs.Preconditions;
+import f9.w_2;
 
 import ui.fragments.FragmentCallbackAdapter;
 
@@ -52,7 +52,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import utils.ErrorReporter;
+import util.ErrorReporter;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -89,7 +89,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                 FragmentMainBinding b1 = fragment.getBinding();
                 Intrinsics.checkNotNull(b1);
                 LottieAnimationView lottieAnimationView = b1.loadingAnimation;
-                ErrorReporter.report(lottieAnimationView, "progressBar", state, lottieAnimationView, state);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", state, lottieAnimationView, state);
                 if (state instanceof SuccessResult) {
                     // Stored on the fragment first, because every getUserData call below reads
                     // this value.
@@ -317,7 +317,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                     UserProfileFragment userProfileFragment = fragment;
                     ErrorResult errorResult = (ErrorResult) state;
                     // The dialog gets a kind 1 callback, which sets its listener.
-                    Preconditions.apiDialog(userProfileFragment.requireActivity(), errorResult.throwable, new UserProfileCallback(userProfileFragment, 1)).show();
+                    w_2.a(userProfileFragment.requireActivity(), errorResult.throwable, new UserProfileCallback(userProfileFragment, 1)).show();
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import utils.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * Navigation arguments for the profile screen. userId is the only key, and instances built by

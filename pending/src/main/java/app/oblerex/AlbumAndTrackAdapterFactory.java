@@ -33,7 +33,7 @@ public final class AlbumAndTrackAdapterFactory extends Lambda implements Functio
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       int variant = this.variant;
       switch (variant) {
          case 0: {

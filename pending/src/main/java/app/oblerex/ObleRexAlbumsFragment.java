@@ -98,7 +98,7 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
                         RecyclerView list = binding.recyclerView;
                         list.setLayoutManager(manager);
                         int spacing = w_2.C(16);
-                        list.g(new GridSpacingDecoration(2, spacing, true));
+                        list.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
                         list.setAdapter((AlbumAdapter) adapterLazy.getValue());
                         break l1;
                      }
@@ -130,10 +130,10 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
       // Variant 0 reacts to the state stream and variant 1 to the events stream. Both observers
       // are bound to the lifecycle owner from u().
       ObleRexAlbumsHandler stateHandler = new ObleRexAlbumsHandler(this, 0);
-      state.e(owner, new CallbackObserver(12, stateHandler));
+      state.observe(owner, new CallbackObserver(12, stateHandler));
       LiveData events = ((DownloadViewModel) viewModelLazy.getValue()).events;
       LifecycleOwner eventsOwner = this.u();
       ObleRexAlbumsHandler eventsHandler = new ObleRexAlbumsHandler(this, 1);
-      events.e(eventsOwner, new CallbackObserver(12, eventsHandler));
+      events.observe(eventsOwner, new CallbackObserver(12, eventsHandler));
    }
 }

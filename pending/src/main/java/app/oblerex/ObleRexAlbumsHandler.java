@@ -33,7 +33,7 @@ public final class ObleRexAlbumsHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object b(Object uiState) {
+   public final Object invoke(Object uiState) {
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       ObleRexAlbumsFragment fragment = this.fragment;

@@ -34,7 +34,7 @@ import app.providers.ViewProvider;
 
 import app.requests.ClickReferenceFunction;
 
-import utils.UiUtils;
+import f9.w_2;
 
 import viewmodel.SearchInArtistViewModel;
 
@@ -120,8 +120,8 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
                                             // Orientation 0 is horizontal and not reversed, so the
                                             // track row scrolls sideways.
                                             tracksList.setLayoutManager(new LinearLayoutManager(0, false));
-                                            int tracksSpacing = UiUtils.dpToPx(16);
-                                            tracksList.g(new SpacingItemDecoration(2, tracksSpacing, true));
+                                            int tracksSpacing = w_2.C(16);
+                                            tracksList.addItemDecoration(new SpacingItemDecoration(2, tracksSpacing, true));
                                             tracksList.setAdapter((TrackAdapter) tracks.getValue());
                                             // The album row is set up exactly like the track row,
                                             // with its own adapter and click handler.
@@ -135,8 +135,8 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
                                             // Orientation 0 is horizontal and not reversed; this
                                             // matches the track row.
                                             albumsList.setLayoutManager(new LinearLayoutManager(0, false));
-                                            int albumsSpacing = UiUtils.dpToPx(16);
-                                            albumsList.g(new SpacingItemDecoration(2, albumsSpacing, true));
+                                            int albumsSpacing = w_2.C(16);
+                                            albumsList.addItemDecoration(new SpacingItemDecoration(2, albumsSpacing, true));
                                             albumsList.setAdapter((AlbumAdapter) albums.getValue());
                                             // This is reached only when all seven views were
                                             // found. It skips the throw below.
@@ -175,11 +175,11 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
         LiveData result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
         LifecycleOwner lifecycleOwner = this.u();
         ObleRexResultHandler resultHandler = new ObleRexResultHandler(this, 0);
-        result.e(lifecycleOwner, new CallbackObserver(13, resultHandler));
+        result.observe(lifecycleOwner, new CallbackObserver(13, resultHandler));
         LiveData query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
         LifecycleOwner queryLifecycleOwner = this.u();
         ObleRexResultHandler queryHandler = new ObleRexResultHandler(this, 1);
-        query.e(queryLifecycleOwner, new CallbackObserver(13, queryHandler));
+        query.observe(queryLifecycleOwner, new CallbackObserver(13, queryHandler));
     }
 
     /**

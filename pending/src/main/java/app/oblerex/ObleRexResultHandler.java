@@ -37,7 +37,7 @@ public final class ObleRexResultHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object b(Object uiState) {
+   public final Object invoke(Object uiState) {
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       ObleRexAllResultsFragment fragment = this.fragment;

@@ -32,7 +32,7 @@ public final class ObleRexResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ObleRexTracksFragment obleRexTracksFragment = this.fragment;

@@ -15,7 +15,7 @@ import app.api.ErrorDialogState;
 
 import io.garvarix.avagap.modules.obleRex.view.ObleRexFragment;
 
-import utils.UiUtils;
+import f9.w_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class ObleRexStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ObleRexFragment obleRexFragment = this.fragment;
@@ -60,7 +60,7 @@ public final class ObleRexStateObserver extends Lambda implements Function1 {
                     ErrorResult errorResult = (ErrorResult) it;
                     // Variant 0 of this same class is the dialog's setup block.
                     ObleRexStateObserver callback = new ObleRexStateObserver(obleRexFragment, 0);
-                    UiUtils.apiDialog(activity, errorResult.throwable, callback).k();
+                    w_2.a(activity, errorResult.throwable, callback).k();
                 }
                 return unit;
         }

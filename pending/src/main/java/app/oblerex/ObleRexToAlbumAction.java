@@ -27,7 +27,7 @@ public final class ObleRexToAlbumAction implements NavDirections {
     }
 
     @Override // k1.m0_2
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         // The key is copied only when present. An absent key yields an empty bundle rather than a
         // null entry.
@@ -38,7 +38,7 @@ public final class ObleRexToAlbumAction implements NavDirections {
     }
 
     @Override // k1.m0_2
-    public final int b() {
+    public final int getActionId() {
         return R.id.toAlbum;
     }
 

@@ -33,7 +33,7 @@ import app.providers.ViewProvider;
 
 import app.requests.ClickReferenceFunction;
 
-import utils.UiUtils;
+import f9.w_2;
 
 import viewmodel.SearchInArtistViewModel;
 import kotlin.LazyKt;
@@ -98,8 +98,8 @@ public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
                                 GridLayoutManager manager = new GridLayoutManager(2);
                                 RecyclerView recyclerView = listBinding.recyclerView;
                                 recyclerView.setLayoutManager(manager);
-                                int spacing = UiUtils.dpToPx(16);
-                                recyclerView.g(new GridSpacingDecoration(2, spacing, true));
+                                int spacing = w_2.C(16);
+                                recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
                                 recyclerView.setAdapter((TrackAdapter) tracksAdapter.getValue());
                                 // This is reached only when all four views were found. It skips
                                 // the throw below.
@@ -131,11 +131,11 @@ public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
         LiveData result = ((SearchInArtistViewModel) viewModelLazy.getValue()).result;
         LifecycleOwner lifecycleOwner = this.u();
         ObleRexResultObserver resultObserver = new ObleRexResultObserver(this, 0);
-        result.e(lifecycleOwner, new CallbackObserver(15, resultObserver));
+        result.observe(lifecycleOwner, new CallbackObserver(15, resultObserver));
         LiveData query = ((SearchInArtistViewModel) viewModelLazy.getValue()).query;
         LifecycleOwner queryLifecycleOwner = this.u();
         ObleRexResultObserver queryObserver = new ObleRexResultObserver(this, 1);
-        query.e(queryLifecycleOwner, new CallbackObserver(15, queryObserver));
+        query.observe(queryLifecycleOwner, new CallbackObserver(15, queryObserver));
     }
 
     @Override

@@ -29,29 +29,29 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         Lazy lazy = this.ownerLazy;
         switch (i) {
             case 0:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 1:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 2:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 3:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 4:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 5:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 6:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 7:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 8:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 9:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 10:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
-                return ((ViewModelStoreOwner) lazy.getValue()).i();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 
@@ -59,7 +59,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * Every branch delegates to viewModelStore(), so adding a variant needs no new case.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return viewModelStore();

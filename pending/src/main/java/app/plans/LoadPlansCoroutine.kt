@@ -2,7 +2,7 @@ package app.plans
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 
 class LoadPlansCoroutine(val viewModel: SharedStateViewModel) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ class LoadPlansCoroutine(val viewModel: SharedStateViewModel) : suspend (Corouti
             viewModel.mutableState.i(SuccessResult(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableState)
+            ErrorReporter.postError(e, viewModel.mutableState)
         }
     }
 }

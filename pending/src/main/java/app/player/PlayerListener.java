@@ -163,7 +163,7 @@ public final class PlayerListener implements t1_2 {
         // When there is no current track or no cover link, no image request is made and the target
         // is left unused.
         if (coverLink != null) {
-            RequestManager requestManager = Glide.getRetriever(baseContext).c(baseContext);
+            RequestManager requestManager = Glide.getRetriever(baseContext).get(baseContext);
             requestManager.getClass();
             BaseRequestOptions options = new RequestBuilder(requestManager.C, requestManager, Bitmap.class, requestManager.D).z(RequestManager.M).E(coverLink);
             options.getClass();

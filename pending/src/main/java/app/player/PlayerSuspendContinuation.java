@@ -17,7 +17,7 @@ public final class PlayerSuspendContinuation extends ContinuationImpl {
     }
 
     @Override // fi.c_2
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         // On resume the arguments are placeholders; the real state is in owner and mediaId.

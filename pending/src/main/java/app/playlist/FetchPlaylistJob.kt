@@ -3,8 +3,7 @@ package app.playlist
 import io.garvarix.avagap.model.ListWrapper
 import app.media.LoadingResult
 import app.media.SuccessResult
-import u.ErrorReporter
-
+import util.ErrorReporter
 class FetchPlaylistJob(
     private val viewModel: PlaylistViewModel,
     private val index: Int,
@@ -20,7 +19,7 @@ class FetchPlaylistJob(
             viewModel.result.i(SuccessResult((request as ListWrapper).list))
         } catch (exception: Exception) {
             exception.printStackTrace()
-            ErrorReporter.reportError(exception, viewModel.result)
+            ErrorReporter.postError(exception, viewModel.result)
         }
     }
 }

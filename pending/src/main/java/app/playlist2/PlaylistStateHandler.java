@@ -50,9 +50,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import uiutil.ErrorReporter;
+import util.ErrorReporter;
 
-import util.Preconditions;
+import f9.w_2;
 
 import kotlin.Unit;
 
@@ -148,7 +148,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     this.fragment.playlist = (Playlist) ((SuccessResult) uiState4).data;
                     // The favorite UI is refreshed only after the new playlist is in place.
                     this.fragment.updateFavoriteUi();
-                    RequestManager coverManager = Glide.b(this.fragment.getContext()).d(this.fragment);
+                    RequestManager coverManager = Glide.getRetriever(this.fragment.getContext()).d(this.fragment);
                     Playlist coverPlaylist = this.fragment.playlist;
                     if (coverPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -156,21 +156,21 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     }
                     // The cover loads at 512×512 with the track placeholder; the same URL is
                     // loaded again below, blurred, for the background.
-                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) coverManager.load(coverPlaylist.getCoverUrl()).override(512, 512)).l(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
+                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) coverManager.load(coverPlaylist.getCoverUrl()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
                     PlaylistFragmentBinding playlistFragmentBinding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding4);
                     coverRequest.into((ShapeableImageView) playlistFragmentBinding4.coverImage);
-                    RequestManager blurManager = Glide.b(this.fragment.getContext()).d(this.fragment);
+                    RequestManager blurManager = Glide.getRetriever(this.fragment.getContext()).d(this.fragment);
                     Playlist blurPlaylist = this.fragment.playlist;
                     if (blurPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
                         throw null;
                     }
-                    RequestBuilder blurRequest = ((RequestBuilder) blurManager.load(blurPlaylist.getCoverUrl()).override(512, 512)).z(RequestOptions.bitmapTransform(new BlurTransformation())).F(Transitions.defaultTransition());
+                    RequestBuilder blurRequest = ((RequestBuilder) blurManager.load(blurPlaylist.getCoverUrl()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).F(Transitions.defaultTransition());
                     PlaylistFragmentBinding playlistFragmentBinding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding5);
                     blurRequest.into((ImageView) playlistFragmentBinding5.blurredBackground);
-                    RequestManager avatarManager = Glide.b(this.fragment.getContext()).d(this.fragment);
+                    RequestManager avatarManager = Glide.getRetriever(this.fragment.getContext()).d(this.fragment);
                     Playlist avatarPlaylist = this.fragment.playlist;
                     if (avatarPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -178,7 +178,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     }
                     // The avatar is requested at 128×128 with the user placeholder; its path is
                     // the playlist's avatarId appended to a fixed base.
-                    RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) avatarManager.load("https://asset.cdn.example/" + avatarPlaylist.getAvatarId()).override(128, 128)).l(R.drawable.ic_user_placeholder);
+                    RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) avatarManager.load("https://asset.cdn.example/" + avatarPlaylist.getAvatarId()).override(128, 128)).placeholder(R.drawable.ic_user_placeholder);
                     PlaylistFragmentBinding playlistFragmentBinding6 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding6);
                     avatarRequest.into((ShapeableImageView) playlistFragmentBinding6.avatarImage);
@@ -307,7 +307,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     ErrorResult errorResult = (ErrorResult) uiState4;
                     // Index 2 configures the dialog so that confirming leaves the screen.
                     PlaylistStateHandler playlistStateHandler = new PlaylistStateHandler(this.fragment, 2);
-                    Preconditions.apiDialog(activity, errorResult.throwable, playlistStateHandler).show();
+                    w_2.a(activity, errorResult.throwable, playlistStateHandler).show();
                 }
                 break;
             case 4: //deleteState
@@ -326,7 +326,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     ErrorResult errorResult2 = (ErrorResult) uiState;
                     // PRIMARY_DIALOG is used here and SECONDARY_DIALOG for track errors; they
                     // differ only in the listener they attach.
-                    Preconditions.apiDialog(activity2, errorResult2.throwable, DialogConfigurator.PRIMARY_DIALOG).show();
+                    w_2.a(activity2, errorResult2.throwable, DialogConfigurator.PRIMARY_DIALOG).show();
                 }
                 break;
             case 5: //trackState
@@ -377,7 +377,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                         PlaylistFragmentBinding playlistFragmentBinding24 = this.fragment.binding;
                         Intrinsics.checkNotNull(playlistFragmentBinding24);
                         playlistFragmentBinding24.emptyView.setVisibility(0);
-                        RequestBuilder placeholderRequest = ((RequestBuilder) ((RequestBuilder) Glide.b(this.fragment.getContext()).d(this.fragment).load("").override(512, 512)).l(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
+                        RequestBuilder placeholderRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this.fragment.getContext()).d(this.fragment).load("").override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
                         PlaylistFragmentBinding playlistFragmentBinding25 = this.fragment.binding;
                         Intrinsics.checkNotNull(playlistFragmentBinding25);
                         placeholderRequest.into((ShapeableImageView) playlistFragmentBinding25.coverImage);
@@ -385,7 +385,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                 } else if (uiState3 instanceof ErrorResult) {
                     FragmentActivity activity3 = this.fragment.requireActivity();
                     ErrorResult errorResult3 = (ErrorResult) uiState3;
-                    Preconditions.apiDialog(activity3, errorResult3.throwable, DialogConfigurator.SECONDARY_DIALOG).show();
+                    w_2.a(activity3, errorResult3.throwable, DialogConfigurator.SECONDARY_DIALOG).show();
                 }
                 break;
             default:

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that opens the share screen for the fragment's playlist.
  */
-public final class SharePlaylistCoroutine extends SuspendLambda implements Function2 {
+public final class SharePlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment fragment;
 
     public SharePlaylistCoroutine(PlaylistFragment playlistFragment, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.playlist3
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import playlist.sync.PlaylistRepository
 
 class FetchListCoroutine(private val service: RepositoryViewModel) {
@@ -16,7 +16,7 @@ class FetchListCoroutine(private val service: RepositoryViewModel) {
             service._playlistsResult.value = SuccessResult(playlists)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, service._playlistsResult)
+            ErrorReporter.postError(e, service._playlistsResult)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.playlist3
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import playlist.sync.PlaylistRepository
 
 class SaveListCoroutine(
@@ -24,7 +24,7 @@ class SaveListCoroutine(
             service._folderResult.value = SuccessResult(playlistIdFlow)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, service._folderResult)
+            ErrorReporter.postError(e, service._folderResult)
         }
     }
 }

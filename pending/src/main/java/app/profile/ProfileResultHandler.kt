@@ -10,7 +10,7 @@ import app.profile2.UploadAttachment
 import app.profile2.UploadAvatar
 import callbacks.IndexedCallback
 import dialogs.ApiDialogBuilder
-import errors.ErrorDialogs
+import f9.w_2
 import io.garvarix.avagap.R
 import io.garvarix.avagap.model.GalleryAttachmentRequest
 import io.garvarix.avagap.model.ProfileData
@@ -127,7 +127,7 @@ class ProfileResultHandler(
                     // A handler built with mode 8 reaches the else branch of invoke, which sets a
                     // ProfileCallback with code 3 on the dialog builder.
                     val dialogConfig = ProfileResultHandler(8, fragment)
-                    ErrorDialogs.create(fragment.requireActivity(), p.throwable, dialogConfig).show()
+                    w_2.a(fragment.requireActivity(), p.throwable, dialogConfig).show()
                 }
             }
             5 -> {
@@ -145,7 +145,7 @@ class ProfileResultHandler(
                         SaveAttachment(viewModel, id, name).invokeSuspend()
                     }
                 } else if (p is ErrorResult) {
-                    ErrorDialogs.create(fragment.requireActivity(), p.throwable, ErrorDialogConfig.ATTACHMENT_UPLOAD).show()
+                    w_2.a(fragment.requireActivity(), p.throwable, ErrorDialogConfig.ATTACHMENT_UPLOAD).show()
                 }
             }
             else -> {
@@ -161,7 +161,7 @@ class ProfileResultHandler(
                     val currentBinding = fragment.binding!!
                     request.C(currentBinding.imageView)
                 } else if (p is ErrorResult) {
-                    ErrorDialogs.create(fragment.requireActivity(), p.throwable, ErrorDialogConfig.AVATAR_UPDATE).show()
+                    w_2.a(fragment.requireActivity(), p.throwable, ErrorDialogConfig.AVATAR_UPDATE).show()
                 }
             }
         }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import util.HashUtils;
+import e3.m_2;
 
 public final class ToArtistAction implements NavDirections {
 
@@ -65,7 +65,7 @@ public final class ToArtistAction implements NavDirections {
    public final int hashCode() {
         // Equal ids give equal hashes because both inputs are the id string and the fixed action
         // id.
-        return HashUtils.combine(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
+        return m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
     }
 
     @Override

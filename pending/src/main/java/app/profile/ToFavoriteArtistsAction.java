@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import util.HashUtils;
+import e3.m_2;
 
 public final class ToFavoriteArtistsAction implements NavDirections {
 
@@ -63,7 +63,7 @@ public final class ToFavoriteArtistsAction implements NavDirections {
    public final int hashCode() {
         // Combines the userId hash with the fixed action id, so actions that are equal also hash
         // equally.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteArtists);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toFavoriteArtists);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import util.HashUtils;
+import e3.m_2;
 
 public final class ToLorriToAction implements NavDirections {
 
@@ -64,7 +64,7 @@ public final class ToLorriToAction implements NavDirections {
     @Override
    public final int hashCode() {
         // Uses the userId hash and the fixed action id, keeping hashCode consistent with equals.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toLorriTo);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toLorriTo);
     }
 
     @Override

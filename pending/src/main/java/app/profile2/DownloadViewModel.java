@@ -44,11 +44,11 @@ public final class DownloadViewModel extends b_2 {
     public File cacheFile;
 
     public DownloadViewModel(Application application, AttachmentRepository attachmentRepository, TrackDownloader fileDownloader, PremiumPrefs sharedPrefStorage) {
+        super(application);
         // These two checks run before the superclass constructor; application and
         // attachmentRepository are not checked.
         f_2.p(fileDownloader, "fileDownloader");
         f_2.p(sharedPrefStorage, "sharedPrefStorage");
-        super(application);
         this.trackRepository = attachmentRepository;
         this.fileDownloader = fileDownloader;
         this.sharedPrefStorage = sharedPrefStorage;

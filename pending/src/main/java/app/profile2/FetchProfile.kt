@@ -2,8 +2,7 @@ package app.profile2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 suspend fun DownloadViewModel.fetchProfile() {
     try {
         downloadingTracks.i(LoadingResult)

@@ -1,8 +1,7 @@
 package app.profile2
 
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 /**
  * Unlike fetchProfile, this posts no LoadingResult, so observers keep current data while
  * refreshing.

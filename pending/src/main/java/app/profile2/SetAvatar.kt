@@ -2,7 +2,7 @@ package app.profile2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.SetAvatarRequest
 
 suspend fun DownloadViewModel.setAvatar(avatarUrl: String, avatarKey: String) {

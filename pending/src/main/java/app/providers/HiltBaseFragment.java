@@ -23,7 +23,7 @@ import app.premium.PremiumPrefs;
 
 import app.base2.BaseHiltFragment;
 
-import uh.PlayerManager;
+import player.PlayerManager;
 
 /**
  * Base for LatestAlbumsFragment that wraps its context for Hilt and injects its fields once on

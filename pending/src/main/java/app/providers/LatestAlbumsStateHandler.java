@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.FragmentExtensions;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f9.Preconditions;
+import f9.w_2;
 
 import io.garvarix.avagap.modules.latestAlbums.view.LatestAlbumsFragment;
 
@@ -23,7 +23,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import u.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class LatestAlbumsStateHandler extends Lambda implements UnaryFunct
                 } else if (state instanceof ErrorResult) {
                     // The kind-0 handler installs ApiDialogCallbacks, so the dialog's confirm
                     // retries this page and cancel leaves the screen.
-                    Preconditions.apiDialog(latestAlbumsFragment.requireActivity(), ((ErrorResult) state).throwable, new LatestAlbumsStateHandler(latestAlbumsFragment, 0)).show();
+                    w_2.a(latestAlbumsFragment.requireActivity(), ((ErrorResult) state).throwable, new LatestAlbumsStateHandler(latestAlbumsFragment, 0)).show();
                 }
                 return unit;
         }

@@ -10,7 +10,7 @@ import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import app.di.AppComponent;
 import app.di.FragmentCImpl;
-import app.player.PlayerManager;
+import player.PlayerManager;
 import app.premium.PremiumPrefs;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineStart;
 import app.home.FragmentClickHandler;
 import kotlinx.coroutines.Dispatchers;
 import app.media.SpacingItemDecoration;
-import app.owners.ExtrasLambda;
+import producers.ExtrasProducer;
 import app.owners.OwnerLambda;
-import app.profile.edit.FactoryLambda;
+import factories.FactoryProducer;
 import app.profile.edit.FunctionObserver;
 import app.providers.ViewProvider;
-import app.stores.StoreLambda;
+import stores.ViewModelStoreProvider;
 import app.sync2.ListFetchJob;
 import app.sync2.NewsViewModel;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Preconditions;
+import f9.w_2;
 import io.garvarix.avagap.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -82,7 +82,7 @@ public final class NewsFragment extends HiltFragmentBase {
         Lazy viewModelOwner$delegate = LazyKt.lazy(
                 new OwnerLambda(ownerProducer, 7));
         // The NewsViewModel is created on the first viewModel.getValue(), not in this constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsViewModel.class), new StoreLambda(viewModelOwner$delegate, 9), new FactoryLambda(this, viewModelOwner$delegate, 23), new ExtrasLambda(viewModelOwner$delegate, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsViewModel.class), new ViewModelStoreProvider(viewModelOwner$delegate, 9), new FactoryProducer(this, viewModelOwner$delegate, 23), new ExtrasProducer(viewModelOwner$delegate, 7));
 
         AdapterFactory newsAdapterAdapter = AdapterFactory.NEWS_ADAPTER;
         this.adapterLazy = new SynchronizedLazyImpl(newsAdapterAdapter);
@@ -124,7 +124,7 @@ public final class NewsFragment extends HiltFragmentBase {
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
                                     // The 16 passes through toPx, and the decoration gets that
                                     // result as its gap.
-                                    int spacing = Preconditions.toPx(16);
+                                    int spacing = w_2.C(16);
 
                                     W2.rcvNews.setLayoutManager(layoutManager);
                                     RecyclerView.ItemDecoration contentRecyclerViewDecorator = new SpacingItemDecoration(1, spacing, true);

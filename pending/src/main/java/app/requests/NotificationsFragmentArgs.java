@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import app.helpers.Helpers;
+import util.ErrorReporter;
 
 public final class NotificationsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -14,7 +14,7 @@ public final class NotificationsFragmentArgs implements NavArgs {
     public static NotificationsFragmentArgs fromBundle(Bundle bundle) {
         NotificationsFragmentArgs __result = new NotificationsFragmentArgs();
         // A missing tabIndex becomes 0, so after fromBundle getTabIndex always finds a value.
-        if (Helpers.hasArgument(NotificationsFragmentArgs.class, bundle, "tabIndex")) {
+        if (ErrorReporter.hasArgument(NotificationsFragmentArgs.class, bundle, "tabIndex")) {
             int tabIndex;
             tabIndex = bundle.getInt("tabIndex");
             __result.arguments.put("tabIndex", tabIndex);

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Preconditions;
+import f9.w_2;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Request;
@@ -128,7 +128,7 @@ public final class RequestsFragment extends BaseHiltFragment {
                                     RecyclerView recyclerView2 = requestsBinding.rcvRequests;
                                     recyclerView2.setLayoutManager(linearLayoutManager);
                                     // Uses 16 dp spacing, converted to pixels.
-                                    recyclerView2.g(new SpacingItemDecoration(1, Preconditions.dpToPx(16), true));
+                                    recyclerView2.addItemDecoration(new SpacingItemDecoration(1, w_2.C(16), true));
                                     recyclerView2.setAdapter(getAdapter());
                                     break bind;
                                 }
@@ -170,7 +170,7 @@ public final class RequestsFragment extends BaseHiltFragment {
         viewModel.requestsState.e(viewLifecycleOwner, observer);
         LiveData liveData = getViewModel().pendingCount;
         LifecycleOwner viewLifecycleOwner2 = u();
-        liveData.e(viewLifecycleOwner2, new FunctionObserver(26, new RequestsHandler(this, 2)));
+        liveData.observe(viewLifecycleOwner2, new FunctionObserver(26, new RequestsHandler(this, 2)));
         RequestsViewModel viewModel2 = getViewModel();
         LifecycleOwner viewLifecycleOwner3 = u();
         RequestsHandler handler2 = new RequestsHandler(this, 4);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Preconditions;
+import f9.w_2;
 
 import functions.UnaryFunction;
 
@@ -34,7 +34,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import ui.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -124,7 +124,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                 LottieAnimationView lottieAnimationView = requestsBinding.progressBar;
                 // Runs for every state before the branches, including states that are neither
                 // success nor error and so fall through both.
-                ErrorReporter.report(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 if (uiState instanceof SuccessResult) {
                     // Stored even when null or empty, so requestList always holds the latest
                     // successful result.
@@ -161,7 +161,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                     ErrorResult errorResult = (ErrorResult) uiState;
                     // Kind 0, so dismissing this dialog runs DismissCallback 0.
                     RequestsHandler handler = new RequestsHandler(fragment, 0);
-                    Preconditions.showErrorDialog(activity, errorResult.throwable, handler).show();
+                    w_2.a(activity, errorResult.throwable, handler).show();
                 }
                 return;
             }
@@ -179,7 +179,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                 RequestsBinding requestsBinding6 = fragment.binding;
                 Intrinsics.checkNotNull(requestsBinding6);
                 LottieAnimationView lottieAnimationView2 = requestsBinding6.progressBar;
-                ErrorReporter.report(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
                 if (uiState instanceof SuccessResult) {
                     // selectedRequest must be assigned before an accept result arrives, otherwise
                     // this throws.
@@ -196,7 +196,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                     FragmentActivity activity2 = fragment.U();
                     ErrorResult errorResult2 = (ErrorResult) uiState;
                     RequestsHandler handler = new RequestsHandler(fragment, 3);
-                    Preconditions.showErrorDialog(activity2, errorResult2.throwable, handler).show();
+                    w_2.a(activity2, errorResult2.throwable, handler).show();
                 }
                 return;
             }
@@ -204,7 +204,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                 RequestsBinding requestsBinding7 = fragment.binding;
                 Intrinsics.checkNotNull(requestsBinding7);
                 LottieAnimationView lottieAnimationView3 = requestsBinding7.progressBar;
-                ErrorReporter.report(lottieAnimationView3, "progressBar", uiState, lottieAnimationView3, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView3, "progressBar", uiState, lottieAnimationView3, uiState);
                 if (uiState instanceof SuccessResult) {
                     // Kind 6 (reject). A null adapter list skips the removal but still refreshes.
                     // In that case selectedRequest is not checked.
@@ -224,7 +224,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                     FragmentActivity activity3 = fragment.U();
                     ErrorResult errorResult3 = (ErrorResult) uiState;
                     RequestsHandler handler2 = new RequestsHandler(fragment, 5);
-                    Preconditions.showErrorDialog(activity3, errorResult3.throwable, handler2).show();
+                    w_2.a(activity3, errorResult3.throwable, handler2).show();
                 }
                 return;
             }

@@ -11,14 +11,14 @@ import app.api.ErrorDialogState;
 import app.base2.BaseHiltFragment;
 import app.binding.ListBinding;
 
-import app.helpers.Helpers;
+import util.ErrorReporter;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import app.player.PlaybackNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.util.Preconditions;
+import f9.w_2;
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 import kotlin.SynchronizedLazyImpl;
@@ -91,7 +91,7 @@ public final class StateLambda extends Lambda implements Function1 {
                     ListBinding W = target.binding;
                     Intrinsics.checkNotNull(W);
                     LottieAnimationView progressBar = W.progressBar;
-                    Helpers.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
+                    ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
                     if (uiState instanceof SuccessResult) {
                         List list = (List) ((SuccessResult) uiState).data;
                         // news is replaced even by a null or empty result, so it always mirrors
@@ -124,7 +124,7 @@ public final class StateLambda extends Lambda implements Function1 {
                         ErrorResult errorResult = (ErrorResult) uiState;
                         // Errors in the news list use setup type 0, so confirming goes back.
                         StateLambda dialogSetup = new StateLambda(target, 0);
-                        Preconditions.apiDialog(activity, errorResult.error, dialogSetup).show();
+                        w_2.a(activity, errorResult.error, dialogSetup).show();
                     }
                     return;
                 }
@@ -142,7 +142,7 @@ public final class StateLambda extends Lambda implements Function1 {
                     }
                 } else if (uiState instanceof ErrorResult) {
                     // Track errors use setup type 2, so confirming finishes the activity.
-                    Preconditions.apiDialog(target.requireActivity(), ((ErrorResult) uiState).error, new StateLambda(target, 2)).show();
+                    w_2.a(target.requireActivity(), ((ErrorResult) uiState).error, new StateLambda(target, 2)).show();
                 }
                 return;
         }

@@ -7,7 +7,7 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import app.util.HashUtils;
+import e3.m_2;
 
 public final class ToAlbumActionArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -64,7 +64,7 @@ public final class ToAlbumActionArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
+        return m_2.o(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
     }
 
     @Override

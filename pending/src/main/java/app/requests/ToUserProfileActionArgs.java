@@ -7,7 +7,7 @@ import io.garvarix.avagap.R;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import app.util.HashUtils;
+import e3.m_2;
 
 public final class ToUserProfileActionArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -65,7 +65,7 @@ public final class ToUserProfileActionArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserProfile);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserProfile);
     }
 
     @Override

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AlbumAdapter;
 import app.binding.FragmentArchiveBinding;
-import app.matchmaker.StoreProducer;
-import app.matchmaker.setup.ExtrasProducer;
-import app.matchmaker.setup.OwnerLazyInitializer;
+import stores.ViewModelStoreProvider;
+import producers.ExtrasProducer;
+import producers.OwnerProvider;
 import app.media.SpacingDecoration;
 import app.playlist2.CallbackObserver;
-import app.profile.edit.FactoryProducer;
+import factories.FactoryProducer;
 import app.providers.ViewProvider;
 import app.requests.ClickReferenceFunction;
 import app.search2.SearchHistoryViewModel;
@@ -27,7 +27,7 @@ import app.state.UiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import helpers.Preconditions;
+import f9.w_2;
 import io.garvarix.avagap.R;
 import kotlin.jvm.internal.Reflection;
 
@@ -44,10 +44,10 @@ public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
 
     public SearchAlbumsFragment() {
         ViewProvider ownerProducer = new ViewProvider(this, 14);
-        Lazy owner = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 13));
+        Lazy owner = LazyKt.lazy(new OwnerProvider(ownerProducer, 13));
         // Store, extras and factory all come from the same lazily resolved owner, so they resolve
         // one consistent view model.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), new StoreProducer(owner, 15), new FactoryProducer(this, owner, 29), new ExtrasProducer(owner, 13));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), new ViewModelStoreProvider(owner, 15), new FactoryProducer(this, owner, 29), new ExtrasProducer(owner, 13));
         // The adapter is created on the first getValue, from the grid AlbumAdapter provider (index
         // 0).
         this.adapterHolder = LazyKt.lazy(ListLayoutFactory.gridCardsFactory);
@@ -86,7 +86,7 @@ public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
                             recyclerView2.setLayoutManager(manager);
                             // The 16dp gap is converted to pixels. The decoration's span count of
                             // 2 must match the GridLayoutManager's 2 columns.
-                            int spacing = Preconditions.dpToPx(16);
+                            int spacing = w_2.C(16);
                             recyclerView2.addItemDecoration(new SpacingDecoration(2, spacing, true));
                             recyclerView2.setAdapter((AlbumAdapter) this.adapterHolder.getValue());
                             FragmentArchiveBinding createdBinding = this.binding;

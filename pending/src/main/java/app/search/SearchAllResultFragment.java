@@ -54,6 +54,7 @@ import app.state.UiCallback;
 import app.search2.SearchHistoryViewModel;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
+import f9.w_2;
 
 /**
  * Combined search results in five sections: artists, tracks, albums, playlists and users. Each
@@ -220,7 +221,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // Dimensions.dpToPx. All five lists use identical
                                                                                                                                 // decoration arguments, so change them together to
                                                                                                                                 // keep the sections aligned.
-                                                                                                                                recyclerView.g(new SpacingItemDecoration(2, Dimensions.dpToPx(16), true));
+                                                                                                                                recyclerView.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 // This is the same artistsAdapter value that
                                                                                                                                 // received the click listener above.
                                                                                                                                 recyclerView.setAdapter((ArtistAdapter) this.artistsAdapter.getValue());
@@ -234,7 +235,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 V();
                                                                                                                                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
                                                                                                                                 recyclerView2.setLayoutManager(linearLayoutManager2);
-                                                                                                                                recyclerView2.g(new SpacingItemDecoration(2, Dimensions.dpToPx(16), true));
+                                                                                                                                recyclerView2.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView2.setAdapter((TrackAdapter) this.tracksAdapter.getValue());
                                                                                                                                 ((AlbumAdapter) this.albumsAdapter.getValue()).onAlbumClickListener = new ClickReferenceFunction(this, 9);
                                                                                                                                 // Albums section: onAlbumClickListener gets code 9
@@ -248,7 +249,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // top.
                                                                                                                                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager3 = new androidx.recyclerview.widget.LinearLayoutManager(0, false);
                                                                                                                                 recyclerView3.setLayoutManager(linearLayoutManager3);
-                                                                                                                                recyclerView3.g(new SpacingItemDecoration(2, Dimensions.dpToPx(16), true));
+                                                                                                                                recyclerView3.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView3.setAdapter((AlbumAdapter) this.albumsAdapter.getValue());
                                                                                                                                 ((PlaylistAdapter) this.playlistsAdapter.getValue()).onPlaylistClick = new ClickReferenceFunction(this, 10);
                                                                                                                                 // Playlists section: onPlaylistClick gets code 10
@@ -259,7 +260,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 V();
                                                                                                                                 LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(0, false);
                                                                                                                                 recyclerView4.setLayoutManager(linearLayoutManager4);
-                                                                                                                                recyclerView4.g(new SpacingItemDecoration(2, Dimensions.dpToPx(16), true));
+                                                                                                                                recyclerView4.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView4.setAdapter((PlaylistAdapter) this.playlistsAdapter.getValue());
                                                                                                                                 ((UserAdapter) this.usersAdapter.getValue()).onUserClick = new ClickReferenceFunction(this, 11);
                                                                                                                                 // Users section: onUserClick gets code 11 before the
@@ -270,7 +271,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 V();
                                                                                                                                 LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(0, false);
                                                                                                                                 recyclerView5.setLayoutManager(linearLayoutManager5);
-                                                                                                                                recyclerView5.g(new SpacingItemDecoration(2, Dimensions.dpToPx(16), true));
+                                                                                                                                recyclerView5.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView5.setAdapter((UserAdapter) this.usersAdapter.getValue());
                                                                                                                                 // All five containers share the FilterClickListener
                                                                                                                                 // class and differ only by index: 0 artists, 1

@@ -19,7 +19,7 @@ import app.binding.FragmentArchiveBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Dimensions;
+import f9.w_2;
 
 import io.garvarix.avagap.R;
 
@@ -124,7 +124,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
                                 // The first argument, 3, matches the 3 given to GridLayoutManager,
                                 // so change both together. Spacing is 16 dp, as in the all-results
                                 // lists.
-                                recyclerView.g(new GridSpacingDecoration(3, Dimensions.dpToPx(16), true));
+                                recyclerView.addItemDecoration(new GridSpacingDecoration(3, w_2.C(16), true));
                                 recyclerView.setAdapter((ArtistAdapter) artistsAdapter.getValue());
                                 break bind;
                             }
@@ -156,7 +156,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
         LiveData searchState = vm.searchState;
         LifecycleOwner owner = u();
 
-        searchState.e(owner, new CallbackObserver(3, new UiCallback(this, 17)));
+        searchState.observe(owner, new CallbackObserver(3, new UiCallback(this, 17)));
     }
 
     @Override

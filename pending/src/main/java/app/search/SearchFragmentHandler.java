@@ -21,7 +21,7 @@ import app.search2.ClearSearchHistoryCoroutine;
 import app.search2.SearchHistoryViewModel;
 import collections.ListUtils;
 import kotlinx.coroutines.CoroutineStart;
-import dialog.ApiDialogs;
+import f9.w_2;
 import io.garvarix.avagap.model.Genre;
 import io.garvarix.avagap.modules.search.view.SearchFragment;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
                     ErrorResult errorResult = (ErrorResult) uiState;
                     ApiDialogConfigurator initializer = ApiDialogConfigurator.FIRST_CONFIG;
                     // FIRST_CONFIG sets the dialog's callback before the dialog is shown.
-                    ApiDialogs.apiDialog(activity, errorResult.throwable, initializer).show();
+                    w_2.a(activity, errorResult.throwable, initializer).show();
                 }
                 break;
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import functions.UnaryFunction;
-import helpers.Preconditions;
+import f9.w_2;
 import io.garvarix.avagap.modules.search.view.SimpleSearchFragment;
 import kotlin.jvm.internal.Lambda;
 import models.TabItem;
@@ -85,7 +85,7 @@ public final class SearchFragmentObserver extends Lambda implements UnaryFunctio
                 } else if (uiState instanceof ErrorResult) {
                     // Errors open a dialog built from the throwable. No other view changes for an
                     // error.
-                    Preconditions.showDialog(simpleSearchFragment.requireActivity(), ((ErrorResult) uiState).throwable, ApiDialogConfigurator.SECOND_CONFIG).show();
+                    w_2.a(simpleSearchFragment.requireActivity(), ((ErrorResult) uiState).throwable, ApiDialogConfigurator.SECOND_CONFIG).show();
                 }
                 return Unit.INSTANCE;
             case 1:

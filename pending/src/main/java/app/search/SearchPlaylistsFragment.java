@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.PlaylistAdapter;
 import app.binding.FragmentArchiveBinding;
-import app.matchmaker.ViewModelStoreLambda;
-import app.matchmaker.setup.ViewModelExtrasLambda;
-import app.matchmaker.setup.ViewModelOwnerLambda;
+import stores.ViewModelStoreProvider;
+import producers.ExtrasProducer;
+import producers.OwnerProvider;
 import app.media.GridSpacingDecoration;
 import app.playlist2.CallbackObserver;
 import app.providers.ViewProvider;
@@ -42,12 +42,12 @@ public final class SearchPlaylistsFragment extends SearchPlaylistsFragmentBase {
     public SearchPlaylistsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 17);
         LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        Lazy ownerLazy = j9.b_2.r(new ViewModelOwnerLambda(viewProvider, 17));
+        Lazy ownerLazy = j9.b_2.r(new OwnerProvider(viewProvider, 17));
         // One ownerLazy feeds the store, extras and factory lambdas, so all three resolve the same
         // owner.
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
-                new ViewModelStoreLambda(ownerLazy, 19),
-                new ViewModelExtrasLambda(ownerLazy, 17),
+                new ViewModelStoreProvider(ownerLazy, 19),
+                new ExtrasProducer(ownerLazy, 17),
                 new ViewModelFactoryLambda(this, ownerLazy, 3));
         ListLayoutFactory factory = ListLayoutFactory.gridTextFactory;
         this.adapterHolder = LazyKt.lazy(factory);
@@ -113,7 +113,7 @@ public final class SearchPlaylistsFragment extends SearchPlaylistsFragmentBase {
         // onViewCreated or later.
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         UiCallback uiCallback = new UiCallback(this, 18);
-        searchState.e(viewOwner, new CallbackObserver(5, uiCallback));
+        searchState.observe(viewOwner, new CallbackObserver(5, uiCallback));
     }
 
     @Override

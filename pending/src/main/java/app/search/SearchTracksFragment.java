@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.TrackAdapter;
 
 import app.binding.FragmentArchiveBinding;
-import app.matchmaker.ViewModelStoreLambda;
-import app.matchmaker.setup.ViewModelExtrasLambda;
-import app.matchmaker.setup.ViewModelOwnerLambda;
+import stores.ViewModelStoreProvider;
+import producers.ExtrasProducer;
+import producers.OwnerProvider;
 import app.media.GridSpacingDecoration;
 import app.playlist2.CallbackObserver;
 import app.providers.ViewProvider;
@@ -47,12 +47,12 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
     public SearchTracksFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 18);
         LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        Lazy ownerLazy = j9.b_2.r(new ViewModelOwnerLambda(viewProvider, 18));
+        Lazy ownerLazy = j9.b_2.r(new OwnerProvider(viewProvider, 18));
         // One ownerLazy feeds the store, extras and factory lambdas, so all three resolve the same
         // owner.
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
-                new ViewModelStoreLambda(ownerLazy, 20),
-                new ViewModelExtrasLambda(ownerLazy, 18),
+                new ViewModelStoreProvider(ownerLazy, 20),
+                new ExtrasProducer(ownerLazy, 18),
                 new ViewModelFactoryLambda(this, ownerLazy, 4));
         ListLayoutFactory factory = ListLayoutFactory.horizontalTextFactory;
         this.adapterHolder = LazyKt.lazy(factory);
@@ -118,7 +118,7 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
         // onViewCreated or later.
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         UiCallback uiCallback = new UiCallback(this, 19);
-        searchState.e(viewOwner, new CallbackObserver(6, uiCallback));
+        searchState.observe(viewOwner, new CallbackObserver(6, uiCallback));
     }
 
     @Override

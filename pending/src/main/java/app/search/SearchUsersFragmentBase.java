@@ -9,7 +9,7 @@ import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
-import app.player.PlayerManager;
+import player.PlayerManager;
 import app.premium.PremiumPrefs;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

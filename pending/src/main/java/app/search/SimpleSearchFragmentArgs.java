@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * Navigation arguments stored in a map keyed by argument name. simpleSearchType is required and

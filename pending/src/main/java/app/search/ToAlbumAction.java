@@ -6,7 +6,7 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import hash.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 /**
@@ -66,7 +66,7 @@ public final class ToAlbumAction implements NavDirections {
     public final int hashCode() {
         // The hash combines the albumId hash with the action id, matching equals on albumId within
         // this class.
-        return HashUtils.combine(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
+        return m_2.o(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
     }
 
     @Override

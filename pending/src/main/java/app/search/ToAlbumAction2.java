@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import io.garvarix.avagap.R;
-import util.HashUtils;
+import e3.m_2;
 
 import java.util.HashMap;
 
@@ -76,7 +76,7 @@ public final class ToAlbumAction2 implements NavDirections {
             albumIdHash = 0;
         }
         // A null albumId hashes as 0, which matches equals treating two nulls as equal.
-        return HashUtils.combineHash(seed, albumIdHash, 31, R.id.toAlbum);
+        return m_2.o(seed, albumIdHash, 31, R.id.toAlbum);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import io.garvarix.avagap.R;
-import util.HashUtils;
+import e3.m_2;
 
 import java.util.HashMap;
 
@@ -77,7 +77,7 @@ public final class ToArtistAction2 implements NavDirections {
         }
         // A null artistId contributes 0, so two instances with null ids hash alike and also
         // compare equal.
-        return HashUtils.combineHash(seed, artistIdHash, 31, R.id.toArtist);
+        return m_2.o(seed, artistIdHash, 31, R.id.toArtist);
     }
 
     @Override

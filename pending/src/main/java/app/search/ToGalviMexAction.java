@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import io.garvarix.avagap.R;
-import util.HashUtils;
+import e3.m_2;
 
 import java.util.HashMap;
 
@@ -77,7 +77,7 @@ public final class ToGalviMexAction implements NavDirections {
         } else {
             titleHash = 0;
         }
-        return HashUtils.combineHash(hashCode * 31, titleHash, 31, R.id.toGalviMex);
+        return m_2.o(hashCode * 31, titleHash, 31, R.id.toGalviMex);
     }
 
     @Override

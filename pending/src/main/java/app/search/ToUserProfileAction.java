@@ -2,7 +2,7 @@ package app.search;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import e3.m_2;
 
 import io.garvarix.avagap.R;
 
@@ -72,7 +72,7 @@ public final class ToUserProfileAction implements NavDirections {
     @Override
     public int hashCode() {
         // Hashes the same userId that equals compares, so equal actions hash alike.
-        return HashUtils.combine(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserProfile);
+        return m_2.o(31, getUserId() != null ? getUserId().hashCode() : 0, 31, R.id.toUserProfile);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import io.garvarix.avagap.R;
-import util.HashUtils;
+import e3.m_2;
 
 import java.util.HashMap;
 
@@ -76,7 +76,7 @@ public final class ToUserProfileAction2 implements NavDirections {
             userIdHash = 0;
         }
         // A null userId hashes as 0, consistent with equals treating two null ids as equal.
-        return HashUtils.combineHash(seed, userIdHash, 31, R.id.toUserProfile);
+        return m_2.o(seed, userIdHash, 31, R.id.toUserProfile);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.session
 
-import app.error.ErrorReporter
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 
@@ -13,11 +13,11 @@ internal suspend fun sessionTaskJob(sessionRepository: SessionRepository, input:
             sessionRepository.uiState.value = SuccessResult(Unit)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, sessionRepository.uiState)
+            ErrorReporter.postError(e, sessionRepository.uiState)
         }
     } catch (e: Exception) {
         // Any failure, including from the request, is reported into uiState.
         e.printStackTrace()
-        ErrorReporter.report(e, sessionRepository.uiState)
+        ErrorReporter.postError(e, sessionRepository.uiState)
     }
 }

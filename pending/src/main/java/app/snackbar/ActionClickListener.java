@@ -85,7 +85,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.viewer.scroll.BaseViewHolder;
+import scroll.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // local, and the screen is not ArchiveAlbumsFragment. The album is fetched before
                 // this test, so it is read even when the notice is shown.
                 if (!ContextUtils.isOnline(context) && !it.isLocal() && !(albumFragment instanceof ArchiveAlbumsFragment)) {
-                    Preconditions.showOfflineNotice(albumFragment.o());
+                    Preconditions.showOfflineNotice(albumFragment.getParentFragmentManager());
                 } else {
                     // With no listener set, the click does nothing and no notice appears.
                     UnaryFunction albumClickListener = albumAdapter.onAlbumClickListener;
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context artistContext = rowBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(artistContext, "getContext(...)");
                 if (!ContextUtils.isOnline(artistContext) && !artist.isLocal() && !(artistFragment instanceof ArchiveArtistsFragment)) {
-                    Preconditions.showOfflineNotice(artistFragment.o());
+                    Preconditions.showOfflineNotice(artistFragment.getParentFragmentManager());
                 } else {
                     UnaryFunction artistClickListener = artistAdapter.itemClickListener;
                     if (artistClickListener != null) {
@@ -284,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!ContextUtils.isOnline(genreContext)) {
                     MaterialCardView cardRoot = (MaterialCardView) binding2.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(cardRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(cardRoot).getParentFragmentManager());
                 } else if (genreAdapter.showSelection) {
                     // Flips the flag, so a second click on the same card restores the previous
                     // state.
@@ -325,7 +325,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout trackRoot = binding3.root;
                     Intrinsics.checkNotNullExpressionValue(trackRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackRoot).getParentFragmentManager());
                     // Offline branches return instead of break. Nothing follows the switch, so
                     // both end the same way, but code added after the switch would be skipped for
                     // kinds 9, 11, 13, 14 and 17 when offline.
@@ -363,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout modeRoot = modeBinding.root;
                     Intrinsics.checkNotNullExpressionValue(modeRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(modeRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(modeRoot).getParentFragmentManager());
                     return;
                 }
                 break;
@@ -402,7 +402,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout itemRoot = itemBinding.root;
                     Intrinsics.checkNotNullExpressionValue(itemRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(itemRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(itemRoot).getParentFragmentManager());
                     return;
                 }
                 break;
@@ -434,7 +434,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout playlistRoot = playlistBinding.root;
                     Intrinsics.checkNotNullExpressionValue(playlistRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(playlistRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(playlistRoot).getParentFragmentManager());
                     return;
                 }
                 break;
@@ -490,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout sliderRoot = sliderBinding.root;
                     Intrinsics.checkNotNullExpressionValue(sliderRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(sliderRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(sliderRoot).getParentFragmentManager());
                     return;
                 }
                 break;
@@ -525,7 +525,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context trackItemContext = trackItemRoot.getContext();
                 Intrinsics.checkNotNullExpressionValue(trackItemContext, "getContext(...)");
                 if (!ContextUtils.isOnline(trackItemContext) && !track.isInDevice() && !track.isDownloaded()) {
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackItemRoot).o());
+                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackItemRoot).getParentFragmentManager());
                 } else {
                     UnaryFunction trackClickListener = trackAdapter.onTrackClick;
                     if (trackClickListener != null) {

@@ -3,7 +3,6 @@ package app.social
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 class IsFollowingAction(private val viewModel: DownloadViewModel,private val userId: String) {
 
     suspend operator fun invoke() {
@@ -15,7 +14,7 @@ class IsFollowingAction(private val viewModel: DownloadViewModel,private val use
             viewModel.mutableFailed.postValue(SuccessResult(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableFailed)
+            ErrorReporter.postError(e, viewModel.mutableFailed)
         }
     }
 }

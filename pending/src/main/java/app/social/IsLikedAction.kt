@@ -3,7 +3,6 @@ package app.social
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 class IsLikedAction(private val viewModel: DownloadViewModel,private val userId: String) {
 
     suspend operator fun invoke() {
@@ -15,7 +14,7 @@ class IsLikedAction(private val viewModel: DownloadViewModel,private val userId:
             viewModel.mutableCompleted.postValue(SuccessResult(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableCompleted)
+            ErrorReporter.postError(e, viewModel.mutableCompleted)
         }
     }
 }

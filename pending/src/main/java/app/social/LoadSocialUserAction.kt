@@ -3,7 +3,6 @@ package app.social
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 class LoadSocialUserAction(private val viewModel: DownloadViewModel,private val userId: String) {
 
     suspend operator fun invoke() {
@@ -15,7 +14,7 @@ class LoadSocialUserAction(private val viewModel: DownloadViewModel,private val 
             viewModel.mutableDownloads.postValue(SuccessResult(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableDownloads)
+            ErrorReporter.postError(e, viewModel.mutableDownloads)
         }
     }
 }

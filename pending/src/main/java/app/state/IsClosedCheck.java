@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * True only for a ValueState whose priority is at most retryState's. Failures and UNSET always
  * give false.
  */
-public final class IsClosedCheck extends SuspendLambda implements BinaryFunction {
+public final class IsClosedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamState retryState;
     public Object value;
 

@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * True for every StreamState except FinalFailure, including UNSET and ReadFailure.
  */
-public final class IsNotFailureCheck extends SuspendLambda implements BinaryFunction {
+public final class IsNotFailureCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public IsNotFailureCheck(int arity, Continuation continuation) {

@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import constants.EmptyBytes;
 import db.StoreKey;
-import errordialog.Preconditions;
+import f9.w_2;
 import fragmentnav.FragmentNavigator;
 import functions.UnaryFunction;
 import helpers.BitmapUtils;
@@ -65,7 +65,7 @@ import navigation.FolderEntry;
 import androidx.navigation.ActionOnlyNavDirections;
 import navigation.SearchSection;
 import navigation.SearchState;
-import outline.ErrorReporter;
+import util.ErrorReporter;
 import ranges.IndexRange;
 import resources.CloseableResource;
 import sheets.TrackOptionsSheetFactory;
@@ -161,7 +161,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     activity.finish();
 
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.createErrorDialog(
+                    w_2.a(
                             myGenreFragment.requireActivity(),
                             ((ErrorResult) result).throwable,
                             ApiDialogConfigurator.MY_GENRE
@@ -198,7 +198,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     }
 
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.createErrorDialog(
+                    w_2.a(
                             phoneNumberFragment.requireActivity(),
                             ((ErrorResult) result).throwable,
                             ApiDialogConfigurator.PHONE_NUMBER
@@ -230,7 +230,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             .navigate(new ActionOnlyNavDirections(R.id.action_resetPassFragment_to_loginFragment));
 
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.createErrorDialog(
+                    w_2.a(
                             resetPassFragment.requireActivity(),
                             ((ErrorResult) result).throwable,
                             ApiDialogConfigurator.RESET_PASSWORD
@@ -258,7 +258,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     );
 
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.createErrorDialog(
+                    w_2.a(
                             setPasswordFragment.requireActivity(),
                             ((ErrorResult) result).throwable,
                             ApiDialogConfigurator.SET_PASSWORD
@@ -339,7 +339,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         // shows as 125 and a total of 9,999 shows as 0.
                         final int intValue = totalAmont / 10000;
 
-                        ErrorReporter.showPrice(intValue, " هزار تومان ", popularityPriceOnsale);
+                        ErrorReporter.setTextWithSuffix(intValue, " هزار تومان ", popularityPriceOnsale);
                     }
 
                     UpgradeButtonSheetBinding binding2 = (UpgradeButtonSheetBinding) jaldeVexDialog.binding;
@@ -352,7 +352,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         // The same truncation applies to the amount: 2,500,000 becomes 250.
                         final int intValue1 = amount / 10000;
 
-                        ErrorReporter.showPrice(intValue1, " هزار تومان ", popularityPrice);
+                        ErrorReporter.setTextWithSuffix(intValue1, " هزار تومان ", popularityPrice);
                     }
 
                     UpgradeButtonSheetBinding binding5 = (UpgradeButtonSheetBinding) jaldeVexDialog.binding;
@@ -458,7 +458,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         Intrinsics.checkNotNull(totalAmont2);
                         final int intValue2 = totalAmont2 / 10000;
 
-                        ErrorReporter.showPrice(intValue2, " هزار تومان ", txt3MonthPrice);
+                        ErrorReporter.setTextWithSuffix(intValue2, " هزار تومان ", txt3MonthPrice);
 
                     }
 
@@ -477,7 +477,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         Intrinsics.checkNotNull(amount2);
                         final int intValue3 = amount2 / 10000;
 
-                        ErrorReporter.showPrice(intValue3, " هزار تومان ", txt3MonthPrice2);
+                        ErrorReporter.setTextWithSuffix(intValue3, " هزار تومان ", txt3MonthPrice2);
 
                     }
 
@@ -550,7 +550,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         Intrinsics.checkNotNull(totalAmont3);
                         final int intValue4 = totalAmont3 / 10000;
 
-                        ErrorReporter.showPrice(intValue4, " هزار تومان ", txt6monthPrice);
+                        ErrorReporter.setTextWithSuffix(intValue4, " هزار تومان ", txt6monthPrice);
 
                     }
 
@@ -574,7 +574,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                         Intrinsics.checkNotNull(amount3);
                         final int intValue5 = amount3 / 10000;
 
-                        ErrorReporter.showPrice(intValue5, " هزار تومان ", txt6monthPrice2);
+                        ErrorReporter.setTextWithSuffix(intValue5, " هزار تومان ", txt6monthPrice2);
 
                     }
 
@@ -595,7 +595,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     }
 
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.createErrorDialog(
+                    w_2.a(
                             ((JaldeVexDialog) target).requireActivity(),
                             ((ErrorResult) result).throwable,
                             ApiDialogInitializer.instance
@@ -639,7 +639,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                             .navigate(new ActionOnlyNavDirections(R.id.toMatchMaker));
 
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.createErrorDialog(
+                    w_2.a(
                             ((MatchMakerMatchedFragment) target).requireActivity(),
                             ((ErrorResult) result).throwable,
                             MatchMakerItemClickAction.FACTORY

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import misc.ErrorReporter;
+import util.ErrorReporter;
 
 import androidx.navigation.NavArgs;
 
@@ -17,7 +17,7 @@ public final class SuggestFragmentArgs implements NavArgs {
      */
     public static SuggestFragmentArgs fromBundle(Bundle bundle) {
         SuggestFragmentArgs suggestFragmentArgs = new SuggestFragmentArgs();
-        if (!ErrorReporter.hasKey(SuggestFragmentArgs.class, bundle, "suggestId")) {
+        if (!ErrorReporter.hasArgument(SuggestFragmentArgs.class, bundle, "suggestId")) {
             throw new IllegalArgumentException("Required argument \"suggestId\" is missing and does not have an android:defaultValue");
         } else if (bundle.getString("suggestId") != null) {
             suggestFragmentArgs.arguments.put("suggestId", bundle.getString("suggestId"));

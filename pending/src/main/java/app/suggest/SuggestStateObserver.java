@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.UiHelpers;
+import f9.w_2;
 
 import functions.UnaryFunction;
 
@@ -40,7 +40,7 @@ import options.RequestOptionsFactory;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -112,17 +112,17 @@ public final class SuggestStateObserver extends Lambda implements UnaryFunction 
                     }
                     // The cover is loaded at 512 by 512 with the track placeholder into
                     // secondView.
-                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).d(suggestFragment).load(coverUrl).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(Transitions.defaultTransition());
+                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).get(suggestFragment).load(coverUrl).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(Transitions.defaultTransition());
                     ScreenLayoutBinding binding2 = suggestFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     coverRequest.into((ShapeableImageView) binding2.secondView);
                     // The same URL is loaded again at 512 by 512 with a blur transformation into
                     // imageTwo.
-                    RequestBuilder blurRequest = ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).d(suggestFragment).load(coverUrl).override(512, 512)).apply(RequestOptionsFactory.forTransformation(new BlurTransformation())).transition(Transitions.defaultTransition());
+                    RequestBuilder blurRequest = ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).get(suggestFragment).load(coverUrl).override(512, 512)).apply(RequestOptionsFactory.forTransformation(new BlurTransformation())).transition(Transitions.defaultTransition());
                     ScreenLayoutBinding binding3 = suggestFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     blurRequest.into(binding3.imageTwo);
-                    RequestManager requestManager = Glide.getRetriever(suggestFragment.getContext()).d(suggestFragment);
+                    RequestManager requestManager = Glide.getRetriever(suggestFragment.getContext()).get(suggestFragment);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("suggest");
@@ -200,7 +200,7 @@ public final class SuggestStateObserver extends Lambda implements UnaryFunction 
                     // requireActivity throws if the fragment is detached.
                     FragmentActivity q = suggestFragment.requireActivity();
                     SuggestStateObserver observer = new SuggestStateObserver(suggestFragment, 0);
-                    UiHelpers.apiDialog(q, ((ErrorResult) suggestState).throwable, observer).show();
+                    w_2.a(q, ((ErrorResult) suggestState).throwable, observer).show();
                 }
                 return unit;
         }

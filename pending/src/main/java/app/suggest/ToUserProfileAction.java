@@ -2,7 +2,7 @@ package app.suggest;
 
 import android.os.Bundle;
 
-import core.HashUtils;
+import e3.m_2;
 
 import io.garvarix.avagap.R;
 
@@ -58,7 +58,7 @@ public final class ToUserProfileAction implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is written only when present, so an absent id yields an empty Bundle rather than
         // a null entry.
@@ -78,7 +78,7 @@ public final class ToUserProfileAction implements NavDirections {
         }
         // The action id is the same for every instance, so only userId changes the hash. Equal
         // instances therefore still hash alike.
-        return HashUtils.combine(31, userIdHash, 31, R.id.toUserProfile);
+        return m_2.o(31, userIdHash, 31, R.id.toUserProfile);
     }
 
     @Override

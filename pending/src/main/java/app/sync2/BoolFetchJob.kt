@@ -2,8 +2,7 @@ package app.sync2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 /** Loads the status flag for [key] into the bool result. */
 internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
         try {
@@ -18,7 +17,7 @@ internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
                 // Any exception from the request or either setValue is printed and passed to
                 // ErrorReporter with the same holder.
                 e.printStackTrace()
-                ErrorReporter.report(e, _boolResult)
+                ErrorReporter.postError(e, _boolResult)
         }
         return Unit
 }

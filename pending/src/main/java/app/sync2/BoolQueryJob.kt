@@ -2,8 +2,7 @@ package app.sync2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 /** Queries the status flag for [key] into the bool query result. */
 internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
         try {
@@ -18,7 +17,7 @@ internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
         } catch (e: Exception) {
                 e.printStackTrace()
                 // Failures are routed through the same holder that was set to Loading.
-                ErrorReporter.report(e, _boolQuery)
+                ErrorReporter.postError(e, _boolQuery)
         }
         return Unit
 }

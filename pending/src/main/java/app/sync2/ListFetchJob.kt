@@ -2,8 +2,7 @@ package app.sync2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 /** Loads the list into the list result. */
 internal suspend fun SyncViewModel.listFetchJob(): Any? {
         try {
@@ -16,7 +15,7 @@ internal suspend fun SyncViewModel.listFetchJob(): Any? {
         } catch (e: Exception) {
                 // Any exception leaves Loading replaced only by whatever ErrorReporter posts.
                 e.printStackTrace()
-                ErrorReporter.report(e, _listResult)
+                ErrorReporter.postError(e, _listResult)
         }
         return Unit
 }

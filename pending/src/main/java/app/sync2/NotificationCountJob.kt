@@ -3,7 +3,7 @@ package app.sync2
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlinx.coroutines.launch
 
 /** Loads the notification count and restarts the hourly refresh loop. */
@@ -29,7 +29,7 @@ internal suspend fun SyncViewModel.notificationCountJob(): Any? {
         _notificationCount.setValue(count)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, _notificationCount)
+        ErrorReporter.postError(e, _notificationCount)
     }
     return Unit
 }

@@ -2,7 +2,7 @@ package app.sync2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.Request
 import io.garvarix.avagap.util.RequestType
 
@@ -35,7 +35,7 @@ internal suspend fun SyncViewModel.requestListJob(): Any? {
         } catch (e: Exception) {
                 e.printStackTrace()
                 // A failure while mapping any entry drops the whole list.
-                ErrorReporter.report(e, _requestList)
+                ErrorReporter.postError(e, _requestList)
         }
         return Unit
 }

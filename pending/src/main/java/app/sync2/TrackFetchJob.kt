@@ -2,8 +2,7 @@ package app.sync2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 /** Loads the track for [key] into the track result. */
 internal suspend fun SyncViewModel.trackFetchJob(key: String): Any? {
         try {
@@ -14,7 +13,7 @@ internal suspend fun SyncViewModel.trackFetchJob(key: String): Any? {
                 _track.setValue(SuccessResult(result))
         } catch (e: Exception) {
                 e.printStackTrace()
-                ErrorReporter.report(e, _track)
+                ErrorReporter.postError(e, _track)
         }
         return Unit
 }

@@ -3,7 +3,7 @@ package app.sync2
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlinx.coroutines.launch
 
 /** Loads the wrapper count and restarts the 30 second refresh loop. */
@@ -23,7 +23,7 @@ internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
     } catch (e: Exception) {
         e.printStackTrace()
         // Failures go to reportError here, unlike the other jobs.
-        ErrorReporter.reportError(e, _wrapperCount)
+        ErrorReporter.postError(e, _wrapperCount)
     }
     return Unit
 }

@@ -419,7 +419,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
 
                                                                                                 Intrinsics.checkNotNull(this.track);
                                                                                                 RequestBuilder placeholderRequest = (RequestBuilder) ((RequestBuilder) requestManager
-                                                                                                        .n(this.track.getCoverUrl()).k(256, 256)).l(io.garvarix.avagap.R.drawable.ic_track_placeholder);
+                                                                                                        .load(this.track.getCoverUrl()).k(256, 256)).placeholder(io.garvarix.avagap.R.drawable.ic_track_placeholder);
                                                                                                 RequestBuilder coverRequest = (RequestBuilder) placeholderRequest.f();
                                                                                                 TrackOptionsBinding headerBinding = this.binding;
                                                                                                 Intrinsics.checkNotNull(headerBinding);
@@ -510,11 +510,11 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
         // Handler index 0 receives favorite-entry updates. Index 1 below receives download-list
         // updates.
         TrackUpdateHandler trackHandler = new TrackUpdateHandler(this, 0);
-        trackData.e(trackOwner, new CallbackObserver(21, trackHandler));
+        trackData.observe(trackOwner, new CallbackObserver(21, trackHandler));
         // Inflation reads download state only once; this list is observed afterwards.
         LiveData downloads = this.getViewModel().getDownloadManager().downloadedTracks;
         LifecycleOwner downloadsOwner = this.u();
         TrackUpdateHandler downloadsHandler = new TrackUpdateHandler(this, 1);
-        downloads.e(downloadsOwner, new CallbackObserver(21, downloadsHandler));
+        downloads.observe(downloadsOwner, new CallbackObserver(21, downloadsHandler));
     }
 }

@@ -3,8 +3,7 @@ package app.tracks
 import app.media.ArchiveSource
 import app.media.LoadingResult
 import app.media.SuccessResult
-import u.ErrorReporter
-
+import util.ErrorReporter
 class LoadSecondTracksJob(private val owner: SortViewModel) {
 
     /**
@@ -29,7 +28,7 @@ class LoadSecondTracksJob(private val owner: SortViewModel) {
             exception.printStackTrace()
 
             // Update the state to error
-            ErrorReporter.publishError(exception, owner.filterState)
+            ErrorReporter.postError(exception, owner.filterState)
         }
     }
 }

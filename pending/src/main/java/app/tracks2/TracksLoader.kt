@@ -2,8 +2,7 @@ package app.tracks2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 suspend fun SearchViewModel.tracksLoader(isNotDownloaded: Boolean, artistId: String) { try {
         searchResults.i(LoadingResult)
         // When isNotDownloaded is true, tracks come from the device repository; otherwise they
@@ -19,6 +18,6 @@ suspend fun SearchViewModel.tracksLoader(isNotDownloaded: Boolean, artistId: Str
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.postLoadError(e, searchResults)
+        ErrorReporter.postError(e, searchResults)
     }
 }

@@ -3,8 +3,7 @@ package app.tracks3
 import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
-import app.util.ErrorReporter
-
+import util.ErrorReporter
 suspend fun MediaViewModel.loadTracks(query: String, type: Int) {
     try {
         // Loading is published before the request so observers see progress during the network

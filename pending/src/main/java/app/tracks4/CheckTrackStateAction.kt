@@ -3,7 +3,6 @@ package app.tracks4
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 class CheckTrackStateAction(
     private val viewModel: UserPlaylistViewModel,
     private val trackId: String
@@ -17,7 +16,7 @@ class CheckTrackStateAction(
             viewModel.mutableStatus.postValue(SuccessResult(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableStatus)
+            ErrorReporter.postError(e, viewModel.mutableStatus)
         }
     }
 }

@@ -4,7 +4,6 @@ import app.media.LoadMode
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 class LoadPlaylistAction(
     private val viewModel: UserPlaylistViewModel,
     private val remote: Boolean,
@@ -29,7 +28,7 @@ class LoadPlaylistAction(
             viewModel.mutablePlaylists.postValue(SuccessResult(playlist))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutablePlaylists)
+            ErrorReporter.postError(e, viewModel.mutablePlaylists)
         }
     }
 }

@@ -4,7 +4,6 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.Track
 import util.ErrorReporter
-
 class SaveTracksAction(
     private val viewModel: UserPlaylistViewModel,
     private val trackId: String,
@@ -21,7 +20,7 @@ class SaveTracksAction(
             viewModel.mutableMessage.postValue(SuccessResult(tracks))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableMessage)
+            ErrorReporter.postError(e, viewModel.mutableMessage)
         }
     }
 }

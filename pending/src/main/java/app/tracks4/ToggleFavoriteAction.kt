@@ -5,7 +5,6 @@ import app.media.SuccessResult
 import io.garvarix.avagap.model.api.FavoriteRequest
 import io.garvarix.avagap.model.api.UnFavoriteRequest
 import util.ErrorReporter
-
 class ToggleFavoriteAction(
     private val viewModel: UserPlaylistViewModel,
     private val favorite: Boolean,
@@ -31,7 +30,7 @@ class ToggleFavoriteAction(
             viewModel.mutableLoading.postValue(SuccessResult(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.mutableLoading)
+            ErrorReporter.postError(e, viewModel.mutableLoading)
         }
     }
 }

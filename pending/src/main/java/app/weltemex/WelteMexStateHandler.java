@@ -14,7 +14,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import common.UiHelpers;
+import f9.w_2;
 
 import functions.UnaryFunction;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -91,7 +91,7 @@ public final class WelteMexStateHandler extends Lambda implements UnaryFunction 
                     // by a new handler of kind 0.
                     FragmentActivity q = welteMexFragment.requireActivity();
                     WelteMexStateHandler observer = new WelteMexStateHandler(welteMexFragment, 0);
-                    UiHelpers.apiDialog(q, ((ErrorResult) result).throwable, observer).show();
+                    w_2.a(q, ((ErrorResult) result).throwable, observer).show();
                 }
                 // States other than success and error only affect the progress bar.
                 return unit;

@@ -19,7 +19,7 @@ import app.media.UiState;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import databinding.MatchMakerBinding;
-import dialogs.Preconditions;
+import f9.w_2;
 import functions.UnaryFunction;
 import imaging.BitmapUtils;
 import io.garvarix.avagap.R;
@@ -181,7 +181,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                 LottieAnimationView progressBar1 = (LottieAnimationView) binding1.statusView;
                 // Bound before the result is checked, so the loading view follows every state,
                 // including loading and error.
-                ErrorReporter.bindLoadingState(progressBar1, "progressBarLoading", result, progressBar1, result);
+                ErrorReporter.bindProgress(progressBar1, "progressBarLoading", result, progressBar1, result);
 
                 if (result instanceof SuccessResult) {
                     AttachmentResponse response = (AttachmentResponse) ((SuccessResult) result).data;
@@ -227,7 +227,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                         fragment.uploadPendingImages();
                     }
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.apiDialog(fragment.requireActivity(), ((ErrorResult) result).throwable,
+                    w_2.a(fragment.requireActivity(), ((ErrorResult) result).throwable,
                             ApiDialogCallback.dismissDialog).show();
                 }
                 break;
@@ -236,7 +236,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
             case 5:
                 MatchMakerBinding binding2 = fragment.binding;
                 LottieAnimationView progressBar2 = (LottieAnimationView) binding2.statusView;
-                ErrorReporter.bindLoadingState(progressBar2, "progressBarLoading", result, progressBar2, result);
+                ErrorReporter.bindProgress(progressBar2, "progressBarLoading", result, progressBar2, result);
 
                 if (result instanceof SuccessResult) {
                     ProfileData data = (ProfileData) ((SuccessResult) result).data;
@@ -248,7 +248,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                     PermissionViewModel viewModel = fragment.getViewModel();
                     BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateCoroutine(viewModel, fragment.profileData, null));
                 } else if (result instanceof ErrorResult) {
-                    Preconditions.apiDialog(fragment.requireActivity(), ((ErrorResult) result).throwable,
+                    w_2.a(fragment.requireActivity(), ((ErrorResult) result).throwable,
                             ApiDialogCallback.showErrorDialog).show();
                 }
                 break;
@@ -257,7 +257,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
             {
                 MatchMakerBinding binding3 = fragment.binding;
                 LottieAnimationView progressBar3 = (LottieAnimationView) binding3.statusView;
-                ErrorReporter.bindLoadingState(progressBar3, "progressBarLoading", result, progressBar3, result);
+                ErrorReporter.bindProgress(progressBar3, "progressBarLoading", result, progressBar3, result);
 
                 if (result instanceof SuccessResult) {
                     // The user name is stored only after a successful profile update, right before
@@ -269,7 +269,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                 } else if (result instanceof ErrorResult) {
                     // Unlike the other two branches, this error dialog gets a fresh branch 6
                     // callback rather than a shared ApiDialogCallback.
-                    Preconditions.apiDialog(
+                    w_2.a(
                             fragment.requireActivity(),
                             ((ErrorResult) result).throwable,
                             new MatchMakerSetupImageCallback(fragment, 6)

@@ -9,7 +9,7 @@ import io.garvarix.avagap.model.SimpleProfileData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import hashing.HashUtils;
+import e3.m_2;
 import androidx.navigation.NavDirections;
 
 public final class ToMatchMakerSetupBirthdateAction implements NavDirections {
@@ -27,7 +27,7 @@ public final class ToMatchMakerSetupBirthdateAction implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("profileData")) {
             SimpleProfileData profileData = (SimpleProfileData) arguments.get("profileData");
@@ -71,7 +71,7 @@ public final class ToMatchMakerSetupBirthdateAction implements NavDirections {
     public int hashCode() {
         // The action id is mixed into the hash while equals compares only the profile; instances
         // of this class always share that id, so the two stay consistent.
-        return HashUtils.combine(31, getProfileData() != null ? getProfileData().hashCode() : 0, 31,
+        return m_2.o(31, getProfileData() != null ? getProfileData().hashCode() : 0, 31,
                 R.id.toMatchMakerSetupBirthdate);
     }
 

@@ -44,7 +44,7 @@ import playlist.BaseBottomSheetFragment;
 
 import state.UiCallback;
 
-import util.Preconditions;
+import f9.w_2;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 
@@ -107,8 +107,8 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
                     V();
                     recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
                     // 16 dp is converted to pixels for the spacing decoration between rows.
-                    int _dp16 = Preconditions.dpToPx(16);
-                    recyclerView.g(new SpacingItemDecoration(1, _dp16, true));
+                    int _dp16 = w_2.C(16);
+                    recyclerView.addItemDecoration(new SpacingItemDecoration(1, _dp16, true));
                     recyclerView.setAdapter(getAdapter());
                     ImagePickerItemBinding imagePickerItemBinding2 = this.binding;
                     Intrinsics.checkNotNull(imagePickerItemBinding2);
@@ -149,7 +149,7 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
             LiveData liveData = playerAssistant.stateLiveData;
             LifecycleOwner viewLifecycleOwner = u();
             UiCallback uiCallback = new UiCallback(this, 14);
-            liveData.e(viewLifecycleOwner, new FunctionObserver(27, uiCallback));
+            liveData.observe(viewLifecycleOwner, new FunctionObserver(27, uiCallback));
             return;
         }
         // Fails loudly when playerAssistant was never assigned, instead of observing nothing.

@@ -47,13 +47,13 @@ import app.media.UiState;
 
 import player.PlaybackState;
 
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 import strings.HashUtils;
 
 import util.text.StringUtils;
 
-import util.Preconditions;
+import f9.w_2;
 
 /**
  * One observer class for several now-playing streams, selected by kind. Any kind above 5 handles
@@ -88,7 +88,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                 NowPlayingBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 LottieAnimationView progressBar = binding.progressBar;
-                ErrorReporter.report(progressBar, "progressBar", uiState, progressBar, uiState);
+                ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
                 if (uiState instanceof LoadingResult) {
                     NowPlayingBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -104,7 +104,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     FragmentActivity actCause = fragment.U();
                     ErrorResult error = (ErrorResult) uiState;
                     NowPlayingObserver listener = new NowPlayingObserver(fragment, 0);
-                    Preconditions.showErrorDialog(actCause, error.throwable, listener).k();
+                    w_2.a(actCause, error.throwable, listener).k();
                 }
                 break;
             }

@@ -14,13 +14,13 @@ import androidx.lifecycle.LiveData;
 
 import app.auth.FavoriteTrackUseCase;
 import app.binding.ScreenLayoutBinding;
-import app.matchmaker.ViewModelStoreProvider;
-import app.matchmaker.setup.CreationExtrasProvider;
+import stores.ViewModelStoreProvider;
+import producers.ExtrasProducer;
 import app.matchmaker.setup.FragmentArgumentResolver;
-import app.matchmaker.setup.FragmentOwnerProducer;
+import producers.OwnerProvider;
 import app.media.ImageIntentFactory;
 import app.profile.edit.FunctionObserver;
-import app.profile.edit.ViewModelFactoryProvider;
+import factories.FactoryProducer;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SimpleTrack;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
     // against the same owner.
     Lazy b =
         LazyKt.lazy(
-            new FragmentOwnerProducer(new FragmentArgumentResolver(17, this), 11));
+            new OwnerProvider(new FragmentArgumentResolver(17, this), 11));
     // The view model is created on the first getValue call. F and Q both read it through this same
     // lazy value.
     this.viewModel =
@@ -64,8 +64,8 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
             this,
             Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class),
             new ViewModelStoreProvider(b, 13),
-            new CreationExtrasProvider(b, 11),
-            new ViewModelFactoryProvider(this, b, 27));
+            new ExtrasProducer(b, 11),
+            new FactoryProducer(this, b, 27));
     f0(0, R.style.BottomSheetTheme);
   }
 

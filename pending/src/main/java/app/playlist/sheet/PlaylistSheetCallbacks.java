@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import dialogs.Preconditions;
+import f9.w_2;
 
 import io.garvarix.avagap.model.Playlist;
 
@@ -21,7 +21,7 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import views.ErrorReporter;
+import util.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class PlaylistSheetCallbacks extends Lambda implements UnaryFunctio
                 TrackCardBinding trackCardBinding = playlistEditorSheet.binding;
                 Intrinsics.checkNotNull(trackCardBinding);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) trackCardBinding.playsText;
-                ErrorReporter.report(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 // Loading hides the input group as INVISIBLE (4), which keeps its layout space.
                 // Nothing in this method makes it visible again, so it stays hidden while an error
                 // dialog is shown.
@@ -109,14 +109,14 @@ public final class PlaylistSheetCallbacks extends Lambda implements UnaryFunctio
                     playlistEditorSheet.b0();
                 } else if (uiState instanceof ErrorResult) {
                     // The dialog gets a kind 0 callback, whose listener dismisses it and calls b0.
-                    Preconditions.showErrorDialog(playlistEditorSheet.U(), ((ErrorResult) uiState).throwable, new PlaylistSheetCallbacks(playlistEditorSheet, 0)).show();
+                    w_2.a(playlistEditorSheet.U(), ((ErrorResult) uiState).throwable, new PlaylistSheetCallbacks(playlistEditorSheet, 0)).show();
                 }
                 return;
             default:
                 TrackCardBinding trackCardBinding3 = playlistEditorSheet.binding;
                 Intrinsics.checkNotNull(trackCardBinding3);
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) trackCardBinding3.playsText;
-                ErrorReporter.report(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
                 if (uiState instanceof LoadingResult) {
                     TrackCardBinding trackCardBinding4 = playlistEditorSheet.binding;
                     Intrinsics.checkNotNull(trackCardBinding4);
@@ -131,7 +131,7 @@ public final class PlaylistSheetCallbacks extends Lambda implements UnaryFunctio
                     }
                     playlistEditorSheet.b0();
                 } else if (uiState instanceof ErrorResult) {
-                    Preconditions.showErrorDialog(playlistEditorSheet.U(), ((ErrorResult) uiState).throwable, new PlaylistSheetCallbacks(playlistEditorSheet, 2)).show();
+                    w_2.a(playlistEditorSheet.U(), ((ErrorResult) uiState).throwable, new PlaylistSheetCallbacks(playlistEditorSheet, 2)).show();
                 }
                 return;
         }

@@ -3,7 +3,6 @@ package app.playlist.state
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 /**
  * Shows LoadingResult, then SuccessResult with the response. Any exception reports into trackState
  * instead.
@@ -15,7 +14,7 @@ internal suspend fun StateViewModel.checkChat(chatId: String) {
         trackState.value = SuccessResult(response)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, trackState)
+        ErrorReporter.postError(e, trackState)
 
     }
 }

@@ -3,7 +3,6 @@ package app.playlist.state
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 /**
  * Publishes only the list field of the response into loadState. Failures report into loadState.
  */
@@ -14,6 +13,6 @@ internal suspend fun StateViewModel.fetchChatList() {
         loadState.value = SuccessResult(response)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, loadState)
+        ErrorReporter.postError(e, loadState)
     }
 }

@@ -3,7 +3,6 @@ package app.playlist.state
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 /**
  * Same pattern as checkChat, but the result goes to followState and only success is signalled, as
  * Unit.
@@ -15,7 +14,7 @@ internal suspend fun StateViewModel.sendChatAction(chatId: String) {
         followState.value = SuccessResult(Unit)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, followState)
+        ErrorReporter.postError(e, followState)
 
     }
 }

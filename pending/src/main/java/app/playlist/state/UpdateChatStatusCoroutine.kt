@@ -3,7 +3,6 @@ package app.playlist.state
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-
 /**
  * Reports into deleteState, whatever the call's name, with Unit on success.
  */
@@ -14,6 +13,6 @@ internal suspend fun StateViewModel.updateChatStatus(chatId: String) {
         deleteState.value = SuccessResult(Unit)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, deleteState)
+        ErrorReporter.postError(e, deleteState)
     }
 }

@@ -15,10 +15,10 @@ import app.media.SuccessResult;
 import app.media.UiState;
 import kotlin.Unit;
 import functions.UnaryFunction;
-import helpers.Preconditions;
+import f9.w_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import state.ErrorReporter;
+import util.ErrorReporter;
 
 /**
  * One-argument callback for the birthdate sheet. $r8$classId 0 configures the API error dialog,
@@ -50,7 +50,7 @@ public final class BirthdateStateLambda extends Lambda implements UnaryFunction 
                 UiState uiState = (UiState) obj;
                 VariantBinding variantBinding = birthdateBottomSheet.binding;
                 Intrinsics.checkNotNull(variantBinding);
-                ErrorReporter.reportState((LottieAnimationView) variantBinding.animation, "progressBar", uiState, (LottieAnimationView) variantBinding.animation, uiState);
+                ErrorReporter.bindProgress((LottieAnimationView) variantBinding.animation, "progressBar", uiState, (LottieAnimationView) variantBinding.animation, uiState);
                 VariantBinding variantBinding2 = birthdateBottomSheet.binding;
                 Intrinsics.checkNotNull(variantBinding2);
                 ((ConstraintLayout) variantBinding2.firstButton).setVisibility(Intrinsics.areEqual(uiState, LoadingResult.INSTANCE) ? 0 : 8);
@@ -73,7 +73,7 @@ public final class BirthdateStateLambda extends Lambda implements UnaryFunction 
                     birthdateBottomSheet.dismiss();
                 } else if (uiState instanceof ErrorResult) {
                     FragmentManager parentFragmentManager = birthdateBottomSheet.getParentFragmentManager();
-                    Preconditions.createErrorDialog(parentFragmentManager, ((ErrorResult) uiState).throwable, new BirthdateStateLambda(birthdateBottomSheet, 0)).show();
+                    w_2.a(parentFragmentManager, ((ErrorResult) uiState).throwable, new BirthdateStateLambda(birthdateBottomSheet, 0)).show();
                 }
                 return unit;
         }

@@ -40,10 +40,10 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
     public final int $r8$classId;
 
     public ClickFunctionReference(Object obj, int i) {
+        super(2, obj, i == 1 ? HomeFragment.class : i == 2 ? MatchMakerSetupImageFragment.class : EditProfileFragment.class, i == 1 ? "onGenreTrackClicked" : "onRemoveImageClicked", i == 1 ? "onGenreTrackClicked(Lio/garvarix/avagap/model/Genre;Lio/garvarix/avagap/model/Track;)V" : "onRemoveImageClicked(Lio/garvarix/avagap/model/ImageData;I)V");
         this.$r8$classId = i;
         // The owner class, name and signature passed to the base are chosen from the same id as
         // the switches below, so all of them must change together.
-        super(2, obj, i == 1 ? HomeFragment.class : i == 2 ? MatchMakerSetupImageFragment.class : EditProfileFragment.class, i == 1 ? "onGenreTrackClicked" : "onRemoveImageClicked", i == 1 ? "onGenreTrackClicked(Lio/garvarix/avagap/model/Genre;Lio/garvarix/avagap/model/Track;)V" : "onRemoveImageClicked(Lio/garvarix/avagap/model/ImageData;I)V");
     }
 
     @Override // functions.BinaryFunction

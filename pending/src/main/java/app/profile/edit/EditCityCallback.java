@@ -18,9 +18,9 @@ import app.media.UiState;
 import kotlin.Unit;
 import app.api.ErrorDialogState;
 import functions.UnaryFunction;
-import helpers.UiHelpers;
+import f9.w_2;
 import kotlin.jvm.internal.Lambda;
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 import io.garvarix.avagap.model.City;
 
@@ -52,7 +52,7 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                 EditCityBinding editCityBinding = editCitySheet.binding;
                 Intrinsics.checkNotNull(editCityBinding);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) editCityBinding.progressBar;
-                ErrorReporter.report(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 EditCityBinding editCityBinding2 = editCitySheet.binding;
                 Intrinsics.checkNotNull(editCityBinding2);
                 ((ConstraintLayout) editCityBinding2.cnsProgress).setVisibility(Intrinsics.areEqual(uiState, loading) ? 0 : hiddenVisibility);
@@ -77,7 +77,7 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                 EditCityBinding editCityBinding3 = editCitySheet.binding;
                 Intrinsics.checkNotNull(editCityBinding3);
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) editCityBinding3.progressBar;
-                ErrorReporter.report(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView2, "progressBar", uiState, lottieAnimationView2, uiState);
                 EditCityBinding editCityBinding4 = editCitySheet.binding;
                 Intrinsics.checkNotNull(editCityBinding4);
                 ((ConstraintLayout) editCityBinding4.cnsProgress).setVisibility(Intrinsics.areEqual(uiState, loading) ? 0 : hiddenVisibility);
@@ -98,7 +98,7 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                     ErrorResult errorResult = (ErrorResult) uiState;
                     // Index 1 only sets the dialog listener.
                     EditCityCallback editCityCallback = new EditCityCallback(editCitySheet, 1);
-                    UiHelpers.apiDialog(activity, errorResult.throwable, editCityCallback).show();
+                    w_2.a(activity, errorResult.throwable, editCityCallback).show();
                 }
                 return;
             }

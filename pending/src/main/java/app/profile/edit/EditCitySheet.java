@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import functions.UnaryFunction;
-import helpers.UiHelpers;
+import f9.w_2;
 import kotlin.jvm.internal.Reflection;
 import app.chat.options.ViewModelLambda;
 import app.jaldevex.BottomSheetShowListener;
@@ -166,7 +166,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
                                         // 16dp is converted to pixels for the screen density, e.g.
                                         // 32px at density 2.0.
-                                        int spacing = UiHelpers.dpToPx(16);
+                                        int spacing = w_2.C(16);
                                         recyclerView.addItemDecoration(new SpacingItemDecoration(1, spacing, false));
                                         recyclerView.setAdapter(this.getCityAdapter());
                                         EditCityBinding searchBinding = this.binding;
@@ -283,7 +283,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
             }
         }
 
-        return this.generatedComponentManager.provide();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

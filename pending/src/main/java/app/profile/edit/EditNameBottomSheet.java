@@ -186,7 +186,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
         // open fully expanded and skip the collapsed state
         bottomSheetDialog.m().J = true;
 
-        bottomSheetDialog.m().I(3);
+        bottomSheetDialog.m().setState(3);
         return dialog;
     }
 

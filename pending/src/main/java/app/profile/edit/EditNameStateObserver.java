@@ -15,7 +15,7 @@ import di.f_2;
 import f9.w_2;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
-import ui.ErrorReporter;
+import util.ErrorReporter;
 import kotlin.Unit;
 
 /**
@@ -49,7 +49,7 @@ public final class EditNameStateObserver extends Lambda implements UnaryFunction
                 EditPhoneBinding binding = owner.binding;
                 f_2.l(binding);
                 LottieAnimationView progressBar = binding.progressBar;
-                ErrorReporter.report(progressBar, "progressBar", uiState, progressBar, uiState);
+                ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress overlay shows only while
                 // the state is LoadingResult.
                 binding.progressLayout.setVisibility(f_2.c(uiState, LoadingResult.INSTANCE) ? 0 : 8);

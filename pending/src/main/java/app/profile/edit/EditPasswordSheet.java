@@ -291,7 +291,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         z7.g_2 sheetDialog = (z7.g_2) dialog;
         sheetDialog.m().J = true;
 
-        sheetDialog.m().I(3);
+        sheetDialog.m().setState(3);
 
         return dialog;
     }

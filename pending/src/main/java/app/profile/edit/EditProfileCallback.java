@@ -45,7 +45,7 @@ import data.UserEntity;
 
 import functions.UnaryFunction;
 
-import helpers.ErrorReporter;
+import util.ErrorReporter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Preconditions;
+import f9.w_2;
 
 import text.ViewInflater;
 
@@ -359,7 +359,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                     FragmentActivity activity = fragment.requireActivity();
                     ErrorResult errorResult = (ErrorResult) state;
                     EditProfileCallback editProfileCallback = new EditProfileCallback(fragment, 0);
-                    Preconditions.createErrorDialog(activity, errorResult.throwable, editProfileCallback).show();
+                    w_2.a(activity, errorResult.throwable, editProfileCallback).show();
                 }
                 return;
             }
@@ -411,7 +411,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                     FragmentActivity activity = fragment.requireActivity();
                     ErrorResult errorResult = (ErrorResult) state;
                     EditProfileCallback editProfileCallback = new EditProfileCallback(fragment, 7);
-                    Preconditions.createErrorDialog(activity, errorResult.throwable, editProfileCallback).show();
+                    w_2.a(activity, errorResult.throwable, editProfileCallback).show();
                 }
                 return;
             }
@@ -430,7 +430,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                     FragmentActivity activity = fragment.requireActivity();
                     ErrorResult errorResult = (ErrorResult) state;
                     EditProfileCallback editProfileCallback = new EditProfileCallback(fragment, 9);
-                    Preconditions.createErrorDialog(activity, errorResult.throwable, editProfileCallback).show();
+                    w_2.a(activity, errorResult.throwable, editProfileCallback).show();
                 }
                 return;
             }

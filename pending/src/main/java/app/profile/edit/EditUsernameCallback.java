@@ -19,9 +19,9 @@ import app.data.account.AttachmentRepository;
 import app.api.ErrorDialogState;
 import app.domain.password.ShareItemCoroutine;
 import functions.UnaryFunction;
-import helpers.UiHelpers;
+import f9.w_2;
 import kotlin.jvm.internal.Lambda;
-import reporting.ErrorReporter;
+import util.ErrorReporter;
 
 // Index 0 configures the error dialog, any other index handles the username update state.
 public final class EditUsernameCallback extends Lambda implements UnaryFunction {
@@ -58,7 +58,7 @@ public final class EditUsernameCallback extends Lambda implements UnaryFunction 
             EditPhoneBinding stateBinding = sheet.binding;
             Intrinsics.checkNotNull(stateBinding);
             LottieAnimationView progressBar = stateBinding.progressBar;
-            ErrorReporter.report(progressBar, "progressBar", state, progressBar, state);
+            ErrorReporter.bindProgress(progressBar, "progressBar", state, progressBar, state);
             EditPhoneBinding progressBinding = sheet.binding;
             Intrinsics.checkNotNull(progressBinding);
             // 0 is View.VISIBLE and 8 is View.GONE. The overlay shows only while loading; success,
@@ -85,7 +85,7 @@ public final class EditUsernameCallback extends Lambda implements UnaryFunction 
                ErrorResult error = (ErrorResult) state;
                // Index 0 only attaches the dialog listener and never reads the binding.
                EditUsernameCallback dialogConfig = new EditUsernameCallback(sheet, 0);
-               UiHelpers.apiDialog(activity, error.throwable, dialogConfig).show();
+               w_2.a(activity, error.throwable, dialogConfig).show();
             }
             return unit;
          }

@@ -284,6 +284,6 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
          }
       }
 
-      return this.generatedComponentManager.provide();
+      return this.generatedComponentManager.generatedComponent();
    }
 }

@@ -30,7 +30,7 @@ import io.garvarix.avagap.model.api.VerifyOtpResponse;
 import java.util.Arrays;
 import mi.CountdownState;
 import kotlin.jvm.internal.Lambda;
-import ui.ErrorReporter;
+import util.ErrorReporter;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -86,7 +86,7 @@ public final class OtpFlowObserver extends Lambda implements UnaryFunction {
                 VariantBinding binding = owner.binding;
                 f_2.l(binding);
                 LottieAnimationView progressBar = (LottieAnimationView) binding.animation;
-                ErrorReporter.report(progressBar, "progressBar", result, progressBar, result);
+                ErrorReporter.bindProgress(progressBar, "progressBar", result, progressBar, result);
                 ((ConstraintLayout) binding.firstButton).setVisibility(f_2.c(result, loading) ? 0 : 8);
                 if (result instanceof SuccessResult) {
                     SendOtpResponse data = (SendOtpResponse) ((SuccessResult) result).data;
@@ -113,7 +113,7 @@ public final class OtpFlowObserver extends Lambda implements UnaryFunction {
                 VariantBinding binding2 = owner.binding;
                 f_2.l(binding2);
                 LottieAnimationView progressBar2 = (LottieAnimationView) binding2.animation;
-                ErrorReporter.report(progressBar2, "progressBar", result, progressBar2, result);
+                ErrorReporter.bindProgress(progressBar2, "progressBar", result, progressBar2, result);
                 ((ConstraintLayout) binding2.firstButton).setVisibility(f_2.c(result, loading) ? 0 : 8);
                 if (result instanceof SuccessResult) {
                     VerifyOtpResponse data2 = (VerifyOtpResponse) ((SuccessResult) result).data;
@@ -139,7 +139,7 @@ public final class OtpFlowObserver extends Lambda implements UnaryFunction {
                 VariantBinding binding3 = owner.binding;
                 f_2.l(binding3);
                 LottieAnimationView progressBar3 = (LottieAnimationView) binding3.animation;
-                ErrorReporter.report(progressBar3, "progressBar", result, progressBar3, result);
+                ErrorReporter.bindProgress(progressBar3, "progressBar", result, progressBar3, result);
                 ((ConstraintLayout) binding3.firstButton).setVisibility(f_2.c(result, loading) ? 0 : 8);
                 if (result instanceof SuccessResult) {
                     AppViewModel viewModel3 = owner.getViewModel();

@@ -13,7 +13,7 @@ import app.media.ErrorResult;
 import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import views.ErrorReporter;
+import util.ErrorReporter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ public final class OtpRequestHandler extends Lambda implements Function1 {
         this.owner = owner;
     }
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int id = this.kind;
         EditPhoneBottomSheet owner = this.owner;

@@ -162,7 +162,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
                 }
             }
         }
-        return this.generatedComponent.b();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
                                                 LiveData citiesLoaded = getViewModel().citiesLoadedLiveData;
                                                 LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
                                                 OtpFlowObserver observer4 = new OtpFlowObserver(this, 6);
-                                                citiesLoaded.e(lifecycleOwner4, new FunctionObserver(0, observer4));
+                                                citiesLoaded.observe(lifecycleOwner4, new FunctionObserver(0, observer4));
                                                 VariantBinding variantBinding = this.binding;
                                                 Intrinsics.checkNotNull(variantBinding);
                                                 ((TextView) variantBinding.footerText).setText(" \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u06f4 \u0631\u0642\u0645\u06cc \u0628\u0647 \u0634\u0645\u0627\u0631\u0647\u200c\u06cc "

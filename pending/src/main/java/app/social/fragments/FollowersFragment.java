@@ -27,14 +27,14 @@ import app.playlist2.CallbackObserver;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.matchmaker.setup.ExtrasProducer;
-import app.matchmaker.setup.OwnerProducer;
+import producers.ExtrasProducer;
+import producers.OwnerProvider;
 
-import app.search.FactoryProducer;
+import factories.FactoryProducer;
 
 import app.binding.FragmentArchiveBinding;
 
-import app.oblerex.StoreProducer;
+import stores.ViewModelStoreProvider;
 
 import app.media.SpacingItemDecoration;
 
@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f9.Preconditions;
+import f9.w_2;
 
 
 
@@ -126,7 +126,7 @@ public final class FollowersFragment extends HiltFragmentBase {
                             RecyclerView recyclerView = fragmentArchiveBinding.rcvUsers;
                             recyclerView.setLayoutManager(manager);
                             // 16 dp is converted to pixels for the item spacing.
-                            int spacing = Preconditions.dpToPx(16);
+                            int spacing = w_2.C(16);
                             recyclerView.addItemDecoration(new SpacingItemDecoration(1, spacing, true));
                             recyclerView.setAdapter(getAdapter());
                             break bind;
@@ -180,8 +180,8 @@ public final class FollowersFragment extends HiltFragmentBase {
      */
     public FollowersFragment() {
         ViewProvider vector = new ViewProvider(this, 26);
-        Lazy kotlinLazy = LazyKt.lazy(new OwnerProducer(vector, 29));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SocialViewModel.class), new StoreProducer(kotlinLazy, 1), new FactoryProducer(this, kotlinLazy, 15), new ExtrasProducer(kotlinLazy, 29));
+        Lazy kotlinLazy = LazyKt.lazy(new OwnerProvider(vector, 29));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(kotlinLazy, 1), new FactoryProducer(this, kotlinLazy, 15), new ExtrasProducer(kotlinLazy, 29));
         this.adapterLazy = LazyKt.lazy(AdapterFactory.primaryAdapter);
     }
 }

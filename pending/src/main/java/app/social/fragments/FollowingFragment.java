@@ -18,7 +18,7 @@ import adapter.SocialUserAdapter;
 
 import app.binding.FragmentArchiveBinding;
 
-import helpers.UiHelpers;
+import f9.w_2;
 
 
 
@@ -128,7 +128,7 @@ public final class FollowingFragment extends FollowingFragmentBase {
                             RecyclerView recyclerView2 = fragmentArchiveBinding.rcvUsers;
                             recyclerView2.setLayoutManager(linearLayoutManager);
                             // 16 dp between items, converted to pixels for the current display.
-                            int dpToPx = UiHelpers.dpToPx(16);
+                            int dpToPx = w_2.C(16);
                             recyclerView2.addItemDecoration(new SpacingItemDecoration(1, dpToPx, true));
                             recyclerView2.setAdapter((SocialUserAdapter) this.adapter.getValue());
                         }
@@ -158,11 +158,11 @@ public final class FollowingFragment extends FollowingFragmentBase {
         LiveData liveData = ((SocialViewModel) this.viewModel.getValue()).usersLiveData;
         LifecycleOwner lifecycleOwner = u();
         FollowingHandler handler = new FollowingHandler(this, 0);
-        liveData.e(lifecycleOwner, new CallbackObserver(17, handler));
+        liveData.observe(lifecycleOwner, new CallbackObserver(17, handler));
         LiveData liveData2 = ((SocialViewModel) this.viewModel.getValue()).errorLiveData;
         LifecycleOwner lifecycleOwner2 = u();
         FollowingHandler handler2 = new FollowingHandler(this, 1);
-        liveData2.e(lifecycleOwner2, new CallbackObserver(17, handler2));
+        liveData2.observe(lifecycleOwner2, new CallbackObserver(17, handler2));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import support.ErrorReporter;
+import util.ErrorReporter;
 import androidx.navigation.NavArgs;
 
 /**
@@ -17,7 +17,7 @@ public final class SearchSocialFragmentArgs implements NavArgs {
     public static SearchSocialFragmentArgs fromBundle(Bundle bundle) {
         SearchSocialFragmentArgs searchSocialFragmentArgs = new SearchSocialFragmentArgs();
         // tabIndex must be present and non-null; either failure throws IllegalArgumentException.
-        if (!ErrorReporter.containsArgument(SearchSocialFragmentArgs.class, bundle, "tabIndex")) {
+        if (!ErrorReporter.hasArgument(SearchSocialFragmentArgs.class, bundle, "tabIndex")) {
             throw new IllegalArgumentException("Required argument \"tabIndex\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("tabIndex");

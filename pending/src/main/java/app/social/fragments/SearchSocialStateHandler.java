@@ -10,7 +10,7 @@ import app.callbacks.UiCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import helpers.UiHelpers;
+import f9.w_2;
 
 import io.garvarix.avagap.model.SocialResponse;
 import io.garvarix.avagap.modules.social.view.SearchSocialFragment;
@@ -19,7 +19,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import support.ErrorReporter;
+import util.ErrorReporter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class SearchSocialStateHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         SearchSocialFragment fragment = this.fragment;
@@ -57,7 +57,7 @@ public final class SearchSocialStateHandler extends Lambda implements Function1 
                 LottieAnimationView lottieAnimationView = fragmentSearchSocialBinding.progressBar;
                 // The progress bar is updated for every state before branching, so states other
                 // than success and error change nothing else.
-                ErrorReporter.applyState(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 if (uiState instanceof SuccessResult) {
                     // data must be a SocialResponse; any other payload throws ClassCastException
                     // here.
@@ -68,7 +68,7 @@ public final class SearchSocialStateHandler extends Lambda implements Function1 
                     // The dialog is configured by a new handler with index 0, which runs the first
                     // branch of this same class.
                     SearchSocialStateHandler listener = new SearchSocialStateHandler(fragment, 0);
-                    UiHelpers.showErrorDialog(requireActivity, errorResult.throwable, listener).show();
+                    w_2.a(requireActivity, errorResult.throwable, listener).show();
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.social.fragments;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import e3.m_2;
 
 import io.garvarix.avagap.R;
 
@@ -26,7 +26,7 @@ public final class ToUserProfileAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.args.containsKey("userId")) {
             bundle.putString("userId", (String) this.args.get("userId"));
@@ -35,7 +35,7 @@ public final class ToUserProfileAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // equals does not compare this id, since every instance of the class returns the same
         // value.
         return R.id.toUserProfile;
@@ -76,7 +76,7 @@ public final class ToUserProfileAction implements NavDirections {
             i = 0;
         }
         // A null userId contributes 0 before being combined with 31 and R.id.toUserProfile.
-        return HashUtils.combine(31, i, 31, R.id.toUserProfile);
+        return m_2.o(31, i, 31, R.id.toUserProfile);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import shared.ErrorReporter;
+import util.ErrorReporter;
 
 public final class ModeFragmentArgs implements NavArgs {
 
@@ -18,7 +18,7 @@ public final class ModeFragmentArgs implements NavArgs {
      */
     public static ModeFragmentArgs fromBundle(Bundle bundle) {
         ModeFragmentArgs modeFragmentArgs = new ModeFragmentArgs();
-        if (ErrorReporter.containsArgument(ModeFragmentArgs.class, bundle, "genreId")) {
+        if (ErrorReporter.hasArgument(ModeFragmentArgs.class, bundle, "genreId")) {
             String string = bundle.getString("genreId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"genreId\" is marked as non-null but was passed a null value.");

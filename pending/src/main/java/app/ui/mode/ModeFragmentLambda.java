@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import support.Preconditions;
+import f9.w_2;
 
 import adapter.PlaylistAdapter;
 
@@ -30,7 +30,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import shared.ErrorReporter;
+import util.ErrorReporter;
 
 import app.api.ErrorDialogState;
 
@@ -72,7 +72,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                 LottieAnimationView progressBar = binding.progressBar;
                 // Progress visibility follows every state before branching, so states other than
                 // success and error only update the progress bar.
-                ErrorReporter.showProgress(progressBar, "progressBar", state, progressBar, state);
+                ErrorReporter.bindProgress(progressBar, "progressBar", state, progressBar, state);
                 if (state instanceof SuccessResult) {
                     // playlists is stored on the fragment first, then its list is handed to the
                     // adapter from adapterDelegate and the adapter is refreshed.
@@ -104,7 +104,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                     ErrorResult error = (ErrorResult) state;
                     // A type 0 instance configures the dialog before show is called.
                     ModeFragmentLambda dialogSetup = new ModeFragmentLambda(fragment, 0);
-                    Preconditions.apiDialog(activity, error.error, dialogSetup).show();
+                    w_2.a(activity, error.error, dialogSetup).show();
                 }
                 return unit;
             }

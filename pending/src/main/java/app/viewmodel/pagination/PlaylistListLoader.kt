@@ -2,8 +2,7 @@ package app.viewmodel.pagination
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import reporting.ErrorReporter
-
+import util.ErrorReporter
 internal suspend fun PaginatedViewModel.loadPage(page: Int) {
     try {
         mutableState.i(LoadingResult)

@@ -4,8 +4,7 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.Playlist
 import playlist.sync.PlaylistRepository
-import reporting.ErrorReporter
-
+import util.ErrorReporter
 /**
  * Posts the loading state to [RepositoryViewModel.mutableState], then the [Playlist]
  * returned by [PlaylistRepository.createPlaylist], or the error if the call fails.

@@ -3,8 +3,7 @@ package app.viewmodel.repository
 import app.media.LoadingResult
 import app.media.SuccessResult
 import playlist.sync.PlaylistRepository
-import reporting.ErrorReporter
-
+import util.ErrorReporter
 internal suspend fun RepositoryViewModel.renamePlaylist(name: String, text: String) {
     try {
         // This loader posts loading, result and error to events rather than mutableState.

@@ -10,8 +10,8 @@ public final class DownloadProgress extends DownloadState {
     public final Downloadable download;
 
     public DownloadProgress(Downloadable download) {
-        di.f_2.p(download, "download");
         super();
+        di.f_2.p(download, "download");
         this.download = download;
     }
 

@@ -8,8 +8,8 @@ public final class SuccessResult extends UiState {
      * compare equal.
      */
     public SuccessResult(Object data) {
-        di.f_2.p(data, "data");
         super();
+        di.f_2.p(data, "data");
         this.data = data;
     }
 

@@ -3,15 +3,15 @@ package app.media;
 import app.download.config.Downloadable;
 
 /**
- * Equality and hash depend only on download, so two Started states wrapping equal downloads are
+ * Equality and hash depend only on download, so two Completed states wrapping equal downloads are
  * interchangeable, for example as map keys.
  */
-public final class DownloadStarted extends DownloadState {
+public final class DownloadCompleted extends DownloadState {
     public final Downloadable download;
 
-    public DownloadStarted(Downloadable download) {
-        di.f_2.p(download, "download");
+    public DownloadCompleted(Downloadable download) {
         super();
+        di.f_2.p(download, "download");
         this.download = download;
     }
 
@@ -20,10 +20,10 @@ public final class DownloadStarted extends DownloadState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DownloadStarted)) {
+        if (!(obj instanceof DownloadCompleted)) {
             return false;
         }
-        if (!di.f_2.c(this.download, ((DownloadStarted) obj).download)) {
+        if (!di.f_2.c(this.download, ((DownloadCompleted) obj).download)) {
             return false;
         }
         return true;
@@ -36,6 +36,6 @@ public final class DownloadStarted extends DownloadState {
 
     @Override
     public final String toString() {
-        return "Started(download=" + this.download + ')';
+        return "Completed(download=" + this.download + ')';
     }
 }

@@ -10,8 +10,8 @@ public final class DownloadQueued extends DownloadState {
     public final Downloadable download;
 
     public DownloadQueued(Downloadable download) {
-        di.f_2.p(download, "download");
         super();
+        di.f_2.p(download, "download");
         this.download = download;
     }
 

@@ -5,6 +5,6 @@ package app.media;
  */
 public enum LayoutMode {
     VER,
-    HOR,
-    GRID
+    GRID,
+    HOR
 }
