@@ -69,7 +69,7 @@ public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements
                     if (!playlists.isEmpty()) {
                         kotlin.Lazy lazyValue = fragment.adapterLazy;
                         ((PlaylistAdapter) lazyValue.getValue()).addPlaylists(playlists);
-                        ((PlaylistAdapter) lazyValue.getValue()).d();
+                        ((PlaylistAdapter) lazyValue.getValue()).notifyDataSetChanged();
                         fragment.initialPage++;
                     } else if (fragment.initialPage == 1) {
                         LorriToBinding lorriToBinding3 = fragment.binding;

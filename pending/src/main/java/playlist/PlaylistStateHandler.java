@@ -102,7 +102,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     if (!list.isEmpty()) {
                         Lazy adapter = addToPlaylistFragment.adapter$delegate;
                         ((PlaylistAdapter2) adapter.getValue()).playlists = CollectionsKt.toList(list);
-                        ((PlaylistAdapter2) adapter.getValue()).d();
+                        ((PlaylistAdapter2) adapter.getValue()).notifyDataSetChanged();
                         VariantBinding variantBinding2 = addToPlaylistFragment.binding;
                         Intrinsics.checkNotNull(variantBinding2);
                         ((RecyclerView) variantBinding2.extraView).setVisibility(0);

@@ -83,7 +83,7 @@ public final class TracksFragmentObserver extends Lambda implements UnaryFunctio
                     if (DataEmpty) {
                         Lazy Adapter = Tracks.adapter;
                         ((TrackAdapter)Adapter.getValue()).addTracks(TracksList);
-                        ((TrackAdapter)Adapter.getValue()).d();
+                        ((TrackAdapter)Adapter.getValue()).notifyDataSetChanged();
                         // The page advances only on a non-empty result. For example, page 1 with
                         // 20 tracks moves to page 2, while an empty page keeps the current number.
                         Tracks.page++;

@@ -99,7 +99,7 @@ import java.util.List;
  * which screen type the target is cast to, which handler runs, and which owner, name and signature
  * go to the superclass.
  */
-public final class ClickCallback extends mi.i_2 implements Function1 {
+public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Valid values are 0 to 29. The three lookup tables below and the switches in invoke and the
      * on*Clicked methods must agree on every index.
@@ -111,7 +111,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      * an entry in all three tables plus a branch in invoke under the same index.
      */
     public ClickCallback(Object receiver, int caseIndex) {
-        super(1, receiver, ownerOf(caseIndex), nameOf(caseIndex), signatureOf(caseIndex));
+        super(1, receiver, ownerOf(caseIndex), nameOf(caseIndex), signatureOf(caseIndex), 0);
         this.caseIndex = caseIndex;
     }
 
@@ -242,7 +242,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 0: {
                 // Index 0 is handled inline. The binding must be non-null, so this only works
@@ -449,7 +449,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onAlbumClicked(Album album) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 4: {
                 Intrinsics.checkNotNullParameter(album, "p0");
@@ -492,7 +492,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onArtistClicked(Artist artist) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 5: {
                 Intrinsics.checkNotNullParameter(artist, "p0");
@@ -536,7 +536,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onChatClicked(Chat chat) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 17: {
                 Intrinsics.checkNotNullParameter(chat, "p0");
@@ -580,7 +580,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onCityClicked(City city) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 19: {
                 Intrinsics.checkNotNullParameter(city, "p0");
@@ -610,7 +610,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onModeClicked(Mode mode) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 16: {
                 Intrinsics.checkNotNullParameter(mode, "p0");
@@ -652,7 +652,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onPlaylistClicked(Playlist playlist) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 1: {
                 Intrinsics.checkNotNullParameter(playlist, "p0");
@@ -692,7 +692,7 @@ public final class ClickCallback extends mi.i_2 implements Function1 {
      */
     public final void onTrackClicked(Track track) {
         int index = caseIndex;
-        Object target = D;
+        Object target = receiver;
         switch (index) {
             case 2: {
                 Intrinsics.checkNotNullParameter(track, "p0");

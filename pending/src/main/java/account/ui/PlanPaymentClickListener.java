@@ -31,7 +31,7 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0 : {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(0, this.plans);
+                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(this.plans, 0);
                 String url = "";
                 // A missing plan and a null payment URL both reach shareProfile as an empty
                 // string, never as null.
@@ -45,7 +45,7 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
             }
             default : {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(1, this.plans);
+                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(this.plans, 1);
                 String url = "";
                 if( plan!=null ){
                     url = plan.getPaymentUrl();

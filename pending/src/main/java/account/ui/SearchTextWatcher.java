@@ -106,7 +106,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             ChatViewModel viewModel = chatListActivity.getViewModel();
                             // Filtering runs over the items the adapter holds now, with the whole
                             // typed text as the word. The list must not be null.
-                            List items = chatListActivity.getAdapter().items;
+                            List items = chatListActivity.getAdapter().chats;
                             Intrinsics.checkNotNull(items);
                             String word = editable.toString();
                             Intrinsics.checkNotNullParameter(word, "word");
@@ -151,8 +151,8 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                 }
                 // The adapter gets a fresh list on every change.
-                adapter.items = CollectionsKt.toList(filtered);
-                editCitySheet.getAdapter().d();
+                adapter.cities = CollectionsKt.toList(filtered);
+                editCitySheet.getAdapter().notifyDataSetChanged();
                 return;
             }
             case 4: {

@@ -143,7 +143,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt3MonthPriceOnSale!=null ){
                 PlansResponse.Plan plan2;
                 Integer off = null;
-                if(otherPlans!=null && (plan2=(PlansResponse.Plan)CollectionsKt.getOrNull(0, otherPlans))!=null)
+                if(otherPlans!=null && (plan2=(PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 0))!=null)
                 { off = plan2.getOff(); }
                 String text2 = String.valueOf(off) + "  %";
 
@@ -157,7 +157,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt3Month!=null ){
                 String text4;
                 PlansResponse.Plan localPlan = null;
-                text4 = (otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(0, otherPlans))!=null ? localPlan.getName() : null);
+                text4 = (otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 0))!=null ? localPlan.getName() : null);
                 txt3Month.setText( text4);
             }
 
@@ -169,7 +169,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt3MonthPrice!=null ){
                 Integer totalAmont = null;
                 if( otherPlans!=null ){
-                    PlansResponse.Plan localPlan = (PlansResponse.Plan)CollectionsKt.getOrNull(0, otherPlans);
+                    PlansResponse.Plan localPlan = (PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 0);
                     if(localPlan!=null)totalAmont =  localPlan.getTotalAmont();
                 }
                 // As with the popular card, a missing first non-popular plan or a null total fails
@@ -187,7 +187,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt3MonthPrice2!=null ){
                 Integer amount = null;
                 if( otherPlans!=null ){
-                    PlansResponse.Plan localPlan = (PlansResponse.Plan)CollectionsKt.getOrNull(0, otherPlans);
+                    PlansResponse.Plan localPlan = (PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 0);
                     if(localPlan!=null)amount =  localPlan.getAmount();
                 }
                 Intrinsics.checkNotNull( amount );
@@ -212,7 +212,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt6monthOnSale!=null ){
                 PlansResponse.Plan localPlan;
                 Integer off = null;
-                if( otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(1, otherPlans))!=null )
+                if( otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 1))!=null )
                     off = localPlan.getOff();
                 txt6monthOnSale.setText(String.valueOf(off) + "  %");
             }
@@ -225,7 +225,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt6month!=null ){
                 String text3;
                 PlansResponse.Plan localPlan = null;
-                text3 = (otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(1, otherPlans))!=null ? localPlan.getName() : null);
+                text3 = (otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 1))!=null ? localPlan.getName() : null);
                 txt6month.setText(text3);
             }
 
@@ -236,7 +236,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             }
             if( txt6monthPrice!=null ){
                 PlansResponse.Plan localPlan = null;
-                Integer totalAmont = (otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(1, otherPlans))!=null ? localPlan.getTotalAmont() : null);
+                Integer totalAmont = (otherPlans!=null && (localPlan=(PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 1))!=null ? localPlan.getTotalAmont() : null);
                 // This needs a second non-popular plan. With fewer than two, checkNotNull fails
                 // here.
                 Intrinsics.checkNotNull( totalAmont );
@@ -251,7 +251,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             if( txt6monthPrice2!=null ){
                 Integer amount2 = null;
                 if(otherPlans!=null){
-                    PlansResponse.Plan localPlan = (PlansResponse.Plan)CollectionsKt.getOrNull(1, otherPlans);
+                    PlansResponse.Plan localPlan = (PlansResponse.Plan)CollectionsKt.getOrNull(otherPlans, 1);
                     if(localPlan!=null){
                         amount2 =  localPlan.getAmount();
                     }

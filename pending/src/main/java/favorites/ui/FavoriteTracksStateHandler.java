@@ -80,7 +80,7 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
                     List tracks = (List) ((SuccessResult) it).data;
                     if (!tracks.isEmpty()) {
                         favoriteTracksFragment.getAdapter().addTracks(tracks);
-                        favoriteTracksFragment.getAdapter().d();
+                        favoriteTracksFragment.getAdapter().notifyDataSetChanged();
                         // The page counter advances only on a non-empty result. An empty or failed
                         // page keeps the same number for the next request.
                         favoriteTracksFragment.initialPage++;
@@ -140,7 +140,7 @@ public final class FavoriteTracksStateHandler extends Lambda implements Function
                     // being iterated. An empty result leaves the list and adapter untouched.
                     if (!removed.isEmpty()) {
                         currentList.removeAll(removed);
-                        favoriteTracksFragment.getAdapter().d();
+                        favoriteTracksFragment.getAdapter().notifyDataSetChanged();
                     }
                 }
                 return unit;

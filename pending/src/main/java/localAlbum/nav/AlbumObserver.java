@@ -122,7 +122,7 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                     }
                     // The adapter gets a fresh mutable list, and the full-data refresh below
                     // redraws every row.
-                    trackAdapter.items = CollectionsKt.toMutableList((Collection) list6);
+                    trackAdapter.tracks = CollectionsKt.toMutableList((Collection) list6);
                     ((TrackAdapter) localAlbumFragment.adapter.getValue()).notifyDataSetChanged();
                     // The content area becomes visible only after a successful load.
                     localAlbumFragment.binding.scrollContent.setVisibility(0);

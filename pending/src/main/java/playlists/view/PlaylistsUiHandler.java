@@ -81,13 +81,13 @@ public final class PlaylistsUiHandler extends Lambda implements Function1 {
                         ModeAdapter adapter = (ModeAdapter) adapterLazy.getValue();
                         f_2.p(playlists, "modeList");
                         // The item list is created on the first non-empty result.
-                        if (adapter.items == null) {
-                            adapter.items = new ArrayList<>();
+                        if (adapter.modes == null) {
+                            adapter.modes = new ArrayList<>();
                         }
-                        List items = adapter.items;
+                        List items = adapter.modes;
                         f_2.l(items);
                         items.addAll(playlists);
-                        ((ModeAdapter) adapterLazy.getValue()).d();
+                        ((ModeAdapter) adapterLazy.getValue()).notifyDataSetChanged();
                         fragment.page++;
                     } else if (fragment.page == 1) {
                         FragmentAvagapPlaylistsBinding listBinding = fragment.binding;

@@ -94,7 +94,7 @@ public final class FavoriteGenresStateObserver extends Lambda implements Functio
                         List list = genreAdapter.genres;
                         f_2.l(list);
                         list.addAll(genres);
-                        ((GenreAdapter) lazy.getValue()).d();
+                        ((GenreAdapter) lazy.getValue()).notifyDataSetChanged();
                         // startPage advances only here. An empty or failed page leaves it
                         // unchanged, so a retry requests the same page again.
                         favoriteGenresFragment.startPage++;

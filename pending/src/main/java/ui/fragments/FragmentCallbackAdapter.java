@@ -27,13 +27,13 @@ import java.util.List;
  * argument cast in b, and the cast of D in the handler. Kinds are 0 user id, 1 track, 2 playlist,
  * 3 clicked id, 4–6 liked playlist, 7 genre and 8 artist.
  */
-public final class FragmentCallbackAdapter extends mi.i_2
+public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionReferenceImpl
         implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public FragmentCallbackAdapter(Object receiver, int kind) {
         // Dispatch happens in b by kind. The values given here must describe that same method.
-        super(1, receiver, ownerOf(kind), callbackName(kind), callbackSignature(kind));
+        super(1, receiver, ownerOf(kind), callbackName(kind), callbackSignature(kind), 0);
         this.kind = kind;
     }
 
@@ -119,7 +119,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
 
     private void handleUserClick(String arg) {
         di.f_2.p(arg, "p0");
-        SuggestsFragment fragment = (SuggestsFragment) D;
+        SuggestsFragment fragment = (SuggestsFragment) receiver;
         int flag = SuggestsFragment.DEFAULT_FLAG1;
         if (!di.f_2.c(arg, ((PlaylistViewModel) fragment.viewModel.getValue()).playlist.getId())) {
             String selectedUserId = arg;
@@ -130,7 +130,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
 
     private void handleTrackClick(Track arg) {
         di.f_2.p(arg, "p0");
-        TracksFragment fragment = (TracksFragment) D;
+        TracksFragment fragment = (TracksFragment) receiver;
         int flag = TracksFragment.DEFAULT_FLAG2;
         Track track = arg;
         String id = track.getId();
@@ -150,7 +150,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
         switch (kind) {
             case 2: {
                 di.f_2.p(arg, "p0");
-                UserPlaylistsFragment fragment = (UserPlaylistsFragment) D;
+                UserPlaylistsFragment fragment = (UserPlaylistsFragment) receiver;
                 int index = UserPlaylistsFragment.DEFAULT_INDEX;
                 NavController navController = com.bumptech.glide.c_2.u(fragment);
                 String playlistId = arg.getId();
@@ -160,19 +160,19 @@ public final class FragmentCallbackAdapter extends mi.i_2
             }
             case 4: {
                 di.f_2.p(arg, "p0");
-                UserProfileFragment fragment = (UserProfileFragment) D;
+                UserProfileFragment fragment = (UserProfileFragment) receiver;
                 UserProfileFragment.navigateToPlaylist(fragment, arg);
                 return;
             }
             case 5: {
                 di.f_2.p(arg, "p0");
-                UserProfileFragment fragment = (UserProfileFragment) D;
+                UserProfileFragment fragment = (UserProfileFragment) receiver;
                 UserProfileFragment.navigateToPlaylist(fragment, arg);
                 return;
             }
             default: {
                 di.f_2.p(arg, "p0");
-                UserProfileFragment fragment = (UserProfileFragment) D;
+                UserProfileFragment fragment = (UserProfileFragment) receiver;
                 UserProfileFragment.navigateToPlaylist(fragment, arg);
                 return;
             }
@@ -180,7 +180,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
     }
 
     private void handleCarouselAction(int arg) {
-        UserProfileFragment fragment = (UserProfileFragment) D;
+        UserProfileFragment fragment = (UserProfileFragment) receiver;
         int flag = UserProfileFragment.DEFAULT_FLAG4;
         int id = arg;
         // Only the report entry reacts, and every other id is ignored.
@@ -201,7 +201,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
 
     private void handleGenreClick(Genre arg) {
         di.f_2.p(arg, "p0");
-        UserProfileFragment fragment = (UserProfileFragment) D;
+        UserProfileFragment fragment = (UserProfileFragment) receiver;
         int flag = UserProfileFragment.DEFAULT_FLAG4;
         NavController navController = com.bumptech.glide.c_2.u(fragment);
         // Genre navigation carries both id and name, while artist navigation below carries only
@@ -214,7 +214,7 @@ public final class FragmentCallbackAdapter extends mi.i_2
 
     private void handleArtistClick(Artist arg) {
         di.f_2.p(arg, "p0");
-        UserProfileFragment fragment = (UserProfileFragment) D;
+        UserProfileFragment fragment = (UserProfileFragment) receiver;
         int flag = UserProfileFragment.DEFAULT_FLAG4;
         NavController navController = com.bumptech.glide.c_2.u(fragment);
         String id = arg.getId();

@@ -88,7 +88,7 @@ public final class SuggestsResultHandler extends kotlin.jvm.internal.Lambda impl
                         List mSuggestions = suggestAdapter.suggestions;
                         di.f_2.l(mSuggestions);
                         mSuggestions.addAll((Collection) dataReceived);
-                        ((SuggestAdapter) adapter.getValue()).d();
+                        ((SuggestAdapter) adapter.getValue()).notifyDataSetChanged();
                         // Advances only after a non-empty success. For example, page 1 returning
                         // 10 items makes the next request use page 2.
                         suggestsFragment.page = suggestsFragment.page + 1;

@@ -308,7 +308,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         }
                         List<String> galleryIds2 = profileData12.getGalleryIds();
                         Intrinsics.checkNotNull(galleryIds2);
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(galleryIds2));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(galleryIds2, 10));
                         for (String str : galleryIds2) {
                             // Each id becomes one image whose address joins a fixed base with that
                             // id.

@@ -31,7 +31,7 @@ import ui.SignupDoneViewModel;
  * sends four buttons to one click listener type, told apart by index 0 to 3.
  */
 public final class SignupDoneFragment extends AccountBaseFragment<FragmentSignupDoneBinding> {
-    public static final int $stable;
+    public static final int stable;
     /**
      * The view model is resolved on the first getValue() call, here in onViewCreated, not at
      * construction.
@@ -127,6 +127,6 @@ public final class SignupDoneFragment extends AccountBaseFragment<FragmentSignup
     }
 
     static {
-        $stable = 0;
+        stable = 0;
     }
 }

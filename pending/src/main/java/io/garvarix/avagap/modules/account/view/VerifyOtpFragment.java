@@ -54,7 +54,7 @@ import kotlinx.coroutines.BuildersKt;
  * each new view starts a fresh 120-second resend countdown.
  */
 public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyOtpBinding> {
-    public static final int $stable;
+    public static final int stable;
     public final ViewModelLazy viewModel;
 
     /**
@@ -245,6 +245,6 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
     }
 
     static {
-        $stable = 0;
+        stable = 0;
     }
 }

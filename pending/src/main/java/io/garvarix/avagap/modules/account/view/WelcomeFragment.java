@@ -57,7 +57,7 @@ import kotlin.Lazy;
  * setup used by the other account screens.
  */
 public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBinding> {
-    public static final int $stable;
+    public static final int stable;
     public final ViewModelLazy viewModel;
     /**
      * Assigned in onCreate, so it stays null until then.
@@ -180,6 +180,6 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
     }
 
     static {
-        $stable = 0;
+        stable = 0;
     }
 }

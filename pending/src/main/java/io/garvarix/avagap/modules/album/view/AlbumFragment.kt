@@ -52,7 +52,7 @@ class AlbumFragment : BaseAlbumFragment() {
     private var playerController: ImageIntentFactory? = null
 
     companion object {
-        val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(

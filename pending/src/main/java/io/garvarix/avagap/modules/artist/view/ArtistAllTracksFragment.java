@@ -155,7 +155,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
                                                 localBinding.rcvTracks.setLayoutManager(linearLayoutManager);
                                                 // Dimens.dpToPx(16) gives the gap that
                                                 // SpacingItemDecoration places between rows.
-                                                localBinding.rcvTracks.g(new SpacingItemDecoration(1, spacing, false));
+                                                localBinding.rcvTracks.addItemDecoration(new SpacingItemDecoration(1, spacing, false));
                                                 localBinding.rcvTracks.setAdapter((TrackAdapter) adapter.getValue());
                                                 localBinding.rcvTracks.h((EndlessScrollListener) itemDecoration.getValue());
                                                 f_2.l(binding);

@@ -213,5 +213,6 @@ class ArtistFragment : ArtistFragmentBase() {
 
     companion object {
         const val defaultFlags = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -134,7 +134,7 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
                                                     RecyclerView recyclerView = bound.rcvPlaylists;
                                                     recyclerView.setLayoutManager(manager);
                                                     int spaceDp = w_2.C(16);
-                                                    recyclerView.g(new GridSpacingDecoration(2, spaceDp, true));
+                                                    recyclerView.addItemDecoration(new GridSpacingDecoration(2, spaceDp, true));
                                                     recyclerView.setAdapter((ModeAdapter) this.adapter.getValue());
                                                     // The endless-scroll listener is added once, at
                                                     // inflation, along with the adapter and decoration.

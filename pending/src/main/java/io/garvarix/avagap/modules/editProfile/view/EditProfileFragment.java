@@ -71,6 +71,7 @@ import java.util.Locale;
  * instance. The view binding is created once and then reused.
  */
 public final class EditProfileFragment extends EditProfileSheetBase {
+    public static final int DEFAULT_STATE = 0;
 
     public static final int NO_FLAG = 0;
 

@@ -167,7 +167,7 @@ public final class FavoriteArtistsFragment extends FavoriteArtistsFragmentBase
                                                     // above. Change both together, or the spacing will
                                                     // not line up with the columns.
                                                     int spanCount = 3;
-                                                    recyclerView.g(new GridSpacingDecoration(spanCount, spacing, includeEdge));
+                                                    recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, includeEdge));
                                                     recyclerView.setAdapter((ArtistAdapter) artistsAdapter.getValue());
 
                                                     recyclerView.h((EndlessScrollListener) itemDecoration.getValue());

@@ -163,7 +163,7 @@ public final class FavoriteGenresFragment extends HiltFavoriteGenresFragment
                                                     // The 2 here must match the layout manager's 2
                                                     // columns. Change both together, or the spacing will
                                                     // not line up.
-                                                    recyclerView.g(new GridSpacingDecoration(2, spacing, true));
+                                                    recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
                                                     recyclerView.setAdapter((GenreAdapter) genresAdapter.getValue());
 
                                                     recyclerView.h((EndlessScrollListener) itemDecoration.getValue());

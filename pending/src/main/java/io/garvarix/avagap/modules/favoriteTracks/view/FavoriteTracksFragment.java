@@ -75,7 +75,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
      * Despite its name, this holds the EndlessScrollListener attached to the list below.
      */
     public final Lazy decorationLazy = LazyKt.lazy(new a1_2(this, 24));
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public FavoriteTracksFragment() {
         n1_2 fragmentLambda = new n1_2(28, this);
@@ -161,7 +161,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
                                                                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                                                                                     RecyclerView recyclerView2 = favoriteTracksFragmentBinding.rcvTracks;
                                                                                     recyclerView2.setLayoutManager(linearLayoutManager);
-                                                                                    recyclerView2.g(new SpacingItemDecoration(1, f9.w_2.C(16), false));
+                                                                                    recyclerView2.addItemDecoration(new SpacingItemDecoration(1, f9.w_2.C(16), false));
                                                                                     recyclerView2.setAdapter(getAdapter());
                                                                                     // This listener and the app bar listener below are
                                                                                     // added only while the binding is first built, so
@@ -172,7 +172,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
                                                                                     favoriteTracksFragmentBinding2.imgBack.setOnClickListener(new l_2(this, 18));
                                                                                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding3 = this.binding;
                                                                                     f_2.l(favoriteTracksFragmentBinding3);
-                                                                                    favoriteTracksFragmentBinding3.appBar.a(new AppBarOffsetListener(this, 2));
+                                                                                    favoriteTracksFragmentBinding3.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
                                                                                     // Leaves the block and skips the throw once every
                                                                                     // required view was found.
                                                                                     break bind;

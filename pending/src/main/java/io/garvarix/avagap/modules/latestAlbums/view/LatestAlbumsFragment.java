@@ -156,7 +156,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
                                                 // The span count 2 must match the
                                                 // GridLayoutManager's two columns. The 16 dp gap is
                                                 // converted to pixels for the device.
-                                                recyclerView2.g(new GridSpacingDecoration(2, f9.w_2.C(16), true));
+                                                recyclerView2.addItemDecoration(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                                 recyclerView2.setAdapter((AlbumAdapter) this.albumsAdapter.getValue());
                                                 // This listener handles paging beyond the first
                                                 // page.

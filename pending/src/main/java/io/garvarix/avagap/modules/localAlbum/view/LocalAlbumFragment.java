@@ -74,6 +74,7 @@ import app.chat.options.ViewModelLambda;
  * instance, and the track load is started at most once per instance.
  */
 public final class LocalAlbumFragment extends BaseHiltFragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public List tracks;
 
@@ -175,7 +176,7 @@ public final class LocalAlbumFragment extends BaseHiltFragment {
                                                                     // spacing converted to pixels. The binding.* reads
                                                                     // here depend on binding having been assigned just
                                                                     // above.
-                                                                    rcvTracks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false)); rcvTracks.g(new SpacingItemDecoration(1, f9.w_2.C(16), false)); rcvTracks.setAdapter((TrackAdapter) adapter.getValue()); binding.imgBack.setOnClickListener(new AlbumClickListener(this, 0)); binding.imgPlay.setOnClickListener(new AlbumClickListener(this, 1)); binding.fabPlay.setOnClickListener(new AlbumClickListener(this, 2)); binding.appBar.a(new AppBarOffsetListener(this, 3));
+                                                                    rcvTracks.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false)); rcvTracks.addItemDecoration(new SpacingItemDecoration(1, f9.w_2.C(16), false)); rcvTracks.setAdapter((TrackAdapter) adapter.getValue()); binding.imgBack.setOnClickListener(new AlbumClickListener(this, 0)); binding.imgPlay.setOnClickListener(new AlbumClickListener(this, 1)); binding.fabPlay.setOnClickListener(new AlbumClickListener(this, 2)); binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 3));
                                                                     // This skips the throw once every lookup has
                                                                     // succeeded.
                                                                     break l1;

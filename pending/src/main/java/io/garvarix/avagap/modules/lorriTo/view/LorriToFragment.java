@@ -63,7 +63,7 @@ public final class LorriToFragment extends LorriToBaseFragment {
      * Despite its name, this holds the EndlessScrollListener attached to the list below.
      */
     public final Lazy decorationLazy = LazyKt.lazy(new a1_2(this, 23));
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public LorriToFragment() {
         n1_2 fragmentLambda = new n1_2(26, this);
@@ -123,7 +123,7 @@ public final class LorriToFragment extends LorriToBaseFragment {
                                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                                 RecyclerView recyclerView2 = fragmentPlaylistsBinding.rcvPlaylists;
                                                 recyclerView2.setLayoutManager(gridLayoutManager);
-                                                recyclerView2.g(new GridSpacingDecoration(2, f9.w_2.C(16), true));
+                                                recyclerView2.addItemDecoration(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                                 recyclerView2.setAdapter((PlaylistAdapter) this.adapterLazy.getValue());
                                                 // This listener is added only while the binding is
                                                 // first built, so the list never gets it twice.

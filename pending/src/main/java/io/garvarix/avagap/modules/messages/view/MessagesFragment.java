@@ -184,7 +184,7 @@ public final class MessagesFragment extends MessagesFragmentBase {
                                                                     // The spacing value 8 is passed through dpToPx
                                                                     // before the decoration uses it.
                                                                     int spacing = f9.w_2.C(8);
-                                                                    messagesList.g(new SpacingItemDecoration(1, spacing, true));
+                                                                    messagesList.addItemDecoration(new SpacingItemDecoration(1, spacing, true));
                                                                     // The lazy delegate builds the adapter on first
                                                                     // access and returns that same adapter afterwards.
                                                                     messagesList.setAdapter((ChatAdapter) this.messageAdapter$delegate.getValue());

@@ -173,7 +173,7 @@ public final class ModeFragment extends ModeFragmentBase {
                                                                         r.setLayoutManager(layoutManager);
 
                                                                         int spacing = f9.w_2.C(16);
-                                                                        r.g(new GridSpacingDecoration(2, spacing, true));
+                                                                        r.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
 
                                                                         r.setAdapter((PlaylistAdapter) this.adapter.getValue());
 
@@ -205,7 +205,7 @@ public final class ModeFragment extends ModeFragmentBase {
                                                                         screen = this.binding;
                                                                         f_2.l(screen);
                                                                         appBarLayout = (AppBarLayout) screen.primaryView;
-                                                                        appBarLayout.a(new AppBarOffsetListener(this, 5));
+                                                                        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 5));
                                                                         break inflate;
                                                                     }
                                                                 }

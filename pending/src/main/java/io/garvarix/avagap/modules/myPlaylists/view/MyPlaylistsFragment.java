@@ -136,7 +136,7 @@ public final class MyPlaylistsFragment extends PlaylistsFragmentBase {
                                                 recyclerView.setLayoutManager(layoutManager);
 
                                                 int spacing = f9.w_2.C(16);
-                                                recyclerView.g(new GridSpacingDecoration(2, spacing, true));
+                                                recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
 
                                                 recyclerView.setAdapter((PlaylistAdapter) this.adapter.getValue());
 

@@ -107,6 +107,7 @@ import contract.ResultContract;
  * registration is in place.
  */
 public final class MyProfileFragment extends HiltFragmentBase implements OnResultListener {
+    public static final int DEFAULT_STATE = 0;
     public FragmentMyProfileBinding binding;
     public ProfileData profileData;
     public ImageLoader imageLoader;
@@ -887,8 +888,8 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             Intrinsics.checkNotNull(fragmentMyProfileBinding7);
             fragmentMyProfileBinding7.grpListened.setVisibility(View.VISIBLE);
             TrackAdapter listened = (TrackAdapter) this.listenedAdapter.getValue();
-            listened.items = CollectionsKt.toMutableList(profileData.getListened().getList());
-            ((TrackAdapter) this.listenedAdapter.getValue()).d();
+            listened.tracks = CollectionsKt.toMutableList(profileData.getListened().getList());
+            ((TrackAdapter) this.listenedAdapter.getValue()).notifyDataSetChanged();
         } else {
             // When hidden, the adapter keeps whatever items it had before, since they are not
             // replaced here.
@@ -902,16 +903,16 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         // Own playlists stay visible even when the list is empty, unlike the other three sections.
         fragmentMyProfileBinding8.grpMyPlaylists.setVisibility(View.VISIBLE);
         PlaylistAdapter ownPlaylists = (PlaylistAdapter) this.playlistAdapter.getValue();
-        ownPlaylists.items = CollectionsKt.toMutableList(profileData.getPlaylistOwn().getList());
-        ((PlaylistAdapter) this.playlistAdapter.getValue()).d();
+        ownPlaylists.playlists = CollectionsKt.toMutableList(profileData.getPlaylistOwn().getList());
+        ((PlaylistAdapter) this.playlistAdapter.getValue()).notifyDataSetChanged();
 
         if (! profileData.getPlaylistLiked().getList().isEmpty()) {
             FragmentMyProfileBinding fragmentMyProfileBinding9 = binding;
             Intrinsics.checkNotNull(fragmentMyProfileBinding9);
             fragmentMyProfileBinding9.grpLikedPlaylist.setVisibility(View.VISIBLE);
             PlaylistAdapter likedPlaylists = (PlaylistAdapter) this.likedPlaylistsAdapter.getValue();
-            likedPlaylists.items = CollectionsKt.toMutableList(profileData.getPlaylistLiked().getList());
-            ((PlaylistAdapter) this.likedPlaylistsAdapter.getValue()).d();
+            likedPlaylists.playlists = CollectionsKt.toMutableList(profileData.getPlaylistLiked().getList());
+            ((PlaylistAdapter) this.likedPlaylistsAdapter.getValue()).notifyDataSetChanged();
         } else {
             FragmentMyProfileBinding fragmentMyProfileBinding9 = binding;
             Intrinsics.checkNotNull(fragmentMyProfileBinding9);
@@ -923,8 +924,8 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
             Intrinsics.checkNotNull(fragmentMyProfileBinding10);
             fragmentMyProfileBinding10.grpArtists.setVisibility(View.VISIBLE);
             ArtistAdapter likedArtists = (ArtistAdapter) this.likedArtistsAdapter.getValue();
-            likedArtists.items = CollectionsKt.toMutableList(profileData.getArtistsLiked().getList());
-            ((ArtistAdapter) this.likedArtistsAdapter.getValue()).d();
+            likedArtists.artists = CollectionsKt.toMutableList(profileData.getArtistsLiked().getList());
+            ((ArtistAdapter) this.likedArtistsAdapter.getValue()).notifyDataSetChanged();
         } else {
             FragmentMyProfileBinding fragmentMyProfileBinding10 = binding;
             Intrinsics.checkNotNull(fragmentMyProfileBinding10);

@@ -303,7 +303,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
                                                                                                                             RecyclerView recyclerView2 = playlistFragmentBinding11.rcvTracks;
                                                                                                                             V();
                                                                                                                             recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-                                                                                                                            recyclerView2.g(new SpacingItemDecoration(1, w_2.C(16), false));
+                                                                                                                            recyclerView2.addItemDecoration(new SpacingItemDecoration(1, w_2.C(16), false));
                                                                                                                             recyclerView2.setAdapter(getTracksAdapter());
                                                                                                                             PlaylistFragmentBinding playlistFragmentBinding12 = this.binding;
                                                                                                                             f_2.l(playlistFragmentBinding12);
@@ -331,7 +331,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
                                                                                                                             ((FloatingActionButton) playlistFragmentBinding19.fabPlay).setOnClickListener(new PlaylistClickListener(this, 8));
                                                                                                                             PlaylistFragmentBinding playlistFragmentBinding20 = this.binding;
                                                                                                                             f_2.l(playlistFragmentBinding20);
-                                                                                                                            ((AppBarLayout) playlistFragmentBinding20.appBar).a(new AppBarOffsetListener(this, 6));
+                                                                                                                            ((AppBarLayout) playlistFragmentBinding20.appBar).addOnOffsetChangedListener(new AppBarOffsetListener(this, 6));
                                                                                                                             break inflate;
                                                                                                                         }
                                                                                                                     }

@@ -210,7 +210,7 @@ public final class SearchFragment extends SearchFragmentBase {
             V();
             // The decoration below also gets 2, so change both values together.
             genreRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-            genreRecycler.g(new GridSpacingDecoration(2, w_2.C(16), true));
+            genreRecycler.addItemDecoration(new GridSpacingDecoration(2, w_2.C(16), true));
             genreRecycler.setAdapter((GenreAdapter) genreAdapter.getValue());
 
             binding.imgClear.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 28));

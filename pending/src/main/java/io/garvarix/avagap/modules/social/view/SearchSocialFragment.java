@@ -56,6 +56,7 @@ import io.garvarix.avagap.model.SocialResponse;
  * binding, loads its data once per instance, and handles back presses while it is attached.
  */
 public final class SearchSocialFragment extends SearchSocialFragmentBase {
+    public static final int REQUEST_CODE = 0;
     public FragmentSearchSocialBinding binding;
     public SocialResponse socialResponse;
 

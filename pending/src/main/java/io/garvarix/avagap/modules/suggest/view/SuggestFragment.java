@@ -56,6 +56,8 @@ import io.garvarix.avagap.model.Suggest;
  * suggestion once per fragment instance.
  */
 public final class SuggestFragment extends HiltSuggestFragmentBase {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
     public ScreenLayoutBinding binding;
     public Suggest suggest;
 

@@ -131,7 +131,7 @@ public final class UserPlaylistsFragment extends BaseFragment {
                                         binding.rcvPlaylists.setLayoutManager(layoutManager);
                                         // The 16 dp gap is converted to pixels for the current
                                         // screen density before it reaches the decoration.
-                                        binding.rcvPlaylists.g(new GridSpacingDecoration(2, f9.w_2.C(i2), true));
+                                        binding.rcvPlaylists.addItemDecoration(new GridSpacingDecoration(2, f9.w_2.C(i2), true));
                                         binding.rcvPlaylists.setAdapter((PlaylistAdapter) playlistsAdapter.getValue());
                                         // Adds the EndlessScrollListener held in itemDecoration.
                                         // It is lazy, so the same listener instance is reused.

@@ -513,7 +513,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 // is used for all four lists. Changing one list
                                                                                                 // alone makes their spacing differ.
                                                                                                 int spacing = f9.w_2.C(16);
-                                                                                                likedPlaylistsList.g(new SpacingItemDecoration(2, spacing, true));
+                                                                                                likedPlaylistsList.addItemDecoration(new SpacingItemDecoration(2, spacing, true));
                                                                                                 // Nested scrolling is turned off so the horizontal
                                                                                                 // list does not take part in the surrounding
                                                                                                 // vertical scrolling. Vertical drags then go to the
@@ -536,7 +536,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 RecyclerView userPlaylistsList = fragmentUserProfileBinding2.rcvUserPlaylists;
                                                                                                 userPlaylistsList.setLayoutManager(layoutManager2);
                                                                                                 int spacing2 = f9.w_2.C(16);
-                                                                                                userPlaylistsList.g(new SpacingItemDecoration(2, spacing2, true));
+                                                                                                userPlaylistsList.addItemDecoration(new SpacingItemDecoration(2, spacing2, true));
                                                                                                 userPlaylistsList.setNestedScrollingEnabled(false);
                                                                                                 userPlaylistsList.setAdapter((PlaylistAdapter) this.userPlaylistsAdapter.getValue());
                                                                                                 ((GenreAdapter) this.genresAdapter.getValue()).itemClickListener = new ItemClickCallback(this, 7);
@@ -549,7 +549,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 RecyclerView genresList = fragmentUserProfileBinding3.rcvLikedGenres;
                                                                                                 genresList.setLayoutManager(layoutManager3);
                                                                                                 int spacing3 = f9.w_2.C(16);
-                                                                                                genresList.g(new SpacingItemDecoration(2, spacing3, true));
+                                                                                                genresList.addItemDecoration(new SpacingItemDecoration(2, spacing3, true));
                                                                                                 genresList.setNestedScrollingEnabled(false);
                                                                                                 genresList.setAdapter((GenreAdapter) this.genresAdapter.getValue());
                                                                                                 ((ArtistAdapter) this.artistsAdapter.getValue()).itemClickListener = new ItemClickCallback(this, 8);
@@ -562,7 +562,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 RecyclerView artistsList = fragmentUserProfileBinding4.rcvLikedArtists;
                                                                                                 artistsList.setLayoutManager(layoutManager4);
                                                                                                 int spacing4 = f9.w_2.C(16);
-                                                                                                artistsList.g(new SpacingItemDecoration(2, spacing4, true));
+                                                                                                artistsList.addItemDecoration(new SpacingItemDecoration(2, spacing4, true));
                                                                                                 artistsList.setNestedScrollingEnabled(false);
                                                                                                 artistsList.setAdapter((ArtistAdapter) this.artistsAdapter.getValue());
                                                                                                 FragmentUserProfileBinding fragmentUserProfileBinding5 = this.binding;
@@ -617,7 +617,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 // Like the other listeners, it is attached once per
                                                                                                 // binding because this code runs only while
                                                                                                 // `binding` was null.
-                                                                                                fragmentUserProfileBinding19.appBar.a(new AppBarOffsetListener(this, 8));
+                                                                                                fragmentUserProfileBinding19.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 8));
                                                                                                 // Leaves the labelled block so the missing-view
                                                                                                 // exception just after the nested ifs is skipped.
                                                                                                 // Without this, a complete layout would still fall

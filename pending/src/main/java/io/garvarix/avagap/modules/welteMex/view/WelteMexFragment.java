@@ -146,7 +146,7 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
                                             recyclerView3.setLayoutManager(new GridLayoutManager(requireContext(), 2));
                                             // The span count 2 must match the GridLayoutManager's
                                             // two columns. The 16 dp gap is converted to pixels.
-                                            recyclerView3.g(new GridSpacingDecoration(2, f9.w_2.C(16), true));
+                                            recyclerView3.addItemDecoration(new GridSpacingDecoration(2, f9.w_2.C(16), true));
                                             recyclerView3.setAdapter((TrackAdapter) this.tracksAdapter.getValue());
                                             EditCityBinding editCityBinding2 = this.binding;
                                             Intrinsics.checkNotNull(editCityBinding2);

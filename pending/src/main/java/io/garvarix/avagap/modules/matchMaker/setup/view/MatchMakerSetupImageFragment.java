@@ -103,6 +103,7 @@ import views.ViewInflater;
  * non-null.
  */
 public final class MatchMakerSetupImageFragment extends Fragment implements ValueProvider {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INT;
     public boolean hasContextError;
     public volatile FragmentComponentManager componentManager;
@@ -255,7 +256,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                                         // manager's, or the spacing is misaligned.
                                         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                                         int spacing = f9.w_2.C(16);
-                                        recyclerView.g(new GridSpacingDecoration(3, spacing, false));
+                                        recyclerView.addItemDecoration(new GridSpacingDecoration(3, spacing, false));
                                         recyclerView.setAdapter(adapter);
                                         MatchMakerBinding cancelBinding = _binding;
                                         Intrinsics.checkNotNull(cancelBinding);
@@ -276,7 +277,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                                             ArrayList list;
                                             if (galleryIdList != null) {
                                                 Iterable<String> iterable = (Iterable) galleryIdList;
-                                                int size = CollectionsKt.collectionSizeOrDefault(iterable);
+                                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                                 list = new ArrayList<>(size);
                                                 for (String id : iterable) {
                                                     // Each id is appended directly to the fixed media
