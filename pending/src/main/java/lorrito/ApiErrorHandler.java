@@ -13,8 +13,8 @@ import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Listener for the API error dialog shown by LorriToObserver. Confirming retries the
- * page load; cancelling leaves the screen.
+ * Listener for the API error dialog shown by LorriToObserver. Cancelling retries the
+ * page load; confirming leaves the screen.
  */
 public final class ApiErrorHandler implements DialogConfirmListener, OnCancelListener {
     public final LorriToFragment fragment;
@@ -24,7 +24,7 @@ public final class ApiErrorHandler implements DialogConfirmListener, OnCancelLis
     }
 
     @Override
-    public final void onCancel(ActionBottomSheet actionBottomSheet) {
+    public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         a0_2 fragment = this.fragment;
         di.f_2.p(fragment, "this$0");
         di.f_2.p(actionBottomSheet, "it");
@@ -34,7 +34,7 @@ public final class ApiErrorHandler implements DialogConfirmListener, OnCancelLis
     }
 
     @Override
-    public final void onDialogConfirm() {
+    public final void onCancel() {
         LorriToFragment lorriToFragment = this.fragment;
         di.f_2.p(lorriToFragment, "this$0");
         int i10 = LorriToFragment.DEFAULT_VALUE;

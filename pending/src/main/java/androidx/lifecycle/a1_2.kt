@@ -29,10 +29,10 @@ import app.archive.ui.ArchiveAlbumsFragment
 import archivelist.ArchivePlaylistsFragment
 import app.archive.ui.ArchiveTracksFragment
 import archivemodel.ArchiveViewModel
-import artistalbums.ArtistAlbumsLoadMore
-import artists.ArtistsLoadMore
-import artisttracks.ArtistAllTracksLoadMore
-import avagapplaylists.AvagapPlaylistsLoadMore
+import app.artistAlbums.ArtistAlbumsDialogListener
+import app.artists.ArtistsApiDialogListener
+import app.artist.coroutines.ArtistAllTracksListener
+import playlists.view.PlaylistsActions
 import callbacks.FragmentCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
@@ -40,11 +40,11 @@ import databinding.ActivityAccountBinding
 import databinding.ActivityHostBinding
 import databinding.ActivityImageViewerBinding
 import databinding.DialogImagePickerBinding
-import favoriteartists.FavoriteArtistsLoadMore
-import favoritegenres.FavoriteGenresLoadMore
-import lorrito.LorriToLoadMore
-import favoritetracks.FavoriteTracksLoadMore
-import galvimex.GalviMexLoadMore
+import app.favoriteArtists.FavoriteArtistsApiCallbacks
+import ui.favoritegenres.FavoriteGenresErrorHandler
+import lorrito.ApiErrorHandler
+import favorites.ui.FavoriteTracksDialogCallbacks
+import app.galvimex.GalviMexClickListener
 import holder.ObjectHolder
 import homelist.HomeCallback
 import homelist.HomeTrackAdapter
@@ -462,47 +462,47 @@ class a1_2(
             16 -> {
                 val self = self as ArtistAllTracksFragment
                 val manager = self.binding!!.recyclerView.layoutManager as LinearLayoutManager
-                return EndlessScrollListener(manager, ArtistAllTracksLoadMore(self))
+                return EndlessScrollListener(manager, ArtistAllTracksListener(self))
             }
             17 -> {
                 val self = self as ArtistAlbumsFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, ArtistAlbumsLoadMore(self))
+                return EndlessScrollListener(manager, ArtistAlbumsDialogListener(self))
             }
             18 -> {
                 val self = self as ArtistsFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, ArtistsLoadMore(self))
+                return EndlessScrollListener(manager, ArtistsApiDialogListener(self))
             }
             19 -> {
                 val self = self as AvagapPlaylistsFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, AvagapPlaylistsLoadMore(self))
+                return EndlessScrollListener(manager, PlaylistsActions(self))
             }
             21 -> {
                 val self = self as FavoriteArtistsFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, FavoriteArtistsLoadMore(self))
+                return EndlessScrollListener(manager, FavoriteArtistsApiCallbacks(self))
             }
             22 -> {
                 val self = self as FavoriteGenresFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, FavoriteGenresLoadMore(self))
+                return EndlessScrollListener(manager, FavoriteGenresErrorHandler(self))
             }
             23 -> {
                 val self = self as LorriToFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, LorriToLoadMore(self))
+                return EndlessScrollListener(manager, ApiErrorHandler(self))
             }
             24 -> {
                 val self = self as FavoriteTracksFragment
                 val manager = self.binding!!.recyclerView.layoutManager as LinearLayoutManager
-                return EndlessScrollListener(manager, FavoriteTracksLoadMore(self))
+                return EndlessScrollListener(manager, FavoriteTracksDialogCallbacks(self))
             }
             else -> {
                 val self = self as GalviMexFragment
                 val manager = self.binding!!.recyclerView.layoutManager as GridLayoutManager
-                return EndlessScrollListener(manager, GalviMexLoadMore(self))
+                return EndlessScrollListener(manager, GalviMexClickListener(self))
             }
         }
     }

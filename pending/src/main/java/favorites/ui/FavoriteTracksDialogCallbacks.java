@@ -16,7 +16,7 @@ import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Error-dialog handlers. Confirm retries the page load, and cancel closes the sheet and navigates
+ * Error-dialog handlers. Cancel retries the page load, and confirm closes the sheet and navigates
  * back.
  */
 public final class FavoriteTracksDialogCallbacks implements DialogConfirmListener, OnCancelListener {
@@ -27,8 +27,8 @@ public final class FavoriteTracksDialogCallbacks implements DialogConfirmListene
     }
 
     // Reloads the current page of favorite tracks.
-    @Override // app.api.DialogConfirmListener
-    public final void onDialogConfirm() {
+    @Override // app.media.OnCancelListener
+    public final void onCancel() {
         FavoriteTracksFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = FavoriteTracksFragment.DEFAULT_VALUE;
@@ -41,8 +41,8 @@ public final class FavoriteTracksDialogCallbacks implements DialogConfirmListene
         c7.a_2.H(com.bumptech.glide.c_2.J(mediaViewModel), Dispatchers.getIO(), 0, new LoadTracksCoroutine(mediaViewModel, userId, page, null), 2);
     }
 
-    @Override // app.media.OnCancelListener
-    public final void onCancel(ActionBottomSheet it) {
+    @Override // app.api.DialogConfirmListener
+    public final void onDialogConfirm(ActionBottomSheet it) {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -32,7 +32,7 @@ public final class PlaylistsActions implements DialogConfirmListener, OnCancelLi
     }
 
     @Override
-    public final void onCancel(ActionBottomSheet actionBottomSheet) {
+    public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         a0_2 host = this.fragment;
         f_2.p(host, "this$0");
         f_2.p(actionBottomSheet, "it");
@@ -41,7 +41,7 @@ public final class PlaylistsActions implements DialogConfirmListener, OnCancelLi
     }
 
     @Override
-    public final void onDialogConfirm() {
+    public final void onCancel() {
         AvagapPlaylistsFragment fragment = this.fragment;
         f_2.p(fragment, "this$0");
         int clinitTrigger = AvagapPlaylistsFragment.clinitTrigger;
