@@ -7,7 +7,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import app.api.DialogConfirmListener;
-import app.binding.BirthdateBinding;
+import app.binding.EditCityBinding;
 import app.binding.NowPlayingBinding;
 import app.chat.options.ChatOptionsSheet;
 import app.deeplink.DeepLinkCollector;
@@ -85,14 +85,14 @@ public final class UiCallback implements
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The binding is read and null-checked anew for each picker; a null binding throws here
         // instead of updating a stale view.
-        BirthdateBinding binding = fragment.binding;
+        EditCityBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         NumberPicker dayPicker = (NumberPicker) binding.dayPicker;
         List entries = DateUtils.ENTRIES;
-        BirthdateBinding yearBinding = fragment.binding;
+        EditCityBinding yearBinding = fragment.binding;
         Intrinsics.checkNotNull(yearBinding);
         int year = ((NumberPicker) yearBinding.yearPicker).getValue();
-        BirthdateBinding monthBinding = fragment.binding;
+        EditCityBinding monthBinding = fragment.binding;
         Intrinsics.checkNotNull(monthBinding);
         // The month picker's value is shifted by one before use, so picker value 0 is passed as
         // month 1 and 11 as month 12.

@@ -94,7 +94,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     if (!albumFragmentBinding4.fab.isShown()) {
                         AlbumFragmentBinding albumFragmentBinding5 = fragment.binding;
                         Intrinsics.checkNotNull(albumFragmentBinding5);
-                        albumFragmentBinding5.fab.f(true);
+                        albumFragmentBinding5.fab.show();
                         return;
                     }
                     return;
@@ -113,7 +113,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (albumFragmentBinding8.fab.isShown()) {
                     AlbumFragmentBinding albumFragmentBinding9 = fragment.binding;
                     Intrinsics.checkNotNull(albumFragmentBinding9);
-                    albumFragmentBinding9.fab.d(true);
+                    albumFragmentBinding9.fab.hide();
                     return;
                 }
                 return;
@@ -174,7 +174,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     }
                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding5 = fragment3.binding;
                     Intrinsics.checkNotNull(favoriteTracksFragmentBinding5);
-                    favoriteTracksFragmentBinding5.fab.f(true);
+                    favoriteTracksFragmentBinding5.fab.show();
                     return;
                 }
                 FavoriteTracksFragmentBinding favoriteTracksFragmentBinding6 = fragment3.binding;
@@ -191,7 +191,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (favoriteTracksFragmentBinding8.fab.isShown()) {
                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding9 = fragment3.binding;
                     Intrinsics.checkNotNull(favoriteTracksFragmentBinding9);
-                    favoriteTracksFragmentBinding9.fab.d(true);
+                    favoriteTracksFragmentBinding9.fab.hide();
                     return;
                 }
                 return;
@@ -218,7 +218,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     if (!localFragmentBinding4.fab.isShown()) {
                         LocalFragmentBinding localFragmentBinding5 = fragment4.binding;
                         Intrinsics.checkNotNull(localFragmentBinding5);
-                        localFragmentBinding5.fab.f(true);
+                        localFragmentBinding5.fab.show();
                         return;
                     }
                     return;
@@ -235,7 +235,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (localFragmentBinding8.fab.isShown()) {
                     LocalFragmentBinding localFragmentBinding9 = fragment4.binding;
                     Intrinsics.checkNotNull(localFragmentBinding9);
-                    localFragmentBinding9.fab.d(true);
+                    localFragmentBinding9.fab.hide();
                     return;
                 }
                 return;
@@ -260,7 +260,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                     if (!localFragmentBinding13.fab.isShown()) {
                         LocalFragmentBinding localFragmentBinding14 = fragment5.binding;
                         Intrinsics.checkNotNull(localFragmentBinding14);
-                        localFragmentBinding14.fab.f(true);
+                        localFragmentBinding14.fab.show();
                         return;
                     }
                     return;
@@ -277,7 +277,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
                 if (localFragmentBinding17.fab.isShown()) {
                     LocalFragmentBinding localFragmentBinding18 = fragment5.binding;
                     Intrinsics.checkNotNull(localFragmentBinding18);
-                    localFragmentBinding18.fab.d(true);
+                    localFragmentBinding18.fab.hide();
                     return;
                 }
                 return;
