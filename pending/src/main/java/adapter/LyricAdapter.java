@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemTitleBinding;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import scroll.ScrollAdapter;
 import scroll.ScrollViewHolder;
 
@@ -49,7 +49,7 @@ public final class LyricAdapter extends ScrollAdapter {
         // The text is set on every bind so recycled rows never keep an earlier line.
         itemTitleBinding.titleText.setText(lyricItem.getText());
         // The line at the current playback position is highlighted
-        int color = ColorResolver.getColor(itemTitleBinding.rootView.getContext(), lyricHolder.getPosition() == lyricHolder.adapter.currentPosition ? R.color.white : R.color.hintTextColor);
+        int color = ContextCompat.getColor(itemTitleBinding.rootView.getContext(), lyricHolder.getPosition() == lyricHolder.adapter.currentPosition ? R.color.white : R.color.hintTextColor);
         itemTitleBinding.titleText.setTextColor(color);
     }
 

@@ -1,5 +1,8 @@
 package adapter;
 
+import androidx.fragment.app.FragmentManager;
+import app.network.ConnectionErrors;
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,10 +14,8 @@ import java.util.List;
 
 import app.binding.CardBinding;
 import app.downloads.ContextUtils;
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
-import ui.ViewActions;
 
 /**
  * One listener class serves both click targets; classId 0 is the root and any other value is
@@ -60,7 +61,7 @@ public final class SuggestClickListener implements View.OnClickListener {
                 }
                 ConstraintLayout root = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewActions.perform(CoroutineLauncher.of(root).current());
+                ConnectionErrors.showError(FragmentManager.findFragment(root).requireActivity());
                 return;
             // Handles firstView clicks with the same steps as the root branch.
             default:
@@ -83,7 +84,7 @@ public final class SuggestClickListener implements View.OnClickListener {
                 }
                 ConstraintLayout root2 = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                ViewActions.perform(CoroutineLauncher.of(root2).current());
+                ConnectionErrors.showError(FragmentManager.findFragment(root2).requireActivity());
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package adapter;
 
+import androidx.fragment.app.FragmentManager;
+import app.network.ConnectionErrors;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,9 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.TrackItemBinding;
 import app.downloads.ContextUtils;
-import launcher.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Navigator;
 import functions.UnaryFunction;
 import io.garvarix.avagap.model.Track;
 
@@ -54,7 +55,7 @@ public final class TrackClickListener implements View.OnClickListener {
                 Context context = root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 if (!ContextUtils.isNetworkAvailable(context) && !track.isDownloaded() && !track.isInDevice()) {
-                    Navigator.navigate(CoroutineLauncher.findNavController(root).getNavigationAction());
+                    ConnectionErrors.showError(FragmentManager.findFragment(root).requireActivity());
                 } else {
                     UnaryFunction unaryFunction = adapter.onTrackClick;
                     if (unaryFunction != null) {
@@ -82,7 +83,7 @@ public final class TrackClickListener implements View.OnClickListener {
                         unaryFunction.invoke(track);
                     }
                 } else {
-                    Navigator.navigate(CoroutineLauncher.findNavController(root).getNavigationAction());
+                    ConnectionErrors.showError(FragmentManager.findFragment(root).requireActivity());
                 }
                 return;
             }

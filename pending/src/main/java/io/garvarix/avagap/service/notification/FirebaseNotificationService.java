@@ -1,7 +1,7 @@
 package io.garvarix.avagap.service.notification;
 
-import compat.NotificationBuilder;
-import compat.StackBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import common.provider.ValueProvider;
 
@@ -18,12 +18,11 @@ import app.notification.NotificationEntryPoint;
 import app.notification.NotificationResolver;
 import app.notification.TokenUploadCoroutine;
 
-import collection.SimpleMap;
 
 import androidx.core.os.BundleKt;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -35,7 +34,7 @@ import app.di.ViewModelCImpl;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -67,7 +66,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     public AuthRepository entryPoint;
 
     public final Lazy notificationManager = LazyKt.lazy(new NotificationResolver(this, 2));
-    public final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public final Lazy defaultChannelId = LazyKt.lazy(new NotificationResolver(this, 1));
     public final Lazy chatChannelId = LazyKt.lazy(new NotificationResolver(this, 0));
@@ -99,7 +98,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         Map m4 = remoteMessage.getData();
-        String type = (String) ((SimpleMap) m4).getOrDefault("type", null);
+        String type = (String) ((Map) m4).getOrDefault("type", null);
         if (type != null) {
             // The case values are the String hashCode of each type label; the equals check inside
             // each case guards against another string with the same hash. An unknown or missing
@@ -111,16 +110,16 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         if (App.isReady) return;
                         m4 = remoteMessage.getData();
                         Intrinsics.checkNotNullExpressionValue(m4, "getData(...)");
-                        Pair[] args = {new Pair("CHAT_ID", ((SimpleMap) m4).getOrDefault("chatId",null)),
-                                new Pair("USER_ID", ((SimpleMap) m4).getOrDefault("userIdSender",null)),
-                                new Pair("USER_NAME", ((SimpleMap) m4).getOrDefault("userNameSender",null)),
-                                new Pair("USER_AVATAR", ((SimpleMap) m4).getOrDefault("avatarId",null))};
-                        SimpleMap data = (SimpleMap) m4;
+                        Pair[] args = {new Pair("CHAT_ID", ((Map) m4).getOrDefault("chatId",null)),
+                                new Pair("USER_ID", ((Map) m4).getOrDefault("userIdSender",null)),
+                                new Pair("USER_NAME", ((Map) m4).getOrDefault("userNameSender",null)),
+                                new Pair("USER_AVATAR", ((Map) m4).getOrDefault("avatarId",null))};
+                        Map data = (Map) m4;
                         Bundle bundle = BundleKt.bundleOf(args);
-                        StackBuilder stackBuilder = new StackBuilder(this);
+                        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
                         // Back stack is Main, then ChatList, then Messages, so pressing back from
                         // the opened chat returns through the chat list to the main screen.
-                        stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
+                        stackBuilder.addParentStack(new ComponentName(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, ChatListActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MessagesActivity.class).putExtras(bundle));
@@ -146,12 +145,12 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         Intrinsics.checkNotNullExpressionValue(m4, "getData(...)");
                         // HostActivity opens the destination given by DESTINATION_ID with these
                         // extras.
-                        Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.matchMakerMatched)), new Pair("userId", ((SimpleMap) m4).getOrDefault("userIdSender",null)),
-                                new Pair("username", ((SimpleMap) m4).getOrDefault("userName",null)), new Pair("avatarId", ((SimpleMap) m4).getOrDefault("avatarId",null))};
-                        SimpleMap data = (SimpleMap) m4;
+                        Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.matchMakerMatched)), new Pair("userId", ((Map) m4).getOrDefault("userIdSender",null)),
+                                new Pair("username", ((Map) m4).getOrDefault("userName",null)), new Pair("avatarId", ((Map) m4).getOrDefault("avatarId",null))};
+                        Map data = (Map) m4;
                         Bundle bundle = BundleKt.bundleOf(args);
-                        StackBuilder stackBuilder = new StackBuilder(this);
-                        stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
+                        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                        stackBuilder.addParentStack(new ComponentName(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, HostActivity.class).putExtras(bundle));
                         String desc = (String) defaultChannelId.getValue();
@@ -176,10 +175,10 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         // Only the destination is passed; the payload's title and description are
                         // used just for the notification text.
                         Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.notificationsFragment))};
-                        SimpleMap data = (SimpleMap) m4;
+                        Map data = (Map) m4;
                         Bundle bundle = BundleKt.bundleOf(args);
-                        StackBuilder stackBuilder = new StackBuilder(this);
-                        stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
+                        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                        stackBuilder.addParentStack(new ComponentName(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, HostActivity.class).putExtras(bundle));
                         String desc = (String) defaultChannelId.getValue();
@@ -202,10 +201,10 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
                         // tabIndex 1 selects the second tab of the notifications screen.
                         Pair[] args = {new Pair("DESTINATION_ID", Integer.valueOf(R.id.notificationsFragment)),
                                 new Pair("tabIndex", 1)};
-                        SimpleMap data = (SimpleMap) m4;
+                        Map data = (Map) m4;
                         Bundle bundle = BundleKt.bundleOf(args);
-                        StackBuilder stackBuilder = new StackBuilder(this);
-                        stackBuilder.addParentStack(new ComponentName(stackBuilder.context, MainActivity.class));
+                        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                        stackBuilder.addParentStack(new ComponentName(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
                         stackBuilder.addNextIntent(new Intent(this, HostActivity.class).putExtras(bundle));
                         String desc = (String) defaultChannelId.getValue();
@@ -228,27 +227,27 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
      * desc is the channel id the notification is posted to.
      */
     public final Notification buildNotification(String desc, String title, String message, PendingIntent pendingIntent){
-        NotificationBuilder builder = new NotificationBuilder(this, desc);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, desc);
         // default sound
-        builder.notification.defaults = 1;
+        builder.setDefaults(1);
         // Title and text are passed through limitLength before being set.
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(message);
-        builder.notification.icon = R.drawable.ic_logo;
-        builder.color = ContextHelper.getColor(this, R.color.colorSecondary);
-        builder.contentIntent = pendingIntent;
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setSmallIcon(R.drawable.ic_logo);
+        builder.setColor(ContextCompat.getColor(this, R.color.colorSecondary));
+        builder.setContentIntent(pendingIntent);
         // auto-cancel when tapped
-        builder.setFlag(16, true);
+        builder.setAutoCancel(true);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         return notification;
     }
-    public static PendingIntent buildPendingIntent(StackBuilder stackBuilder) {
+    public static PendingIntent buildPendingIntent(TaskStackBuilder stackBuilder) {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT from API 31, otherwise FLAG_UPDATE_CURRENT
         int i = (Build.VERSION.SDK_INT >= 31) ? 201326592 : 134217728;
         // Flags come from the SDK check above; a null PendingIntent fails here rather than
         // producing a notification that cannot open anything.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(i);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, i);
         Intrinsics.checkNotNull(pendingIntent);
         return pendingIntent;
     }
@@ -274,6 +273,6 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     public final void onDestroy() {
         super.onDestroy();
         // Cancelling the scope stops any token upload still running when the service is destroyed.
-        CoroutineLauncher.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.datepicker.LauncherClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 
-import contracts.ErrorResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -130,10 +130,10 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
         FunctionObserver verifiedObserver = new FunctionObserver(1, verifiedHandler);
         signupViewModel1.verifiedFlowData.observe(lifecycleOwner1, verifiedObserver);
         Ref.ObjectRef launcherRef = new Ref.ObjectRef();
-        ErrorResultContract contract = new ErrorResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registration happens before onStart, as the Activity Result API requires. launcherRef
         // holds the launcher so the avatar click listener can launch it.
-        launcherRef.element = registerForActivityResult(new ResultCallback(this, 27), contract);
+        launcherRef.element = registerForActivityResult(contract, new ResultCallback(this, 27));
         ViewBinding avatarBinding = binding;
         Intrinsics.checkNotNull(avatarBinding);
         AccountInfoBinding accountInfoBinding2 = (AccountInfoBinding) avatarBinding;

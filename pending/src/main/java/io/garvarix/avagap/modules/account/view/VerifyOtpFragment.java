@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.mukesh.OtpView;
@@ -231,7 +231,7 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
         fragmentVerifyOtpBinding.resendOtp.setEnabled(false);
         Intrinsics.checkNotNull(binding);
         FragmentVerifyOtpBinding fragmentVerifyOtpBinding2 = (FragmentVerifyOtpBinding) binding;
-        fragmentVerifyOtpBinding2.resendOtp.setTextColor(ColorCompat.getColor(
+        fragmentVerifyOtpBinding2.resendOtp.setTextColor(ContextCompat.getColor(
                 this.requireContext(), io.garvarix.avagap.R.color.hintTextColor));
         CountdownState countdownState = new CountdownState();
         // 120 seconds, so resending is blocked for two minutes after each start.

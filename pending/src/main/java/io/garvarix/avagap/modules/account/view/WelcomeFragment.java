@@ -42,7 +42,7 @@ import account.ui.WelcomeStateHandler;
 
 import app.auth2.SignupViewModel;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.SignInResultCallback;
 
@@ -75,10 +75,10 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
         ViewModelSupplier storeSupplier = new ViewModelSupplier(entry, 16);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class), storeSupplier,
                 new ViewModelSupplier(entry, 17), new StoreOwnerProvider(this, entry, 8));
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor, ahead of every lifecycle callback, because result
         // launchers must be registered before the fragment starts.
-        googleSignInLauncher = registerForResult(new SignInResultCallback(this), contract);
+        googleSignInLauncher = registerForActivityResult(contract, new SignInResultCallback(this));
     }
 
     @Override

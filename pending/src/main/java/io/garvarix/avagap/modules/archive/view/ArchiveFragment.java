@@ -43,8 +43,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import di.f_2;
 
-import e2.a_2;
-import e2.y_2;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import io.garvarix.avagap.R;
 
@@ -68,7 +68,7 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
     public static final int DEFAULT_TAB;
     public FragmentArchiveBinding binding;
     public final g1_2 viewModel;
-    public final a_2 transition;
+    public final ChangeBounds transition;
     public final Lazy adapterLazy;
     public final ActivityResultLauncher permissionLauncher;
 
@@ -87,9 +87,9 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
                 new StoreOwnerProvider(this, lazy, 13));
         // This transition is the one handed to y_2.a each time the indicator moves, so every tab
         // switch animates the same way.
-        a_2 transitionSet = new a_2();
-        transitionSet.Q(new OvershootInterpolator(1.0F));
-        transitionSet.P(200L);
+        ChangeBounds transitionSet = new ChangeBounds();
+        transitionSet.setInterpolator(new OvershootInterpolator(1.0F));
+        transitionSet.setDuration(200L);
         this.transition = transitionSet;
         a1_2 adapterSource = new a1_2(this, 14);
         this.adapterLazy = LazyKt.lazy(adapterSource);
@@ -108,13 +108,13 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
      */
     public static final void shiftIndicatorTo(ArchiveFragment fragment, int targetId) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.b((ConstraintLayout) fragment.binding.cnsTabs);
-        constraintSet.c(fragment.binding.vIndicator.getId(), 6, targetId, 6);
-        constraintSet.c(fragment.binding.vIndicator.getId(), 7, targetId, 7);
+        constraintSet.clone((ConstraintLayout) fragment.binding.cnsTabs);
+        constraintSet.connect(fragment.binding.vIndicator.getId(), 6, targetId, 6);
+        constraintSet.connect(fragment.binding.vIndicator.getId(), 7, targetId, 7);
         // y_2.a receives the container and transition before constraintSet.a changes the layout.
         // Keep this order so the constraint change happens after the transition call.
-        y_2.a((ConstraintLayout) fragment.binding.cnsTabs, fragment.transition);
-        constraintSet.a((ConstraintLayout) fragment.binding.cnsTabs);
+        TransitionManager.beginDelayedTransition((ConstraintLayout) fragment.binding.cnsTabs, fragment.transition);
+        constraintSet.applyTo((ConstraintLayout) fragment.binding.cnsTabs);
         ((ConstraintLayout) fragment.binding.cnsTabs).setConstraintSet(null);
         ((ConstraintLayout) fragment.binding.cnsTabs).requestLayout();
     }

@@ -17,7 +17,7 @@ import account.ui.SearchTextWatcher;
 import app.artist.load.ChatViewModel;
 import app.binding.SearchBinding;
 import app.media.SpacingItemDecoration;
-import contracts.ErrorResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.util.callback.BlockResultCallback;
 
 import adapter.ChatAdapter2;
@@ -89,7 +89,7 @@ public final class ChatListActivity extends HiltActivityInjector {
     public ChatListActivity() {
         super(1);
         ChatListCallback chatListCallback = new ChatListCallback(this, 0);
-        ErrorResultContract emptyViewModel = new ErrorResultContract();
+        ActivityResultContracts.StartActivityForResult emptyViewModel = new ActivityResultContracts.StartActivityForResult();
         // The request key ends in a counter that increases on every construction, so each instance
         // registers under a different key.
         this.activityLauncher = N.c("activity_rq#" + M.getAndIncrement(), this, emptyViewModel, new BlockResultCallback(0, chatListCallback));

@@ -99,7 +99,7 @@ import launch.CoroutineLauncher;
 
 import top.zibin.luban.Luban;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Fragment for the user's own profile: header, subscription state, follow and playlist counts, and
@@ -156,11 +156,11 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
      */
     public final androidx.activity.result.ActivityResultLauncher galleryLauncher =
             T(new ProfileActivityResultHandler(this, 0),
-                    new ResultContract());
+                    new ActivityResultContracts.StartActivityForResult());
 
     public final androidx.activity.result.ActivityResultLauncher cameraLauncher =
             T(new ProfileActivityResultHandler(this, 1),
-                    new ResultContract());
+                    new ActivityResultContracts.StartActivityForResult());
 
 
     public final Lazy genreAdapter = LazyKt.lazy(new ViewProvider(this, 9));

@@ -17,8 +17,8 @@ import com.bumptech.glide.c_2;
 
 import di.f_2;
 
-import e2.a_2;
-import e2.y_2;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 import io.garvarix.avagap.R;
 
@@ -75,7 +75,7 @@ public final class NotificationsFragment extends HiltNotificationsBase {
 
     public final NavArgsLazy args;
 
-    public final a_2 transition;
+    public final ChangeBounds transition;
 
     public final Lazy notificationManager;
 
@@ -85,10 +85,10 @@ public final class NotificationsFragment extends HiltNotificationsBase {
         Lazy owner = j9.b_2.r(new OwnerProvider(ownerProducer, 8));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SyncViewModel.class), new StoreProvider(owner, 10), new FactoryProvider(owner, 8), new ExtrasProvider(this, owner, 24));
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationsFragmentArgs.class), new FragmentArgumentResolver(14, this));
-        a_2 transitionSet = new a_2();
+        ChangeBounds transitionSet = new ChangeBounds();
         // Tension 1.0f gives a smaller overshoot than OvershootInterpolator's default of 2.0f.
-        transitionSet.Q(new OvershootInterpolator(1.0f));
-        transitionSet.P(200L);
+        transitionSet.setInterpolator(new OvershootInterpolator(1.0f));
+        transitionSet.setDuration(200L);
         this.transition = transitionSet;
         this.notificationManager = LazyKt.lazy(new ViewProvider(this, 11));
     }
@@ -99,22 +99,22 @@ public final class NotificationsFragment extends HiltNotificationsBase {
         ConstraintSet constraintSet = new ConstraintSet();
         VariantBinding variantBinding = notificationsFragment.binding;
         f_2.l(variantBinding);
-        constraintSet.b((ConstraintLayout) variantBinding.firstButton);
+        constraintSet.clone((ConstraintLayout) variantBinding.firstButton);
         VariantBinding variantBinding2 = notificationsFragment.binding;
         f_2.l(variantBinding2);
-        constraintSet.c(variantBinding2.thirdView.getId(), 6, targetId, 6);
+        constraintSet.connect(variantBinding2.thirdView.getId(), 6, targetId, 6);
         VariantBinding variantBinding3 = notificationsFragment.binding;
         f_2.l(variantBinding3);
-        constraintSet.c(variantBinding3.thirdView.getId(), 7, targetId, 7);
+        constraintSet.connect(variantBinding3.thirdView.getId(), 7, targetId, 7);
         VariantBinding variantBinding4 = notificationsFragment.binding;
         f_2.l(variantBinding4);
         // The transition is started on the layout before the new constraints are applied to it
         // further down; the indicator move is made only after this call.
-        y_2.a((ConstraintLayout) variantBinding4.firstButton, notificationsFragment.transition);
+        TransitionManager.beginDelayedTransition((ConstraintLayout) variantBinding4.firstButton, notificationsFragment.transition);
         VariantBinding variantBinding5 = notificationsFragment.binding;
         f_2.l(variantBinding5);
         ConstraintLayout constraintLayout = (ConstraintLayout) variantBinding5.firstButton;
-        constraintSet.a(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
         constraintLayout.requestLayout();
     }

@@ -23,7 +23,6 @@ import com.google.android.material.slider.Slider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-import units.DisplayUnits;
 
 import adapter.LyricAdapter;
 
@@ -324,7 +323,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                                                                                                                                     rcvLyrics.g(
                                                                                                                                             new SpacingItemDecoration(
                                                                                                                                                     1,
-                                                                                                                                                    DisplayUnits.toPixels(
+                                                                                                                                                    f9.w_2.C(
                                                                                                                                                             16),
                                                                                                                                                     true));
                                                                                                                                     rcvLyrics.setAdapter(

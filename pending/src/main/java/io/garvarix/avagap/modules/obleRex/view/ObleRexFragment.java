@@ -54,7 +54,7 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Lazy;
 
@@ -158,7 +158,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
         // One less than the page count. With three tabs this is 2, so every page stays created.
         // ViewPager2 rejects a limit below 1, so this needs at least two pages.
         binding.viewpager.setOffscreenPageLimit(adapter.fragments.size() - 1);
-        new TabPagerMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 2)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 2)).attach();
 
         ((DownloadViewModel) viewModel.getValue()).state.observe(getViewLifecycleOwner(), new CallbackObserver(14, new ObleRexStateObserver(this, 1)));
 

@@ -46,7 +46,7 @@ import localtracks.LocalTracksViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Lazy;
 
@@ -129,7 +129,7 @@ public final class SearchInArchiveFragment extends HiltSearchInArchiveFragmentBa
                                             // shown. ViewPager2 rejects a limit below 1, so this
                                             // needs at least two pages.
                                             binding.viewpager.setOffscreenPageLimit(adapter.fragments.size() - 1);
-                                            new TabPagerMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 1)).attach();
+                                            new TabLayoutMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 1)).attach();
                                         }
                                     }
                                 }

@@ -41,7 +41,7 @@ import app.social.fragments.SearchSocialStateHandler;
 import kotlin.Lazy;
 import kotlin.Pair;
 import stores.ViewModelStoreProvider;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import account.ui.SearchTextWatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -264,7 +264,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
         Intrinsics.checkNotNull(fragmentSearchSocialBinding6);
         FragmentSearchSocialBinding fragmentSearchSocialBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentSearchSocialBinding7);
-        new TabMediator(fragmentSearchSocialBinding6.tabLayout, fragmentSearchSocialBinding7.viewPager, new ListItemRef(tabPagerAdapter, 3)).attach();
+        new TabLayoutMediator(fragmentSearchSocialBinding6.tabLayout, fragmentSearchSocialBinding7.viewPager, new ListItemRef(tabPagerAdapter, 3)).attach();
         // The observer is bound to the view lifecycle owner. It is registered again each time the
         // view is built and stops when the view is destroyed.
         getViewModel().socialData.observe(getViewLifecycleOwner(), new CallbackObserver(18, new SearchSocialStateHandler(this, 1)));

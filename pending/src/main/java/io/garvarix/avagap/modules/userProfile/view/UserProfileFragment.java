@@ -36,7 +36,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -169,7 +169,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
         // cleared there and never set back to true in the shown code.
         this.firstLoad = true;
         UserProfileCallback resultCallback = new UserProfileCallback(this, 0);
-        PermissionContract contract = new PermissionContract();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Created once in the constructor with PermissionContract. Results go to
         // UserProfileCallback with case 0, wrapped in BlockResultCallback.
         this.resultLauncher = this.T(new BlockResultCallback(1, resultCallback), contract);

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import calendar.SwitchableCalendarDate;
 
@@ -265,7 +265,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
         // Pickers are set up on every start, and the stored or default date is written back each
         // time. This replaces whatever was picked before the fragment stopped. Min and max must be
         // set before setValue, because a picker cannot hold a value outside its range.
-        Typeface bold = FontCompat.get(requireContext(), R.font.iran_yekan_regular);
+        Typeface bold = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_regular);
         ((NumberPicker) binding.f).setTypeface(bold);
         EditCityBinding year_np = this.binding;
         Intrinsics.checkNotNull(year_np);
@@ -278,7 +278,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
         ((NumberPicker) year_np2.f).setOnValueChangedListener(valueChangeListener);
         EditCityBinding month_np = this.binding;
         Intrinsics.checkNotNull(month_np);
-        Typeface bold1 = FontCompat.get(requireContext(), R.font.iran_yekan_regular);
+        Typeface bold1 = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_regular);
         ((NumberPicker) month_np.e).setTypeface(bold1);
         EditCityBinding month_np1 = this.binding;
         Intrinsics.checkNotNull(month_np1);
@@ -291,7 +291,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
         ((NumberPicker) month_np3.e).setOnValueChangedListener(valueChangeListener);
         EditCityBinding day_np = this.binding;
         Intrinsics.checkNotNull(day_np);
-        Typeface bold2 = FontCompat.get(requireContext(), R.font.iran_yekan_regular);
+        Typeface bold2 = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_regular);
         ((NumberPicker) day_np.i).setTypeface(bold2);
         EditCityBinding day_np1 = this.binding;
         Intrinsics.checkNotNull(day_np1);
