@@ -13,19 +13,19 @@ public class j0_2<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    public final void k(T value) {
+    public void k(T value) {
         setValue(value);
     }
 
-    public final void i(T value) {
+    public void i(T value) {
         postValue(value);
     }
 
-    public final T d() {
+    public T d() {
         return getValue();
     }
 
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 }
