@@ -6,6 +6,8 @@ import io.garvarix.avagap.modules.obleRex.view.ObleRexFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ObleRexFragment.debouncedSearch(query: Editable?) {
     // If the caller is cancelled during this wait, no search is launched.
@@ -18,4 +20,13 @@ suspend fun ObleRexFragment.debouncedSearch(query: Editable?) {
             search = query
         )
     }
+}
+
+// Launched from Java as new DebouncedSearch(fragment, query, null); the last argument stands for the continuation and is not used.
+class DebouncedSearch(
+    private val fragment: ObleRexFragment,
+    private val query: Editable?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = fragment.debouncedSearch(query)
 }

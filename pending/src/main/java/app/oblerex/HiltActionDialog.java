@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import di.f_2;
 import f9.w_2;
@@ -15,7 +15,6 @@ import app.di.ActivityCImpl;
 import app.di.AppComponent;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ActionDialog, with the same attach checks, single injection and wrapped context as the
@@ -64,7 +63,7 @@ public abstract class HiltActionDialog extends BaseHiltFragment {
          this.injected = true;
          ProfileViewModel injector = (ProfileViewModel) this.b();
          // The cast means this method works only when the instance is an ActionDialog.
-         BaseHiltFragment fragment = (ActionDialog) this;
+         BaseHiltFragment fragment = (ObleRexTracksFragment) this;
          ActivityCImpl component = (ActivityCImpl) injector;
          AppComponent appComponent = component.appComponent;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();

@@ -94,7 +94,7 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
                         this.V();
                         // The span count of 2 here must equal the 2 given to
                         // GridSpacingDecoration, or the spacing will not line up with the columns.
-                        GridLayoutManager manager = new GridLayoutManager(2);
+                        GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
                         RecyclerView list = binding.recyclerView;
                         list.setLayoutManager(manager);
                         int spacing = w_2.C(16);

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  * model's store comes from the lazily resolved owner, not this fragment, so fragments resolving
  * the same owner share one SearchInArtistViewModel.
  */
-public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragment {
+public final class ObleRexAllResultsFragment extends HiltObleRexAllResultsFragment {
     public static final int DEFAULT_INDEX = 0;
     public FragmentSearchInArtistAllResultBinding binding;
     public final g1_2 viewModel;
@@ -66,7 +66,7 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         di.f_2.p(inflater, "inflater");
         // The layout is inflated once; later calls reuse the stored binding.
         inflate:
@@ -119,7 +119,7 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
                                             V();
                                             // Orientation 0 is horizontal and not reversed, so the
                                             // track row scrolls sideways.
-                                            tracksList.setLayoutManager(new LinearLayoutManager(0, false));
+                                            tracksList.setLayoutManager(new LinearLayoutManager(tracksList.getContext(), 0, false));
                                             int tracksSpacing = w_2.C(16);
                                             tracksList.addItemDecoration(new SpacingItemDecoration(2, tracksSpacing, true));
                                             tracksList.setAdapter((TrackAdapter) tracks.getValue());
@@ -134,7 +134,7 @@ public final class ObleRexAllResultsFragment extends BaseObleRexAllResultsFragme
                                             V();
                                             // Orientation 0 is horizontal and not reversed; this
                                             // matches the track row.
-                                            albumsList.setLayoutManager(new LinearLayoutManager(0, false));
+                                            albumsList.setLayoutManager(new LinearLayoutManager(albumsList.getContext(), 0, false));
                                             int albumsSpacing = w_2.C(16);
                                             albumsList.addItemDecoration(new SpacingItemDecoration(2, albumsSpacing, true));
                                             albumsList.setAdapter((AlbumAdapter) albums.getValue());

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import di.f_2;
 import f9.w_2;
@@ -16,7 +16,6 @@ import app.di.AppComponent;
 import io.garvarix.avagap.modules.obleRex.view.ObleRexFragment;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ObleRexFragment. C and D both end in ensureComponentManager and injectIfNeeded,

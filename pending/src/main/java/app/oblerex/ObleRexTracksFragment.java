@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  * Tracks tab: a two-column grid of tracks with a placeholder for no hits. Its view model's store
  * is taken from the lazily resolved owner through ViewModelStoreProvider.
  */
-public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
+public final class ObleRexTracksFragment extends HiltActionDialog {
     public static final int DEFAULT_INDEX = 0;
     public final g1_2 viewModel;
     public final Lazy adapter;
@@ -60,7 +60,7 @@ public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         di.f_2.p(inflater, "inflater");
         // The layout is inflated once; later calls reuse the stored binding.
         inflate:
@@ -95,7 +95,7 @@ public final class ObleRexTracksFragment extends BaseObleRexTracksFragment {
                                 V();
                                 // Two columns. The decoration below is also given 2, so change
                                 // both together.
-                                GridLayoutManager manager = new GridLayoutManager(2);
+                                GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
                                 RecyclerView recyclerView = listBinding.recyclerView;
                                 recyclerView.setLayoutManager(manager);
                                 int spacing = w_2.C(16);

@@ -148,7 +148,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     this.fragment.playlist = (Playlist) ((SuccessResult) uiState4).data;
                     // The favorite UI is refreshed only after the new playlist is in place.
                     this.fragment.updateFavoriteUi();
-                    RequestManager coverManager = Glide.getRetriever(this.fragment.getContext()).d(this.fragment);
+                    RequestManager coverManager = Glide.getRetriever(this.fragment.getContext()).get(this.fragment);
                     Playlist coverPlaylist = this.fragment.playlist;
                     if (coverPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -160,7 +160,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     PlaylistFragmentBinding playlistFragmentBinding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding4);
                     coverRequest.into((ShapeableImageView) playlistFragmentBinding4.coverImage);
-                    RequestManager blurManager = Glide.getRetriever(this.fragment.getContext()).d(this.fragment);
+                    RequestManager blurManager = Glide.getRetriever(this.fragment.getContext()).get(this.fragment);
                     Playlist blurPlaylist = this.fragment.playlist;
                     if (blurPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -170,7 +170,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     PlaylistFragmentBinding playlistFragmentBinding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding5);
                     blurRequest.into((ImageView) playlistFragmentBinding5.blurredBackground);
-                    RequestManager avatarManager = Glide.getRetriever(this.fragment.getContext()).d(this.fragment);
+                    RequestManager avatarManager = Glide.getRetriever(this.fragment.getContext()).get(this.fragment);
                     Playlist avatarPlaylist = this.fragment.playlist;
                     if (avatarPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -377,7 +377,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                         PlaylistFragmentBinding playlistFragmentBinding24 = this.fragment.binding;
                         Intrinsics.checkNotNull(playlistFragmentBinding24);
                         playlistFragmentBinding24.emptyView.setVisibility(0);
-                        RequestBuilder placeholderRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this.fragment.getContext()).d(this.fragment).load("").override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
+                        RequestBuilder placeholderRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this.fragment.getContext()).get(this.fragment).load("").override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
                         PlaylistFragmentBinding playlistFragmentBinding25 = this.fragment.binding;
                         Intrinsics.checkNotNull(playlistFragmentBinding25);
                         placeholderRequest.into((ShapeableImageView) playlistFragmentBinding25.coverImage);

@@ -3,6 +3,8 @@ package app.profile2
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 suspend fun DownloadViewModel.fetchProfile() {
     try {
         downloadingTracks.i(LoadingResult)
@@ -19,4 +21,12 @@ suspend fun DownloadViewModel.fetchProfile() {
         e.printStackTrace()
         ErrorReporter.postError(e, downloadingTracks)
     }
+}
+
+// Launched from Java as new FetchProfile(viewModel, null); the last argument stands for the continuation and is not used.
+class FetchProfile(
+    private val viewModel: DownloadViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = viewModel.fetchProfile()
 }

@@ -2,6 +2,8 @@ package app.profile2
 
 import app.media.SuccessResult
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 /**
  * Unlike fetchProfile, this posts no LoadingResult, so observers keep current data while
  * refreshing.
@@ -19,4 +21,12 @@ suspend fun DownloadViewModel.fetchProfileQuiet() {
         e.printStackTrace()
         ErrorReporter.postError(e, downloadingTracks)
     }
+}
+
+// Launched from Java as new FetchProfileQuiet(viewModel, null); the last argument stands for the continuation and is not used.
+class FetchProfileQuiet(
+    private val viewModel: DownloadViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = viewModel.fetchProfileQuiet()
 }

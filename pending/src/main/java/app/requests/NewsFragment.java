@@ -30,7 +30,7 @@ import app.profile.edit.FunctionObserver;
 import app.providers.ViewProvider;
 import stores.ViewModelStoreProvider;
 import app.sync2.ListFetchJob;
-import app.sync2.NewsViewModel;
+import app.sync2.SyncViewModel;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import f9.w_2;
@@ -82,14 +82,14 @@ public final class NewsFragment extends HiltFragmentBase {
         Lazy viewModelOwner$delegate = LazyKt.lazy(
                 new OwnerLambda(ownerProducer, 7));
         // The NewsViewModel is created on the first viewModel.getValue(), not in this constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NewsViewModel.class), new ViewModelStoreProvider(viewModelOwner$delegate, 9), new FactoryProducer(this, viewModelOwner$delegate, 23), new ExtrasProducer(viewModelOwner$delegate, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SyncViewModel.class), new ViewModelStoreProvider(viewModelOwner$delegate, 9), new FactoryProducer(this, viewModelOwner$delegate, 23), new ExtrasProducer(viewModelOwner$delegate, 7));
 
         AdapterFactory newsAdapterAdapter = AdapterFactory.NEWS_ADAPTER;
         this.adapterLazy = new SynchronizedLazyImpl(newsAdapterAdapter);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         label21: {
             // Inflation and view lookups run only while binding is null.
@@ -161,7 +161,7 @@ public final class NewsFragment extends HiltFragmentBase {
         // Loads only on the first resume; later resumes keep the ViewModel's state instead of
         // fetching again.
         if (needsLoad) {
-            NewsViewModel newsViewModel = (NewsViewModel) viewModel.getValue();
+            SyncViewModel newsViewModel = (SyncViewModel) viewModel.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(newsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ListFetchJob(newsViewModel, null));
 
             // Cleared after the launch, so at most one initial fetch runs per fragment instance.
@@ -173,7 +173,7 @@ public final class NewsFragment extends HiltFragmentBase {
     public final void onViewCreated(View view, Bundle savedInstance) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstance);
-        NewsViewModel newsViewModel = (NewsViewModel) viewModel.getValue();
+        SyncViewModel newsViewModel = (SyncViewModel) viewModel.getValue();
         // Observers use the view lifecycle owner, not the fragment, so they follow the current
         // view.
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -184,7 +184,7 @@ public final class NewsFragment extends HiltFragmentBase {
         newsViewModel.newsState.observe(owner, listener10);
 
         // Opens the player once a tapped track is loaded
-        NewsViewModel newsViewModel2 = (NewsViewModel) this.viewModel.getValue();
+        SyncViewModel newsViewModel2 = (SyncViewModel) this.viewModel.getValue();
         LifecycleOwner owner2 = this.getViewLifecycleOwner();
         StateLambda listener_2 = new StateLambda(this, 3);
         FunctionObserver listener2_2 = new FunctionObserver(24, listener_2);

@@ -27,7 +27,7 @@ import app.media.SpacingItemDecoration;
 import lambdas.FactoryLambda;
 import app.providers.ViewProvider;
 import app.sync2.RequestListJob;
-import viewmodel.RequestsViewModel;
+import app.sync2.SyncViewModel;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -78,15 +78,15 @@ public final class RequestsFragment extends BaseHiltFragment {
         ViewProvider viewProvider = new ViewProvider(this, 12);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         Lazy ownerLazy = LazyKt.lazy(new ViewOwnerLambda(viewProvider, 9));
-        this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(RequestsViewModel.class), new StoreLambda(ownerLazy, 11), new ViewModelExtrasLambda(ownerLazy, 9), new FactoryLambda(this, ownerLazy, 25));
+        this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SyncViewModel.class), new StoreLambda(ownerLazy, 11), new ViewModelExtrasLambda(ownerLazy, 9), new FactoryLambda(this, ownerLazy, 25));
     }
 
     public final RequestAdapter getAdapter() {
         return (RequestAdapter) this.adapter$delegate.getValue();
     }
 
-    public final RequestsViewModel getViewModel() {
-        return (RequestsViewModel) this.viewModel$delegate.getValue();
+    public final SyncViewModel getViewModel() {
+        return (SyncViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class RequestsFragment extends BaseHiltFragment {
                                     RequestsBinding requestsBinding = this.binding;
                                     Intrinsics.checkNotNull(requestsBinding);
                                     V();
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                                     RecyclerView recyclerView2 = requestsBinding.rcvRequests;
                                     recyclerView2.setLayoutManager(linearLayoutManager);
                                     // Uses 16 dp spacing, converted to pixels.
@@ -153,7 +153,7 @@ public final class RequestsFragment extends BaseHiltFragment {
     public final void M() {
         this.f0 = true;
         if (this.firstLoad) {
-            RequestsViewModel viewModel = getViewModel();
+            SyncViewModel viewModel = getViewModel();
             BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestListJob(viewModel, null));
             this.firstLoad = false;
         }
@@ -163,7 +163,7 @@ public final class RequestsFragment extends BaseHiltFragment {
     public final void Q(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.Q(view, savedInstanceState);
-        RequestsViewModel viewModel = getViewModel();
+        SyncViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = u();
         RequestsHandler handler = new RequestsHandler(this, 1);
         FunctionObserver observer = new FunctionObserver(26, handler);
@@ -171,12 +171,12 @@ public final class RequestsFragment extends BaseHiltFragment {
         LiveData liveData = getViewModel().pendingCount;
         LifecycleOwner viewLifecycleOwner2 = u();
         liveData.observe(viewLifecycleOwner2, new FunctionObserver(26, new RequestsHandler(this, 2)));
-        RequestsViewModel viewModel2 = getViewModel();
+        SyncViewModel viewModel2 = getViewModel();
         LifecycleOwner viewLifecycleOwner3 = u();
         RequestsHandler handler2 = new RequestsHandler(this, 4);
         FunctionObserver observer2 = new FunctionObserver(26, handler2);
         viewModel2.acceptState.e(viewLifecycleOwner3, observer2);
-        RequestsViewModel viewModel3 = getViewModel();
+        SyncViewModel viewModel3 = getViewModel();
         LifecycleOwner viewLifecycleOwner4 = u();
         RequestsHandler handler3 = new RequestsHandler(this, 6);
         FunctionObserver observer3 = new FunctionObserver(26, handler3);

@@ -10,7 +10,7 @@ import app.api.ErrorDialogState;
 import bindings.RequestsBinding;
 import kotlinx.coroutines.Dispatchers;
 import app.sync2.RequestListJob;
-import viewmodel.RequestsViewModel;
+import app.sync2.SyncViewModel;
 
 import adapter.RequestAdapter;
 
@@ -171,7 +171,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                 // ignored. The data must be a Number, otherwise the cast throws.
                 if ((uiState instanceof SuccessResult) && ((Number) ((SuccessResult) uiState).data).intValue() > 0) {
                     int i2 = RequestsFragment.INITIAL_PAGE;
-                    RequestsViewModel viewModel = fragment.getViewModel();
+                    SyncViewModel viewModel = fragment.getViewModel();
                     BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestListJob(viewModel, null));
                 }
                 return;

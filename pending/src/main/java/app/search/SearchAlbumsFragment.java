@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Shows album search results in a two-column grid, driven by SearchHistoryViewModel.searchState.
  */
-public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
+public final class SearchAlbumsFragment extends SearchAlbumsFragmentBase {
     public static final int NO_FLAGS = 0;
     public FragmentArchiveBinding binding;
     public final ViewModelLazy viewModel;
@@ -54,7 +54,7 @@ public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept across calls. Once it is set, later calls return the same root
         // without inflating again.
@@ -81,7 +81,7 @@ public final class SearchAlbumsFragment extends HiltInjectedFragmentA {
                             // The result is unused. requireContext throws IllegalStateException if
                             // the fragment is not attached.
                             requireContext();
-                            GridLayoutManager manager = new GridLayoutManager(2);
+                            GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
                             RecyclerView recyclerView2 = archiveBinding.rcvAlbums;
                             recyclerView2.setLayoutManager(manager);
                             // The 16dp gap is converted to pixels. The decoration's span count of

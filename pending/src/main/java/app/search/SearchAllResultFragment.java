@@ -24,13 +24,12 @@ import app.binding.PlaylistFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Dimensions;
+
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.SearchResult;
 
 import kotlin.Lazy;
-import lazy.LazyValue;
 
 import matchmaker.ViewModelStoreFactory;
 
@@ -215,7 +214,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // LinearLayoutManager, since one layout manager
                                                                                                                                 // instance can be attached to only one RecyclerView
                                                                                                                                 // at a time.
-                                                                                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                                                                                                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                 recyclerView.setLayoutManager(linearLayoutManager);
                                                                                                                                 // The gap is given as 16 dp through
                                                                                                                                 // Dimensions.dpToPx. All five lists use identical
@@ -233,7 +232,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 Intrinsics.checkNotNull(binding2);
                                                                                                                                 RecyclerView recyclerView2 = (RecyclerView) binding2.rcvTracks;
                                                                                                                                 V();
-                                                                                                                                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
+                                                                                                                                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                 recyclerView2.setLayoutManager(linearLayoutManager2);
                                                                                                                                 recyclerView2.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView2.setAdapter((TrackAdapter) this.tracksAdapter.getValue());
@@ -258,7 +257,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 Intrinsics.checkNotNull(binding4);
                                                                                                                                 RecyclerView recyclerView4 = (RecyclerView) binding4.rcvPlaylists;
                                                                                                                                 V();
-                                                                                                                                LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(0, false);
+                                                                                                                                LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                 recyclerView4.setLayoutManager(linearLayoutManager4);
                                                                                                                                 recyclerView4.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView4.setAdapter((PlaylistAdapter) this.playlistsAdapter.getValue());
@@ -269,7 +268,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 Intrinsics.checkNotNull(binding5);
                                                                                                                                 RecyclerView recyclerView5 = (RecyclerView) binding5.rcvUsers;
                                                                                                                                 V();
-                                                                                                                                LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(0, false);
+                                                                                                                                LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                 recyclerView5.setLayoutManager(linearLayoutManager5);
                                                                                                                                 recyclerView5.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView5.setAdapter((UserAdapter) this.usersAdapter.getValue());

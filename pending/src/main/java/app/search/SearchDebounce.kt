@@ -8,6 +8,8 @@ import io.garvarix.avagap.modules.search.view.SearchFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SearchDebounce(fragment: SearchFragment, editable: Editable) {
     // If the coroutine is cancelled during this 1000 ms wait, no search starts.
@@ -21,4 +23,13 @@ internal suspend fun SearchDebounce(fragment: SearchFragment, editable: Editable
             app.search2.SearchCoroutine(null, text)
         }
     }
+}
+
+// Launched from Java as new SearchDebounce(fragment, editable, null); the last argument stands for the continuation and is not used.
+internal class SearchDebounce(
+    private val fragment: SearchFragment,
+    private val editable: Editable,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = SearchDebounce(fragment, editable)
 }

@@ -59,7 +59,7 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflate: {
             // Inflation, click wiring and list setup run only while binding is null. Later calls
             // return the root of the existing binding.
@@ -88,7 +88,7 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
                                 requireContext();
                                 // The same column count, 2, is given to the layout manager and to
                                 // the spacing decoration.
-                                GridLayoutManager layoutManager = new GridLayoutManager(2);
+                                GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                                 RecyclerView recyclerView = binding.recyclerView;
                                 recyclerView.setLayoutManager(layoutManager);
                                 int padding = f9.w_2.C(16);

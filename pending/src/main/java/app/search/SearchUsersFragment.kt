@@ -18,7 +18,7 @@ import app.search2.SearchHistoryViewModel
 import app.util.dpToPx
 import io.garvarix.avagap.util.ListType
 
-class SearchUsersFragment : HiltInjectedFragmentG() {
+class SearchUsersFragment : SearchUsersFragmentBase() {
 
     private lateinit var userAdapter: UserAdapter
 

@@ -8,6 +8,8 @@ import io.garvarix.avagap.modules.search.view.SimpleSearchFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SimpleSearchDebounce(fragment: SimpleSearchFragment, editable: Editable) {
     // If the coroutine is cancelled during this 300 ms wait, no search starts.
@@ -21,4 +23,13 @@ internal suspend fun SimpleSearchDebounce(fragment: SimpleSearchFragment, editab
             app.search2.SearchCoroutine(simpleSearchType, text)
         }
     }
+}
+
+// Launched from Java as new SimpleSearchDebounce(fragment, editable, null); the last argument stands for the continuation and is not used.
+internal class SimpleSearchDebounce(
+    private val fragment: SimpleSearchFragment,
+    private val editable: Editable,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = SimpleSearchDebounce(fragment, editable)
 }

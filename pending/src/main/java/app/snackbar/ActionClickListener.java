@@ -15,7 +15,7 @@ import views.ViewInflater;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import alerts.Preconditions;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.downloads.ContextUtils;
 import functions.Provider;
 import functions.UnaryFunction;
@@ -86,7 +86,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import scroll.BaseViewHolder;
-import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentManager;

@@ -3,12 +3,14 @@ package app.sync2
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 /** Loads the list into the list result. */
 internal suspend fun SyncViewModel.listFetchJob(): Any? {
         try {
                 _listResult.setValue(LoadingResult)
                 // Only the list field of the response is kept.
-                val result = repository.apiService.fetchList()
+                val result = repository.apiService.getNews()
                 val successResult = SuccessResult(result.list)
                 _listResult.setValue(successResult)
 
@@ -18,4 +20,12 @@ internal suspend fun SyncViewModel.listFetchJob(): Any? {
                 ErrorReporter.postError(e, _listResult)
         }
         return Unit
+}
+
+// Launched from Java as new ListFetchJob(viewModel, null); the last argument stands for the continuation and is not used.
+internal class ListFetchJob(
+    private val viewModel: SyncViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.listFetchJob()
 }

@@ -5,13 +5,15 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the notification count and restarts the hourly refresh loop. */
 internal suspend fun SyncViewModel.notificationCountJob(): Any? {
     try {
         _notificationCount.setValue(LoadingResult)
 
-        val counts = repository.apiService.fetchNotifications()
+        val counts = repository.apiService.getNewsNotifications()
 
         // The old loop is cancelled only after a successful fetch. On failure, the previous loop
         // keeps running.
@@ -32,4 +34,12 @@ internal suspend fun SyncViewModel.notificationCountJob(): Any? {
         ErrorReporter.postError(e, _notificationCount)
     }
     return Unit
+}
+
+// Launched from Java as new NotificationCountJob(viewModel, null); the last argument stands for the continuation and is not used.
+internal class NotificationCountJob(
+    private val viewModel: SyncViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.notificationCountJob()
 }

@@ -5,6 +5,8 @@ import app.media.SuccessResult
 import util.ErrorReporter
 import io.garvarix.avagap.model.Request
 import io.garvarix.avagap.util.RequestType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the received requests and maps each user to a [Request]. */
 internal suspend fun SyncViewModel.requestListJob(): Any? {
@@ -12,7 +14,7 @@ internal suspend fun SyncViewModel.requestListJob(): Any? {
                 _requestList.setValue(LoadingResult)
 
 
-                val result = repository.apiService.fetchRequests()
+                val result = repository.apiService.getRequestedFollows()
 
                 val list = result.list
 
@@ -38,4 +40,12 @@ internal suspend fun SyncViewModel.requestListJob(): Any? {
                 ErrorReporter.postError(e, _requestList)
         }
         return Unit
+}
+
+// Launched from Java as new RequestListJob(viewModel, null); the last argument stands for the continuation and is not used.
+internal class RequestListJob(
+    private val viewModel: SyncViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.requestListJob()
 }

@@ -3,17 +3,28 @@ package app.sync2
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 /** Loads the track for [key] into the track result. */
 internal suspend fun SyncViewModel.trackFetchJob(key: String): Any? {
         try {
                 _track.setValue(LoadingResult)
 
                 // A key the server rejects ends up in the catch, not as a null success.
-                val result = repository.apiService.fetchTrack(key)
+                val result = repository.apiService.getTrack(key)
                 _track.setValue(SuccessResult(result))
         } catch (e: Exception) {
                 e.printStackTrace()
                 ErrorReporter.postError(e, _track)
         }
         return Unit
+}
+
+// Launched from Java as new TrackFetchJob(viewModel, key, null); the last argument stands for the continuation and is not used.
+internal class TrackFetchJob(
+    private val viewModel: SyncViewModel,
+    private val key: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.trackFetchJob(key)
 }

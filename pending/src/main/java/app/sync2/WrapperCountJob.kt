@@ -5,13 +5,15 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the wrapper count and restarts the 30 second refresh loop. */
 internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
     try {
         _wrapperCount.setValue(LoadingResult)
 
-        val counts = repository.apiService.fetchWrappers()
+        val counts = repository.apiService.getSocialNotifications()
 
         // Cancel before replacing so only one loop runs; each refresh replaces the loop that
         // triggered it.
@@ -26,4 +28,12 @@ internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
         ErrorReporter.postError(e, _wrapperCount)
     }
     return Unit
+}
+
+// Launched from Java as new WrapperCountJob(viewModel, null); the last argument stands for the continuation and is not used.
+internal class WrapperCountJob(
+    private val viewModel: SyncViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.wrapperCountJob()
 }

@@ -4,6 +4,8 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 suspend fun MediaViewModel.loadTracks(query: String, type: Int) {
     try {
         // Loading is published before the request so observers see progress during the network
@@ -25,4 +27,14 @@ suspend fun MediaViewModel.loadTracks(query: String, type: Int) {
         // Any failure goes out through the same state.
         ErrorReporter.postError(ex, mutableState)
     }
+}
+
+// Launched from Java as new LoadTracksCoroutine(viewModel, query, type, null); the last argument stands for the continuation and is not used.
+class LoadTracksCoroutine(
+    private val viewModel: MediaViewModel,
+    private val query: String,
+    private val type: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = viewModel.loadTracks(query, type)
 }

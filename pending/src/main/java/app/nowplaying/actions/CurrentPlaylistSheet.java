@@ -105,7 +105,7 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
                     Intrinsics.checkNotNull(imagePickerItemBinding);
                     RecyclerView recyclerView = (RecyclerView) imagePickerItemBinding.contentView;
                     V();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     // 16 dp is converted to pixels for the spacing decoration between rows.
                     int _dp16 = w_2.C(16);
                     recyclerView.addItemDecoration(new SpacingItemDecoration(1, _dp16, true));

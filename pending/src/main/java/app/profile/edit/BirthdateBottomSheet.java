@@ -264,7 +264,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(io.garvarix.avagap.R.layout.bottom_sheet_edit_birthdate, viewGroup, false);
         // i always holds the last id looked up, so the exception below names the first missing

@@ -121,7 +121,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_edit_city, group, false);
         // missingId always holds the id being looked up, so the exception names the first view
@@ -163,7 +163,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         this.requireContext();
                                         // 1 is LinearLayoutManager.VERTICAL, and the list is not
                                         // reversed.
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                                         // 16dp is converted to pixels for the screen density, e.g.
                                         // 32px at density 2.0.
                                         int spacing = w_2.C(16);

@@ -106,7 +106,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.bottom_sheet_edit_username, group, false);
       // missingId always holds the id being looked up, so the exception at the end names the first

@@ -10,10 +10,9 @@ import app.account.AppViewModel;
 import app.account.ChangePasswordTask;
 import app.binding.ToolbarScreenBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.garvarix.avagap.model.ChangePasswordRequest;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 

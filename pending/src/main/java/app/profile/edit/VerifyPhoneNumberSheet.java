@@ -32,8 +32,8 @@ import bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import io.garvarix.avagap.R;
@@ -43,8 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlinx.coroutines.BuildersKt;
 
 /**

@@ -88,7 +88,7 @@ public final class FollowersFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // An existing binding is reused. The view is then not inflated again, and the adapter's
         // click handlers and isOwnList are not reassigned.

@@ -96,7 +96,7 @@ public final class FollowingFragment extends FollowingFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View onCreateView;
         di.f_2.p(layoutInflater, "inflater");
         // The binding is built only on the first call and kept on the fragment; later calls return
@@ -124,7 +124,7 @@ public final class FollowingFragment extends FollowingFragmentBase {
                             FragmentArchiveBinding fragmentArchiveBinding = this.binding;
                             di.f_2.l(fragmentArchiveBinding);
                             requireContext();
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                             RecyclerView recyclerView2 = fragmentArchiveBinding.rcvUsers;
                             recyclerView2.setLayoutManager(linearLayoutManager);
                             // 16 dp between items, converted to pixels for the current display.

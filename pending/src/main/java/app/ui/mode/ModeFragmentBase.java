@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import injection.FragmentComponentImpl;
 import injection.SingletonComponentImpl;
@@ -24,7 +24,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import io.garvarix.avagap.modules.mode.view.ModeFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base of {@link ModeFragment}: wraps the context and injects the fragment's dependencies once.

@@ -3,6 +3,8 @@ package app.viewmodel.pagination
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 internal suspend fun PaginatedViewModel.loadPage(page: Int) {
     try {
         mutableState.i(LoadingResult)
@@ -13,4 +15,13 @@ internal suspend fun PaginatedViewModel.loadPage(page: Int) {
         e.printStackTrace()
         ErrorReporter.postError(e, mutableState)
     }
+}
+
+// Launched from Java as new PlaylistListLoader(viewModel, page, null); the last argument stands for the continuation and is not used.
+internal class PlaylistListLoader(
+    private val viewModel: PaginatedViewModel,
+    private val page: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = viewModel.loadPage(page)
 }

@@ -5,6 +5,8 @@ import app.media.SuccessResult
 import io.garvarix.avagap.model.Playlist
 import playlist.sync.PlaylistRepository
 import util.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 /**
  * Posts the loading state to [RepositoryViewModel.mutableState], then the [Playlist]
  * returned by [PlaylistRepository.createPlaylist], or the error if the call fails.
@@ -22,4 +24,13 @@ internal suspend fun RepositoryViewModel.loadPlaylist(playlistId: String) {
         e.printStackTrace()
         ErrorReporter.postError(e, mutableState)
     }
+}
+
+// Launched from Java as new PlaylistLoader(viewModel, playlistId, null); the last argument stands for the continuation and is not used.
+internal class PlaylistLoader(
+    private val viewModel: RepositoryViewModel,
+    private val playlistId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = viewModel.loadPlaylist(playlistId)
 }

@@ -1,0 +1,8 @@
+package app.search;
+
+/**
+ * Hilt's injector for SearchPlaylistsFragment: its Hilt base casts the generated component to this type before
+ * reading the providers, so the component implements it.
+ */
+public interface SearchPlaylistsFragmentInjector {
+}

@@ -1,0 +1,36 @@
+package app.sync2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.account.AttachmentRepository;
+import kotlinx.coroutines.Job;
+
+/**
+ * The notifications screens' view model: the news list, the received follow requests, a tapped
+ * news track and the two badge counts. The jobs in this package (ListFetchJob, RequestListJob,
+ * TrackFetchJob, NotificationCountJob, WrapperCountJob, ...) post into the underscored states;
+ * the screens observe the same objects under their own names.
+ */
+public final class SyncViewModel extends ViewModel {
+    public final AttachmentRepository repository;
+    public final MutableLiveData _listResult = new MutableLiveData();
+    public final MutableLiveData _requestList = new MutableLiveData();
+    public final MutableLiveData _track = new MutableLiveData();
+    public final MutableLiveData _notificationCount = new MutableLiveData();
+    public final MutableLiveData _wrapperCount = new MutableLiveData();
+    public final MutableLiveData _boolResult = new MutableLiveData();
+    public final MutableLiveData _boolQuery = new MutableLiveData();
+    public final LiveData newsState = _listResult;
+    public final LiveData requestsState = _requestList;
+    public final LiveData trackState = _track;
+    public final LiveData notificationCount = _notificationCount;
+    public final LiveData wrapperCount = _wrapperCount;
+    public Job notificationJob;
+    public Job wrapperJob;
+
+    public SyncViewModel(AttachmentRepository repository) {
+        this.repository = repository;
+    }
+}
