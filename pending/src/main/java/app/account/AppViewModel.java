@@ -46,6 +46,16 @@ public final class AppViewModel extends b_2 {
     public final SingleEventLiveData refreshLive;
     public final SingleEventLiveData openEvents;
     public final SingleEventLiveData openLive;
+    // Further names of the same states, as other callers read them.
+    public final SingleEventLiveData toastSharedFlow;
+    public final SingleEventLiveData updateState;
+    public final SingleEventLiveData resultLiveData;
+    public final SingleEventLiveData passwordChangeState;
+    public final SingleEventLiveData phoneNumberLiveData;
+    public final SingleEventLiveData otpSentLiveData;
+    public final j0_2 remainingTimeLiveData;
+    public final j0_2 citiesLoadedLiveData;
+    public final j0_2 addGalleryImageLiveData;
     /**
      * The only field that is not final, so it can change after construction.
      */
@@ -91,5 +101,16 @@ public final class AppViewModel extends b_2 {
         openEvents = new SingleEventLiveData();
 
         openLive = openEvents;
+        // The update results (bio, city, email, gender, username), the password change, the OTP
+        // send and verify results, the countdown seconds and the picked gallery image.
+        toastSharedFlow = toastEvents;
+        updateState = toastEvents;
+        resultLiveData = toastEvents;
+        passwordChangeState = progressEvents;
+        phoneNumberLiveData = refreshEvents;
+        otpSentLiveData = openEvents;
+        remainingTimeLiveData = citiesState;
+        citiesLoadedLiveData = citiesState;
+        addGalleryImageLiveData = locationPermissionState;
     } // constructor
 }

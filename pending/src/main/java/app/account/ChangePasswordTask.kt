@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.ChangePasswordRequest
@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.changePassword(model: ChangePasswordRequest) {
     try {
-        progressEvents.value = LoadingResult
+        progressEvents.value = LoadingResult.INSTANCE
         // Loading is published before the call, so observers can show progress while the request
         // runs.
         val response: Boolean = repository.apiService.changePassword(model)
         progressEvents.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(progressEvents)
+        ErrorReporter.postError(ex, progressEvents)
     }
 }
 

@@ -2,7 +2,7 @@ package app.account
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.UserGalleryRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class FetchGalleryCall(
         try {
             // Loading is posted first, so observers see it even when reading the saved state
             // fails.
-            app.dialogEvents.post(LoadingResult)
+            app.dialogEvents.post(LoadingResult.INSTANCE)
             val response = when (app.repository.variant) {
                 3 -> {
                     // A null saved state throws here and is reported through the catch, like a
@@ -36,7 +36,7 @@ class FetchGalleryCall(
             app.dialogEvents.post(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
-            ErrorReporter.report(error, app.dialogEvents)
+            ErrorReporter.postError(error, app.dialogEvents)
         }
     }
 }

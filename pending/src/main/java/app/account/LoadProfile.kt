@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 
@@ -9,7 +9,7 @@ import app.media.SuccessResult
  */
 suspend fun AppViewModel.loadProfile() {
     try {
-        navigationEvents.value = LoadingResult
+        navigationEvents.value = LoadingResult.INSTANCE
         val response = repository.apiService.getProfile()
         // The premium flag is saved before SuccessResult is published, so observers reading
         // preferences see the new value.
@@ -17,6 +17,6 @@ suspend fun AppViewModel.loadProfile() {
         navigationEvents.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(navigationEvents)
+        ErrorReporter.postError(ex, navigationEvents)
     }
 }

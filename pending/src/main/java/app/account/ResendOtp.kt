@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.SendOtpRequest
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.resendOtp(phoneNumber: String) {
     try {
-        resultEvents.value = LoadingResult
+        resultEvents.value = LoadingResult.INSTANCE
         val request = SendOtpRequest(phoneNumber)
         // Same request as sendOtp, but progress and results go to resultEvents instead of
         // refreshEvents.
@@ -17,7 +17,7 @@ suspend fun AppViewModel.resendOtp(phoneNumber: String) {
         resultEvents.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(resultEvents)
+        ErrorReporter.postError(ex, resultEvents)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.SendOtpRequest
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.sendOtp(phoneNumber: String) {
     try {
-        refreshEvents.value = LoadingResult
+        refreshEvents.value = LoadingResult.INSTANCE
         val request = SendOtpRequest(phoneNumber)
         // Same request as resendOtp, but progress and results go to refreshEvents instead of
         // resultEvents.
@@ -17,7 +17,7 @@ suspend fun AppViewModel.sendOtp(phoneNumber: String) {
         refreshEvents.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(refreshEvents)
+        ErrorReporter.postError(ex, refreshEvents)
     }
 }
 

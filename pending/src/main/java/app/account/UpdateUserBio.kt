@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateBio(bio: String) {
     try {
-        toastSharedFlow.value = LoadingResult
+        toastSharedFlow.value = LoadingResult.INSTANCE
         // Only bio is passed; the other request fields keep their declared defaults. Progress goes
         // to toastSharedFlow.
         val request = UpdateUserRequest(bio = bio)
@@ -17,7 +17,7 @@ suspend fun AppViewModel.updateBio(bio: String) {
         toastSharedFlow.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(toastSharedFlow)
+        ErrorReporter.postError(ex, toastSharedFlow)
     }
 }
 

@@ -2,7 +2,7 @@ package app.account
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.UpdateUserRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,14 +20,14 @@ class UpdateUserCall(
         try {
             // Every outcome goes to toastEvents: loading first, then the response or the reported
             // error.
-            app.toastEvents.post(LoadingResult)
+            app.toastEvents.post(LoadingResult.INSTANCE)
             val response = app.repository.apiService.updateUser(
                 UpdateUserRequest(username = username)
             )
             app.toastEvents.post(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
-            ErrorReporter.report(error, app.toastEvents)
+            ErrorReporter.postError(error, app.toastEvents)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.City
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateCity(city: City) {
     try {
-        toastSharedFlow.value = LoadingResult
+        toastSharedFlow.value = LoadingResult.INSTANCE
         // Latitude, longitude, city name and province go in one request, so they are sent
         // together. The other request fields keep their declared defaults.
         val request = UpdateUserRequest(
@@ -23,7 +23,7 @@ suspend fun AppViewModel.updateCity(city: City) {
         toastSharedFlow.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(toastSharedFlow)
+        ErrorReporter.postError(ex, toastSharedFlow)
     }
 }
 

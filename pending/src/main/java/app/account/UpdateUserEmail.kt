@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateEmail(email: String) {
     try {
-        toastSharedFlow.value = LoadingResult
+        toastSharedFlow.value = LoadingResult.INSTANCE
         // Progress, the response and reported errors all go to toastSharedFlow, the same channel
         // the other profile updates use.
         val request = UpdateUserRequest(
@@ -20,7 +20,7 @@ suspend fun AppViewModel.updateEmail(email: String) {
         toastSharedFlow.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(toastSharedFlow)
+        ErrorReporter.postError(ex, toastSharedFlow)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.errors.report
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.UpdateUserRequest
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppViewModel.updateGender(gender: GenderType) {
     try {
-        toastSharedFlow.value = LoadingResult
+        toastSharedFlow.value = LoadingResult.INSTANCE
         // The enum constant's name is sent, so renaming a GenderType constant changes the value
         // the server receives.
         val request = UpdateUserRequest( gender = gender.name)
@@ -18,7 +18,7 @@ suspend fun AppViewModel.updateGender(gender: GenderType) {
         toastSharedFlow.value = SuccessResult(response)
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ex.report(toastSharedFlow)
+        ErrorReporter.postError(ex, toastSharedFlow)
     }
 }
 

@@ -2,7 +2,7 @@ package app.account
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.GalleryAttachmentRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class UploadAttachmentCall(
 
     suspend fun run() {
         try {
-            app.errorEvents.post(LoadingResult)
+            app.errorEvents.post(LoadingResult.INSTANCE)
             val response = app.repository.uploadAttachment(request)
             // imageIndex is set only after a successful upload, so the posted result shows which
             // image it belongs to.
@@ -27,7 +27,7 @@ class UploadAttachmentCall(
             app.errorEvents.post(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
-            ErrorReporter.report(error, app.errorEvents)
+            ErrorReporter.postError(error, app.errorEvents)
         }
     }
 }

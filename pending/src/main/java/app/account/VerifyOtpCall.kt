@@ -2,7 +2,7 @@ package app.account
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.api.VerifyOtpRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class VerifyOtpCall(
 
     suspend fun run() {
         try {
-            app.openEvents.post(LoadingResult)
+            app.openEvents.post(LoadingResult.INSTANCE)
             // contact and code are sent unchanged; any exception from the call is reported to
             // openEvents.
             val response = app.repository.apiService.verifyOtp(
@@ -28,7 +28,7 @@ class VerifyOtpCall(
             app.openEvents.post(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
-            ErrorReporter.report(error, app.openEvents)
+            ErrorReporter.postError(error, app.openEvents)
         }
     }
 }

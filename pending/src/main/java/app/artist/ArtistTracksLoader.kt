@@ -3,13 +3,13 @@ package app.artist
 import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun PaginatedViewModel.artistTracksLoader(artistId: String, page: Int) {
     try {
-        pageResults.i(LoadingResult)
+        pageResults.i(LoadingResult.INSTANCE)
         // Requests 24 items per page, with the offset derived from page by pageOffset.
         val response = repository.apiService.getUserArtists(artistId, 24, page.pageOffset())
         pageResults.i(SuccessResult(response.list))

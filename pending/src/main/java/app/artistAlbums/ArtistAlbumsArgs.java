@@ -1,7 +1,7 @@
 package app.artistAlbums;
 
 import android.os.Bundle;
-import helpers.ErrorReporter;
+import util.ErrorReporter;
 import java.util.HashMap;
 import androidx.navigation.NavArgs;
 

@@ -6,12 +6,11 @@ import app.binding.FragmentAvagapPlaylistsBinding;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import checks.Preconditions;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import helpers.ErrorReporter;
+import util.ErrorReporter;
 import io.garvarix.avagap.modules.artistAlbums.view.ArtistAlbumsFragment;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
+import f9.w_2;
 
 /**
  * One class with two roles, chosen by kind: setting up the error dialog, or reacting to a loading
@@ -54,7 +54,7 @@ public final class ArtistAlbumsStateHandler extends Lambda implements Function1 
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = this.this$0.binding;
                     Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding);
                     LottieAnimationView lottieAnimationView = fragmentAvagapPlaylistsBinding.progressBar;
-                    ErrorReporter.report(lottieAnimationView, "progressBar", it, lottieAnimationView, it);
+                    ErrorReporter.bindProgress(lottieAnimationView, "progressBar", it, lottieAnimationView, it);
                 } else {
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = this.this$0.binding;
                     Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding2);
@@ -101,7 +101,7 @@ public final class ArtistAlbumsStateHandler extends Lambda implements Function1 
                 if (it instanceof ErrorResult) {
                     // Errors open a dialog set up by a kind 0 handler, which attaches this
                     // fragment's confirm and cancel listener.
-                    Preconditions.showErrorDialog(this.this$0.U(), ((ErrorResult) it).error, new ArtistAlbumsStateHandler(this.this$0, 0)).show();
+                    w_2.a(this.this$0.U(), ((ErrorResult) it).error, new ArtistAlbumsStateHandler(this.this$0, 0)).show();
                 }
                 return unit;
             }

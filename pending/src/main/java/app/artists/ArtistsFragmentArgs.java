@@ -2,8 +2,7 @@ package app.artists;
 
 import android.os.Bundle;
 
-import helpers.ErrorReporter;
-
+import util.ErrorReporter;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
@@ -13,7 +12,7 @@ public final class ArtistsFragmentArgs implements NavArgs {
 
     public static ArtistsFragmentArgs fromBundle(Bundle bundle) {
         ArtistsFragmentArgs artistsFragmentArgs = new ArtistsFragmentArgs();
-        if (!ErrorReporter.containsArgument(ArtistsFragmentArgs.class, bundle, "showIranian")) {
+        if (!ErrorReporter.hasArgument(ArtistsFragmentArgs.class, bundle, "showIranian")) {
             // showIranian has no default, so a bundle without it fails here instead of later.
             throw new IllegalArgumentException("Required argument \"showIranian\" is missing and does not have an android:defaultValue");
         } else {

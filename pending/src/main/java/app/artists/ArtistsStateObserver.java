@@ -19,8 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.ErrorReporter;
-
+import util.ErrorReporter;
 import io.garvarix.avagap.modules.artists.view.ArtistsFragment;
 
 import java.util.ArrayList;
@@ -28,8 +27,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
+import f9.w_2;
 
-import support.UiSupport;
 
 public final class ArtistsStateObserver extends Lambda implements Function1 {
     public final int index;
@@ -56,7 +55,7 @@ public final class ArtistsStateObserver extends Lambda implements Function1 {
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = artistsFragment.binding;
                     Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding);
                     LottieAnimationView lottieAnimationView = fragmentAvagapPlaylistsBinding.progressBar;
-                    ErrorReporter.bindCheckedState(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                    ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 } else {
                     FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = artistsFragment.binding;
                     Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding2);
@@ -95,7 +94,7 @@ public final class ArtistsStateObserver extends Lambda implements Function1 {
                 } else if (uiState instanceof ErrorResult) {
                     // On error, the dialog is set up by an index-0 observer. Its cancel reloads
                     // the current page, and its confirm leaves the screen.
-                    UiSupport.apiDialog(artistsFragment.requireActivity(), ((ErrorResult) uiState).throwable, new ArtistsStateObserver(artistsFragment, 0)).show();
+                    w_2.a(artistsFragment.requireActivity(), ((ErrorResult) uiState).throwable, new ArtistsStateObserver(artistsFragment, 0)).show();
                 }
                 break;
         }

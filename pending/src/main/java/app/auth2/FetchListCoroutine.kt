@@ -12,12 +12,12 @@ class FetchListCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.profileFlowLazy.value = LoadingResult
+            viewModel.profileFlowLazy.value = LoadingResult.INSTANCE
             val wrapper = viewModel.apiService.getGenres()
             viewModel.profileFlowLazy.value = SuccessResult(wrapper)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.profileFlowLazy)
+            ErrorReporter.postError(e, viewModel.profileFlowLazy)
         }
         return Unit
     }

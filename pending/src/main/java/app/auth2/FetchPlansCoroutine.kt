@@ -12,12 +12,12 @@ class FetchPlansCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.finishFlowLazy.value = LoadingResult
+            viewModel.finishFlowLazy.value = LoadingResult.INSTANCE
             val response = viewModel.apiService.getPlans()
             viewModel.finishFlowLazy.value = SuccessResult(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.finishFlowLazy)
+            ErrorReporter.postError(e, viewModel.finishFlowLazy)
         }
         return Unit
     }

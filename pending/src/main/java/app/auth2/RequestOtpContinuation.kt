@@ -3,13 +3,13 @@ package app.auth2
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.api.EmailRequest
 import kotlinx.coroutines.launch
 
 fun SignupViewModel.requestOtp(email: String) = viewModelScope.launch {
     try {
-        emailFlowLazy.value.i(LoadingResult)
+        emailFlowLazy.value.i(LoadingResult.INSTANCE)
         val response = apiService.authenticateEmail(EmailRequest(email))
         // Both fields are stored before success is emitted; pendingPhone holds the email here.
         verifyOtpResponse = response
@@ -17,6 +17,6 @@ fun SignupViewModel.requestOtp(email: String) = viewModelScope.launch {
         emailFlowLazy.value.i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, emailFlowLazy.value)
+        ErrorReporter.postError(e, emailFlowLazy.value)
     }
 }

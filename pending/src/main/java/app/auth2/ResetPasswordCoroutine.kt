@@ -16,13 +16,13 @@ class ResetPasswordCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.networkFlowLazy.value = LoadingResult
+            viewModel.networkFlowLazy.value = LoadingResult.INSTANCE
             val request = ResetPasswordRequest(identifier, viewModel.countryCode, newPassword, confirmation)
             viewModel.apiService.resetPassword(request)
             viewModel.networkFlowLazy.value = SuccessResult(Unit)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.networkFlowLazy)
+            ErrorReporter.postError(e, viewModel.networkFlowLazy)
         }
         return Unit
     }

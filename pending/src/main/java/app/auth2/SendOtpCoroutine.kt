@@ -14,13 +14,13 @@ class SendOtpCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.otpFlowLazy.value = LoadingResult
+            viewModel.otpFlowLazy.value = LoadingResult.INSTANCE
             val response = viewModel.apiService.sendOtp(SendOtpRequest(phoneNumber))
             viewModel.countryCode = phoneNumber
             viewModel.otpFlowLazy.value = SuccessResult(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.otpFlowLazy)
+            ErrorReporter.postError(e, viewModel.otpFlowLazy)
         }
         return Unit
     }

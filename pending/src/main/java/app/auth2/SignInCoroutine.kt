@@ -20,7 +20,7 @@ class SignInCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             val token = Base64.encodeToString(("$username:$password").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-            viewModel.successFlowLazy.value = LoadingResult
+            viewModel.successFlowLazy.value = LoadingResult.INSTANCE
             val response = viewModel.apiService.signIn(token!!)
             val userEntity = UserEntity(
                 id = response.user.id,
@@ -36,7 +36,7 @@ class SignInCoroutine(
             viewModel.successFlowLazy.value = SuccessResult(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.successFlowLazy)
+            ErrorReporter.postError(e, viewModel.successFlowLazy)
         }
         return Unit
     }

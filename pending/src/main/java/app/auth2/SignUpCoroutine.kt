@@ -18,12 +18,12 @@ class SignUpCoroutine(
             val userEntity = viewModel.userLocalRepository.getCurrentUser()
             val userId = userEntity?.id ?: ""
             awaitAll<Any?>()
-            viewModel.tokenFlowLazy.value = LoadingResult
+            viewModel.tokenFlowLazy.value = LoadingResult.INSTANCE
             viewModel.apiService.completeSignup(SignupRequest(password = password), userId)
             viewModel.tokenFlowLazy.value = SuccessResult(Unit)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.tokenFlowLazy)
+            ErrorReporter.postError(e, viewModel.tokenFlowLazy)
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package app.auth2
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.api.SignupRequest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun SignupViewModel.signup(request: SignupRequest) = viewModelScope.launch {
     try {
-        timeoutFlowLazy.value.i(LoadingResult)
+        timeoutFlowLazy.value.i(LoadingResult.INSTANCE)
 
         // With no stored user, an empty user id is sent rather than throwing.
         val userId = userLocalRepository.getUser()?.userId ?: ""
@@ -23,7 +23,7 @@ fun SignupViewModel.signup(request: SignupRequest) = viewModelScope.launch {
         timeoutFlowLazy.value.i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, timeoutFlowLazy.value)
+        ErrorReporter.postError(e, timeoutFlowLazy.value)
     }
 }
 

@@ -14,7 +14,7 @@ class UpdateGenresCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.photoFlowLazy.value = LoadingResult
+            viewModel.photoFlowLazy.value = LoadingResult.INSTANCE
             val api = viewModel.apiService
             val userEntity = viewModel.userLocalRepository.getCurrentUser()
             val userId = userEntity?.id ?: ""
@@ -22,7 +22,7 @@ class UpdateGenresCoroutine(
             viewModel.photoFlowLazy.value = SuccessResult(true)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.photoFlowLazy)
+            ErrorReporter.postError(e, viewModel.photoFlowLazy)
         }
         return Unit
     }

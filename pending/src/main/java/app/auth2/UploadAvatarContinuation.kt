@@ -3,7 +3,7 @@ package app.auth2
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.SetAvatarRequest
 import io.garvarix.avagap.model.api.AttachmentRequest
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 fun SignupViewModel.uploadAvatar(request: AttachmentRequest) = viewModelScope.launch {
     try {
-        verifiedFlowLazy.value.i(LoadingResult)
+        verifiedFlowLazy.value.i(LoadingResult.INSTANCE)
 
         val response = apiService.uploadAttachment("Attachment", request)
         val userId = userLocalRepository.getUser()?.userId ?: ""
@@ -24,7 +24,7 @@ fun SignupViewModel.uploadAvatar(request: AttachmentRequest) = viewModelScope.la
         verifiedFlowLazy.value.i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, verifiedFlowLazy.value)
+        ErrorReporter.postError(e, verifiedFlowLazy.value)
     }
 
 }

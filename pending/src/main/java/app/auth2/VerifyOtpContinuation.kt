@@ -3,7 +3,7 @@ package app.auth2
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.api.VerifyOtpRequest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 fun SignupViewModel.verifyOtp(code: String) = viewModelScope.launch {
     try {
-        resendFlowLazy.value.i(LoadingResult)
+        resendFlowLazy.value.i(LoadingResult.INSTANCE)
         // countryCode is read from the view model state.
         val response = apiService.verifyOtp(VerifyOtpRequest(code, countryCode))
         // Overwrites the response saved by requestOtp, before success is emitted.
@@ -19,7 +19,7 @@ fun SignupViewModel.verifyOtp(code: String) = viewModelScope.launch {
         resendFlowLazy.value.i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, resendFlowLazy.value)
+        ErrorReporter.postError(e, resendFlowLazy.value)
     }
 }
 

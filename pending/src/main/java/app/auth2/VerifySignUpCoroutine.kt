@@ -21,7 +21,7 @@ class VerifySignUpCoroutine(
         try {
             signupRequest.phoneNumber = viewModel.countryCode
             signupRequest.emailAddress = viewModel.pendingPhone
-            viewModel.loadingFlowLazy.value = LoadingResult
+            viewModel.loadingFlowLazy.value = LoadingResult.INSTANCE
             signupRequest.key = viewModel.verifyOtpResponse?.key
             val user: User = viewModel.apiService.signUp(signupRequest)
             val userEntity = UserEntity(
@@ -36,7 +36,7 @@ class VerifySignUpCoroutine(
             viewModel.loadingFlowLazy.value = SuccessResult(user)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, viewModel.loadingFlowLazy)
+            ErrorReporter.postError(e, viewModel.loadingFlowLazy)
         }
         return Unit
     }

@@ -6,7 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import app.di.ActivityRetainedCImpl;
 import app.di.AppComponent;
@@ -14,14 +18,11 @@ import app.di.SingletonCImpl;
 
 import app.media.AppContextWrapper;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dispatch.DownloadDispatcher;
 
-import app.tasks.j0_2;
 import app.tasks.l_2;
-import app.tasks.m_2;
-import app.tasks.u_2;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -33,18 +34,18 @@ import x6.v_2;
  * Pins every activity to the Persian locale and right-to-left layout, and builds its Hilt
  * component on demand.
  */
-public abstract class BaseActivity extends m_2 implements ac.b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements ac.b_2 {
 
-    public volatile dagger.hilt.android.internal.managers.b_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public final Object componentLock;
-    public i_2 componentManager;
+    public SavedStateHandleHolder componentManager;
     public boolean injected;
 
     public BaseActivity() {
         this.componentLock = new Object();
         this.injected = false;
 
-        o(new l_2(this, 9));
+        addOnContextAvailableListener(new l_2(this, 9));
     }
 
     @Override
@@ -69,9 +70,7 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
         // Android 7+ needs LocaleList support
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            l0.c_2.m();
-
-            LocaleList localeList = l0.c_2.d(new Locale[]{ locale });
+            LocaleList localeList = new LocaleList(locale);
 
             // The list is set both as the process default and on the configuration, so neither
             // falls back to the device language.
@@ -98,11 +97,11 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
      * Double-checked creation: the field is volatile, so another thread never sees a half-built
      * manager, and the lock makes only one.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -111,15 +110,15 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
 
     @Override
     public final Object b() {
-        return this.getComponentManager().b();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public final Factory f() {
+    public final Factory getDefaultViewModelProviderFactory() {
 
         // Default Android ViewModel factory
         Factory defaultFactory =
-                super.f();
+                super.getDefaultViewModelProviderFactory();
 
         // The activity must be reachable from the application's singleton component, or this cast
         // fails.
@@ -163,10 +162,10 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
         // null check of the default factory
         defaultFactory.getClass();
 
-        xb.a_2 builder = (xb.a_2) defaultStateFactory.E;
+        ViewModelComponentBuilder builder = (ViewModelComponentBuilder) defaultStateFactory.E;
 
-        return new yb.g_2(
-                map,
+        return new HiltViewModelFactory(
+                map.keySet(),
                 defaultFactory,
                 builder
         );
@@ -175,18 +174,7 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Apply default night mode 1 to every live delegate
-        if (u_2.D != 1) {
-            u_2.D = 1;
-            synchronized (u_2.J) {
-                // Iterated while holding u_2.J; references already cleared are skipped.
-                for (WeakReference reference : (Iterable<WeakReference>) u_2.I) {
-                    u_2 delegate = (u_2) reference.get();
-                    if (delegate != null) {
-                        ((j0_2) delegate).n(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
         // super.onCreate runs inside initOnCreate, after the static value is set.
         initOnCreate(savedInstanceState);
     }
@@ -206,15 +194,12 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
 
         // Only done when the Application itself provides a component.
         if (this.getApplication() instanceof ac.b_2) {
-            dagger.hilt.android.internal.managers.f_2 factory = this.getComponentManager().F;
-            androidx.activity.m_2 owner = factory.C;
-
-            this.componentManager = ((dagger.hilt.android.internal.managers.d_2) new fk.b_2(owner, new yb.d_2(factory, 1, factory.D)).o(dagger.hilt.android.internal.managers.d_2.class)).G;
-            i_2 holder = this.componentManager;
+            this.componentManager = this.getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = this.componentManager;
             // Set only when empty, so a recreated activity keeps the value the retained holder
             // already has.
-            if (holder.a == null) {
-                holder.a = g();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -226,10 +211,10 @@ public abstract class BaseActivity extends m_2 implements ac.b_2 {
 
     public final void releaseOnDestroy() {
         super.onDestroy();
-        i_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         // The holder is created only in initOnCreate, so it may still be null here.
         if (componentManager != null) { // Only clear if it was created
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import z7.h_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A base fragment that handles ViewBinding lifecycle.
@@ -12,9 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * The binding is created through [createBinding] when the view is created
  * and cleared when the view is destroyed.
  */
-public abstract class BaseBindingFragment<VB extends h2.a_2> extends BottomSheetDialogFragment {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends h_2 {
 
-    public h2.a_2 binding;
+    public ViewBinding binding;
 
     /**
      * Creates a [ViewBinding] instance.
@@ -25,7 +26,7 @@ public abstract class BaseBindingFragment<VB extends h2.a_2> extends BottomSheet
      * @param container parent view that the fragment's UI should be attached to
      * @return The ViewBinding
      */
-    public abstract h2.a_2 createBinding( LayoutInflater inflater, ViewGroup container );
+    public abstract ViewBinding createBinding( LayoutInflater inflater, ViewGroup container );
 
     /**
      * Returns no view when createBinding returns null.
@@ -34,7 +35,7 @@ public abstract class BaseBindingFragment<VB extends h2.a_2> extends BottomSheet
     public final View F(final LayoutInflater inflater, final ViewGroup container) {
         di.f_2.p(inflater, "inflater");
 
-        h2.a_2 binding = this.createBinding(inflater, container);
+        ViewBinding binding = this.createBinding(inflater, container);
 
         this.binding = binding;
         return this.binding != null

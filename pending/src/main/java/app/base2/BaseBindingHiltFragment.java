@@ -3,6 +3,7 @@ package app.base2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A base fragment that **requires** dependency injection and handles ViewBinding lifecycle.
@@ -10,12 +11,12 @@ import android.view.ViewGroup;
  * The binding is created through [createBinding] when the view is created
  * and cleared when the view is destroyed.
  */
-public abstract class BaseBindingHiltFragment<VB extends h2.a_2> extends BaseHiltFragment {
+public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends BaseHiltFragment {
 
     /**
      * Set in F and cleared in H, so it is non-null only while the view exists.
      */
-    public h2.a_2 binding;
+    public ViewBinding binding;
 
     /**
      * Creates a [ViewBinding] instance.
@@ -26,13 +27,13 @@ public abstract class BaseBindingHiltFragment<VB extends h2.a_2> extends BaseHil
      * @param container parent view that the fragment's UI should be attached to
      * @return The ViewBinding
      */
-    public abstract h2.a_2 createBinding( LayoutInflater inflater, ViewGroup container );
+    public abstract ViewBinding createBinding( LayoutInflater inflater, ViewGroup container );
 
     @Override
     public final View F(final LayoutInflater inflater, final ViewGroup container) {
         di.f_2.p(inflater, "inflater");
 
-        h2.a_2 binding = this.createBinding(inflater, container);
+        ViewBinding binding = this.createBinding(inflater, container);
 
         this.binding = binding;
         return this.binding != null

@@ -1,14 +1,14 @@
 package app.chat
 
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorReporter
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import kotlinx.coroutines.launch
 
 internal suspend fun loadChatMessagesJob(chatViewModel: ChatViewModel, chatId: String) {
     try {
-        chatViewModel.messagesState.value = LoadingResult
+        chatViewModel.messagesState.value = LoadingResult.INSTANCE
         val messages = chatViewModel.attachmentRepository.apiService.getMessages(chatId).list
         // Restart polling for the chat that was just loaded
         chatViewModel.pollingJob?.cancel()
@@ -18,6 +18,6 @@ internal suspend fun loadChatMessagesJob(chatViewModel: ChatViewModel, chatId: S
         chatViewModel.messagesState.value = SuccessResult(messages)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, chatViewModel.messagesState)
+        ErrorReporter.postError(e, chatViewModel.messagesState)
     }
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.error.ErrorReporter
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.model.SendMessageRequest
@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun sendMessageJob(chatViewModel: ChatViewModel, request: SendMessageRequest) {
     try {
         // Loading is set before sending; any exception is reported into the same state.
-        chatViewModel.chatMessageState.value = LoadingResult
+        chatViewModel.chatMessageState.value = LoadingResult.INSTANCE
         val message = chatViewModel.attachmentRepository.apiService.sendMessage(request)
         chatViewModel.chatMessageState.value = SuccessResult(message)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, chatViewModel.chatMessageState)
+        ErrorReporter.postError(e, chatViewModel.chatMessageState)
     }
 }
 

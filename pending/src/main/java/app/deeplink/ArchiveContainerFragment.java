@@ -44,7 +44,7 @@ public final class ArchiveContainerFragment extends ArchiveContainerFragmentBase
         super.E(bundle);
         // The back callback is tied to this fragment's lifecycle, so it is removed along with the
         // fragment.
-        U().s().a(this, this.backPressedCallback);
+        U().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class HomeContainerFragment extends DeepLinkFragmentBase {
         super.E(savedInstanceState);
         // Registered once in E(); L() disables it and M() enables it again, so it only fires
         // between those two calls.
-        U().s().a(this, this.backPressedCallback);
+        U().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
     public void E(Bundle savedInstanceState) {
         super.E(savedInstanceState);
         // Registered once in E(); its enabled state is switched off in L() and on in M().
-        U().s().a(this, this.backPressedCallback);
+        U().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override

@@ -19,8 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import util.Preconditions;
 import app.binding.ViewGroupBinding;
+import com.bumptech.glide.d_2;
+import f9.w_2;
 
 /**
  * One class for two callbacks, chosen by mode: 0 sets up an error dialog, and any other value
@@ -58,7 +59,7 @@ public final class MatchMakerStateHandler extends Lambda implements Function1 {
                     LottieAnimationView progressBar = (LottieAnimationView) fragmentMatchMakerContainerBinding.progressBar;
                     if (progressBar != null) {
                         Intrinsics.checkNotNull(uiState);
-                        Preconditions.bindLoading(progressBar, uiState);
+                        d_2.c0(progressBar, uiState);
                     }
                 }
                 if (uiState instanceof SuccessResult) {
@@ -101,7 +102,7 @@ public final class MatchMakerStateHandler extends Lambda implements Function1 {
                 } else if (uiState instanceof ErrorResult) {
                     // Any other state, such as loading, only changes the progress bar; an error
                     // opens a dialog whose listener is set by a mode-0 handler.
-                    Preconditions.apiDialog(fragment.U(), ((ErrorResult) uiState).throwable, new MatchMakerStateHandler(fragment, 0)).show();
+                    w_2.a(fragment.U(), ((ErrorResult) uiState).throwable, new MatchMakerStateHandler(fragment, 0)).show();
                 }
                 return unit;
         }

@@ -24,9 +24,9 @@ public final class ActivityRetainedCImpl implements vb.a_2, dagger.hilt.android.
 		// All three use provider id 0, yielding yb.i_2, PlayerManager and ImageIntentFactory in
 		// that order, each wrapped by bc.a_2.a. The constructor is still running when this is
 		// passed on, and SwitchingProvider only stores it.
-		this.firstProvider = bc.a_2.a(new SwitchingProvider(singletonComponent, this, 0, 0));
-		this.secondProvider = bc.a_2.a(new SwitchingProvider(singletonComponent, this, 1, 0));
-		this.thirdProvider = bc.a_2.a(new SwitchingProvider(singletonComponent, this, 2, 0));
+		this.firstProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, this, 0, 0));
+		this.secondProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, this, 1, 0));
+		this.thirdProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, this, 2, 0));
 	}
 
 	//***********************************************************************************************************************

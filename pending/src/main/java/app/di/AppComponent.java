@@ -1,6 +1,6 @@
 package app.di;
 
-import provision.Providers;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -81,32 +81,32 @@ public final class AppComponent implements
         // after the ones its case reads: 2 and 3 come before 1, and 7 before 6, 5 and 4. A field
         // read before its assignment here would still be null, so place new providers below their
         // dependencies.
-        this.deepLinkingFlowProvider = Providers.doubleCheck(this, 0);
-        this.playlistManagerProvider = Providers.doubleCheck(this, 2);
-        this.playerConfigurationManagerProvider = Providers.doubleCheck(this, 3);
-        this.playlistPlayerProvider = Providers.doubleCheck(this, 1);
-        this.appDatabaseProvider = Providers.doubleCheck(this, 7);
-        this.userDaoProvider = Providers.doubleCheck(this, 6);
-        this.userLocalRepositoryProvider = Providers.doubleCheck(this, 5);
-        this.userRepositoryProvider = Providers.doubleCheck(this, 4);
-        this.connectivityCheckerProvider = Providers.doubleCheck(this, 8);
-        this.cacheProvider = Providers.doubleCheck(this, 12);
-        this.headerInterceptorProvider = Providers.doubleCheck(this, 13);
-        this.authInterceptorProvider = Providers.doubleCheck(this, 14);
-        this.cacheInterceptorProvider = Providers.doubleCheck(this, 15);
-        this.offlineCacheInterceptorProvider = Providers.doubleCheck(this, 16);
-        this.chuckInterceptorProvider = Providers.doubleCheck(this, 17);
-        this.okHttpClientProvider = Providers.doubleCheck(this, 11);
-        this.retrofitProvider = Providers.doubleCheck(this, 10);
-        this.apiServiceProvider = Providers.doubleCheck(this, 9);
-        this.favoriteTrackDaoProvider = Providers.doubleCheck(this, 19);
-        this.favoriteTrackRepositoryProvider = Providers.doubleCheck(this, 18);
-        this.searchDaoProvider = Providers.doubleCheck(this, 20);
-        this.downloadDirectoryProvider = Providers.doubleCheck(this, 22);
-        this.downloadedTrackDaoProvider = Providers.doubleCheck(this, 24);
-        this.downloadedTrackRepositoryProvider = Providers.doubleCheck(this, 23);
-        this.downloadManagerProvider = Providers.doubleCheck(this, 21);
-        this.searchHistoryDaoProvider = Providers.doubleCheck(this, 26);
-        this.searchHistoryRepositoryProvider = Providers.doubleCheck(this, 25);
+        this.deepLinkingFlowProvider = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.playlistManagerProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.playerConfigurationManagerProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.playlistPlayerProvider = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.appDatabaseProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.userDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.userLocalRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.userRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.connectivityCheckerProvider = DoubleCheck.provider(new ServiceProvider(this, 8));
+        this.cacheProvider = DoubleCheck.provider(new ServiceProvider(this, 12));
+        this.headerInterceptorProvider = DoubleCheck.provider(new ServiceProvider(this, 13));
+        this.authInterceptorProvider = DoubleCheck.provider(new ServiceProvider(this, 14));
+        this.cacheInterceptorProvider = DoubleCheck.provider(new ServiceProvider(this, 15));
+        this.offlineCacheInterceptorProvider = DoubleCheck.provider(new ServiceProvider(this, 16));
+        this.chuckInterceptorProvider = DoubleCheck.provider(new ServiceProvider(this, 17));
+        this.okHttpClientProvider = DoubleCheck.provider(new ServiceProvider(this, 11));
+        this.retrofitProvider = DoubleCheck.provider(new ServiceProvider(this, 10));
+        this.apiServiceProvider = DoubleCheck.provider(new ServiceProvider(this, 9));
+        this.favoriteTrackDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 19));
+        this.favoriteTrackRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 18));
+        this.searchDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 20));
+        this.downloadDirectoryProvider = DoubleCheck.provider(new ServiceProvider(this, 22));
+        this.downloadedTrackDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 24));
+        this.downloadedTrackRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 23));
+        this.downloadManagerProvider = DoubleCheck.provider(new ServiceProvider(this, 21));
+        this.searchHistoryDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 26));
+        this.searchHistoryRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 25));
     }
 }

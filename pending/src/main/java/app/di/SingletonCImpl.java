@@ -1,8 +1,8 @@
 package app.di;
 
-import f9.v0;
+import dagger.internal.MapBuilder;
 import f9.w_2;
-import f9.z1_2;
+import java.util.Map;
 
 //***********************************************************************************************************************
 
@@ -35,65 +35,65 @@ public final class SingletonCImpl implements yb.a_2, yb.h_2, dagger.hilt.android
 		// The expected size of 50 equals the 50 keys added below; change it together with the
 		// list.
 		w_2.e(50, "expectedSize");
-		final v0 builder = new v0(50);
+		final MapBuilder builder = MapBuilder.newMapBuilder(50);
 		// One Boolean.TRUE instance serves every entry, so only the set of keys carries
 		// information.
 		final Boolean enabled = Boolean.TRUE;
 		//klucze to nazwy klas ViewModeli, wartość zawsze true
-		builder.c("xc.c", enabled);
-		builder.c("ad.b", enabled);
-		builder.c("cd.d", enabled);
-		builder.c("id.b", enabled);
-		builder.c("fd.e", enabled);
-		builder.c("kd.b", enabled);
-		builder.c("nd.b", enabled);
-		builder.c("qd.b", enabled);
-		builder.c("sd.d", enabled);
-		builder.c("ud.b", enabled);
-		builder.c("wd.c", enabled);
-		builder.c("xd.a", enabled);
-		builder.c("ae.u", enabled);
-		builder.c("ce.b", enabled);
-		builder.c("ee.b", enabled);
-		builder.c("ge.b", enabled);
-		builder.c("je.b", enabled);
-		builder.c("le.b", enabled);
-		builder.c("oe.f", enabled);
+		builder.put("xc.c", enabled);
+		builder.put("ad.b", enabled);
+		builder.put("cd.d", enabled);
+		builder.put("id.b", enabled);
+		builder.put("fd.e", enabled);
+		builder.put("kd.b", enabled);
+		builder.put("nd.b", enabled);
+		builder.put("qd.b", enabled);
+		builder.put("sd.d", enabled);
+		builder.put("ud.b", enabled);
+		builder.put("wd.c", enabled);
+		builder.put("xd.a", enabled);
+		builder.put("ae.u", enabled);
+		builder.put("ce.b", enabled);
+		builder.put("ee.b", enabled);
+		builder.put("ge.b", enabled);
+		builder.put("je.b", enabled);
+		builder.put("le.b", enabled);
+		builder.put("oe.f", enabled);
 		// Entries are plain strings; this one is a full class name, the others short names, and
 		// all are kept as written.
-		builder.c("io.garvarix.avagap.modules.home.viewModel.HomeViewModel", enabled);
-		builder.c("we.b", enabled);
-		builder.c("ye.b", enabled);
-		builder.c("af.b", enabled);
-		builder.c("cf.b", enabled);
-		builder.c("gf.f", enabled);
-		builder.c("mf.d", enabled);
-		builder.c("pf.f", enabled);
-		builder.c("rf.c", enabled);
-		builder.c("kf.e", enabled);
-		builder.c("if.c", enabled);
-		builder.c("uf.e", enabled);
-		builder.c("xf.c", enabled);
-		builder.c("zf.b", enabled);
-		builder.c("cg.g", enabled);
-		builder.c("fg.j", enabled);
-		builder.c("ig.c", enabled);
-		builder.c("jg.a", enabled);
-		builder.c("lg.e", enabled);
-		builder.c("vc.p", enabled);
-		builder.c("rg.d", enabled);
-		builder.c("tg.b", enabled);
-		builder.c("wg.e", enabled);
-		builder.c("pg.d", enabled);
-		builder.c("yg.b", enabled);
-		builder.c("bh.b", enabled);
-		builder.c("fh.b", enabled);
-		builder.c("hh.b", enabled);
-		builder.c("jh.b", enabled);
-		builder.c("lh.e", enabled);
-		builder.c("nh.c", enabled);
+		builder.put("io.garvarix.avagap.modules.home.viewModel.HomeViewModel", enabled);
+		builder.put("we.b", enabled);
+		builder.put("ye.b", enabled);
+		builder.put("af.b", enabled);
+		builder.put("cf.b", enabled);
+		builder.put("gf.f", enabled);
+		builder.put("mf.d", enabled);
+		builder.put("pf.f", enabled);
+		builder.put("rf.c", enabled);
+		builder.put("kf.e", enabled);
+		builder.put("if.c", enabled);
+		builder.put("uf.e", enabled);
+		builder.put("xf.c", enabled);
+		builder.put("zf.b", enabled);
+		builder.put("cg.g", enabled);
+		builder.put("fg.j", enabled);
+		builder.put("ig.c", enabled);
+		builder.put("jg.a", enabled);
+		builder.put("lg.e", enabled);
+		builder.put("vc.p", enabled);
+		builder.put("rg.d", enabled);
+		builder.put("tg.b", enabled);
+		builder.put("wg.e", enabled);
+		builder.put("pg.d", enabled);
+		builder.put("yg.b", enabled);
+		builder.put("bh.b", enabled);
+		builder.put("fh.b", enabled);
+		builder.put("hh.b", enabled);
+		builder.put("jh.b", enabled);
+		builder.put("lh.e", enabled);
+		builder.put("nh.c", enabled);
 		// The builder is not used after b(); the resulting map goes straight into bc.b_2.
-		final z1_2 itemsMap = builder.b();
+		final Map itemsMap = builder.build();
 
 		return new bc.b_2(itemsMap); //tworzymy i zwracamy mapę ViewModeli
 	}

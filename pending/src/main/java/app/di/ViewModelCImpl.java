@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 //***********************************************************************************************************************
 
-public final class ViewModelCImpl implements ac.a_2, oh.c_2, ph.k_2 {
+public final class ViewModelCImpl implements ac.a_2, oh.c_2, ph.k_2, app.notification.NotificationEntryPoint {
 
 	public final AppComponent applicationContextModule;
 
@@ -21,9 +21,9 @@ public final class ViewModelCImpl implements ac.a_2, oh.c_2, ph.k_2 {
 		// Provider id 1 selects AuthRepository, PlaylistRepository and SearchRepository for
 		// variants 0 to 2; variant 2 casts the dependency back to ViewModelCImpl, so this must be
 		// the object passed.
-		this.firstProvider = bc.a_2.a(new SwitchingProvider(this.applicationContextModule, this, 0, 1));
-		this.secondProvider = bc.a_2.a(new SwitchingProvider(this.applicationContextModule, this, 1, 1));
-		this.thirdProvider = bc.a_2.a(new SwitchingProvider(this.applicationContextModule, this, 2, 1));
+		this.firstProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this.applicationContextModule, this, 0, 1));
+		this.secondProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this.applicationContextModule, this, 1, 1));
+		this.thirdProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this.applicationContextModule, this, 2, 1));
 	}
 
 	//***********************************************************************************************************************

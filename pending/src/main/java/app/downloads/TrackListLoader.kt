@@ -17,7 +17,7 @@ class TrackListLoader(private val viewModel: GalviMexViewModel, private val play
     suspend operator fun invoke() {
 
         try {
-            viewModel.tracksState.value = LoadingResult
+            viewModel.tracksState.value = LoadingResult.INSTANCE
 
             val page = filterMode.pageOffset()
 
@@ -36,7 +36,7 @@ class TrackListLoader(private val viewModel: GalviMexViewModel, private val play
         }catch (e: Exception) {
             e.printStackTrace()
             // Failures from the request or the download lookup go to the reporter with the state.
-            ErrorReporter.report(e, viewModel.tracksState)
+            ErrorReporter.postError(e, viewModel.tracksState)
         }
     }
 }

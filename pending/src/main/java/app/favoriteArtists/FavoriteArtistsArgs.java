@@ -2,8 +2,7 @@ package app.favoriteArtists;
 
 import android.os.Bundle;
 
-import app.util.ErrorReporter;
-
+import util.ErrorReporter;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
@@ -18,7 +17,7 @@ public final class FavoriteArtistsArgs implements NavArgs {
     public static FavoriteArtistsArgs fromBundle(Bundle bundle) {
         FavoriteArtistsArgs favoriteArtistsArgs = new FavoriteArtistsArgs();
         // A missing key and a null value fail with different messages, and both are rejected.
-        if (ErrorReporter.containsArgument(FavoriteArtistsArgs.class, bundle, "userId")) {
+        if (ErrorReporter.hasArgument(FavoriteArtistsArgs.class, bundle, "userId")) {
             String string = bundle.getString("userId");
             if (string != null) {
                 favoriteArtistsArgs.arguments.put("userId", string);

@@ -10,8 +10,7 @@ import app.binding.FragmentAvagapPlaylistsBinding;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import app.util.ErrorReporter;
-
+import util.ErrorReporter;
 import di.f_2;
 
 import f9.w_2;
@@ -57,7 +56,7 @@ public final class FavoriteArtistsLambda extends Lambda implements Function1 {
                     FragmentAvagapPlaylistsBinding fragmentFavoriteArtistsBinding = fragment.binding;
                     f_2.l(fragmentFavoriteArtistsBinding);
                     LottieAnimationView progressBar = fragmentFavoriteArtistsBinding.progressBar;
-                    ErrorReporter.bindLoadingState(progressBar, "progressBar", state, progressBar, state);
+                    ErrorReporter.bindProgress(progressBar, "progressBar", state, progressBar, state);
                 } else {
                     FragmentAvagapPlaylistsBinding fragmentFavoriteArtistsBinding2 = fragment.binding;
                     f_2.l(fragmentFavoriteArtistsBinding2);

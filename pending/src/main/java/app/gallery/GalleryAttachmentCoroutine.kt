@@ -2,7 +2,7 @@ package app.gallery
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import errors.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.GalleryAttachmentRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ suspend fun galleryAttachmentCoroutine(
     index: Int
 ) {
     try {
-        viewModel.mutableEventOne.value = LoadingResult
+        viewModel.mutableEventOne.value = LoadingResult.INSTANCE
         val response = viewModel.repository.uploadAttachment(request)
         // Stamps the caller's index onto the response before it is published through
         // mutableEventOne.
@@ -21,7 +21,7 @@ suspend fun galleryAttachmentCoroutine(
         viewModel.mutableEventOne.value = SuccessResult(response)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.reportError(e, viewModel.mutableEventOne)
+        ErrorReporter.postError(e, viewModel.mutableEventOne)
     }
 }
 

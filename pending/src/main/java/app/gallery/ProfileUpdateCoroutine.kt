@@ -2,7 +2,7 @@ package app.gallery
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import errors.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.SimpleProfileData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,12 +14,12 @@ suspend fun profileUpdateCoroutine(
     try {
         // Observers see LoadingResult before the call. Any Exception it throws is reported through
         // mutableEventTwo instead of propagating.
-        viewModel.mutableEventTwo.value = LoadingResult
+        viewModel.mutableEventTwo.value = LoadingResult.INSTANCE
         val updateUserResponse = viewModel.repository.apiService.updateSimpleProfile(data)
         viewModel.mutableEventTwo.value = SuccessResult(updateUserResponse)
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.reportError(e, viewModel.mutableEventTwo)
+        ErrorReporter.postError(e, viewModel.mutableEventTwo)
     }
 }
 

@@ -2,7 +2,7 @@ package app.gallery
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import errors.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.UserGalleryRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ suspend fun userGalleryCoroutine(
     request: UserGalleryRequest
 ) {
     try {
-        viewModel.mutableEventThree.value = LoadingResult
+        viewModel.mutableEventThree.value = LoadingResult.INSTANCE
         val result =
             when (viewModel.repository.variant) {
                 3 -> {
@@ -38,7 +38,7 @@ suspend fun userGalleryCoroutine(
 
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.reportError(e, viewModel.mutableEventThree)
+        ErrorReporter.postError(e, viewModel.mutableEventThree)
     }
 }
 

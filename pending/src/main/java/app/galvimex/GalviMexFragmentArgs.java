@@ -6,8 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
 
-import utils.ErrorReporter;
-
+import util.ErrorReporter;
 /**
  * Navigation arguments for the genre tracks screen. When built from a bundle, genreId and title
  * are both required and non-null.
@@ -26,7 +25,7 @@ public final class GalviMexFragmentArgs implements NavArgs
      */
     public static GalviMexFragmentArgs fromBundle(final Bundle bundle) {
         final GalviMexFragmentArgs galviMexFragmentArgs = new GalviMexFragmentArgs();
-        if (!ErrorReporter.containsArgument(GalviMexFragmentArgs.class, bundle, "genreId")) {
+        if (!ErrorReporter.hasArgument(GalviMexFragmentArgs.class, bundle, "genreId")) {
             throw new IllegalArgumentException("Required argument \"genreId\" is missing and does not have an android:defaultValue");
         }
         final String string = bundle.getString("genreId");

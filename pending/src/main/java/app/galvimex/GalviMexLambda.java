@@ -26,10 +26,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Preconditions;
 
-import utils.ErrorReporter;
-
+import util.ErrorReporter;
+import f9.w_2;
 /**
  * One lambda class with two roles chosen by caseId: case 0 sets up the error dialog, and any other
  * case consumes loading states. Both use the captured fragment.
@@ -65,7 +64,7 @@ public final class GalviMexLambda extends Lambda implements Function1 {
                     final FragmentAvagapPlaylistsBinding binding = f.binding;
                     Intrinsics.checkNotNull(binding);
                     final LottieAnimationView progressBar = binding.progressBar;
-                    ErrorReporter.showLoading(progressBar, "progressBar", uiState, progressBar, uiState);
+                    ErrorReporter.bindProgress(progressBar, "progressBar", uiState, progressBar, uiState);
                 }
                 else {
                     final FragmentAvagapPlaylistsBinding binding2 = f.binding;
@@ -97,7 +96,7 @@ public final class GalviMexLambda extends Lambda implements Function1 {
                 }
                 else if (uiState instanceof ErrorResult) {
                     // The dialog's listener is built by case 0 of this same class.
-                    Preconditions.a(f.requireActivity(), ((ErrorResult)uiState).throwable, new GalviMexLambda(f, 0)).show();
+                    w_2.a(f.requireActivity(), ((ErrorResult)uiState).throwable, new GalviMexLambda(f, 0)).show();
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.genre
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ class LoadGenresCoroutine(
     suspend operator fun invoke() {
         try {
             // LoadingResult stays published until the fetch returns.
-            service._genresResult.value = LoadingResult
+            service._genresResult.value = LoadingResult.INSTANCE
             var genres = if(isLocal) {
                 service.repository.api.fetchGenres(genreId)
             } else {
@@ -31,7 +31,7 @@ class LoadGenresCoroutine(
             service._genresResult.value = SuccessResult(genres)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, service._genresResult)
+            ErrorReporter.postError(e, service._genresResult)
         }
     }
 }

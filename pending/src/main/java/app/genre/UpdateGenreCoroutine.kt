@@ -19,7 +19,7 @@ class UpdateGenreCoroutine(
     operator fun invoke(): Flow<Any> = flow {
         // Failures are emitted as ErrorResult instead of being thrown to the collector.
         try {
-            emit(LoadingResult)
+            emit(LoadingResult.INSTANCE)
             if(isLocal) {
                 service.repository.api.updateMyGenre(service.repository.loadUserId(), UpdateMyGenreRequest(genreId))
             } else {

@@ -2,7 +2,7 @@ package app.genres
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.GenresData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -14,7 +14,7 @@ suspend fun GenreRepository.startGenreSync() {
     coroutineScope {
         try {
             // 1) Set loading state
-            genresState.set(LoadingResult)
+            genresState.set(LoadingResult.INSTANCE)
 
             // 2) Fetch both lists concurrently
             val genresDeferred = async {
@@ -45,7 +45,7 @@ suspend fun GenreRepository.startGenreSync() {
         } catch (e: Exception) {
             e.printStackTrace()
             // A failure in either fetch or in the merge is reported against genresState.
-            ErrorReporter.report(e, genresState)
+            ErrorReporter.postError(e, genresState)
         }
     }
 }

@@ -2,12 +2,12 @@ package app.genres
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import io.garvarix.avagap.model.api.UpdateMyGenresRequest
 
 suspend fun GenreRepository.uploadGenres(genreIds: List<String>) {
     try {
-        uploadState.set(LoadingResult)
+        uploadState.set(LoadingResult.INSTANCE)
 
         val request = UpdateMyGenresRequest(genreIds)
         // The user id is loaded on every call and sent with genreIds as given.
@@ -18,6 +18,6 @@ suspend fun GenreRepository.uploadGenres(genreIds: List<String>) {
     catch (e: Exception) {
         e.printStackTrace()
         // The catch does not rethrow; failures reach ErrorReporter with uploadState.
-        ErrorReporter.report(e, uploadState)
+        ErrorReporter.postError(e, uploadState)
     }
 }

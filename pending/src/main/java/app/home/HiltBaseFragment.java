@@ -21,7 +21,7 @@ import f9.w_2;
 
 import io.garvarix.avagap.modules.home.view.HomeFragment;
 
-import playback.PlayerManager;
+import player.PlayerManager;
 
 /**
  * Only HomeFragment may extend this, because injectIfNeeded casts this to HomeFragment and throws

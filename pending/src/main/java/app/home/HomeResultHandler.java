@@ -38,8 +38,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import dialogs.AlertDialogs;
 
-import format.ErrorReporter;
-
+import util.ErrorReporter;
 import images.BitmapUtils;
 
 import io.garvarix.avagap.R;
@@ -89,6 +88,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.d_2;
 
 /* One callback class for the home screen; the variant selects what it handles. */
 public final class HomeResultHandler extends Lambda implements Function1 {
@@ -187,7 +187,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(binding3);
                         LottieAnimationView progressView = binding3.progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressView, "progressBar");
-                        Preconditions.bindLoading(progressView, result);
+                        d_2.c0(progressView, result);
                         MainScreenBinding binding4 = fragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         // Outside the first load, the swipe-refresh spinner is stopped on every
@@ -342,7 +342,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 int intValue = listenCount.intValue();
                                 MainScreenBinding binding8 = fragment.binding;
                                 Intrinsics.checkNotNull(binding8);
-                                ErrorReporter.setCount(intValue, "  Plays", (TextView) binding8.firstBanner.playsCount);
+                                ErrorReporter.setTextWithSuffix(intValue, "  Plays", (TextView) binding8.firstBanner.playsCount);
                                 playsShown = unit;
                             } else {
                                 playsShown = null;
@@ -360,7 +360,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 Intrinsics.checkNotNull(binding8);
                                 // A null popularity hides likesCount. A present value gets the "
                                 // Likes" suffix.
-                                ErrorReporter.setCount(intValue, "  Likes", binding8.firstBanner.likesCount);
+                                ErrorReporter.setTextWithSuffix(intValue, "  Likes", binding8.firstBanner.likesCount);
                                 likesShown = unit;
                             } else {
                                 likesShown = null;
@@ -435,7 +435,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 int intValue = listenCount.intValue();
                                 MainScreenBinding binding9 = fragment.binding;
                                 Intrinsics.checkNotNull(binding9);
-                                ErrorReporter.setCount(intValue, "  Plays", (TextView) binding9.secondBanner.playsCount);
+                                ErrorReporter.setTextWithSuffix(intValue, "  Plays", (TextView) binding9.secondBanner.playsCount);
                                 playsShown = unit;
                             } else {
                                 playsShown = null;
@@ -450,7 +450,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                                 int intValue = popularity.intValue();
                                 MainScreenBinding binding9 = fragment.binding;
                                 Intrinsics.checkNotNull(binding9);
-                                ErrorReporter.setCount(intValue, "  Likes", binding9.secondBanner.likesCount);
+                                ErrorReporter.setTextWithSuffix(intValue, "  Likes", binding9.secondBanner.likesCount);
                             } else {
                                 // The shared unit local doubles as the "likes shown" flag for the
                                 // second banner. It is not read after the check below, so nulling

@@ -2,19 +2,19 @@ package app.home2
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.reportError
+import util.ErrorReporter
 import io.garvarix.avagap.model.api.AppUpdateRequest
 import io.garvarix.avagap.modules.home.viewModel.HomeViewModel
 
 suspend fun checkAppUpdate(model: HomeViewModel) {
     try {
         // Loading is set before the request; any exception then replaces it with an error state.
-        model.trackListMutable.value = LoadingResult
+        model.trackListMutable.value = LoadingResult.INSTANCE
         val body = AppUpdateRequest(10203)
         val response = model.repository.apiService.checkAppUpdate(body)
         model.trackListMutable.value = SuccessResult(response)
     } catch (e: Exception) {
         e.printStackTrace()
-        reportError(e, model.trackListMutable)
+        ErrorReporter.postError(e, model.trackListMutable)
     }
 }

@@ -6,7 +6,7 @@ import io.garvarix.avagap.modules.home.viewModel.HomeViewModel
 import io.garvarix.avagap.util.TrackType
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.reportLoadError
+import util.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.loadHome(model: HomeViewModel, trackType: TrackType, loadAll: Boolean) {
     try {
-        model.recentAlbumsMutable.value = LoadingResult
+        model.recentAlbumsMutable.value = LoadingResult.INSTANCE
 
         val homeDeferred = async { fetchHomeData(model, trackType, loadAll) }
         // Genres load in parallel with home data only when loadAll is true; otherwise this is
@@ -43,6 +43,6 @@ suspend fun CoroutineScope.loadHome(model: HomeViewModel, trackType: TrackType, 
         model.recentAlbumsMutable.value = SuccessResult(result)
     } catch (e: Exception) {
         e.printStackTrace()
-        reportLoadError(e, model.recentAlbumsMutable)
+        ErrorReporter.postError(e, model.recentAlbumsMutable)
     }
 }

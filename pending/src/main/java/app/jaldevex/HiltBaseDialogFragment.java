@@ -17,8 +17,9 @@ import di.f_2;
 import f9.w_2;
 
 import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltBaseDialogFragment<VB extends h2.a_2> extends BaseBindingFragment<VB> implements ac.b_2 {
+public abstract class HiltBaseDialogFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements ac.b_2 {
     public final Object componentLock = new Object();
     public boolean hasSafeContext;
     public ContextWrapper hiltContext;

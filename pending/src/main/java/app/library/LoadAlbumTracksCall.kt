@@ -2,7 +2,7 @@ package app.library
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ class LoadAlbumTracksCall(
 
     suspend fun run() {
         try {
-            owner.resultsState.post(LoadingResult)
+            owner.resultsState.post(LoadingResult.INSTANCE)
             val result = if (readOnly) {
                 // albumName must parse as a Long here; "007" becomes "7", and a non-numeric name
                 // throws NumberFormatException, which the catch reports.
@@ -29,7 +29,7 @@ class LoadAlbumTracksCall(
             owner.resultsState.post(SuccessResult(result))
         } catch (error: Exception) {
             error.printStackTrace()
-            ErrorReporter.handle(error, owner.resultsState)
+            ErrorReporter.postError(error, owner.resultsState)
         }
     }
 }

@@ -3,14 +3,14 @@ package app.lists
 import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
-import app.util.ErrorReporter
+import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun UserPlaylistsViewModel.loadList(userName: String, type: Int) {
     try {
         // Loading is published before the request starts.
-        mutableState.i(LoadingResult)
+        mutableState.i(LoadingResult.INSTANCE)
 
         val offset = pageOffset(type)
 

@@ -2,8 +2,7 @@ package app.album.click;
 
 import android.os.Bundle;
 
-import helpers.ErrorReporter;
-
+import util.ErrorReporter;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;

@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.Preconditions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Album;
@@ -44,6 +43,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import util.ErrorReporter;
 import com.bumptech.glide.Glide;
+import f9.w_2;
 
 /**
  * One-argument function bound to an AlbumFragment. pageType 0 configures an API error dialog; any
@@ -76,7 +76,7 @@ public final class AlbumStateHandler extends Lambda implements Function1 {
                 AlbumFragmentBinding albumFragmentBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(albumFragmentBinding);
                 LottieAnimationView lottieAnimationView = albumFragmentBinding.progressBar;
-                ErrorReporter.reportProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
+                ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 if (uiState instanceof SuccessResult) {
                     // album is replaced on every success. Each later read checks it and throws
                     // UninitializedPropertyAccessException if the result data was null.
@@ -208,7 +208,7 @@ public final class AlbumStateHandler extends Lambda implements Function1 {
                     // The dialog is built by a new handler with pageType 0, which attaches the
                     // UiCallback listener.
                     AlbumStateHandler dialogBuilder = new AlbumStateHandler(this.fragment, 0);
-                    Preconditions.apiDialog(activity, errorResult.throwable, dialogBuilder).k();
+                    w_2.a(activity, errorResult.throwable, dialogBuilder).k();
                 }
                 return unit;
         }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.garvarix.avagap.modules.album.view.AlbumFragment;
 
-import playback.PlayerManager;
+import player.PlayerManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 

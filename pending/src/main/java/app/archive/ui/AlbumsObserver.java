@@ -67,7 +67,7 @@ public final class AlbumsObserver extends Lambda implements Function1
 					List albums = (List) ((SuccessResult) state).data;
 					// A null list and an empty list both fall through to the placeholder.
 					if(albums != null){
-						int i = ArchiveAlbumsFragment.ZERO;
+						int i = ArchiveAlbumsFragment.DEFAULT_VALUE;
 						owner.getClass();
 						Collection list = (Collection) albums;
 						if (!list.isEmpty()) {

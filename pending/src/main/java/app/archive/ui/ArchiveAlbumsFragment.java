@@ -45,20 +45,20 @@ import producers.OwnerProducer;
 import app.tracks.LoadFirstTracksJob;
 import app.tracks.SortViewModel;
 
-import util.Preconditions;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import f9.w_2;
 
 /**
  * Albums tab: a three-column album grid, with a placeholder when there are no albums.
  */
 public final class ArchiveAlbumsFragment extends HiltFragmentBase
 {
-	public static final int ZERO;
+	public static final int DEFAULT_VALUE;
 	static {
-		ZERO = 0;
+		DEFAULT_VALUE = 0;
 	}
 	public FragmentArchiveBinding binding;
 	public final g1_2 viewModel;
@@ -132,7 +132,7 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 								recyclerView = current.recyclerView;
 								recyclerView.setLayoutManager( layoutManager );
 								// Spacing is 16 dp, for example 32 px at density 2.0.
-								int space = Preconditions.dpToPx( 16 );
+								int space = w_2.C( 16 );
 								recyclerView.addItemDecoration( new GridSpacingDecoration( 3, space, true ) );
 								recyclerView.setAdapter( (AlbumAdapter) adapterHolder.getValue() );
 								break inflate;

@@ -45,11 +45,11 @@ import producers.OwnerProducer;
 import app.tracks.LoadSecondTracksJob;
 import app.tracks.SortViewModel;
 
-import util.Preconditions;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import f9.w_2;
 
 /**
  * Artists tab: a three-column artist grid, with a placeholder when there are no artists. It
@@ -57,9 +57,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 {
-	public static final int ZERO;
+	public static final int DEFAULT_VALUE;
 	static {
-		ZERO = 0;
+		DEFAULT_VALUE = 0;
 	}
 	public FragmentArchiveBinding binding;
 	public final g1_2 viewModel;
@@ -138,7 +138,7 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 
 								recyclerView.setLayoutManager( layoutManager );
 								// Spacing is 16 dp, for example 32 px at density 2.0.
-								int space = Preconditions.dpToPx( 16 );
+								int space = w_2.C( 16 );
 								GridSpacingDecoration decoration = new GridSpacingDecoration( 3, space, true );
 
 								recyclerView.addItemDecoration( decoration );

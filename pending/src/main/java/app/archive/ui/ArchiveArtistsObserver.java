@@ -66,7 +66,7 @@ public final class ArchiveArtistsObserver extends Lambda implements Function1
 					List artists = (List) ((SuccessResult) state).data;
 					// A null list and an empty list both fall through to the placeholder.
 					if(artists != null){
-						int i = ArchiveArtistsFragment.ZERO;
+						int i = ArchiveArtistsFragment.DEFAULT_VALUE;
 						owner.getClass();
 						Collection list = (Collection) artists;
 						if (!list.isEmpty()) {

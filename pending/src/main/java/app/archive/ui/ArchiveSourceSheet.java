@@ -15,14 +15,13 @@ import app.binding.BottomSheetArchiveSourceBinding;
 import app.media.ArchiveSource;
 
 import io.garvarix.avagap.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet for choosing the archive source; it opens with the radio button for the current
  * source checked.
  */
-public final class ArchiveSourceSheet extends BottomSheetDialog {
+public final class ArchiveSourceSheet extends z7.g_2 {
     public final static int REQUEST_CODE = 0;
     public Function1 onSelected;
     public final ArchiveSource source;

@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
-import app.player.PlayerManager;
+import player.PlayerManager;
 import app.premium.PremiumPrefs;
 import analytics.UserRepositoryHolder;
 

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.ErrorReporter;
-
+import util.ErrorReporter;
 import java.util.HashMap;
 
 /**

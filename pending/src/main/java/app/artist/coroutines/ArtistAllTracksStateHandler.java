@@ -9,7 +9,6 @@ import app.binding.FragmentAvagapPlaylistsBinding;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import app.ui.Preconditions;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -23,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.d_2;
+import f9.w_2;
 
 /**
  * One class for two callbacks, chosen by kind. Kind 0 sets up the error dialog, and any other kind
@@ -61,7 +62,7 @@ public final class ArtistAllTracksStateHandler extends Lambda implements Functio
                     Intrinsics.checkNotNull(binding);
                     LottieAnimationView lottieAnimationView = binding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "progressBar");
-                    Preconditions.bindLoading(lottieAnimationView, state);
+                    d_2.c0(lottieAnimationView, state);
                 } else {
                     FragmentAvagapPlaylistsBinding binding2 = artistAllTracksFragment.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -95,7 +96,7 @@ public final class ArtistAllTracksStateHandler extends Lambda implements Functio
                     Throwable th = ((ErrorResult) state).throwable;
                     // Kind 0 configures the dialog, so its retry button reloads the same page.
                     ArtistAllTracksStateHandler artistAllTracksStateHandler = new ArtistAllTracksStateHandler(artistAllTracksFragment, 0);
-                    Preconditions.showError(fragmentActivity, th, artistAllTracksStateHandler).k();
+                    w_2.a(fragmentActivity, th, artistAllTracksStateHandler).k();
                 }
                 return unit;
         }

@@ -2,8 +2,7 @@ package app.artist.coroutines;
 
 import android.os.Bundle;
 
-import support.ErrorReporter;
-
+import util.ErrorReporter;
 import java.util.HashMap;
 
 import androidx.navigation.NavArgs;
@@ -20,7 +19,7 @@ public final class ArtistFragmentArgs implements NavArgs {
      */
     public static ArtistFragmentArgs fromBundle(Bundle bundle) {
         ArtistFragmentArgs artistFragmentArgs = new ArtistFragmentArgs();
-        if (ErrorReporter.hasKey(ArtistFragmentArgs.class, bundle, "artistId")) {
+        if (ErrorReporter.hasArgument(ArtistFragmentArgs.class, bundle, "artistId")) {
             String string = bundle.getString("artistId");
             if (string != null) {
                 artistFragmentArgs.arguments.put("artistId", string);

@@ -42,7 +42,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(artistFragment, "this$0");
                 // ShareArtistCoroutine reads artist and intentHelper and throws while either is
                 // unset.
-                c7.a_2.z(artistFragment).e(new ShareArtistCoroutine(artistFragment, null));
+                c7.a_2.z(artistFragment).launchWhenCreated(new ShareArtistCoroutine(artistFragment, null));
                 break;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                 // The follow state flips locally before the request is sent. ArtistStateObserver
                 // flips it back if the request fails, so the button changes at once.
                 artistFragment.toggleFollow();
-                c7.a_2.z(artistFragment).e(new ArtistFollowSync(artistFragment, null));
+                c7.a_2.z(artistFragment).launchWhenCreated(new ArtistFollowSync(artistFragment, null));
                 break;
             }
             case 4: {

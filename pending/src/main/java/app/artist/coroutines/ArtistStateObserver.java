@@ -16,7 +16,6 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import app.state.UiCallback;
-import app.ui.Preconditions;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -41,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.d_2;
+import f9.w_2;
 
 /**
  * Collects the artist page's state flows. Kind 0 handles artist details, kind 1 handles the tracks
@@ -86,7 +87,7 @@ public final class ArtistStateObserver implements FlowCollector {
                 LottieAnimationView lottieAnimationView = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "progressBar");
                 // The progress animation follows every state, whichever branch runs after.
-                Preconditions.bindLoading(lottieAnimationView, uiState);
+                d_2.c0(lottieAnimationView, uiState);
                 if (uiState instanceof SuccessResult) {
                     // Stored first because every read below, the click handlers and sharing all
                     // use this field and throw while it is unset.
@@ -260,7 +261,7 @@ public final class ArtistStateObserver implements FlowCollector {
                     FragmentActivity fragmentActivity = artistFragment.requireActivity();
                     Throwable th = ((ErrorResult) uiState).throwable;
                     UiCallback uiCallback = new UiCallback(artistFragment, 10);
-                    Preconditions.showError(fragmentActivity, th, uiCallback).k();
+                    w_2.a(fragmentActivity, th, uiCallback).k();
                 }
                 return unit;
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChatViewModel.loadList() {
     try {
-        mutableChats.value = LoadingResult
+        mutableChats.value = LoadingResult.INSTANCE
         val apiResponse = repository.api.getUserArtistGroups()
         // A response that is not a ListWrapper throws here and is reported below.
         val chats = (apiResponse as ListWrapper).list
@@ -23,7 +23,7 @@ suspend fun ChatViewModel.loadList() {
         loadJob = viewModelScope.launch { refreshLoop(this) }
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.report(e, mutableChats)
+        ErrorReporter.postError(e, mutableChats)
     }
 }
 

@@ -18,9 +18,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import views.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.d_2;
+import f9.w_2;
 
 /**
  * Type 0 configures an error dialog; any other type reacts to delete state updates from the sheet.
@@ -63,7 +64,7 @@ public final class ChatOptionsStateHandler extends Lambda implements Function1 {
                 f_2.l(cardBinding2);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) cardBinding2.progressView;
                 f_2.o(lottieAnimationView, "progressBar");
-                Preconditions.applyState(lottieAnimationView, uiState);
+                d_2.c0(lottieAnimationView, uiState);
                 // On success the delete listener runs first, if one is set, and then b0 is called
                 // on the sheet. States that are neither success nor error only update the two
                 // views.
@@ -77,7 +78,7 @@ public final class ChatOptionsStateHandler extends Lambda implements Function1 {
                     FragmentActivity fragmentManager = chatOptionsSheet.U();
                     ErrorResult errorResult = (ErrorResult) uiState;
                     ChatOptionsStateHandler chatOptionsStateHandler = new ChatOptionsStateHandler(chatOptionsSheet, 0);
-                    Preconditions.apiDialog(fragmentManager, errorResult.throwable, chatOptionsStateHandler).k();
+                    w_2.a(fragmentManager, errorResult.throwable, chatOptionsStateHandler).k();
                 }
                 return unit;
         }

@@ -17,17 +17,16 @@ import adapter.AlbumAdapter;
 import app.requests.ClickReferenceFunction;
 import app.binding.FragmentArchiveBinding;
 import jobs.SearchJob;
-import producers.FactoryProducer;
+import producers.ExtrasProducer;
 import producers.OwnerProducer;
-import storeproducers.StoreProducer;
+import stores.ViewModelStoreProvider;
 import app.media.GridSpacingDecoration;
 import app.playlist2.CallbackObserver;
-import extrasproducers.ExtrasProducer;
+import factories.FactoryProducer;
 import suppliers.FragmentSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Preconditions;
 
 import io.garvarix.avagap.R;
 
@@ -39,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
+import f9.w_2;
 
 /**
  * Shows archive album search results in a three-column grid, driven by LocalTracksViewModel.
@@ -59,7 +59,7 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(fragmentSupplier, 21));
         // The view model is lazy and is created on the first viewModel.getValue() in
         // onViewCreated.
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 21), new ExtrasProducer(this, ownerLazy, 7));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new ViewModelStoreProvider(ownerLazy, 23), new ExtrasProducer(ownerLazy, 21), new FactoryProducer(this, ownerLazy, 7));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
                             fragmentArchiveBinding.recyclerView.setLayoutManager(gridLayoutManager);
                             // The spacing of 16 dp is converted to pixels. Its column count of 3
                             // must match the 3 given to the layout manager.
-                            fragmentArchiveBinding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, Preconditions.dpToPx(16), true));
+                            fragmentArchiveBinding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, w_2.C(16), true));
                             fragmentArchiveBinding.recyclerView.setAdapter((AlbumAdapter) lazyValue.getValue());
                             break inflateBinding;
                         }

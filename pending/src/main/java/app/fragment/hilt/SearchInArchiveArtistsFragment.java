@@ -18,15 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentArchiveBinding;
 
-import app.matchmaker.StoreProvider;
-import app.matchmaker.setup.FactoryProvider;
-import app.matchmaker.setup.OwnerProvider;
+import stores.ViewModelStoreProvider;
+import producers.ExtrasProducer;
+import producers.OwnerProvider;
 import app.playlist2.CallbackObserver;
 import app.providers.ViewProvider;
 import app.requests.ClickReferenceFunction;
-import app.search.ExtrasProvider;
+import factories.FactoryProducer;
 import kotlin.Lazy;
-import app.util.Preconditions;
 import app.media.GridSpacingDecoration;
 
 import io.garvarix.avagap.R;
@@ -38,6 +37,7 @@ import localtracks.LocalTracksViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
+import f9.w_2;
 
 /**
  * Shows artists matching the archive search term in a three-column grid, driven by
@@ -62,7 +62,7 @@ public final class SearchInArchiveArtistsFragment extends HiltFragmentB {
     public SearchInArchiveArtistsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 21);
         Lazy lazy = LazyKt.lazy(new OwnerProvider(viewProvider, 22));
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProvider(lazy, 24), new FactoryProvider(lazy, 22), new ExtrasProvider(this, lazy, 8));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new ViewModelStoreProvider(lazy, 24), new ExtrasProducer(lazy, 22), new FactoryProducer(this, lazy, 8));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SearchInArchiveArtistsFragment extends HiltFragmentB {
                             GridLayoutManager layoutManager = new GridLayoutManager(3);
                             RecyclerView recyclerView = fragmentArchiveBinding.list;
                             recyclerView.setLayoutManager(layoutManager);
-                            int dpToPx = Preconditions.dpToPx(16);
+                            int dpToPx = w_2.C(16);
                             recyclerView.addItemDecoration(new GridSpacingDecoration(3, dpToPx, true));
                             recyclerView.setAdapter((ArtistAdapter) adapter.getValue());
                             break inflate;

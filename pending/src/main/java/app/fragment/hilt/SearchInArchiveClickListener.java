@@ -2,7 +2,7 @@ package app.fragment.hilt;
 
 import android.view.View;
 
-import app.binding.SearchInArchiveBinding;
+import bindings.SearchFragmentBinding;
 
 import io.garvarix.avagap.modules.searchInArchive.view.SearchInArchiveFragment;
 
@@ -34,9 +34,9 @@ public final class SearchInArchiveClickListener implements View.OnClickListener 
                 di.f_2.p(searchInArchiveFragment, "this$0");
                 // The binding must still exist, so this click is only valid while the fragment's
                 // view is alive.
-                SearchInArchiveBinding searchInArchiveBinding = searchInArchiveFragment.binding;
+                SearchFragmentBinding searchInArchiveBinding = searchInArchiveFragment.binding;
                 di.f_2.l(searchInArchiveBinding);
-                searchInArchiveBinding.searchInput.setText(null);
+                searchInArchiveBinding.edtSearch.setText(null);
                 break;
         }
     }

@@ -20,15 +20,14 @@ import app.binding.FragmentArchiveBinding;
 
 import app.media.SpacingItemDecoration;
 
-import app.matchmaker.StoreProvider;
-import app.matchmaker.setup.FactoryProvider;
-import app.matchmaker.setup.OwnerProvider;
+import stores.ViewModelStoreProvider;
+import producers.ExtrasProducer;
+import producers.OwnerProvider;
 import app.playlist2.CallbackObserver;
 import app.providers.ViewProvider;
 import app.requests.ClickReferenceFunction;
-import app.search.ExtrasProvider;
+import factories.FactoryProducer;
 import kotlin.Lazy;
-import app.util.Preconditions;
 
 import io.garvarix.avagap.R;
 
@@ -41,6 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import localtracks.LocalTracksViewModel;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
+import f9.w_2;
 
 /**
  * Lists archive tracks matching the search term vertically, fed by LocalTracksViewModel's tracks
@@ -74,7 +74,7 @@ public final class SearchInArchiveTracksFragment extends HiltFragmentD {
     public SearchInArchiveTracksFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 22);
         Lazy lazy = LazyKt.lazy(new OwnerProvider(viewProvider, 24));
-        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new StoreProvider(lazy, 26), new FactoryProvider(lazy, 24), new ExtrasProvider(this, lazy, 10));
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(LocalTracksViewModel.class), new ViewModelStoreProvider(lazy, 26), new ExtrasProducer(lazy, 24), new FactoryProducer(this, lazy, 10));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class SearchInArchiveTracksFragment extends HiltFragmentD {
                             LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
                             RecyclerView recyclerView = fragmentArchiveBinding.list;
                             recyclerView.setLayoutManager(layoutManager);
-                            int dpToPx = Preconditions.dpToPx(16);
+                            int dpToPx = w_2.C(16);
                             // The decoration uses 16 dp spacing converted by dpToPx, so the gap
                             // scales with screen density.
                             recyclerView.addItemDecoration(new SpacingItemDecoration(1, dpToPx, false));

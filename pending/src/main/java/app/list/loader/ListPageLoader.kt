@@ -4,7 +4,7 @@ import app.media.LoadingResult
 import app.media.SuccessResult
 import app.media.pageOffset
 import io.garvarix.avagap.model.ListWrapper
-import u.ErrorReporter
+import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,14 +15,14 @@ class ListPageLoader(private val viewModel: PaginationViewModel, private val id:
         val stateFlow = viewModel.getPageState()
         try {
             // Set before the fetch so observers see loading while it runs.
-            stateFlow.value = LoadingResult
+            stateFlow.value = LoadingResult.INSTANCE
             val response = viewModel
                 .getSource().api
                 .fetchPage(id, 24, pageOffset(page)) as ListWrapper
             stateFlow.value = SuccessResult(response.list)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.report(e, stateFlow)
+            ErrorReporter.postError(e, stateFlow)
         }
     }
 
