@@ -2,6 +2,10 @@ package app.media;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
 
 /**
  * Builds the intents the screens start for sharing a link and for picking an image from the
@@ -31,6 +35,15 @@ public final class ImageIntentFactory {
         Intent pick = new Intent(Intent.ACTION_PICK);
         pick.setType("image/*");
         return pick;
+    }
+
+    /**
+     * Takes a photo with the camera into the file at path, which the result handler then reads.
+     */
+    public final Intent createCameraIntent(String path) {
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(path)));
+        return capture;
     }
 
     public static Intent galleryInput() {

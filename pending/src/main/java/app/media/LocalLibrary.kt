@@ -1,6 +1,6 @@
 package app.media
 
-import app.auth.CacheDao
+import app.auth.DownloadedTrackLocalRepository
 import io.garvarix.avagap.model.SimpleTrack
 import io.garvarix.avagap.model.Track
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import java.io.File
 
 class LocalLibrary(
     private val directory: String,
-    private val cache: CacheDao
+    private val cache: DownloadedTrackLocalRepository
 ) {
     // An empty id selects the tracks that have no album
     suspend fun findTracksByAlbum(albumId: String): List<Track> {
@@ -33,7 +33,7 @@ class LocalLibrary(
             // Files are named after the track id; only files with cached metadata are listed
             val id = file.name.split(".")[0]
             // One cache lookup per file, on the IO dispatcher.
-            val simpleTrack: SimpleTrack? = withContext(Dispatchers.IO) { cache.findDownloadedTrack(id)?.simpleTrack }
+            val simpleTrack: SimpleTrack? = withContext(Dispatchers.IO) { cache.findDownloadedTrack(id)?.track }
 
             if (simpleTrack != null) {
                 tracks.add(
@@ -46,8 +46,8 @@ class LocalLibrary(
                         artistName = simpleTrack.artistName,
                         coverLink = simpleTrack.coverLink,
                         isInDevice = true,
-                        localPath = file.absolutePath,
-                        isResolved = false,
+                        streamLink = file.absolutePath,
+                        isDownloaded = false,
                         posterId = simpleTrack.posterId,
                         free = simpleTrack.free,
                     ),

@@ -24,7 +24,7 @@ class SearchRepository(
                         id = it,
                         name = tracks.firstOrNull()?.artistName ?: "",
                         coverLink = tracks.firstOrNull()?.coverLink,
-                        isInDevice = tracks.firstOrNull()?.isInDevice!!,
+                        isLocal = tracks.firstOrNull()?.isInDevice!!, posterId = null,
                     )
                 }
             }
@@ -45,7 +45,7 @@ class SearchRepository(
                         name = tracks.firstOrNull()?.albumName ?: "",
                         coverLink = tracks.firstOrNull()?.coverLink,
                         artistName = tracks.firstOrNull()?.artistName,
-                        isInDevice = tracks.firstOrNull()?.isInDevice!!,
+                        isLocal = tracks.firstOrNull()?.isInDevice!!, posterId = null,
                         free = tracks.firstOrNull()?.free!!,
                     )
                 }
@@ -63,13 +63,13 @@ class SearchRepository(
             ArchiveSource.BOTH -> {
                 results += localSource.scanDirectory()
                     .sortedWith(compareBy { it.name })
-                results += remoteSource.queryTracks(null, null)
+                results += (remoteSource.queryTracks(null, null) as List<Track>)
                     .sortedWith(compareBy { it.name })
             }
             // scanDirectory already returns tracks sorted by name.
             ArchiveSource.LOCAL -> results += localSource.scanDirectory()
             // Remote tracks keep the order the query returns.
-            ArchiveSource.REMOTE -> results += remoteSource.queryTracks(null, null)
+            ArchiveSource.REMOTE -> results += (remoteSource.queryTracks(null, null) as List<Track>)
         }
         return results
     }

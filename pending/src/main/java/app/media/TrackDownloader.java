@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import app.auth.CacheDao;
+import app.auth.DownloadedTrackLocalRepository;
 import app.base.PairedIntBase;
 import app.cache.ResultCache;
 import app.callback.CallbackAdapter;
@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
@@ -99,7 +99,7 @@ public final class TrackDownloader {
     /**
      * The {@link CacheDao} passed to the constructor.
      */
-    public final CacheDao callback;
+    public final DownloadedTrackLocalRepository callback;
 
     /**
      * The {@link DownloadQueue} responsible for executing and managing track downloads.
@@ -114,7 +114,7 @@ public final class TrackDownloader {
      * @param baseDir the absolute path to the local directory where tracks are stored
      * @param callback the {@link CacheDao} kept by this downloader
      */
-    public TrackDownloader(Context context, String baseDir, CacheDao callback) {
+    public TrackDownloader(Context context, String baseDir, DownloadedTrackLocalRepository callback) {
         this.baseDir = baseDir;
         this.callback = callback;
         this.statusLiveData = new androidx.lifecycle.j0_2();
@@ -273,7 +273,7 @@ public final class TrackDownloader {
                 String name = f.getName();
                 // The match tests containment, not the exact file name, so id "4" also matches
                 // "42.mp3".
-                if (StringUtils.containsText(name, trackId, false)) {
+                if (StringsKt.containsText(name, trackId, false)) {
                     return true;
                 }
             }

@@ -20,17 +20,14 @@ import java.util.List;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
-import app.callbacks.a1_2;
-import app.callbacks.e2_2;
-import app.callbacks.o1_2;
-import app.callbacks.o2_2;
-import app.callbacks.q1_2;
-import app.callbacks.q_2;
-import app.callbacks.s1_2;
-import app.callbacks.t1_2;
-import app.callbacks.u1_2;
-import app.callbacks.v1_2;
-import app.callbacks.y0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
@@ -38,10 +35,10 @@ import com.google.android.exoplayer2.DeviceInfo;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import playback.PlaybackState;
-import playback.PlayerAssistant;
-import playback.PlaylistManager;
-import playback.RepeatMode;
+import player.PlaybackState;
+import player.PlayerAssistant;
+import player.PlaylistManager;
+import player.RepeatMode;
 
 import session.CoverTarget;
 import session.MediaButtons;
@@ -57,7 +54,7 @@ import com.google.android.exoplayer2.text.CueGroup;
  * Maps player callbacks onto PlayerService state. Overrides with empty bodies leave those events
  * unhandled.
  */
-public final class PlayerListener implements t1_2 {
+public final class PlayerListener implements Player.Listener {
     public final PlayerService service;
 
     public PlayerListener(PlayerService playerService) {
@@ -65,31 +62,31 @@ public final class PlayerListener implements t1_2 {
     }
 
     @Override
-    public final void A(int reason, u1_2 oldPosition, u1_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void B(int volume, boolean muted) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void C(CueGroup cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
-    public final void E(int reason, boolean enabled) {
+    public final void onPlayWhenReadyChanged(boolean enabled, int reason) {
     }
 
     @Override
-    public final void F(v1_2 player, s1_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void G() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void K(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         j0_2 stateData = this.service.getAssistant().playbackState;
         // 1 maps to Stopped, 2 to Paused, and 3 to Playing. Any other state leaves playbackState
         // unchanged.
@@ -104,53 +101,51 @@ public final class PlayerListener implements t1_2 {
      * anything else runs.
      */
     @Override
-    public final void M(q_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         f_2.p(error, "error");
         PlayerService playerService = this.service;
-        e2_2 player = playerService.exoPlayer;
+        ExoPlayer player = playerService.exoPlayer;
         if (player == null) {
             f_2.f0("exoPlayer");
             throw null;
         }
-        player.d();
-        e2_2 player2 = playerService.exoPlayer;
+        player.prepare();
+        ExoPlayer player2 = playerService.exoPlayer;
         if (player2 != null) {
-            player2.g(true);
+            player2.setPlayWhenReady(true);
         } else {
             f_2.f0("exoPlayer");
             throw null;
         }
     }
 
-    @Override
     public final void O(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public final void V(boolean shuffleModeEnabled) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         PlayerAssistant assistant = this.service.getAssistant();
         // Persisted under SHUFFLE_ENABLED first, then passed to shuffleEnabled.
-        assistant.config.prefs.edit().putBoolean("SHUFFLE_ENABLED", shuffleModeEnabled).apply();
+        assistant.settings.preferences.edit().putBoolean("SHUFFLE_ENABLED", shuffleModeEnabled).apply();
         assistant.shuffleEnabled.i(shuffleModeEnabled);
     }
 
-    @Override
     public final void W() {
     }
 
     @Override
-    public final void X(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void a(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     /**
      * Runs on every tracks change and reloads the current track's cover.
      */
     @Override
-    public final void a0(o2_2 tracksInfo) {
+    public final void onTracksChanged(Tracks tracksInfo) {
         f_2.p(tracksInfo, "tracksInfo");
         int i = PlayerService.SERVICE_ID;
         MediaButtons mediaSessionHelper = this.service.getMediaSessionHelper();
@@ -163,52 +158,50 @@ public final class PlayerListener implements t1_2 {
         // When there is no current track or no cover link, no image request is made and the target
         // is left unused.
         if (coverLink != null) {
-            RequestManager requestManager = Glide.getRetriever(baseContext).get(baseContext);
+            RequestManager requestManager = Glide.with(baseContext);
             requestManager.getClass();
-            BaseRequestOptions options = new RequestBuilder(requestManager.C, requestManager, Bitmap.class, requestManager.D).z(RequestManager.M).E(coverLink);
+            BaseRequestOptions options = requestManager.asBitmap().load(coverLink);
             options.getClass();
-            RequestBuilder request = (RequestBuilder) options.o(DownsampleStrategy.a, new FitCenter(), true);
-            request.D(target, request);
+            RequestBuilder request = (RequestBuilder) options.fitCenter();
+            request.into(target);
         }
     }
 
     @Override
-    public final void b(int repeatMode) {
+    public final void onRepeatModeChanged(int repeatMode) {
         // 1 maps to REPEAT_ONE and 2 to REPEAT_ALL; anything else is REPEAT_OFF. The mode is
         // stored by enum name, so renaming a constant orphans saved values.
         RepeatMode mode = repeatMode != 1 ? repeatMode != 2 ? RepeatMode.REPEAT_OFF : RepeatMode.REPEAT_ALL : RepeatMode.REPEAT_ONE;
         PlayerAssistant assistant = this.service.getAssistant();
-        assistant.config.getClass();
-        assistant.config.prefs.edit().putString("REPEAT_MODE", mode.name()).apply();
+        assistant.settings.getClass();
+        assistant.settings.preferences.edit().putString("REPEAT_MODE", mode.name()).apply();
         assistant.repeatMode.i(mode);
     }
 
     @Override
-    public final void c(VideoSize videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void d(a1_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void e(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void g(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
-    @Override
-    public final void g0(q1_2 timeline) {
+    public final void g0(Timeline timeline) {
     }
 
-    @Override
     public final void k() {
     }
 
     @Override
-    public final void k0(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         PlayerService playerService = this.service;
         PlayerAssistant assistant = playerService.getAssistant();
         // Both isPlaying and playbackState are updated before the notification refresh runs.
@@ -217,16 +210,15 @@ public final class PlayerListener implements t1_2 {
         playerService.getNotificationHelper().update();
     }
 
-    @Override
     public final void n() {
     }
 
     @Override
-    public final void o(y0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         PlayerService playerService = this.service;
         // Only a non-null item starts a TrackChangeTask.
         if (mediaItem != null) {
-            String mediaId = mediaItem.C;
+            String mediaId = mediaItem.mediaId;
             f_2.o(mediaId, "mediaId");
             c7.a_2.H(playerService.scope, Dispatchers.getIO(), 0, new TrackChangeTask(playerService, mediaId, null), 2);
         }
@@ -235,7 +227,7 @@ public final class PlayerListener implements t1_2 {
         Long position = 0L;
         assistant.progress.k(new Pair(position, position));
         if (mediaItem != null) {
-            String mediaId2 = mediaItem.C;
+            String mediaId2 = mediaItem.mediaId;
             f_2.o(mediaId2, "mediaId");
             assistant.playlistManager.getClass();
             // For an unknown id, currentTrack becomes null while currentTrackData keeps the
@@ -249,30 +241,27 @@ public final class PlayerListener implements t1_2 {
     }
 
     @Override
-    public final void r(DeviceInfo deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void s(boolean enabled) {
+    public final void onIsLoadingChanged(boolean enabled) {
     }
 
-    @Override
     public final void t() {
     }
 
-    @Override
     public final void u() {
     }
 
     @Override
-    public final void x(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void y(o1_2 metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
-    @Override
     public final void z() {
     }
 }

@@ -20,6 +20,6 @@ class SearchRepository(
             remote.removeFavoriteLocal(word)
         }
 
-        return remote.postFavorite(word)
+        return remote.postFavorite(word) as Boolean?
     }
 }

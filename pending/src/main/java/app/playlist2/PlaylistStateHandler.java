@@ -36,7 +36,7 @@ import functions.UnaryFunction;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import imagetransition.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.ListWrapper;
@@ -148,7 +148,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     this.fragment.playlist = (Playlist) ((SuccessResult) uiState4).data;
                     // The favorite UI is refreshed only after the new playlist is in place.
                     this.fragment.updateFavoriteUi();
-                    RequestManager coverManager = Glide.getRetriever(this.fragment.getContext()).get(this.fragment);
+                    RequestManager coverManager = Glide.with(this.fragment);
                     Playlist coverPlaylist = this.fragment.playlist;
                     if (coverPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -156,21 +156,21 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                     }
                     // The cover loads at 512×512 with the track placeholder; the same URL is
                     // loaded again below, blurred, for the background.
-                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) coverManager.load(coverPlaylist.getCoverUrl()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
+                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) coverManager.load(coverPlaylist.getCoverUrl()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade());
                     PlaylistFragmentBinding playlistFragmentBinding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding4);
                     coverRequest.into((ShapeableImageView) playlistFragmentBinding4.coverImage);
-                    RequestManager blurManager = Glide.getRetriever(this.fragment.getContext()).get(this.fragment);
+                    RequestManager blurManager = Glide.with(this.fragment);
                     Playlist blurPlaylist = this.fragment.playlist;
                     if (blurPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
                         throw null;
                     }
-                    RequestBuilder blurRequest = ((RequestBuilder) blurManager.load(blurPlaylist.getCoverUrl()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).F(Transitions.defaultTransition());
+                    RequestBuilder blurRequest = ((RequestBuilder) blurManager.load(blurPlaylist.getCoverUrl()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade());
                     PlaylistFragmentBinding playlistFragmentBinding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(playlistFragmentBinding5);
                     blurRequest.into((ImageView) playlistFragmentBinding5.blurredBackground);
-                    RequestManager avatarManager = Glide.getRetriever(this.fragment.getContext()).get(this.fragment);
+                    RequestManager avatarManager = Glide.with(this.fragment);
                     Playlist avatarPlaylist = this.fragment.playlist;
                     if (avatarPlaylist == null) {
                         Intrinsics.throwUninitializedProperty("playlist");
@@ -377,7 +377,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                         PlaylistFragmentBinding playlistFragmentBinding24 = this.fragment.binding;
                         Intrinsics.checkNotNull(playlistFragmentBinding24);
                         playlistFragmentBinding24.emptyView.setVisibility(0);
-                        RequestBuilder placeholderRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(this.fragment.getContext()).get(this.fragment).load("").override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).F(Transitions.defaultTransition());
+                        RequestBuilder placeholderRequest = ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load("").override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade());
                         PlaylistFragmentBinding playlistFragmentBinding25 = this.fragment.binding;
                         Intrinsics.checkNotNull(playlistFragmentBinding25);
                         placeholderRequest.into((ShapeableImageView) playlistFragmentBinding25.coverImage);

@@ -3,6 +3,7 @@ package app.profile
 import app.media.BottomSheetAction
 import app.media.BottomSheetBuilder
 import app.media.ErrorResult
+import app.media.ImageIntentFactory
 import app.media.SuccessResult
 import app.media.UiState
 import app.profile2.SaveAttachment
@@ -82,7 +83,7 @@ class ProfileResultHandler(
             ).show()
             2 -> if (p) {
                 val launcher = fragment.galleryLauncher
-                launcher.launch(fragment.intentHelper.createGalleryIntent())
+                launcher.launch(ImageIntentFactory.createGalleryIntent())
             } else com.bumptech.glide.d_2.G0(
                 fragment,
                 "\u0639\u062f\u0645 \u0645\u062c\u0648\u0632 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647"
@@ -153,7 +154,7 @@ class ProfileResultHandler(
                 val progressBar = binding.progressBar
                 ProgressViews.bind(progressBar, "progressBar", p, progressBar, p)
                 if (p is SuccessResult) {
-                    val requestManager = Glide.getRetriever(fragment.context).d(fragment)
+                    val requestManager = Glide.with(fragment)
                     // cacheFile may be null, and then a null path is passed on.
                     val file = fragment.getViewModel().cacheFile
                     val request = requestManager.n(file?.absolutePath).k(256, 256)

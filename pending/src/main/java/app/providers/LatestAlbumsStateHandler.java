@@ -1,7 +1,7 @@
 package app.providers;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentExtensions;
+import com.bumptech.glide.d_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import f9.w_2;
@@ -71,7 +71,7 @@ public final class LatestAlbumsStateHandler extends Lambda implements UnaryFunct
                     LinearProgressIndicator linearProgressIndicator = fragmentAvagapPlaylistsBinding2.pgbBottom;
                     Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "pgbBottom");
                     Intrinsics.checkNotNull(state);
-                    FragmentExtensions.showProgress(linearProgressIndicator, state);
+                    d_2.c0(linearProgressIndicator, state);
                 }
                 if (state instanceof SuccessResult) {
                     List albums = (List) ((SuccessResult) state).data;

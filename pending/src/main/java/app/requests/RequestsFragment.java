@@ -167,7 +167,7 @@ public final class RequestsFragment extends BaseHiltFragment {
         LifecycleOwner viewLifecycleOwner = u();
         RequestsHandler handler = new RequestsHandler(this, 1);
         FunctionObserver observer = new FunctionObserver(26, handler);
-        viewModel.requestsState.e(viewLifecycleOwner, observer);
+        viewModel.requestsState.observe(viewLifecycleOwner, observer);
         LiveData liveData = getViewModel().pendingCount;
         LifecycleOwner viewLifecycleOwner2 = u();
         liveData.observe(viewLifecycleOwner2, new FunctionObserver(26, new RequestsHandler(this, 2)));

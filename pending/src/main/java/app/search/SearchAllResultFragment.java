@@ -39,7 +39,7 @@ import app.playlist2.CallbackObserver;
 
 import app.providers.ViewProvider;
 
-import reflect.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.requests.ClickReferenceFunction;
 
@@ -79,7 +79,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
         Lazy cachedState = LazyKt.lazy(new OwnerFactory(new ViewProvider(this, 15), 14));
         // The class token must stay SearchHistoryViewModel, because getSearchViewModel casts
         // viewModel.getValue() to that type.
-        this.viewModel = com.bumptech.glide.d_2.v(this, TypeRefs.of(SearchHistoryViewModel.class),
+        this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                 new ViewModelStoreFactory(cachedState, 16), new ViewModelFactoryProvider(cachedState, 14),
                 new DefaultFactoryProducer(this, cachedState, 0));
         // Each adapter lives in its own LazyValue built from a ListLayoutFactory entry. The click

@@ -33,7 +33,7 @@ import app.playlist2.CallbackObserver;
 
 import app.providers.ViewProvider;
 
-import reflect.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.requests.ClickReferenceFunction;
 
@@ -69,7 +69,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
         Lazy cachedState = LazyKt.lazy(new OwnerFactory(new ViewProvider(this, 16), 15));
 
         this.viewModel = com.bumptech.glide.d_2.v(
-                this, TypeRefs.of(SearchHistoryViewModel.class),
+                this, Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class),
                 new ViewModelStoreFactory(cachedState, 17),
                 new ViewModelFactoryProvider(cachedState, 15),
                 new DefaultFactoryProducer(this, cachedState, 1)

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.BuildersKt;
-import com.bumptech.glide.ViewStateBinder;
+import com.bumptech.glide.d_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import adapter.GenreAdapter;
@@ -80,7 +80,7 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(uiState);
                 // Bound before the type checks, so the progress bar follows every state, including
                 // errors.
-                ViewStateBinder.bindLoadingState(progressBar, uiState);
+                d_2.c0(progressBar, uiState);
                 if (uiState instanceof SuccessResult) {
                     FragmentArchiveBinding2 fragmentArchiveBinding3 = searchFragment.binding;
                     Intrinsics.checkNotNull(fragmentArchiveBinding3);

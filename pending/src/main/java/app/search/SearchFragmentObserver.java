@@ -25,7 +25,7 @@ import io.garvarix.avagap.modules.search.view.SimpleSearchFragment;
 import kotlin.jvm.internal.Lambda;
 import models.TabItem;
 import kotlinx.coroutines.BuildersKt;
-import util.UiHelpers;
+import com.bumptech.glide.d_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class SearchFragmentObserver extends Lambda implements UnaryFunctio
                 Intrinsics.checkNotNull(uiState);
                 // Progress is bound for every state before branching, so a state that is neither
                 // success nor error only updates the indicator.
-                UiHelpers.bindProgress(progressBar, uiState);
+                d_2.c0(progressBar, uiState);
                 if (uiState instanceof SuccessResult) {
                     VariantBinding binding2 = simpleSearchFragment.binding;
                     Intrinsics.checkNotNull(binding2);

@@ -72,9 +72,9 @@ import sheets.TrackOptionsSheetFactory;
 import app.database.schema.DownloadInfoStore;
 import streams.StreamWrapper;
 import subscriptions.Subscription;
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
-import viewcompat.ViewHelperCompat;
+import androidx.core.view.ViewCompat;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Album;
@@ -1331,7 +1331,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
             case 1: {
                 Map.Entry entry1 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry1, "entry");
-                return CollectionsKt.plus((Iterable) ((Collection) this.target), ViewHelperCompat.getTransitionName((View) entry1.getValue()));
+                return CollectionsKt.plus((Iterable) ((Collection) this.target), ViewCompat.getTransitionName((View) entry1.getValue()));
             }
             case 2: {
                 String it = (String) obj;
@@ -1471,7 +1471,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                 IndexRange arr2 = (IndexRange) obj;
                 Intrinsics.checkNotNullParameter(arr2, "it");
                 // Returns the part of target covered by the given range.
-                return StringUtils.substring((CharSequence) this.target, arr2);
+                return StringsKt.substring((CharSequence) this.target, arr2);
             }
             case 23: {
                 Throwable it6 = (Throwable) obj;

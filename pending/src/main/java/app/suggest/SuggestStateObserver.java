@@ -35,8 +35,8 @@ import kotlin.collections.CollectionsKt;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import transitions.Transitions;
-import options.RequestOptionsFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -112,17 +112,17 @@ public final class SuggestStateObserver extends Lambda implements UnaryFunction 
                     }
                     // The cover is loaded at 512 by 512 with the track placeholder into
                     // secondView.
-                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).get(suggestFragment).load(coverUrl).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(Transitions.defaultTransition());
+                    RequestBuilder coverRequest = ((RequestBuilder) ((RequestBuilder) Glide.with(suggestFragment).load(coverUrl).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade());
                     ScreenLayoutBinding binding2 = suggestFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     coverRequest.into((ShapeableImageView) binding2.secondView);
                     // The same URL is loaded again at 512 by 512 with a blur transformation into
                     // imageTwo.
-                    RequestBuilder blurRequest = ((RequestBuilder) Glide.getRetriever(suggestFragment.getContext()).get(suggestFragment).load(coverUrl).override(512, 512)).apply(RequestOptionsFactory.forTransformation(new BlurTransformation())).transition(Transitions.defaultTransition());
+                    RequestBuilder blurRequest = ((RequestBuilder) Glide.with(suggestFragment).load(coverUrl).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade());
                     ScreenLayoutBinding binding3 = suggestFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     blurRequest.into(binding3.imageTwo);
-                    RequestManager requestManager = Glide.getRetriever(suggestFragment.getContext()).get(suggestFragment);
+                    RequestManager requestManager = Glide.with(suggestFragment);
                     suggest = suggestFragment.suggest;
                     if (suggest == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("suggest");

@@ -413,9 +413,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
                                                                                                 rowView = (ConstraintLayout)listenerBinding.cnsShare;
                                                                                                 clickListener = new TrackOptionClickListener(this, 7);
                                                                                                 rowView.setOnClickListener(clickListener);
-                                                                                                RequestManager requestManager = Glide.getRetriever(
-                                                                                                        this.q()
-                                                                                                ).d(this);
+                                                                                                RequestManager requestManager = Glide.with(this);
 
                                                                                                 Intrinsics.checkNotNull(this.track);
                                                                                                 RequestBuilder placeholderRequest = (RequestBuilder) ((RequestBuilder) requestManager

@@ -6,7 +6,7 @@ import adapter.SimpleTrackAdapter;
 
 import functions.Provider;
 
-import images.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.garvarix.avagap.R;
 
@@ -43,8 +43,8 @@ public final class DefaultsFactory extends Lambda implements Provider {
                 adapter.currentPosition = -1;
                 return adapter;
             default:
-                ImageOptions options = new ImageOptions();
-                return (ImageOptions) ((ImageOptions) options.resize(512, 512)).placeholder(R.drawable.ic_track_placeholder);
+                RequestOptions options = new RequestOptions();
+                return (RequestOptions) ((RequestOptions) options.override(512, 512)).placeholder(R.drawable.ic_track_placeholder);
         }
     }
 }

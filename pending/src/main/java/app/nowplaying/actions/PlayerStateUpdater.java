@@ -17,7 +17,7 @@ import app.media.DownloadQueued;
 import app.media.DownloadStarted;
 import app.media.DownloadState;
 import player.RepeatMode;
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 for four observers, chosen by index: 0 is favorite state, 1 repeat mode, 2 the
@@ -97,7 +97,7 @@ public final class PlayerStateUpdater extends Lambda implements Function1 {
                     String str0 = ((DownloadRecord) ((DownloadQueued) downloadState).download).trackId;
                     SimpleTrack simpleTrack = nowPlayingOptionsSheet.track;
                     Intrinsics.checkNotNull(simpleTrack);
-                    if (!StringUtils.equals(str0, simpleTrack.getId(), false)) {
+                    if (!StringsKt.equals(str0, simpleTrack.getId(), false)) {
                         return unit;
                     }
                     ScreenLayoutBinding screenLayoutBinding11 = nowPlayingOptionsSheet.binding;
@@ -107,7 +107,7 @@ public final class PlayerStateUpdater extends Lambda implements Function1 {
                     String str = ((DownloadRecord) ((DownloadStarted) downloadState).download).trackId;
                     SimpleTrack simpleTrack2 = nowPlayingOptionsSheet.track;
                     Intrinsics.checkNotNull(simpleTrack2);
-                    if (!StringUtils.equals(str, simpleTrack2.getId(), false)) {
+                    if (!StringsKt.equals(str, simpleTrack2.getId(), false)) {
                         return unit;
                     }
                 } else if (downloadState instanceof DownloadProgress) {
@@ -115,7 +115,7 @@ public final class PlayerStateUpdater extends Lambda implements Function1 {
                     String str2 = ((DownloadRecord) downloadProgress.download).trackId;
                     SimpleTrack simpleTrack3 = nowPlayingOptionsSheet.track;
                     Intrinsics.checkNotNull(simpleTrack3);
-                    if (!StringUtils.equals(str2, simpleTrack3.getId(), false)) {
+                    if (!StringsKt.equals(str2, simpleTrack3.getId(), false)) {
                         return unit;
                     }
                     ScreenLayoutBinding screenLayoutBinding12 = nowPlayingOptionsSheet.binding;
@@ -126,7 +126,7 @@ public final class PlayerStateUpdater extends Lambda implements Function1 {
                     String str3 = ((DownloadRecord) ((DownloadCompleted) downloadState).download).trackId;
                     SimpleTrack simpleTrack4 = nowPlayingOptionsSheet.track;
                     Intrinsics.checkNotNull(simpleTrack4);
-                    if (StringUtils.equals(str3, simpleTrack4.getId(), false)) {
+                    if (StringsKt.equals(str3, simpleTrack4.getId(), false)) {
                         ScreenLayoutBinding screenLayoutBinding13 = nowPlayingOptionsSheet.binding;
                         Intrinsics.checkNotNull(screenLayoutBinding13);
                         ((ConstraintLayout) screenLayoutBinding13.topContainer).setVisibility(8);

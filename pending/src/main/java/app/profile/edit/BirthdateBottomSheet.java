@@ -31,7 +31,7 @@ import common.provider.ValueProvider;
 import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import fragmentnav.FunctionObserver;
 import functions.UnaryFunction;
 
@@ -40,7 +40,7 @@ import navigation.NavGraphFactoryLambda;
 import navigation.NavGraphLambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
     public final void setupPickers() {
         VariantBinding variantBinding = this.binding;
         Intrinsics.checkNotNull(variantBinding);
-        ((NumberPicker) variantBinding.footerText).setTypeface(FontLoader.getFont(requireContext(), io.garvarix.avagap.R.font.iran_yekan_regular));
+        ((NumberPicker) variantBinding.footerText).setTypeface(ResourcesCompat.getFont(requireContext(), io.garvarix.avagap.R.font.iran_yekan_regular));
         VariantBinding variantBinding2 = this.binding;
         Intrinsics.checkNotNull(variantBinding2);
         ((NumberPicker) variantBinding2.footerText).setMinValue(1300);
@@ -188,7 +188,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         ((NumberPicker) variantBinding4.footerText).setOnValueChangedListener(this.valueChangeListener);
         VariantBinding variantBinding5 = this.binding;
         Intrinsics.checkNotNull(variantBinding5);
-        ((NumberPicker) variantBinding5.extraView).setTypeface(FontLoader.getFont(requireContext(), io.garvarix.avagap.R.font.iran_yekan_regular));
+        ((NumberPicker) variantBinding5.extraView).setTypeface(ResourcesCompat.getFont(requireContext(), io.garvarix.avagap.R.font.iran_yekan_regular));
         VariantBinding variantBinding6 = this.binding;
         Intrinsics.checkNotNull(variantBinding6);
         ((NumberPicker) variantBinding6.extraView).setMinValue(0);
@@ -200,7 +200,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         ((NumberPicker) variantBinding8.extraView).setOnValueChangedListener(this.valueChangeListener);
         VariantBinding variantBinding9 = this.binding;
         Intrinsics.checkNotNull(variantBinding9);
-        ((NumberPicker) variantBinding9.progressBar).setTypeface(FontLoader.getFont(requireContext(), io.garvarix.avagap.R.font.iran_yekan_regular));
+        ((NumberPicker) variantBinding9.progressBar).setTypeface(ResourcesCompat.getFont(requireContext(), io.garvarix.avagap.R.font.iran_yekan_regular));
         VariantBinding variantBinding10 = this.binding;
         Intrinsics.checkNotNull(variantBinding10);
         ((NumberPicker) variantBinding10.progressBar).setMinValue(1);
@@ -232,7 +232,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
             }
             String birthday = profileData2.getBirthday();
             Intrinsics.checkNotNull(birthday);
-            List split = StringUtils.split(birthday, new String[]{"-"});
+            List split = StringsKt.split(birthday, new String[]{"-"});
             getViewModel();
             // Fewer than three parts or a non-numeric part throws here.
             SwitchableCalendarDate storedDate = new SwitchableCalendarDate(Integer.parseInt((String) split.get(0)), Integer.parseInt((String) split.get(1)), Integer.parseInt((String) split.get(2)), 0);

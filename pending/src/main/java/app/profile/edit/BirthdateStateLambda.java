@@ -3,7 +3,7 @@ package app.profile.edit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentHelpers;
+import com.bumptech.glide.d_2;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -58,7 +58,7 @@ public final class BirthdateStateLambda extends Lambda implements UnaryFunction 
                 // receives the saved string. The sheet then closes; with no callback it only
                 // toasts and closes.
                 if (uiState instanceof SuccessResult) {
-                    FragmentHelpers.toast(birthdateBottomSheet, "\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f \u0634\u0645\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a").show();
+                    d_2.G0(birthdateBottomSheet, "\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f \u0634\u0645\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a").show();
                     UnaryFunction unaryFunction = birthdateBottomSheet.onBirthdateChanged;
                     if (unaryFunction != null) {
                         String str = birthdateBottomSheet.birthdate;

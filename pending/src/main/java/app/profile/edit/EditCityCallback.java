@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentHelpers;
+import com.bumptech.glide.d_2;
 
 import adapter.CityAdapter;
 import app.binding.EditCityBinding;
@@ -85,7 +85,7 @@ public final class EditCityCallback extends Lambda implements UnaryFunction {
                     // selectedCity has to be set before the update succeeds. checkNotNull below
                     // throws otherwise, but only when a listener is present.
                     editCitySheet.getCityAdapter().selectedCity = editCitySheet.selectedCity;
-                    FragmentHelpers.toast(editCitySheet, "شهر شما تغییر یافت").show();
+                    d_2.G0(editCitySheet, "شهر شما تغییر یافت").show();
                     UnaryFunction unaryFunction = editCitySheet.onCitySelected;
                     if (unaryFunction != null) {
                         City city = editCitySheet.selectedCity;

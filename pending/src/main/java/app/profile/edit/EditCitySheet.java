@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -258,7 +258,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
      * Wraps the default factory so Hilt-injected view models can be created.
      */
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,7 +3,7 @@ package app.profile.edit;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.FragmentHelpers;
+import com.bumptech.glide.d_2;
 
 import app.account.AppViewModel;
 import app.binding.EditPhoneBinding;
@@ -78,7 +78,7 @@ public final class EditUsernameCallback extends Lambda implements UnaryFunction 
                repository.getClass();
                // Launched without waiting; the toast and dismiss follow at once.
                CoroutineLauncher.launch(new ShareItemCoroutine(repository, username, null));
-               FragmentHelpers.toast(sheet, "نام کاربری شما تغییر یافت").show();
+               d_2.G0(sheet, "نام کاربری شما تغییر یافت").show();
                sheet.dismiss();
             } else if (state instanceof ErrorResult) {
                FragmentActivity activity = sheet.requireActivity();

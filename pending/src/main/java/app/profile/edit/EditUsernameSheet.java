@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.airbnb.lottie.LottieAnimationView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -243,7 +243,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
     * Wraps the default factory so Hilt-injected view models can be created for this fragment.
     */
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import transitions.CrossFadeTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -87,12 +87,12 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                     // is appended as the text "null".
                     RequestBuilder cover = Glide.with(fragment)
                             .load("https://cdn.example/" + fragment.getArgs().getCoverLinkId()).override(512, 512)
-                            .placeholder(R.drawable.ic_track_placeholder).transition(CrossFadeTransitions.crossFade());
+                            .placeholder(R.drawable.ic_track_placeholder).transition(DrawableTransitionOptions.withCrossFade());
                     cover.into((ShapeableImageView) fragment.binding.coverImage);
                     RequestBuilder background = Glide.with(fragment)
                             .load("https://cdn.example/" + fragment.getArgs().getCoverLinkId()).override(512, 512)
                             .apply(RequestOptions.bitmapTransform(new BlurTransformation()))
-                            .transition(CrossFadeTransitions.crossFade());
+                            .transition(DrawableTransitionOptions.withCrossFade());
                     background.into((ImageView) fragment.binding.backgroundImage);
                     String title = fragment.getArgs().getTitle();
                     fragment.binding.titleText.setText(title);
