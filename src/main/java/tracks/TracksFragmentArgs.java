@@ -8,11 +8,11 @@ import io.garvarix.avagap.util.TrackType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util.ErrorReporter;
 
-public final class TracksFragmentArgs implements NavigationArgs {
+public final class TracksFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

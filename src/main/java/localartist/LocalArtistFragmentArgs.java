@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util.ErrorReporter;
 
 // Fields
 // artistId: string
 // isInDevice: boolean
-public final class LocalArtistFragmentArgs implements NavigationArgs {
+public final class LocalArtistFragmentArgs implements NavArgs {
 
     /**
      * Keyed by argument name; values are a String for artistId and a Boolean for isInDevice.
