@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import io.garvarix.avagap.modules.messages.view.MessagesFragment;
 
-import uh.PlayerManager;
+import player.PlayerManager;
 
 /**
  * Base for MessagesFragment. It creates one component-manager context per attach and injects

@@ -14,7 +14,6 @@ import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.BitmapUtils;
 
 /**
  * Mode 0 handles the register result and moves on to the done screen. Any other mode only shows an
@@ -42,7 +41,7 @@ public final class AccountInfoStateHandler extends Lambda implements UnaryFuncti
                 final TextView btnRegister = ((AccountInfoBinding)i0).btnRegister;
                 Intrinsics.checkNotNullExpressionValue(btnRegister, "btnRegister");
                 Intrinsics.checkNotNull(state);
-                BitmapUtils.bindState(btnRegister, state);
+                j9.b_2.D(btnRegister, state);
                 accountInfoFragment.renderState(state);
                 // Success needs no extra step in this mode. An error opens the dialog configured
                 // by typeOne.
@@ -57,7 +56,7 @@ public final class AccountInfoStateHandler extends Lambda implements UnaryFuncti
                 final TextView btnRegister2 = ((AccountInfoBinding)i2).btnRegister;
                 Intrinsics.checkNotNullExpressionValue(btnRegister2, "btnRegister");
                 Intrinsics.checkNotNull(state);
-                BitmapUtils.bindState(btnRegister2, state);
+                j9.b_2.D(btnRegister2, state);
                 accountInfoFragment.renderState(state);
                 if (state instanceof SuccessResult) {
                     final ViewBinding j0 = accountInfoFragment.binding;

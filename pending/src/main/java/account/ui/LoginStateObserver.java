@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.modules.account.view.LoginFragment;
 import io.garvarix.avagap.modules.main.view.MainActivity;
-import utils.BitmapUtils;
 import kotlin.jvm.internal.Lambda;
 import tracks.TrackOptionsSheetFactory;
 import kotlin.Unit;
@@ -57,7 +56,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(button, "btnLogin");
                 // A null state fails here, before applyUiState or handleResource receives it.
                 Intrinsics.checkNotNull(result);
-                BitmapUtils.applyUiState(button, result);
+                j9.b_2.D(button, result);
                 this.fragment.handleResource(result);
                 // Success in mode 0 does not navigate. It requests the messaging token and hands
                 // the result, with the view model, to UiCallback, which runs once the token task
@@ -80,7 +79,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 TextView button2 = ((LoginBinding) viewBinding2).btnLogin;
                 Intrinsics.checkNotNullExpressionValue(button2, "btnLogin");
                 Intrinsics.checkNotNull(result);
-                BitmapUtils.applyUiState(button2, result);
+                j9.b_2.D(button2, result);
                 this.fragment.handleResource(result);
                 // Finishing the activity after the main screen starts removes this flow from the
                 // back stack.

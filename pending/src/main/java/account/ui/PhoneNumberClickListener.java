@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.account.view.PhoneNumberFragment;
-import utils.BitmapUtils;
 
 /**
  * Click handler for the phone-number screen, with mode selecting the button. Modes 0 and 2 both go
@@ -44,7 +43,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
             case 1:
                 PhoneNumberFragment phoneNumberFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(phoneNumberFragment2, "this$0");
-                BitmapUtils.navigate(com.bumptech.glide.c_2.u(phoneNumberFragment2), R.id.action_phoneNumberFragment_to_loginFragment, null);
+                j9.b_2.u(com.bumptech.glide.c_2.u(phoneNumberFragment2), R.id.action_phoneNumberFragment_to_loginFragment, null);
                 return;
             case 2:
                 PhoneNumberFragment phoneNumberFragment3 = this.fragment;

@@ -14,7 +14,6 @@ import app.auth2.VerifyOtpContinuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import helpers.BitmapUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +80,7 @@ public final class VerifyOtpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The last branch has no return, so it must stay last in the switch.
-                BitmapUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController( fragment),
+                j9.b_2.u(androidx.navigation.fragment.NavHostFragment.findNavController( fragment),
                         R.id.action_verifyOtpFragment_to_loginFragment, null);
             }
         }

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.BitmapUtils;
 import androidx.navigation.NavController;
 import app.downloads.ContextUtils;
 
@@ -54,7 +53,7 @@ public final class VerifyOtpResourceObserver extends Lambda implements UnaryFunc
                 Intrinsics.checkNotNull(result);
                 // The resend link follows the state through bindResource before handleResource
                 // switches the progress.
-                BitmapUtils.bindResource(resendOtp, result);
+                j9.b_2.D(resendOtp, result);
 
                 this.fragment.handleResource(result);
 
@@ -83,13 +82,13 @@ public final class VerifyOtpResourceObserver extends Lambda implements UnaryFunc
                 Intrinsics.checkNotNullExpressionValue(otpView, "otpView");
                 Intrinsics.checkNotNull(result);
                 // Both the code field and the register button follow the state.
-                BitmapUtils.bindResource(otpView, result);
+                j9.b_2.D(otpView, result);
 
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView btnRegister = ((FragmentVerifyOtpBinding)binding).btnRegister;
                 Intrinsics.checkNotNullExpressionValue(btnRegister, "btnRegister");
-                BitmapUtils.bindResource(btnRegister, result);
+                j9.b_2.D(btnRegister, result);
 
                 this.fragment.handleResource(result);
                 if( result instanceof SuccessResult ){
@@ -103,7 +102,7 @@ public final class VerifyOtpResourceObserver extends Lambda implements UnaryFunc
                         // Missing arguments, or any action other than "forgetPass", lead to
                         // password setup. Only "forgetPass" goes to the reset screen.
                         if( !Intrinsics.areEqual(action, "forgetPass") ){
-                            BitmapUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment),
+                            j9.b_2.u(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment),
                                     R.id.action_verifyOtpFragment_to_setPasswordFragment, null);
                         }else {
                             // The reset screen needs the user's id. Without a user, a toast is

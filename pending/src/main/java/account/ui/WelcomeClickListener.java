@@ -10,7 +10,6 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.account.view.WelcomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.BitmapUtils;
 
 /**
  * One listener for three buttons. Mode 0 opens the phone number screen, mode 1 opens the login
@@ -50,13 +49,13 @@ public final class WelcomeClickListener implements View.OnClickListener {
             case 1: {
                 final int stable2 = WelcomeFragment.stable;
                 Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
-                BitmapUtils.navigate(com.bumptech.glide.c_2.u(welcomeFragment), R.id.action_welcomeFragment_to_loginFragment, null);
+                j9.b_2.u(com.bumptech.glide.c_2.u(welcomeFragment), R.id.action_welcomeFragment_to_loginFragment, null);
                 return;
             }
             case 0: {
                 final int stable3 = WelcomeFragment.stable;
                 Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
-                BitmapUtils.navigate(com.bumptech.glide.c_2.u(welcomeFragment), R.id.action_welcomeFragment_to_phoneNumberFragment, null);
+                j9.b_2.u(com.bumptech.glide.c_2.u(welcomeFragment), R.id.action_welcomeFragment_to_phoneNumberFragment, null);
                 return;
             }
         }

@@ -27,7 +27,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sheets.TrackOptionsSheetFactory;
-import utils.BitmapUtils;
 
 /**
  * Mode 0 handles the OTP verification response. Any other mode handles the sign-in response.
@@ -53,17 +52,17 @@ public final class WelcomeStateHandler extends Lambda implements UnaryFunction {
                 LinearLayout linearLayoutLoginWithGoogle = ((FragmentWelcomeBinding)value).loginWithGoogle;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutLoginWithGoogle, "loginWithGoogle");
                 Intrinsics.checkNotNull(state);
-                BitmapUtils.bindState(linearLayoutLoginWithGoogle, state);
+                j9.b_2.D(linearLayoutLoginWithGoogle, state);
                 ViewBinding value2 = fragment.binding;
                 Intrinsics.checkNotNull(value2);
                 TextView button = ((FragmentWelcomeBinding)value2).btnRegister;
                 Intrinsics.checkNotNullExpressionValue(button, "btnRegister");
-                BitmapUtils.bindState(button, state);
+                j9.b_2.D(button, state);
                 ViewBinding value3 = fragment.binding;
                 Intrinsics.checkNotNull(value3);
                 TextView button2 = ((FragmentWelcomeBinding)value3).btnLogin;
                 Intrinsics.checkNotNullExpressionValue(button2, "btnLogin");
-                BitmapUtils.bindState(button2, state);
+                j9.b_2.D(button2, state);
                 fragment.renderState(state);
                 // Loading states only update the views. Only success or error act further.
                 if (!(state instanceof LoadingResult)) {
@@ -94,23 +93,23 @@ public final class WelcomeStateHandler extends Lambda implements UnaryFunction {
                 LinearLayout linearLayoutLoginWithGoogle2 = ((FragmentWelcomeBinding)value4).loginWithGoogle;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutLoginWithGoogle2, "loginWithGoogle");
                 Intrinsics.checkNotNull(state);
-                BitmapUtils.bindState(linearLayoutLoginWithGoogle2, state);
+                j9.b_2.D(linearLayoutLoginWithGoogle2, state);
                 ViewBinding value5 = fragment.binding;
                 Intrinsics.checkNotNull(value5);
                 TextView button3 = ((FragmentWelcomeBinding)value5).btnRegister;
                 Intrinsics.checkNotNullExpressionValue(button3, "btnRegister");
-                BitmapUtils.bindState(button3, state);
+                j9.b_2.D(button3, state);
                 ViewBinding value6 = fragment.binding;
                 Intrinsics.checkNotNull(value6);
                 TextView button4 = ((FragmentWelcomeBinding)value6).btnLogin;
                 Intrinsics.checkNotNullExpressionValue(button4, "btnLogin");
-                BitmapUtils.bindState(button4, state);
+                j9.b_2.D(button4, state);
                 fragment.renderState(state);
                 if (state instanceof SuccessResult) {
                     // Only a status exactly equal to Boolean.FALSE leads to the set-password
                     // screen. A status of true or null falls through to the error message below.
                     if (Intrinsics.areEqual(((VerifyOtpResponse)((SuccessResult)state).data).getStatus(), Boolean.FALSE)) {
-                        BitmapUtils.navigate(com.bumptech.glide.c_2.u(fragment), R.id.action_welcomeFragment_to_setPasswordFragment, null);
+                        j9.b_2.u(com.bumptech.glide.c_2.u(fragment), R.id.action_welcomeFragment_to_setPasswordFragment, null);
                         return;
                     }
                 } else if (!(state instanceof ErrorResult)) {

@@ -22,7 +22,7 @@ import app.premium.PremiumPrefs;
 
 import app.base2.BaseFragment;
 
-import uh.PlayerManager;
+import player.PlayerManager;
 
 /**
  * Wraps the fragment's context and injects dependencies once. The injection step assumes the

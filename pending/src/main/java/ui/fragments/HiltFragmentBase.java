@@ -12,7 +12,7 @@ import analytics.UserRepositoryHolder;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import io.garvarix.avagap.modules.suggests.view.SuggestsFragment;
-import uh.PlayerManager;
+import player.PlayerManager;
 
 /**
  * Wraps the fragment's context once and fills its injected fields once. Subclasses must be
