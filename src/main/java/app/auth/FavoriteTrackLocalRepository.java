@@ -2,6 +2,8 @@ package app.auth;
 
 import app.database.FavoriteTrackDao;
 
+import java.util.List;
+
 /**
  * The ids of the user's favourite tracks, kept on the device. Its methods block; callers run them
  * on the IO dispatcher.
@@ -27,5 +29,12 @@ public final class FavoriteTrackLocalRepository {
 
     public final void clearFavorites() {
         dao.clear();
+    }
+
+    // Stores each of the given track ids as a favourite.
+    public final void saveTracks(List trackIds) {
+        for (Object trackId : trackIds) {
+            dao.insert((String) trackId);
+        }
     }
 }
