@@ -7,13 +7,13 @@ import androidx.lifecycle.b_2;
 import app.gallery.PermissionViewModel;
 import app.profile2.DownloadViewModel;
 
-import ek.ErrorListener;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * mode must match the type of target. 0 needs an AppViewModel, 1 a PermissionViewModel and
  * anything else a DownloadViewModel. A mismatched pair fails with a ClassCastException.
  */
-public final class ErrorHandler implements ErrorListener {
+public final class ErrorHandler implements OnCompressListener {
     public final int mode;
     public final b_2 target;
 

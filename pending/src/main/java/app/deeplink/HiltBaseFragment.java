@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import component.SingletonCImpl;
+import app.di.SingletonCImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import player.PlayerManager;

@@ -6,7 +6,6 @@ import app.api.ApiService;
 
 import app.database.DownloadedTrackDao;
 import app.database.FavoriteTrackDao;
-import dao.SearchHistoryDao;
 import app.database.UserDao;
 import app.database.WordDao;
 
@@ -37,11 +36,13 @@ import player.PlaylistManager;
 import app.premium.PremiumPrefs;
 
 import repository.DownloadedTrackLocalRepository;
-import app.auth.FavoriteTrackRepository;
+import app.auth.FavoriteTrackLocalRepository;
 import app.auth.SearchHistoryRepository;
 import app.auth.UserLocalRepository;
 
-import t1.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.database.PlaylistTrackDao;
 
 import user.UserRepository;
 
@@ -112,9 +113,9 @@ public final class ServiceProvider implements Provider {
                 com.bumptech.glide.d_2.p(context);
                 // The database is opened under the name "app_dp". Migrations are added to the
                 // builder before b() builds the instance.
-                x_2 databaseBuilder = t1.d_2.a(context, AppDatabase.class, "app_dp");
-                databaseBuilder.a(Migrations.INSTANCE);
-                yield (AppDatabase) databaseBuilder.b();
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "app_dp");
+                databaseBuilder.addMigrations(Migrations.trackMigration);
+                yield (AppDatabase) databaseBuilder.build();
             }
             case 8 -> {
                 Context context = component.appModule.a;
@@ -170,7 +171,7 @@ public final class ServiceProvider implements Provider {
             case 18 -> {
                 FavoriteTrackDao favoriteTrackDao = (FavoriteTrackDao) component.favoriteTrackDaoProvider.get();
                 di.f_2.p(favoriteTrackDao, "favoriteTrackDao");
-                yield new FavoriteTrackRepository(favoriteTrackDao);
+                yield new FavoriteTrackLocalRepository(favoriteTrackDao);
             }
             case 19 -> {
                 AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
@@ -182,7 +183,7 @@ public final class ServiceProvider implements Provider {
             case 20 -> {
                 AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                 di.f_2.p(database, "appDatabase");
-                WordDao wordDao = database.wordDao();
+                PlaylistTrackDao wordDao = database.playlistTrackDao();
                 com.bumptech.glide.d_2.p(wordDao);
                 yield wordDao;
             }
@@ -217,14 +218,14 @@ public final class ServiceProvider implements Provider {
                 yield downloadedTrackDao;
             }
             case 25 -> {
-                SearchHistoryDao searchHistoryDao = (SearchHistoryDao) component.searchHistoryDaoProvider.get();
+                WordDao searchHistoryDao = (WordDao) component.searchHistoryDaoProvider.get();
                 di.f_2.p(searchHistoryDao, "searchHistoryDao");
                 yield new SearchHistoryRepository(searchHistoryDao);
             }
             case 26 -> {
                 AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                 di.f_2.p(database, "appDatabase");
-                SearchHistoryDao searchHistoryDao = database.searchHistoryDao();
+                WordDao searchHistoryDao = database.searchHistoryDao();
                 com.bumptech.glide.d_2.p(searchHistoryDao);
                 yield searchHistoryDao;
             }

@@ -35,7 +35,7 @@ import app.media.PaginationKt;
 import app.media.SearchRepository;
 import app.media.TrackRepository;
 import app.mediadownload.MediaDownloadViewModel;
-import app.network.ConnectivityChecker;
+import app.premium.PremiumPrefs;
 import app.nowplaying.NowPlayingViewModel;
 import app.onlinesearch.OnlineSearchViewModel;
 import app.overview.OverviewViewModel;
@@ -171,7 +171,7 @@ public final class ServiceProvider2 implements Provider {
                 return new AppViewModel(application,
                         new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                                 (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 3),
-                        (ConnectivityChecker) component.connectivityCheckerProvider.get());
+                        (PremiumPrefs) component.connectivityCheckerProvider.get());
             }
             case 18: return new PaginatedViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 2),
                     (PaginationKt) appComponent.sessionProvider.get());
@@ -218,11 +218,11 @@ public final class ServiceProvider2 implements Provider {
             case 29: return new ProfileViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 5),
-                    (ConnectivityChecker) component.connectivityCheckerProvider.get(),
+                    (PremiumPrefs) component.connectivityCheckerProvider.get(),
                     (UserLocalRepository) component.userLocalRepositoryProvider.get(),
                     (ApiService) component.apiServiceProvider.get());
             case 30: return new SettingsViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6),
-                    (ConnectivityChecker) component.connectivityCheckerProvider.get());
+                    (PremiumPrefs) component.connectivityCheckerProvider.get());
             case 31: {
                 Application application = ContextHelper.getApplication(component.appModule.context);
                 com.bumptech.glide.d_2.p(application);
@@ -231,10 +231,10 @@ public final class ServiceProvider2 implements Provider {
                                 (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 6));
             }
             case 32: return new ProfileEditViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7),
-                    (ConnectivityChecker) component.connectivityCheckerProvider.get());
+                    (PremiumPrefs) component.connectivityCheckerProvider.get());
             case 33: return new AccountStateViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6));
             case 34: return new PlansViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5),
-                    (ConnectivityChecker) component.connectivityCheckerProvider.get());
+                    (PremiumPrefs) component.connectivityCheckerProvider.get());
             case 35: return new ChatViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 7));
@@ -252,7 +252,7 @@ public final class ServiceProvider2 implements Provider {
                         new AttachmentRepository((UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(),
                                 (ApiService) appComponent.component.apiServiceProvider.get()),
                         (DownloadManager) component.downloadManagerProvider.get(),
-                        (ConnectivityChecker) component.connectivityCheckerProvider.get());
+                        (PremiumPrefs) component.connectivityCheckerProvider.get());
             }
             case 39: return new SyncViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
@@ -265,14 +265,14 @@ public final class ServiceProvider2 implements Provider {
             // sharedPreferencesProvider wraps this case, so despite its name it yields a
             // LyricsParser. Case 40 casts it accordingly.
             case 41: return new LyricsParser();
-            case 42: return new PremiumViewModel((ConnectivityChecker) component.connectivityCheckerProvider.get());
+            case 42: return new PremiumViewModel((PremiumPrefs) component.connectivityCheckerProvider.get());
             case 43: return new UserPlaylistViewModel((PlaylistDataSource) appComponent.repositoryProvider.get(),
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 1),
                     (DownloadManager) component.downloadManagerProvider.get());
             case 44: return new SignupViewModel((ApiService) component.apiServiceProvider.get(),
                     (UserLocalRepository) component.userLocalRepositoryProvider.get(),
-                    (ConnectivityChecker) component.connectivityCheckerProvider.get());
+                    (PremiumPrefs) component.connectivityCheckerProvider.get());
             case 45: {
                 LocalTracksViewModel viewModel = new LocalTracksViewModel();
                 viewModel.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();

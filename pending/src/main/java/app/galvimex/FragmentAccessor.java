@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import helpers.ViewInflater;
+import views.ViewInflater;
 
 import functions.Provider;
 

@@ -8,7 +8,10 @@ import android.view.LayoutInflater;
 import app.base2.BaseHiltFragment;
 
 import app.di.AppComponent;
-import app.di.FragmentCImpl;
+import app.di.ActivityCImpl;
+import analytics.UserRepositoryHolder;
+import app.premium.PremiumPrefs;
+import player.PlayerManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -72,13 +75,13 @@ public abstract class HiltFragmentBase extends BaseHiltFragment
             this.injected = true;
             final GalviMexFragment_GeneratedInjector injector = (GalviMexFragment_GeneratedInjector)this.generatedComponent();
             final BaseHiltFragment fragment = (GalviMexFragment)this;
-            final FragmentCImpl fragmentComponent = (FragmentCImpl)injector;
-            final AppComponent appComponent = fragmentComponent.appComponent;
+            final ActivityCImpl fragmentComponent = (ActivityCImpl)injector;
+            final AppComponent appComponent = fragmentComponent.applicationContextModule;
             // The user repository and premium prefs come from the app component, while the player
             // manager comes from the activity component.
-            fragment.userRepositoryHolder = appComponent.userRepositoryHolderProvider.get();
-            fragment.playerManager = fragmentComponent.activityComponent.playerManagerProvider.get();
-            fragment.premiumPrefs = appComponent.premiumPrefsProvider.get();
+            fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            fragment.playerManager = (PlayerManager) fragmentComponent.activityRetainedCImpl.secondProvider.get();
+            fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         }
     }
     

@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 
 import io.garvarix.avagap.modules.artist.view.ArtistAllTracksFragment;
 
-import injection.FragmentCImpl;
+import app.di.ActivityCImpl;
 
 import analytics.UserRepositoryHolder;
 
@@ -74,10 +74,10 @@ public abstract class ArtistAllTracksFragmentBase extends BaseHiltFragment {
             // Casts this to the concrete fragment; any other subclass fails here with
             // ClassCastException.
             ArtistAllTracksFragment artistAllTracksFragment = (ArtistAllTracksFragment) this;
-            FragmentCImpl component = (FragmentCImpl) injector;
-            artistAllTracksFragment.eventReporter = (UserRepositoryHolder) component.application.userRepositoryProvider.get();
+            ActivityCImpl component = (ActivityCImpl) injector;
+            artistAllTracksFragment.eventReporter = (UserRepositoryHolder) component.applicationContextModule.userRepositoryProvider.get();
             artistAllTracksFragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
-            artistAllTracksFragment.sharedPrefStorage = (PremiumPrefs) component.application.connectivityCheckerProvider.get();
+            artistAllTracksFragment.sharedPrefStorage = (PremiumPrefs) component.applicationContextModule.connectivityCheckerProvider.get();
         }
     }
 

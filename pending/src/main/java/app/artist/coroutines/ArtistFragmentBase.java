@@ -23,7 +23,7 @@ import app.premium.PremiumPrefs;
 import app.media.ImageIntentFactory;
 
 import app.di.ActivityRetainedCImpl;
-import injection.FragmentCImpl;
+import app.di.ActivityCImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -71,13 +71,13 @@ public abstract class ArtistFragmentBase extends BaseHiltFragment {
             ArtistFragmentInjector injector = (ArtistFragmentInjector) generatedComponent();
             // Any subclass other than ArtistFragment fails this cast.
             ArtistFragment artistFragment = (ArtistFragment) this;
-            FragmentCImpl component = (FragmentCImpl) injector;
-            artistFragment.eventReporter = (UserRepositoryHolder) component.application.userRepositoryProvider.get();
+            ActivityCImpl component = (ActivityCImpl) injector;
+            artistFragment.eventReporter = (UserRepositoryHolder) component.applicationContextModule.userRepositoryProvider.get();
             // playerManager and sessionHelper come from the activity-retained component; the other
             // two fields come from the application component.
             ActivityRetainedCImpl activityRetainedCImpl = component.activityRetainedCImpl;
             artistFragment.playerManager = (PlayerManager) activityRetainedCImpl.secondProvider.get();
-            artistFragment.sharedPrefStorage = (PremiumPrefs) component.application.connectivityCheckerProvider.get();
+            artistFragment.sharedPrefStorage = (PremiumPrefs) component.applicationContextModule.connectivityCheckerProvider.get();
             artistFragment.sessionHelper = (ImageIntentFactory) activityRetainedCImpl.thirdProvider.get();
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import components.SingletonCImpl;
+import app.di.SingletonCImpl;
 import analytics.UserRepositoryHolder;
 import app.premium.PremiumPrefs;
 import player.PlayerManager;

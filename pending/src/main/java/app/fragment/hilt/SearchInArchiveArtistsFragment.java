@@ -43,7 +43,7 @@ import f9.w_2;
  * Shows artists matching the archive search term in a three-column grid, driven by
  * LocalTracksViewModel.
  */
-public final class SearchInArchiveArtistsFragment extends HiltFragmentB {
+public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmentBase {
 
     public static final int DEFAULT_STATE = 0;
 

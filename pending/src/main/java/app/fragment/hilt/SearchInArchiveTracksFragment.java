@@ -46,7 +46,7 @@ import f9.w_2;
  * Lists archive tracks matching the search term vertically, fed by LocalTracksViewModel's tracks
  * and searchTerm LiveData.
  */
-public final class SearchInArchiveTracksFragment extends HiltFragmentD {
+public final class SearchInArchiveTracksFragment extends HiltArchivePageFragmentBase {
 
     public static final int DEFAULT_STATE = 0;
 
