@@ -10,7 +10,7 @@ import io.garvarix.avagap.model.AppInitResponse;
 import io.garvarix.avagap.model.SimpleTrack;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
 import app.media.SuccessResult;
 import app.media.UiState;
@@ -26,7 +26,7 @@ import kotlin.Pair;
  * Boolean, 2 a PlaybackState, 3 a SimpleTrack, 4 a pair of numbers, 5 a UiState. Pairing an id
  * with the wrong observed type throws ClassCastException.
  */
-public final class MainActivityStateCallback extends Lambda implements Function1 {
+public final class MainActivityStateCallback extends Lambda implements UnaryFunction {
     public final int id;
     public final MainActivity activity;
 

@@ -1,5 +1,6 @@
 package account.ui;
 
+import functions.UnaryFunction;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -99,7 +100,7 @@ import java.util.List;
  * which screen type the target is cast to, which handler runs, and which owner, name and signature
  * go to the superclass.
  */
-public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements UnaryFunction {
     /**
      * Valid values are 0 to 29. The three lookup tables below and the switches in invoke and the
      * on*Clicked methods must agree on every index.

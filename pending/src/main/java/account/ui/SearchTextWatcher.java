@@ -42,7 +42,7 @@ import social.FilterSocialCoroutine;
 import social.SocialFetcher;
 import social.SocialViewModel;
 import kotlin.collections.CollectionsKt;
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import io.garvarix.avagap.model.City;
 import io.garvarix.avagap.model.SocialResponse;
@@ -146,7 +146,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String name = ((City) item).getName();
                     // Every city needs a non-null name, or filtering throws.
                     Intrinsics.checkNotNull(name);
-                    if (StringUtils.contains(name, query, false)) {
+                    if (StringsKt.contains(name, query, false)) {
                         filtered.add(item);
                     }
                 }

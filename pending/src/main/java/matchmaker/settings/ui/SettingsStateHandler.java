@@ -49,7 +49,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ErrorReporter;
 
@@ -150,7 +150,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         Intrinsics.checkNotNull(rangeAge);
                         // The stored range needs two numeric parts split on "-". Fewer parts throw
                         // an index error, and non-numeric parts throw NumberFormatException.
-                        List ageParts = StringUtils.split(rangeAge, new String[]{"-"});
+                        List ageParts = StringsKt.split(rangeAge, new String[]{"-"}, false, 0);
                         PlayerScreenBinding binding6 = matchMakerSettingsFragment.binding;
                         Intrinsics.checkNotNull(binding6);
                         ((RangeSlider) binding6.seekSlider).setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(Float.parseFloat((String) ageParts.get(0))), Float.valueOf(Float.parseFloat((String) ageParts.get(1)))}));
@@ -263,7 +263,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         String birthday = profileData10.getBirthday();
                         Intrinsics.checkNotNull(birthday);
                         // The birthday needs three numeric parts split on "-", or parsing throws.
-                        List dateParts = StringUtils.split(birthday, new String[]{"-"});
+                        List dateParts = StringsKt.split(birthday, new String[]{"-"}, false, 0);
                         matchMakerSettingsFragment.getViewModel();
                         SwitchableCalendarDate switchableCalendarDate = new SwitchableCalendarDate(Integer.parseInt((String) dateParts.get(0)), Integer.parseInt((String) dateParts.get(1)), Integer.parseInt((String) dateParts.get(2)), 0);
                         // The date goes through toJulianDay into a second SwitchableCalendarDate,

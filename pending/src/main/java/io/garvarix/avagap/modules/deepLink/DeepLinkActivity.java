@@ -17,7 +17,7 @@ import io.garvarix.avagap.modules.main.view.MainActivity;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkActivity extends BaseActivity {
     public boolean handled = false;
@@ -46,16 +46,16 @@ public final class DeepLinkActivity extends BaseActivity {
                     String uri1 = data.toString();
                     Intrinsics.checkNotNullExpressionValue(uri1, "toString(...)");
                     // Turn query-style links into the path-style links that MainActivity handles
-                    String str = StringUtils.replace(uri1, "?artist&", "/artist/?");
-                    String str2 = StringUtils.replace(str, "?type=artist&", "/artist/?");
-                    String str3 = StringUtils.replace(str2, "?track&", "/track/?");
-                    String str4 = StringUtils.replace(str3, "?type=track&", "/track/?");
-                    String str5 = StringUtils.replace(str4, "?playlist&", "/playlist/?");
-                    String str6 = StringUtils.replace(str5, "?type=playlist&", "/playlist/?");
-                    String str7 = StringUtils.replace(str6, "?album&", "/album/?");
-                    String str8 = StringUtils.replace(str7, "?type=album&", "/album/?");
-                    String str9 = StringUtils.replace(str8, "?user&", "/user/?");
-                    String str10 = StringUtils.replace(str9, "?type=user&", "/user/?");
+                    String str = StringsKt.replace(uri1, "?artist&", "/artist/?", false);
+                    String str2 = StringsKt.replace(str, "?type=artist&", "/artist/?", false);
+                    String str3 = StringsKt.replace(str2, "?track&", "/track/?", false);
+                    String str4 = StringsKt.replace(str3, "?type=track&", "/track/?", false);
+                    String str5 = StringsKt.replace(str4, "?playlist&", "/playlist/?", false);
+                    String str6 = StringsKt.replace(str5, "?type=playlist&", "/playlist/?", false);
+                    String str7 = StringsKt.replace(str6, "?album&", "/album/?", false);
+                    String str8 = StringsKt.replace(str7, "?type=album&", "/album/?", false);
+                    String str9 = StringsKt.replace(str8, "?user&", "/user/?", false);
+                    String str10 = StringsKt.replace(str9, "?type=user&", "/user/?", false);
                     // Example: "...?type=track&id=5" becomes ".../track/?id=5", and
                     // "...?album&id=7" becomes ".../album/?id=7".
                     Uri uri = Uri.parse(str10);

@@ -157,7 +157,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
                                                 // SpacingItemDecoration places between rows.
                                                 localBinding.rcvTracks.addItemDecoration(new SpacingItemDecoration(1, spacing, false));
                                                 localBinding.rcvTracks.setAdapter((TrackAdapter) adapter.getValue());
-                                                localBinding.rcvTracks.h((EndlessScrollListener) itemDecoration.getValue());
+                                                localBinding.rcvTracks.addOnScrollListener((EndlessScrollListener) itemDecoration.getValue());
                                                 f_2.l(binding);
                                                 l_2 btnHandler = new l_2(this, 9);
                                                 binding.imgBack.setOnClickListener(btnHandler);

@@ -138,7 +138,7 @@ public final class AvagapPlaylistsFragment extends BaseHiltFragment {
                                                     recyclerView.setAdapter((ModeAdapter) this.adapter.getValue());
                                                     // The endless-scroll listener is added once, at
                                                     // inflation, along with the adapter and decoration.
-                                                    recyclerView.h((EndlessScrollListener) this.scrollListener.getValue());
+                                                    recyclerView.addOnScrollListener((EndlessScrollListener) this.scrollListener.getValue());
                                                     bound = this.binding;
                                                     f_2.l(bound);
                                                     bound.imgBack.setOnClickListener(new l_2(this, 12));

@@ -170,7 +170,7 @@ public final class FavoriteArtistsFragment extends FavoriteArtistsFragmentBase
                                                     recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, includeEdge));
                                                     recyclerView.setAdapter((ArtistAdapter) artistsAdapter.getValue());
 
-                                                    recyclerView.h((EndlessScrollListener) itemDecoration.getValue());
+                                                    recyclerView.addOnScrollListener((EndlessScrollListener) itemDecoration.getValue());
                                                     final FragmentAvagapPlaylistsBinding binding3 = FavoriteArtistsFragment.this.binding;
                                                     f_2.l(binding3);
                                                     final l_2 l = new l_2(this, 15);

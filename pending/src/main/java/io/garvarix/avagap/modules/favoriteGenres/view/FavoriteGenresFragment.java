@@ -166,7 +166,7 @@ public final class FavoriteGenresFragment extends HiltFavoriteGenresFragment
                                                     recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
                                                     recyclerView.setAdapter((GenreAdapter) genresAdapter.getValue());
 
-                                                    recyclerView.h((EndlessScrollListener) itemDecoration.getValue());
+                                                    recyclerView.addOnScrollListener((EndlessScrollListener) itemDecoration.getValue());
                                                     final FragmentAvagapPlaylistsBinding binding3 = FavoriteGenresFragment.this.binding;
                                                     f_2.l(binding3);
                                                     final l_2 l = new l_2(this, 16);

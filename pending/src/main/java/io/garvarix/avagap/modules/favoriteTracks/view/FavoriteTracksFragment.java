@@ -166,7 +166,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
                                                                                     // This listener and the app bar listener below are
                                                                                     // added only while the binding is first built, so
                                                                                     // neither is added twice.
-                                                                                    recyclerView2.h((EndlessScrollListener) this.decorationLazy.getValue());
+                                                                                    recyclerView2.addOnScrollListener((EndlessScrollListener) this.decorationLazy.getValue());
                                                                                     FavoriteTracksFragmentBinding favoriteTracksFragmentBinding2 = this.binding;
                                                                                     f_2.l(favoriteTracksFragmentBinding2);
                                                                                     favoriteTracksFragmentBinding2.imgBack.setOnClickListener(new l_2(this, 18));

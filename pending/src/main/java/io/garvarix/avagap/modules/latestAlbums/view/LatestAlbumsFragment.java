@@ -160,7 +160,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
                                                 recyclerView2.setAdapter((AlbumAdapter) this.albumsAdapter.getValue());
                                                 // This listener handles paging beyond the first
                                                 // page.
-                                                recyclerView2.h((EndlessScrollListener) this.itemDecoration.getValue());
+                                                recyclerView2.addOnScrollListener((EndlessScrollListener) this.itemDecoration.getValue());
                                                 FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding2 = this.binding;
                                                 Intrinsics.checkNotNull(fragmentAvagapPlaylistsBinding2);
                                                 l_2 clickListener = new l_2(this, 22);

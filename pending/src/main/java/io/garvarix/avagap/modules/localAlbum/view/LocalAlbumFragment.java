@@ -171,7 +171,7 @@ public final class LocalAlbumFragment extends BaseHiltFragment {
                                                             this.binding = new LocalFragmentBinding(root, appBar, coordinatorLayout, fabPlay, imgBack, imgBackground, imgCover, imgPlay, progressBar, rcvTracks, txtTitle, txtToolbarTitle, vToolbarBg, 0);
                                                                     // The click handlers are set before the adapter is
                                                                     // attached to the list below.
-                                                                    fabPlay.d(true); ((TrackAdapter) adapter.getValue()).onTrackClick = new FragmentClickHandler(this, 14); ((TrackAdapter) adapter.getValue()).onTrackMoreClick = new FragmentClickHandler(this, 15); V();
+                                                                    fabPlay.setExpanded(true); ((TrackAdapter) adapter.getValue()).onTrackClick = new FragmentClickHandler(this, 14); ((TrackAdapter) adapter.getValue()).onTrackMoreClick = new FragmentClickHandler(this, 15); V();
                                                                     // This uses a vertical, non-reversed list with 16 dp
                                                                     // spacing converted to pixels. The binding.* reads
                                                                     // here depend on binding having been assigned just

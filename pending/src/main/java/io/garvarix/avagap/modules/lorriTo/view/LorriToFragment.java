@@ -127,7 +127,7 @@ public final class LorriToFragment extends LorriToBaseFragment {
                                                 recyclerView2.setAdapter((PlaylistAdapter) this.adapterLazy.getValue());
                                                 // This listener is added only while the binding is
                                                 // first built, so the list never gets it twice.
-                                                recyclerView2.h((EndlessScrollListener) this.decorationLazy.getValue());
+                                                recyclerView2.addOnScrollListener((EndlessScrollListener) this.decorationLazy.getValue());
                                                 FragmentPlaylistsBinding fragmentPlaylistsBinding2 = this.binding;
                                                 f_2.l(fragmentPlaylistsBinding2);
                                                 fragmentPlaylistsBinding2.imgBack.setOnClickListener(new l_2(this, 17));

@@ -242,7 +242,7 @@ public final class MessagesFragment extends MessagesFragmentBase {
 
     @Override
     public final void M() {
-        this.mCalled = true;
+        super.M();
         ChatViewModel chatViewModel;
         // The flag is cleared even when conversationId is null, so a conversation that was missing
         // at this point is not loaded later.

@@ -140,7 +140,7 @@ public final class MyPlaylistsFragment extends PlaylistsFragmentBase {
 
                                                 recyclerView.setAdapter((PlaylistAdapter) this.adapter.getValue());
 
-                                                recyclerView.h((EndlessScrollListener) this.spacingDecoration.getValue());
+                                                recyclerView.addOnScrollListener((EndlessScrollListener) this.spacingDecoration.getValue());
 
                                                 fragmentAvagapPlaylistsBinding = this.binding;
                                                 f_2.l(fragmentAvagapPlaylistsBinding);

@@ -82,7 +82,7 @@ import kotlin.LazyKt;
 
 import app.providers.ViewProvider;
 
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import calendar.SwitchableCalendarDate;
 
@@ -798,7 +798,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                 // The expiry date must be year, month and day separated by "-", each an integer.
                 // Fewer than three parts, or a non-numeric part, throws and stops the rest of this
                 // method.
-                List<String> parts = StringUtils.split(expireDateString, new String[]{"-"});
+                List<String> parts = StringsKt.split(expireDateString, new String[]{"-"}, false, 0);
                 int year = Integer.parseInt(parts.get(0));
                 int month = Integer.parseInt(parts.get(1));
                 int day = Integer.parseInt(parts.get(2));

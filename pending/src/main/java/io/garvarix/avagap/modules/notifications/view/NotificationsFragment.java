@@ -226,7 +226,7 @@ public final class NotificationsFragment extends HiltNotificationsBase {
     public final void M() {
         // This method makes no super call, so mCalled is set directly. Otherwise the Fragment
         // check that a super call happened would fail.
-        mCalled = true;
+        super.M();
         SyncViewModel syncViewModel = (SyncViewModel) this.viewModel.getValue();
         // Each call launches both count jobs again. They are started independently of each other
         // and are not awaited here.

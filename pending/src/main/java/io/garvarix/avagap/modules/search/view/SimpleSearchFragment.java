@@ -183,9 +183,9 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
             SearchUsersFragment f = PlaybackNavigator.forMode(LayoutMode.VER);
             // Fragment transaction
             FragmentManager fragmentManager = this.p();
-            FragmentTransaction ft = new FragmentTransaction(fragmentManager);
-            ft.e(R.id.fl_container, f, null, 1);
-            ft.d(false);
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.fl_container, f, null);
+            ft.commit();
 
             ((EditText) binding.edtSearch).addTextChangedListener(new SearchTextWatcher(this, 10));
             this.getHistoryAdapter().onDeleteClick = new SearchFragmentObserver(this, 2);

@@ -198,7 +198,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
     public final void M() {
         // Sets the base Fragment flag that confirms the lifecycle override ran. Without it, the
         // framework reports that the override did not call through.
-        this.mCalled = true;
+        super.M();
         // Loads once: by user id when one was passed, otherwise the default list.
         if (this.needsLoad) {
             // Both paths run on the background dispatcher in the view model's scope. The by-id

@@ -173,7 +173,7 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
                                                                                         imgBackground, imgCover, imgPlay, imgUserAvatar,
                                                                                         progressBar, rcvTracks, txtTitle, txtToolbarTitle,
                                                                                         txtUserName, vToolbarBg);
-                                                                                fabPlay.d(true);
+                                                                                fabPlay.setExpanded(true);
                                                                                 // The click callbacks and setAdapter all read the
                                                                                 // adapter through the holder. They must reach the
                                                                                 // same instance, or the callbacks would sit on an

@@ -135,7 +135,7 @@ public final class UserPlaylistsFragment extends BaseFragment {
                                         binding.rcvPlaylists.setAdapter((PlaylistAdapter) playlistsAdapter.getValue());
                                         // Adds the EndlessScrollListener held in itemDecoration.
                                         // It is lazy, so the same listener instance is reused.
-                                        binding.rcvPlaylists.h((EndlessScrollListener) itemDecoration.getValue());
+                                        binding.rcvPlaylists.addOnScrollListener((EndlessScrollListener) itemDecoration.getValue());
                                         final FragmentAvagapPlaylistsBinding binding2 = this.binding;
                                         Intrinsics.checkNotNull(binding2);
                                         final FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 2);

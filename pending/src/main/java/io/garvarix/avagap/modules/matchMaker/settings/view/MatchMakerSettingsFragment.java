@@ -457,7 +457,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
     @Override
     public final void onAttach(Activity activity) {
         // stands in for the super call
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity the existing wrapper already
         // resolves to. Attaching to a different activity fails here, because the wrapper built on

@@ -64,7 +64,7 @@ import app.media.DateUtils;
 
 import app.profile.edit.DefaultFactoryProvider;
 
-import util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -314,7 +314,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
         if (getProfileData().getBirthday() != null) {
             String birthday = getProfileData().getBirthday();
             Intrinsics.checkNotNull(birthday);
-            List dateParts = StringUtils.split(birthday, new String[]{"-"});
+            List dateParts = StringsKt.split(birthday, new String[]{"-"}, false, 0);
 
             ViewModelLazy lazyViewModel = this.viewModel;
             PermissionViewModel value1 = (PermissionViewModel) lazyViewModel.getValue();

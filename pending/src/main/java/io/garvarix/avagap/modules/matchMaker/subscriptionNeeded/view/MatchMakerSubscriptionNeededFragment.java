@@ -97,7 +97,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
 
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A re-attach must come from the same activity the wrapper was built for; a retained
@@ -216,7 +216,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
 
     @Override
     public final void M() {
-        this.mCalled = true;
+        super.M();
 
         // Registers this fragment as the active one; onResult clears it again.
         CoroutineLauncher.activeFragment = this;
