@@ -1,6 +1,6 @@
 package app.media
 
-import entity.CachedTrack
+import db.CachedTrack
 import io.garvarix.avagap.model.SimpleTrack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

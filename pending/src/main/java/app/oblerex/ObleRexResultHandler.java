@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AlbumAdapter;
 import adapter.TrackAdapter;
-import app.binding.ChatItemBinding;
+import databinding.FragmentSearchInArtistAllResultBinding;
 import di.f_2;
 import io.garvarix.avagap.model.Album;
 import io.garvarix.avagap.model.ObleRexResult;
@@ -86,20 +86,20 @@ public final class ObleRexResultHandler extends Lambda implements Function1 {
                         // made visible only afterwards.
                         adapter.tracks = CollectionsKt.toMutableList((Collection) currentTracks);
                         ((TrackAdapter) adapterLazy.getValue()).d();
-                        ChatItemBinding binding = fragment.binding;
+                        FragmentSearchInArtistAllResultBinding binding = fragment.binding;
                         f_2.l(binding);
                         ((RecyclerView) binding.tracksRecycler).setVisibility(0);
-                        ChatItemBinding binding1 = fragment.binding;
+                        FragmentSearchInArtistAllResultBinding binding1 = fragment.binding;
                         f_2.l(binding1);
                         ((TextView) binding1.noTracksText).setVisibility(8);
                         break l1;
                      }
                   }
 
-                  ChatItemBinding binding = fragment.binding;
+                  FragmentSearchInArtistAllResultBinding binding = fragment.binding;
                   f_2.l(binding);
                   ((RecyclerView) binding.tracksRecycler).setVisibility(8);
-                  ChatItemBinding binding1 = fragment.binding;
+                  FragmentSearchInArtistAllResultBinding binding1 = fragment.binding;
                   f_2.l(binding1);
                   ((TextView) binding1.noTracksText).setVisibility(0);
                }
@@ -136,25 +136,25 @@ public final class ObleRexResultHandler extends Lambda implements Function1 {
                         // switch the visibility of the list and its empty text.
                         adapter.albums = CollectionsKt.toMutableList((Collection) currentAlbums);
                         ((AlbumAdapter) adapterLazy.getValue()).d();
-                        ChatItemBinding binding = fragment.binding;
+                        FragmentSearchInArtistAllResultBinding binding = fragment.binding;
                         f_2.l(binding);
                         ((RecyclerView) binding.albumsRecycler).setVisibility(0);
-                        ChatItemBinding binding1 = fragment.binding;
+                        FragmentSearchInArtistAllResultBinding binding1 = fragment.binding;
                         f_2.l(binding1);
                         ((TextView) binding1.noAlbumsText).setVisibility(8);
                         break l2;
                      }
                   }
 
-                  ChatItemBinding binding = fragment.binding;
+                  FragmentSearchInArtistAllResultBinding binding = fragment.binding;
                   f_2.l(binding);
                   ((RecyclerView) binding.albumsRecycler).setVisibility(8);
-                  ChatItemBinding binding1 = fragment.binding;
+                  FragmentSearchInArtistAllResultBinding binding1 = fragment.binding;
                   f_2.l(binding1);
                   ((TextView) binding1.noAlbumsText).setVisibility(0);
                }
 
-               ChatItemBinding binding = fragment.binding;
+               FragmentSearchInArtistAllResultBinding binding = fragment.binding;
                f_2.l(binding);
                // The root is shown after any success, including when both sections are empty.
                binding.a().setVisibility(0);
@@ -168,7 +168,7 @@ public final class ObleRexResultHandler extends Lambda implements Function1 {
             // An empty query hides the whole root as INVISIBLE (4). Non-empty text changes
             // nothing.
             if (text.length() == 0) {
-               ChatItemBinding binding = fragment.binding;
+               FragmentSearchInArtistAllResultBinding binding = fragment.binding;
                f_2.l(binding);
                binding.a().setVisibility(4);
             }

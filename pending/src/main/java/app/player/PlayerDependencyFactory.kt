@@ -2,7 +2,7 @@ package app.player
 
 import android.content.Context
 import android.media.AudioManager
-import app.media.MediaButtons
+import media.MediaButtons
 import io.garvarix.avagap.service.player.PlayerService
 import notification.NotificationBuilder
 

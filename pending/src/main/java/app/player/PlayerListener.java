@@ -41,7 +41,7 @@ import player.PlaylistManager;
 import player.RepeatMode;
 
 import session.CoverTarget;
-import session.MediaButtons;
+import media.MediaButtons;
 
 import kotlinx.coroutines.Dispatchers;
 

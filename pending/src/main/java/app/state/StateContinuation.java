@@ -1,7 +1,7 @@
 package app.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import refs.CountdownState;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class StateContinuation extends ContinuationImpl {
     public int label;
     public final StateMachine owner;
-    public CountdownState collector;
+    public IntRef collector;
     public Object result;
 
     public StateContinuation(StateMachine stateMachine, Continuation continuation) {

@@ -670,25 +670,25 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                             ((AlbumAdapter) adapterHolder.getValue()).refresh();
 
-                            SearchListBinding binding16 = albumsFragment.binding;
+                            FragmentArchiveBinding binding16 = albumsFragment.binding;
                             Intrinsics.checkNotNull(binding16);
-                            binding16.resultsView.setVisibility(0);
+                            binding16.recyclerView.setVisibility(0);
 
-                            SearchListBinding binding16_2 = albumsFragment.binding;
+                            FragmentArchiveBinding binding16_2 = albumsFragment.binding;
                             Intrinsics.checkNotNull(binding16_2);
-                            binding16_2.emptyView.setVisibility(8);
+                            binding16_2.placeholder.setVisibility(8);
 
                             return;
                         }
                     }
 
-                    SearchListBinding binding17 = albumsFragment.binding;
+                    FragmentArchiveBinding binding17 = albumsFragment.binding;
                     Intrinsics.checkNotNull(binding17);
-                    binding17.resultsView.setVisibility(8);
+                    binding17.recyclerView.setVisibility(8);
 
-                    SearchListBinding binding18 = albumsFragment.binding;
+                    FragmentArchiveBinding binding18 = albumsFragment.binding;
                     Intrinsics.checkNotNull(binding18);
-                    binding18.emptyView.setVisibility(0);
+                    binding18.placeholder.setVisibility(0);
 
                 }
                 return;
@@ -1115,25 +1115,25 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                             ((ArtistAdapter) artistsAdapter.getValue()).refresh();
 
-                            SearchListBinding binding19 = artistsFragment.binding;
+                            FragmentArchiveBinding binding19 = artistsFragment.binding;
                             Intrinsics.checkNotNull(binding19);
-                            binding19.resultsView.setVisibility(0);
+                            binding19.recyclerView.setVisibility(0);
 
-                            SearchListBinding binding19_2 = artistsFragment.binding;
+                            FragmentArchiveBinding binding19_2 = artistsFragment.binding;
                             Intrinsics.checkNotNull(binding19_2);
-                            binding19_2.emptyView.setVisibility(8);
+                            binding19_2.placeholder.setVisibility(8);
 
                             return;
                         }
                     }
 
-                    SearchListBinding binding20 = artistsFragment.binding;
+                    FragmentArchiveBinding binding20 = artistsFragment.binding;
                     Intrinsics.checkNotNull(binding20);
-                    binding20.resultsView.setVisibility(8);
+                    binding20.recyclerView.setVisibility(8);
 
-                    SearchListBinding binding21 = artistsFragment.binding;
+                    FragmentArchiveBinding binding21 = artistsFragment.binding;
                     Intrinsics.checkNotNull(binding21);
-                    binding21.emptyView.setVisibility(0);
+                    binding21.placeholder.setVisibility(0);
 
                 }
                 return;
@@ -1158,25 +1158,25 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                             ((PlaylistAdapter) adapterHolder2.getValue()).refresh();
 
-                            SearchListBinding binding22 = playlistsFragment.binding;
+                            FragmentArchiveBinding binding22 = playlistsFragment.binding;
                             Intrinsics.checkNotNull(binding22);
-                            binding22.resultsView.setVisibility(0);
+                            binding22.recyclerView.setVisibility(0);
 
-                            SearchListBinding binding23_2 = playlistsFragment.binding;
+                            FragmentArchiveBinding binding23_2 = playlistsFragment.binding;
                             Intrinsics.checkNotNull(binding23_2);
-                            binding23_2.emptyView.setVisibility(8);
+                            binding23_2.placeholder.setVisibility(8);
 
                             return;
                         }
                     }
 
-                    SearchListBinding binding23_3 = playlistsFragment.binding;
+                    FragmentArchiveBinding binding23_3 = playlistsFragment.binding;
                     Intrinsics.checkNotNull(binding23_3);
-                    binding23_3.resultsView.setVisibility(8);
+                    binding23_3.recyclerView.setVisibility(8);
 
-                    SearchListBinding binding27_3 = playlistsFragment.binding;
+                    FragmentArchiveBinding binding27_3 = playlistsFragment.binding;
                     Intrinsics.checkNotNull(binding27_3);
-                    binding27_3.emptyView.setVisibility(0);
+                    binding27_3.placeholder.setVisibility(0);
 
                 }
                 return;
@@ -1204,29 +1204,29 @@ public final class UiCallback extends Lambda implements UnaryFunction {
 
                         ((TrackAdapter) adapterHolder.getValue()).refresh();
 
-                        SearchListBinding binding24_2 = tracksFragment.binding;
+                        FragmentArchiveBinding binding24_2 = tracksFragment.binding;
                         Intrinsics.checkNotNull(binding24_2);
-                        binding24_2.resultsView.setVisibility(0);
+                        binding24_2.recyclerView.setVisibility(0);
 
-                        SearchListBinding binding25_2 = tracksFragment.binding;
+                        FragmentArchiveBinding binding25_2 = tracksFragment.binding;
                         Intrinsics.checkNotNull(binding25_2);
-                        binding25_2.emptyView.setVisibility(8);
+                        binding25_2.placeholder.setVisibility(8);
 
                         return;
 
                     }
 
-                    SearchListBinding binding24 = tracksFragment.binding;
+                    FragmentArchiveBinding binding24 = tracksFragment.binding;
 
                     Intrinsics.checkNotNull(binding24);
 
-                    binding24.resultsView.setVisibility(8);
+                    binding24.recyclerView.setVisibility(8);
 
-                    SearchListBinding binding25 = tracksFragment.binding;
+                    FragmentArchiveBinding binding25 = tracksFragment.binding;
 
                     Intrinsics.checkNotNull(binding25);
 
-                    binding25.emptyView.setVisibility(0);
+                    binding25.placeholder.setVisibility(0);
 
                 }
                 return;

@@ -182,7 +182,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         // with the view lifecycle.
                                         EditCityCallback citiesCallback = new EditCityCallback(this, 0);
                                         LambdaObserver citiesObserver = new LambdaObserver(24, citiesCallback);
-                                        citiesModel.citiesState.observe(citiesOwner, citiesObserver);
+                                        citiesModel.loadingEvents.observe(citiesOwner, citiesObserver);
                                         AppViewModel updateModel = (AppViewModel) lazyViewModel.getValue();
                                         FragmentViewLifecycleOwner updateOwner = this.getViewLifecycleOwner();
                                         EditCityCallback updateCallback = new EditCityCallback(this, 2);

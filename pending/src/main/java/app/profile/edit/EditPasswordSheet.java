@@ -24,7 +24,7 @@ import io.garvarix.avagap.R;
 
 import app.account.AppViewModel;
 import app.binding.ToolbarScreenBinding;
-import androidx.lifecycle.LazyViewModel;
+import app.chat.options.ViewModelLambda;
 import observers.ObserverAdapter;
 import account.ui.GlideRequestSupplier;
 import account.ui.StoreOwnerProvider;
@@ -58,12 +58,12 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         // The view model is scoped to the main navigation graph
         GlideRequestSupplier navGraphEntry = new GlideRequestSupplier(this, R.id.main_nav_graph, 12);
         Lazy backStackEntry = LazyKt.lazy(navGraphEntry);
-        LazyViewModel storeProducer = new LazyViewModel(backStackEntry, 8);
+        ViewModelLambda storeProducer = new ViewModelLambda(backStackEntry, 8);
         viewModel = com.bumptech.glide.d_2.v(
                 this,
                 Reflection.getOrCreateKotlinClass(AppViewModel.class),
                 storeProducer,
-                new LazyViewModel(backStackEntry, 9),
+                new ViewModelLambda(backStackEntry, 9),
                 new StoreOwnerProvider(this, backStackEntry, 26)
         );
         f0(0, R.style.BottomSheetTheme);

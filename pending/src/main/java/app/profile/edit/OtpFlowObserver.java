@@ -28,7 +28,7 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.api.SendOtpResponse;
 import io.garvarix.avagap.model.api.VerifyOtpResponse;
 import java.util.Arrays;
-import mi.CountdownState;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import util.ErrorReporter;
 import kotlin.Unit;
@@ -92,10 +92,10 @@ public final class OtpFlowObserver extends Lambda implements UnaryFunction {
                     SendOtpResponse data = (SendOtpResponse) ((SuccessResult) result).data;
                     if (f_2.c(data.getStatus(), Boolean.TRUE)) {
                         AppViewModel viewModel = owner.getViewModel();
-                        CountdownState state = new CountdownState();
+                        IntRef state = new IntRef();
                         // 120 seconds is two minutes, which the countdown branch first shows as
                         // "(02:00)".
-                        state.remainingSeconds = 120;
+                        state.element = 120;
                         BuildersKt.launch(c_2.J(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTimer(state, viewModel, null));
                     } else {
                         // When the status is not TRUE, no countdown starts and resend stays in its

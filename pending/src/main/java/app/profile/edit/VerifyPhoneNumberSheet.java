@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import io.garvarix.avagap.R;
-import support.CountdownState;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -243,11 +243,11 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
                                                 ((Button) variantBinding5.secondButton).setOnClickListener(new OtpClickListener(this, 2));
                                                 AppViewModel viewModel4 = getViewModel();
                                                 // Countdown starts at 120 seconds
-                                                CountdownState countdown = new CountdownState();
+                                                IntRef countdown = new IntRef();
                                                 // A fresh CountdownState is made on every call, so
                                                 // each recreated view launches another
                                                 // CountdownTimer.
-                                                countdown.value = 120;
+                                                countdown.element = 120;
                                                 BuildersKt.launch(c_2.J(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTimer(countdown, viewModel4, null));
                                                 VariantBinding variantBinding6 = this.binding;
                                                 Intrinsics.checkNotNull(variantBinding6);
