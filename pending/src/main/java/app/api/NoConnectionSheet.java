@@ -1,6 +1,6 @@
 package app.api;
 
-import actions.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import app.media.BottomSheetBuilder;
 
