@@ -262,7 +262,7 @@ public final class TrackDownloader {
      * @param trackId the track's unique ID
      * @return {@code true} if a file whose name contains the ID exists in {@link #baseDir}, {@code false} otherwise
      */
-    public final boolean hasTrack(@NonNull String trackId) {
+    public final boolean isDownloaded(@NonNull String trackId) {
         File dir = new File(baseDir);
         // listFiles gives null when the directory is missing or unreadable, and that case yields
         // false.

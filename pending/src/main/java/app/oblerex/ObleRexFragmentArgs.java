@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 import androidx.navigation.NavArgs;
+import util.ErrorReporter;
 
 public final class ObleRexFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -14,7 +15,7 @@ public final class ObleRexFragmentArgs implements NavArgs {
      */
     public static ObleRexFragmentArgs fromBundle(Bundle bundle) {
         ObleRexFragmentArgs obleRexFragmentArgs = new ObleRexFragmentArgs();
-        if (u.n_2.j(ObleRexFragmentArgs.class, bundle, "artistId")) {
+        if (ErrorReporter.hasArgument(ObleRexFragmentArgs.class, bundle, "artistId")) {
             String string = bundle.getString("artistId");
             if (string != null) {
                 obleRexFragmentArgs.arguments.put("artistId", string);

@@ -3,6 +3,7 @@ package app.playlist2;
 import android.os.Bundle;
 import java.util.HashMap;
 import androidx.navigation.NavArgs;
+import util.ErrorReporter;
 
 public final class PlaylistFragmentArgs implements NavArgs {
     public final HashMap args = new HashMap();
@@ -13,7 +14,7 @@ public final class PlaylistFragmentArgs implements NavArgs {
      */
     public static PlaylistFragmentArgs fromBundle(Bundle bundle) {
         PlaylistFragmentArgs playlistFragmentArgs = new PlaylistFragmentArgs();
-        if (u.n_2.j(PlaylistFragmentArgs.class, bundle, "playlistId")) {
+        if (ErrorReporter.hasArgument(PlaylistFragmentArgs.class, bundle, "playlistId")) {
             String string = bundle.getString("playlistId");
             if (string != null) {
                 playlistFragmentArgs.args.put("playlistId", string);

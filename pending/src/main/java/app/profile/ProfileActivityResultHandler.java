@@ -79,12 +79,11 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                 // A result Intent without a data Uri fails here, before the crop starts.
                 Intrinsics.checkNotNull(data);
                 UCrop builder = UCrop.of(data, Uri.fromFile(file));
-                Bundle options = builder.optionsBundle;
+                Bundle options = builder.getOptionBundle();
                 // X and Y both set to 1.0 give a square crop. The keys must be in optionsBundle
                 // before applyOptions and start.
                 options.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0F);
                 options.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0F);
-                builder.applyOptions();
                 builder.start(fragment.requireContext(), fragment);
             }
         }
@@ -107,10 +106,9 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
             Intrinsics.checkNotNull(uri);
             UCrop builder = UCrop.of(uri, Uri.fromFile(file));
-            Bundle options = builder.optionsBundle;
+            Bundle options = builder.getOptionBundle();
             options.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0F);
             options.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0F);
-            builder.applyOptions();
             builder.start(fragment.requireContext(), fragment);
         }
     }

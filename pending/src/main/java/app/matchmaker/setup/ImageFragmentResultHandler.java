@@ -53,7 +53,6 @@ public final class ImageFragmentResultHandler implements ActivityResultCallback,
                         // cropping starts.
                         Intrinsics.checkNotNull(imageUri);
                         UCrop create = UCrop.of(imageUri, fromFile);
-                        create.applyDefaults();
                         // The crop result is delivered to the fragment, not to this handler.
                         create.start(this.fragment.requireContext(), this.fragment);
                         break;
@@ -78,7 +77,6 @@ public final class ImageFragmentResultHandler implements ActivityResultCallback,
                         Uri fromFile3 = Uri.fromFile(createTempFile2);
                         Intrinsics.checkNotNull(fromFile2);
                         UCrop create2 = UCrop.of(fromFile2, fromFile3);
-                        create2.applyDefaults();
                         create2.start(this.fragment.requireContext(), this.fragment);
                         break;
                     }

@@ -56,7 +56,7 @@ public final class EditProfileActionHandler implements ActivityResultCallback, D
                             // the cropped output.
                             File file = File.createTempFile("crop", "suffix", profileFragment.requireContext().getCacheDir());
                             Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
-                            Options options = new Options(2);
+                            Options options = new Options();
                             Bundle optionBundle = options.getOptionBundle();
                             optionBundle.putInt("com.yalantis.ucrop.CompressionQuality", 100);
                             // Throws a NullPointerException if the result Intent carried no Uri.
@@ -87,7 +87,7 @@ public final class EditProfileActionHandler implements ActivityResultCallback, D
                         Uri sourceUri = Uri.fromFile(new File(imagePath));
                         File file = File.createTempFile("crop", "suffix", profileFragment.requireContext().getCacheDir());
                         Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
-                        Bundle optionBundle = new Options(2).getOptionBundle();
+                        Bundle optionBundle = new Options().getOptionBundle();
                         optionBundle.putInt("com.yalantis.ucrop.CompressionQuality", 100);
                         Intrinsics.checkNotNull(sourceUri);
                         UCrop builder = UCrop.of(sourceUri, Uri.fromFile(file));

@@ -7,6 +7,7 @@ import androidx.lifecycle.g1_2;
 import app.account.AppViewModel;
 import app.account.ResendOtp;
 import app.binding.EditPhoneBinding;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 checks the typed phone number and, when it passes, builds a ResendOtp with it. Any other
@@ -36,7 +37,7 @@ public final class PhoneSubmitListener implements View.OnClickListener {
                 AppViewModel appViewModel = (AppViewModel) lazy.getValue();
                 di.f_2.p(phoneNumber, "phoneNumber");
                 // A valid mobile number has 11 digits and starts with 09
-                if (phoneNumber.length() != 11 || !ti.j_2.j0(phoneNumber, "09", false)) {
+                if (phoneNumber.length() != 11 || !StringsKt.startsWith(phoneNumber, "09", false)) {
                     EditPhoneBinding editPhoneBinding2 = editPhoneBottomSheet.binding;
                     di.f_2.l(editPhoneBinding2);
                     editPhoneBinding2.phoneLayout.setError("نام کاربری یا شماره موبایل صحیح نیست.");

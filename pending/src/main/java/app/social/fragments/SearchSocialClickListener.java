@@ -52,7 +52,7 @@ public final class SearchSocialClickListener implements View.OnClickListener {
                 // Any other index closes search: the back callback is disabled again, pairing with
                 // the enable in case 1, and then the search is cleared.
                 fragment.backPressedCallback.setEnabled(false);
-                fragment.clearSearch();
+                fragment.closeSearch();
                 return;
         }
     }

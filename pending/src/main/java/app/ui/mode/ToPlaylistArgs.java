@@ -6,9 +6,9 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-public final class ToPlaylistArgs implements ActionOnlyNavDirections {
+public final class ToPlaylistArgs implements NavDirections {
 
     public final HashMap values;
 
@@ -31,7 +31,7 @@ public final class ToPlaylistArgs implements ActionOnlyNavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Keys are written only when present. The constructor puts both, so a constructed instance
         // yields a bundle with both keys.
