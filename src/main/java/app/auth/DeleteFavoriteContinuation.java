@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the track id from the local favourites; run on the IO dispatcher by FavoriteTrackRepository.removeFavoriteLocal.
  */
-public final class DeleteFavoriteContinuation extends SuspendLambda implements Function2 {
+public final class DeleteFavoriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteTrackLocalRepository repository;
     public final String trackId;
 

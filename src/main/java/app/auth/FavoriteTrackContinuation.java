@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the track id as a favourite in the local table; run on the IO dispatcher by FavoriteTrackRepository.addFavoriteLocal.
  */
-public final class FavoriteTrackContinuation extends SuspendLambda implements Function2 {
+public final class FavoriteTrackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteTrackLocalRepository repository;
     public final String trackId;
 
