@@ -37,7 +37,7 @@ class ClickReferenceFunction(
 ) : FunctionReferenceImpl(
     1, receiver, target(kind).first, target(kind).second, target(kind).third, 0
 ),
-    (Any) -> Unit {
+    (Any) -> Any? {
     /**
      * Each kind is first grouped by the type its target method takes, so value is cast once before
      * the per-kind branch. A value of the wrong type throws ClassCastException here. For example,
@@ -45,8 +45,8 @@ class ClickReferenceFunction(
      * SearchInArchiveTracksFragment.onTrackMoreClicked, and target(19) names that same class,
      * method and descriptor.
      */
-    override fun invoke(value: Any) {
-        when (kind) {
+    override fun invoke(value: Any): Any? {
+        return when (kind) {
             // Kinds 0 to 2 all take a Request and differ only in which RequestsFragment method
             // they call.
             0, 1, 2 -> handleRequestClick(value as Request)
