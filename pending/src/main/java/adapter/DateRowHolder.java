@@ -1,7 +1,7 @@
 package adapter;
 
 import scroll.ScrollViewHolder;
-import layouts.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 
 public final class DateRowHolder extends ScrollViewHolder {
     public static final int VIEW_TYPE = 0;

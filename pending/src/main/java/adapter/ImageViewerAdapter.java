@@ -14,7 +14,7 @@ import scroll.ScrollViewHolder;
 import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.R;
-import layouts.IndicatorItemBinding;
+import app.binding.IndicatorItemBinding;
 
 import java.util.List;
 

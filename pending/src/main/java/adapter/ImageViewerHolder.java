@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import scroll.ScrollViewHolder;
-import layouts.IndicatorItemBinding;
+import app.binding.IndicatorItemBinding;
 
 public final class ImageViewerHolder extends ScrollViewHolder {
     /**

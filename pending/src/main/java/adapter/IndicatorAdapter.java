@@ -10,7 +10,7 @@ import app.viewer.scroll.ScrollAdapter;
 import app.viewer.scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
-import ui.IndicatorItemBinding;
+import app.binding.IndicatorItemBinding;
 import views.ViewInflater;
 
 public final class IndicatorAdapter extends ScrollAdapter

@@ -2,7 +2,7 @@ package adapter;
 
 import app.snackbar.ActionClickListener;
 import app.viewer.scroll.ScrollViewHolder;
-import ui.IndicatorItemBinding;
+import app.binding.IndicatorItemBinding;
 
 public final class IndicatorViewHolder extends ScrollViewHolder {
     public static final int $stable;

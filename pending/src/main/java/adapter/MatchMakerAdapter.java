@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.viewer.scroll.RecyclerAdapter;
 import app.viewer.scroll.RecyclerHolder;
 
-import bindings.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 import callbacks.Action;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;

@@ -22,7 +22,7 @@ import io.garvarix.avagap.model.News;
 
 import java.util.List;
 
-import viewbinding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 
 /**
  * Adapter for news rows, bound by position from newsList.

@@ -3,7 +3,7 @@ package adapter;
 import scroll.BaseViewHolder;
 import app.snackbar.ActionClickListener;
 
-import viewbinding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 
 public final class NewsViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;

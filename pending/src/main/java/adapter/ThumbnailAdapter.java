@@ -19,7 +19,7 @@ import io.garvarix.avagap.R;
 
 import java.util.List;
 
-import viewbinding.IndicatorItemBinding;
+import app.binding.IndicatorItemBinding;
 
 /**
  * Adapter for a strip of thumbnail images from imageUrls. With no layout mode, cell width always

@@ -3,7 +3,7 @@ package adapter;
 import app.snackbar.ActionClickListener;
 import scroll.BaseViewHolder;
 
-import viewbinding.IndicatorItemBinding;
+import app.binding.IndicatorItemBinding;
 
 public final class ThumbnailViewHolder extends BaseViewHolder {
     public final IndicatorItemBinding binding;

@@ -5,7 +5,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import adapter.TrackAdapter;
 
-import binding.FragmentTracksBinding;
+import app.binding.FragmentTracksBinding;
 
 
 import kotlin.Lazy;

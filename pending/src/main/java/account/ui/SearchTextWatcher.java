@@ -29,7 +29,7 @@ import app.profile.edit.EditUsernameSheet;
 import app.search.SearchDebounce;
 import app.search.SimpleSearchDebounce;
 import app.oblerex.DebouncedSearch;
-import app.ui.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 import app.viewmodel.DownloadViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -36,10 +36,10 @@ import playlists.view.PlaylistsActions
 import callbacks.FragmentCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
-import databinding.ActivityAccountBinding
-import databinding.ActivityHostBinding
-import databinding.ActivityImageViewerBinding
-import databinding.DialogImagePickerBinding
+import app.binding.ActivityAccountBinding
+import app.binding.ActivityHostBinding
+import app.binding.ActivityImageViewerBinding
+import app.binding.DialogImagePickerBinding
 import app.favoriteArtists.FavoriteArtistsApiCallbacks
 import ui.favoritegenres.FavoriteGenresErrorHandler
 import lorrito.ApiErrorHandler

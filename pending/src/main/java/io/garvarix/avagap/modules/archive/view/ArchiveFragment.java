@@ -22,7 +22,7 @@ import app.archive.ui.ArchiveArtistsFragment;
 import app.archive.ui.ArchiveClickListener;
 import app.archive.ui.ArchiveFragmentBase;
 import app.archive.ui.ArchiveTracksFragment;
-import binding.FragmentArchiveBinding;
+import app.binding.FragmentArchiveBinding;
 import app.state.UiCallback;
 import app.tracks.SortViewModel;
 import app.util.callback.BlockResultCallback;

@@ -28,19 +28,18 @@ import app.home2.LoadUnreadChatCountTask;
 import common.FileDownloader;
 import app.media.SingleEventLiveData;
 
-import jobs.Cancellable;
-import jobs.RunningTask;
-import jobs.TaskScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Holds home screen state and observes a lifecycle. Its a callback starts the news and unread-chat
- * count loads, and its d callback cancels them.
+ * Holds home screen state and observes a lifecycle. Its onResume callback starts the news and
+ * unread-chat count loads, and its onPause callback cancels them.
  */
 public final class HomeViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final ApiService apiService;
@@ -49,10 +48,12 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     public final FileDownloader fileDownloader;
     /**
      * Each Mutable/plain pair below is one shared instance, assigned in the constructor, so a
-     * value written through either name reaches observers of both.
+     * value written through either name reaches observers of both. In order, with the
+     * HomeResultHandler variant that shows each: app update (6), home feed with my genres (0), my
+     * genres (1), latest albums (2), one track (3), news count (4), unread chat count (5).
      */
     public final MutableLiveData trackListMutable;
-    public final MutableLiveData trackList;
+    public final MutableLiveData appUpdate;
     public final SingleEventLiveData recentAlbumsMutable;
     public final SingleEventLiveData recentAlbums;
     public final SingleEventLiveData popularAlbumsMutable;
@@ -66,10 +67,10 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     public final SingleEventLiveData messageMutable;
     public final SingleEventLiveData message;
     /**
-     * Null means there is nothing to cancel. d cancels both and sets them back to null.
+     * Null means there is nothing to cancel. onPause cancels both and sets them back to null.
      */
-    public RunningTask newsCountJob;
-    public RunningTask unreadChatCountJob;
+    public Job newsCountJob;
+    public Job unreadChatCountJob;
 
     public HomeViewModel(ApiService apiService, FavoriteTracksRepository favoriteTracksRepository, AttachmentRepository attachmentRepository, FileDownloader fileDownloader) {
         // Only apiService and fileDownloader are null-checked here. The two repositories are
@@ -82,7 +83,7 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
         this.fileDownloader = fileDownloader;
         MutableLiveData trackListData = new MutableLiveData();
         this.trackListMutable = trackListData;
-        this.trackList = trackListData;
+        this.appUpdate = trackListData;
         SingleEventLiveData singleEventLiveData = new SingleEventLiveData();
         this.recentAlbumsMutable = singleEventLiveData;
         this.recentAlbums = singleEventLiveData;
@@ -107,21 +108,21 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     }
 
     // Sets each track's downloaded flag from the file downloader.
-    public static final void markDownloaded(HomeViewModel model, List list) {
+    public final void markDownloaded(List list) {
         // A null list does nothing. Tracks are updated in place with one isDownloaded lookup per
         // id, and every element must be a Track or the cast fails.
         if (list != null) {
             for (Track track : (List<Track>) list) {
                 String id = track.getId();
-                track.setDownloaded(model.fileDownloader.isDownloaded(id));
+                track.setDownloaded(this.fileDownloader.isDownloaded(id));
             }
         }
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
-        TaskScope scope = c_2.J(this);
-        BackgroundDispatcher dispatcher = Dispatchers.getIO();
+    public final void onResume(LifecycleOwner owner) {
+        CoroutineScope scope = c_2.J(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each call starts two new loads. Nothing here checks whether earlier ones are still
         // running.
         BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new LoadNewsCountTask(this, null));
@@ -132,17 +133,17 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
      * This callback does no work.
      */
     @Override
-    public final void b(LifecycleOwner owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     // Cancels both running jobs and clears them.
     @Override
-    public final void d(LifecycleOwner owner) {
-        Cancellable job = this.newsCountJob;
+    public final void onPause(LifecycleOwner owner) {
+        Job job = this.newsCountJob;
         if (job != null) {
             job.cancel(null);
         }
         this.newsCountJob = null;
-        Cancellable job2 = this.unreadChatCountJob;
+        Job job2 = this.unreadChatCountJob;
         if (job2 != null) {
             job2.cancel(null);
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.PlaylistAdapter;
-import binding.FragmentPlaylistsBinding;
+import app.binding.FragmentPlaylistsBinding;
 import account.ui.ClickCallback;
 import app.chat.options.ViewModelLambda;
 import com.airbnb.lottie.LottieAnimationView;

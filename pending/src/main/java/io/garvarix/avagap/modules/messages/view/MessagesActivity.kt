@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import account.ui.HiltActivityInjector
-import databinding.ActivityMessagesBinding
+import app.binding.ActivityMessagesBinding
 import io.garvarix.avagap.R
 
 class MessagesActivity : HiltActivityInjector(5) {

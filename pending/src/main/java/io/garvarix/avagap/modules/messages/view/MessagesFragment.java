@@ -37,7 +37,7 @@ import setup.ExtrasProvider;
 import app.matchmaker.setup.FragmentArgumentResolver;
 import setup.OwnerProvider;
 
-import viewbinding.MessagesBinding;
+import app.binding.MessagesBinding;
 
 import app.media.SpacingItemDecoration;
 

@@ -3,7 +3,7 @@ package io.garvarix.avagap.modules.nowPlaying.view
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import account.ui.HiltActivityInjector
-import databinding.ActivityNowPlayingBinding
+import app.binding.ActivityNowPlayingBinding
 import io.garvarix.avagap.R
 
 class NowPlayingActivity : HiltActivityInjector(6) {

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import adapter.TabPagerAdapter;
 
-import bindings.SearchFragmentBinding;
+import app.binding.SearchFragmentBinding;
 
 import app.fragment.hilt.HiltSearchInArchiveFragmentBase;
 import app.fragment.hilt.SearchInArchiveAlbumsFragment;

@@ -40,7 +40,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.Dispatchers;
 
-import databinding.FragmentUserProfileBinding;
+import app.binding.FragmentUserProfileBinding;
 
 import app.media.SpacingItemDecoration;
 

@@ -59,7 +59,7 @@ import layout.ConstraintRules;
 
 import sliders.SliderBase;
 
-import databinding.Binding;
+import app.binding.Binding;
 
 import matchmaker.settings.ui.SettingsClickListener;
 import matchmaker.settings.ui.SettingsFragmentComponent;

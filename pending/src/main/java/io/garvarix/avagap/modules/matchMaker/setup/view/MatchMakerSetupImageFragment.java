@@ -70,7 +70,7 @@ import app.gallery.PermissionViewModel;
 
 import app.media.GridSpacingDecoration;
 
-import binding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 
 import app.profile.edit.ClickFunctionReference;
 import app.profile.edit.FunctionObserver;

@@ -40,7 +40,7 @@ import app.matchmaker.setup.MatchMakerSetupNameClickListener;
 import app.matchmaker.setup.MatchMakerSetupNameFragmentArgs;
 import app.matchmaker.setup.NameFragmentInjector;
 
-import binding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 
 import account.ui.SearchTextWatcher;
 

@@ -29,7 +29,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.matchmaker.setup.SubmittedFragmentInjector;
 
-import binding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 
 /**
  * Final setup screen. Its only interaction is the start button.
