@@ -15,7 +15,7 @@ import player.PlayerManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerUserFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -31,7 +31,7 @@ public abstract class HiltMatchMakerUserFragment extends BaseHiltFragment {
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentContextWrapper wrapper = contextWrapper;
+		ContextWrapper wrapper = contextWrapper;
 		// Once a wrapper exists, g_2.c of it must be this same activity. A re-attach to a
 		// different activity fails this check with the message below.
 		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,7 +50,7 @@ public abstract class HiltMatchMakerUserFragment extends BaseHiltFragment {
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-		return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public abstract class HiltMatchMakerUserFragment extends BaseHiltFragment {
 			AppComponent appComponent = activityCImpl.applicationContextModule;
 
 			matchMakerUserFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-			matchMakerUserFragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+			matchMakerUserFragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.secondProvider.get();
 			matchMakerUserFragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
 		}
 	}
@@ -85,14 +85,14 @@ public abstract class HiltMatchMakerUserFragment extends BaseHiltFragment {
 	}
 
 
-	public FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean componentContextInjected;
 
 	public final void initComponentManager() {
 		// Wrap the fragment's base context once so injected views get the component context
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new FragmentContextWrapper(context, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 
 			componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}

@@ -11,21 +11,21 @@ import app.di.ActivityCImpl;
 import app.di.AppComponent;
 import app.premium.PremiumPrefs;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import f9.w_2;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 import player.PlayerManager;
+import android.content.ContextWrapper;
 
 public abstract class HiltProfileFragment extends BaseHiltFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A wrapper from an earlier attach must belong to the same activity; attaching to a
         // different one fails this check with the given message.
         w_2.f(
@@ -51,7 +51,7 @@ public abstract class HiltProfileFragment extends BaseHiltFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapper as their context rather than the plain
         // host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,16 +66,16 @@ public abstract class HiltProfileFragment extends BaseHiltFragment {
             UserProfileFragment uiFragment = (UserProfileFragment) this;
             ActivityCImpl injectorImpl = (ActivityCImpl) injector;
             AppComponent appComponent = injectorImpl.applicationContextModule;
-            uiFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryHolderProvider.get();
-            uiFragment.playerManager = (PlayerManager) injectorImpl.activityRetainedComponent.playerManagerProvider.get();
-            uiFragment.sharedPrefStorage = (PremiumPrefs) appComponent.premiumPrefsProvider.get();
+            uiFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            uiFragment.playerManager = (PlayerManager) injectorImpl.activityRetainedCImpl.secondProvider.get();
+            uiFragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         }
     }
 
     public final void createComponentManager() {
         if (componentManager == null) {
             // The wrapper is built from the host context at first creation and reused afterwards.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = di.f_2.N(super.getContext());
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import di.f_2;
 import f9.w_2;
 import app.di.ActivityCImpl;
@@ -21,14 +21,14 @@ import app.premium.PremiumPrefs;
  * first, then a single injection triggered from C or D.
  */
 public abstract class HiltObleRexAllResultsFragment extends BaseHiltFragment {
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
    @Override
    public final void C(Activity activity) {
       super.C(activity);
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // sameActivity is true when no wrapper has been built yet, or when g_2.c(wrapper) is exactly
       // this activity.
@@ -53,7 +53,7 @@ public abstract class HiltObleRexAllResultsFragment extends BaseHiltFragment {
    @Override
    public final LayoutInflater J(Bundle bundle) {
       LayoutInflater inflater = super.J(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -66,7 +66,7 @@ public abstract class HiltObleRexAllResultsFragment extends BaseHiltFragment {
          ActivityCImpl component = (ActivityCImpl) injector;
          AppComponent appComponent = component.appComponent;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-         fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
+         fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
          fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
       }
    }
@@ -74,7 +74,7 @@ public abstract class HiltObleRexAllResultsFragment extends BaseHiltFragment {
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.q();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          // Both the wrapper and the flag are set only while componentManager is null, so later
          // calls keep the first context.
          this.contextWrapperReady = f_2.N(super.q());

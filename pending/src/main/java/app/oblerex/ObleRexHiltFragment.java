@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import di.f_2;
 import f9.w_2;
 import app.di.ActivityCImpl;
@@ -22,14 +22,14 @@ import app.premium.PremiumPrefs;
  * and repeated calls leave the first wrapper and the injected fields as they are.
  */
 public abstract class ObleRexHiltFragment extends BaseHiltFragment {
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
    @Override
    public final void C(Activity activity) {
       super.C(activity);
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // On a repeat attach, the check fails when g_2.c(wrapper) is a different activity from the
       // one passed in. The message on the next line describes this case.
@@ -54,7 +54,7 @@ public abstract class ObleRexHiltFragment extends BaseHiltFragment {
    @Override
    public final LayoutInflater J(Bundle bundle) {
       LayoutInflater inflater = super.J(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -69,7 +69,7 @@ public abstract class ObleRexHiltFragment extends BaseHiltFragment {
          ActivityCImpl component = (ActivityCImpl) injector;
          AppComponent appComponent = component.appComponent;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-         fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
+         fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
          fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
       }
    }
@@ -77,7 +77,7 @@ public abstract class ObleRexHiltFragment extends BaseHiltFragment {
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.q();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.contextWrapperReady = f_2.N(super.q());
       }
    }

@@ -14,7 +14,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import core.Navigator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di.ActivityCImpl;
 
@@ -23,6 +22,7 @@ import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
+import android.content.ContextWrapper;
 
 
 
@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = hiltManager;
+        ContextWrapper contextWrapper = hiltManager;
         // A second attach to a different activity fails here, because the wrapper built for the
         // first activity would otherwise outlive it.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper as their context, not the
         // plain base context.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
 
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
             ActivityCImpl component = (ActivityCImpl) injector;
 
             fragment.userRepositoryHolder = (UserRepositoryHolder) component.applicationContextModule.userRepositoryProvider.get();
-            fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
+            fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
             fragment.premiumPrefs = (PremiumPrefs) component.applicationContextModule.connectivityCheckerProvider.get();
             fragment.navigator = (Navigator) component.activityRetainedCImpl.navigatorProvider.get();
         }
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
 
     public final void ensureComponentManager() {
         if (this.hiltManager == null) {
-            this.hiltManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hiltManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         return this.hiltManager;
     }
 
-    public ViewComponentManager.FragmentContextWrapper hiltManager;
+    public ContextWrapper hiltManager;
 
     public boolean contextFromHilt;
     

@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.FragmentCImpl;
-import app.di.SingletonCImpl;
+import app.di.AppComponent;
 
 
 
@@ -24,6 +23,7 @@ import app.premium.PremiumPrefs;
 import app.base2.BaseHiltFragment;
 
 import player.PlayerManager;
+import app.di.ActivityCImpl;
 
 /**
  * Base for LatestAlbumsFragment that wraps its context for Hilt and injects its fields once on
@@ -31,7 +31,7 @@ import player.PlayerManager;
  * ClassCastException on attach.
  */
 public abstract class HiltBaseFragment extends BaseHiltFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -43,18 +43,18 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             this.injected = true;
             HiltFragmentInjector injector = (HiltFragmentInjector) provide();
             BaseHiltFragment fragment = (LatestAlbumsFragment) this;
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
-            SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
-            fragment.userRepositoryHolder = (UserRepositoryHolder) singletonCImpl.userRepositoryHolderProvider.get();
-            fragment.playerManager = (PlayerManager) fragmentCImpl.activityCImpl.playerManagerProvider.get();
-            fragment.premiumPrefs = (PremiumPrefs) singletonCImpl.premiumPrefsProvider.get();
+            ActivityCImpl fragmentCImpl = (ActivityCImpl) injector;
+            AppComponent singletonCImpl = fragmentCImpl.applicationContextModule;
+            fragment.eventReporter = (UserRepositoryHolder) singletonCImpl.userRepositoryProvider.get();
+            fragment.playerManager = (PlayerManager) fragmentCImpl.activityRetainedCImpl.secondProvider.get();
+            fragment.sharedPrefStorage = (PremiumPrefs) singletonCImpl.connectivityCheckerProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails fast if a retained fragment is reattached to a different activity, since the
         // cached wrapper still points at the first one.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,12 +73,12 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When contextReady is true, getContext keeps returning the wrapper even while the
             // fragment is detached.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

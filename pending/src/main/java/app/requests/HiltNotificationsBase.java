@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import app.di.AppComponent;
-import app.di.FragmentCImpl;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import io.garvarix.avagap.modules.notifications.view.NotificationsFragment;
+import app.di.ActivityCImpl;
 
 /**
  * The base class for the fragments injected by Hilt.
@@ -74,11 +74,11 @@ public abstract class HiltNotificationsBase extends BaseHiltFragment {
             // Only works when this is a NotificationsFragment and the component is a
             // FragmentCImpl; otherwise the casts throw ClassCastException.
             BaseHiltFragment fragment = (NotificationsFragment) this;
-            FragmentCImpl component = (FragmentCImpl) injector;
-            AppComponent appComponent = component.appComponent;
-            fragment.userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryHolderProvider.get();
-            fragment.playerManager = (PlayerManager) component.activityCImpl.playerManagerProvider.get();
-            fragment.premiumPrefs = (PremiumPrefs) appComponent.premiumPrefsProvider.get();
+            ActivityCImpl component = (ActivityCImpl) injector;
+            AppComponent appComponent = component.applicationContextModule;
+            fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
+            fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         }
     }
 

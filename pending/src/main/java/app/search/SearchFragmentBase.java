@@ -12,22 +12,22 @@ import app.di.AppComponent;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import io.garvarix.avagap.modules.search.view.SearchFragment;
+import android.content.ContextWrapper;
 
 /**
  * Holds the context wrapper and the one-time field setup for SearchFragment. injectIfNeeded casts
  * this to that class, so any other subclass fails there with a ClassCastException.
  */
 public abstract class SearchFragmentBase extends BaseHiltFragment {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injectedContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The condition holds only when no wrapper exists yet or the existing one resolves to this
         // same activity. Reattaching to a different activity breaks it.
         f9.w_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -47,7 +47,7 @@ public abstract class SearchFragmentBase extends BaseHiltFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class SearchFragmentBase extends BaseHiltFragment {
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
             AppComponent appComponent = activityCImpl.applicationContextModule;
             fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-            fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.secondProvider.get();
             fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
             UserRepositoryHolder userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
         }
@@ -70,7 +70,7 @@ public abstract class SearchFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injectedContext = di.f_2.N(super.getContext());
         }
     }

@@ -12,21 +12,21 @@ import app.di.AppComponent;
 import player.PlayerManager;
 import app.premium.PremiumPrefs;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Holds the context wrapper and the one-time field setup for SearchUsersFragment. injectIfNeeded
  * casts this to that class, so any other subclass fails there.
  */
 public abstract class SearchUsersFragmentBase extends BaseHiltFragment {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injectedContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes only when no wrapper exists yet or the current wrapper belongs to this same
         // activity. Reattaching elsewhere breaks it.
         f9.w_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -46,7 +46,7 @@ public abstract class SearchUsersFragmentBase extends BaseHiltFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class SearchUsersFragmentBase extends BaseHiltFragment {
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
             AppComponent appComponent = activityCImpl.applicationContextModule;
             fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-            fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.secondProvider.get();
             fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         }
     }
@@ -68,7 +68,7 @@ public abstract class SearchUsersFragmentBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injectedContext = di.f_2.N(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.base2.BaseHiltFragment;
 
@@ -27,7 +27,7 @@ import io.garvarix.avagap.modules.suggest.view.SuggestFragment;
 
 public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextDisabled;
     public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper manager = componentContext;
+        ContextWrapper manager = componentContext;
         // A second attach must land on the same activity as the existing wrapper; otherwise the
         // check fails.
         Preconditions.checkState(
@@ -62,7 +62,7 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto an l_2 built from the original inflater and this fragment.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
 
             fragment.playerManager =
                     (PlayerManager)
-                            activity.activityRetainedCImpl.playerManagerProvider.get();
+                            activity.activityRetainedCImpl.secondProvider.get();
 
             // The provider's value must be a PremiumPrefs, or the cast throws.
             fragment.sharedPrefStorage =
@@ -101,7 +101,7 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
     public final void initContextManager() {
         // Created once; the first base context seen is the one wrapped.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.base2.BaseHiltFragment;
 
@@ -27,7 +27,7 @@ import io.garvarix.avagap.modules.welteMex.view.WelteMexFragment;
 
 public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextDisabled;
     public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper manager = componentContext;
+        ContextWrapper manager = componentContext;
         // On a repeat attach, the wrapper already built must belong to this same activity, so a
         // fragment reattached to a different activity fails here.
         Preconditions.checkState(
@@ -65,7 +65,7 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
         // Every inflater this fragment hands out is cloned onto an l_2 built from the original
         // inflater and this fragment.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
 
             fragment.playerManager =
                     (PlayerManager)
-                            activity.activityRetainedCImpl.playerManagerProvider.get();
+                            activity.activityRetainedCImpl.secondProvider.get();
 
             fragment.sharedPrefStorage =
                     (PremiumPrefs)
@@ -104,7 +104,7 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
     public final void initContextManager() {
         // Built only once; later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

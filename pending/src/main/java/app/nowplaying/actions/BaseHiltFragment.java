@@ -22,7 +22,7 @@ import app.premium.PremiumPrefs;
 import analytics.UserRepositoryHolder;
 
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -35,12 +35,12 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
     public boolean injected24 = false;
 
-    public FragmentContextWrapper componentManager20;
+    public ContextWrapper componentManager20;
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentManager20;
+        ContextWrapper componentContext = this.componentManager20;
         boolean sameActivity = true;
         // A fragment reattached to a different activity than its existing component manager fails
         // this check. Hilt fragments must not be retained across activities.
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this fragment receive the fragment's
         // component context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         ActivityCImpl activityCImpl = (ActivityCImpl) injector;
         AppComponent appComponent = activityCImpl.applicationContextModule;
         fragment.userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-        fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+        fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.secondProvider.get();
         fragment.premiumPrefs = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         fragment.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
     }
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // activity check in onAttach relies on.
         if (this.componentManager20 == null) {
             Context context = super.getContext();
-            this.componentManager20 = new FragmentContextWrapper(context, this);
+            this.componentManager20 = FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

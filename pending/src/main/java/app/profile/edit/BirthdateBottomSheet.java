@@ -30,7 +30,6 @@ import calendar.SwitchableCalendarDate;
 import common.provider.ValueProvider;
 import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.core.content.res.ResourcesCompat;
 import fragmentnav.FunctionObserver;
 import functions.UnaryFunction;
@@ -47,6 +46,7 @@ import java.util.List;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet for editing the birthdate with year, month and day pickers. profileData must be set
@@ -54,7 +54,7 @@ import kotlin.LazyKt;
  */
 public final class BirthdateBottomSheet extends BaseBottomSheet implements ValueProvider {
     public static final int $stable = 0;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextSet;
     public volatile FragmentComponentManager componentCache;
     /**
@@ -99,7 +99,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
 
     @Override
     public Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        ContextWrapper contextWrapper;
         // Returns null only while there is no base context and no component context has been
         // recorded. Otherwise the wrapper is created once and returned.
         if (super.getContext() == null && !this.componentContextSet) {
@@ -121,13 +121,13 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component wrapper so views inflated by this fragment see
         // that context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         this.called = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Attaching to a different activity than the one the existing wrapper belongs to fails
         // this check.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -159,7 +159,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
     public final void injectOnce() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -32,7 +32,7 @@ import app.media.SpacingItemDecoration;
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import functions.UnaryFunction;
 import f9.w_2;
 import kotlin.jvm.internal.Reflection;
@@ -67,7 +67,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
     public UnaryFunction onCitySelected;
     public City selectedCity;
     public final ViewModelLazy viewModel;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean isComponentContext;
 
     static {
@@ -100,7 +100,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        FragmentContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
@@ -233,7 +233,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -243,7 +243,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
      */
     @Override
     public final Context getContext() {
-        FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !this.isComponentContext) {
             wrapper = null;
         } else {
@@ -268,7 +268,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // The component manager is created lazily under the lock.

@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputLayout;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import di.f_2;
 import f9.w_2;
 import fragmentnav.FunctionObserver;
@@ -49,7 +49,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     public EditPhoneBinding binding;
     public UserEntity currentUser;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock;
     public boolean isLayoutRtl;
     public boolean injected;
@@ -71,7 +71,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     @Override
     public final void onAttach(Activity activity) {
         f0 = true;
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // The wrapped context belongs to the first activity attached. Reattaching to a different
         // one is rejected with the message below, so this sheet must not be retained.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -172,7 +172,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet get a context wrapped around this fragment instead of the
         // plain inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
     public final void ensureInjected() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // isLayoutRtl is set together with componentContext. getContext checks it once the
             // base context is gone.
             this.isLayoutRtl = f_2.N(super.getContext());

@@ -31,7 +31,7 @@ import account.ui.StoreOwnerProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -39,7 +39,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * that reads it runs between those two calls.
  */
 public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextWrapped;
     public volatile FragmentComponentManager componentManager;
     public ToolbarScreenBinding binding;
@@ -72,7 +72,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
     @Override
     public final void C(Activity activity) {
         f0 = true;
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // The context wrapper must belong to the activity being attached
         f9.w_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // inject() creates the wrapper only when none exists, so on a later attach it reuses the
@@ -274,7 +274,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         LayoutInflater inflater = super.J(savedInstanceState);
         // The inflater is cloned with the Hilt context wrapper, so views inflated through it
         // receive the wrapped context rather than the plain one.
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
     @Override
@@ -318,7 +318,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         if (this.componentContext == null) {
             Context context =
              super.q();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapped = di.f_2.N(super.q());
         }
     }

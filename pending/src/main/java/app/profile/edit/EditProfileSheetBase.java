@@ -9,7 +9,7 @@ import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
@@ -23,7 +23,7 @@ import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
  * BaseHiltFragment.
  */
 public abstract class EditProfileSheetBase extends BaseHiltFragment {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean isComponentContext;
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
         // checkState fails if a retained fragment is reattached to a different activity, since the
         // wrapper still points at the old one.
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -49,7 +49,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
             // connectivityCheckerProvider, both on the application component. playerManager comes
             // from the activity-retained component.
             editProfileFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
-            editProfileFragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            editProfileFragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.secondProvider.get();
             editProfileFragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         }
     }
@@ -77,7 +77,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -28,7 +28,7 @@ import bottomsheet.BaseBottomSheetFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import entity.UserEntity;
 import dagger.hilt.internal.Preconditions;
 import io.garvarix.avagap.R;
@@ -51,7 +51,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    public boolean injected;
    public volatile FragmentComponentManager generatedComponentManager;
    public final ViewModelLazy viewModel;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean isComponentContext;
 
    static {
@@ -85,7 +85,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    @Override
    public final void onAttach(Activity activity) {
       this.mCalled = true;
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
@@ -217,7 +217,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.isComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -228,7 +228,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
     */
    @Override
    public final Context getContext() {
-      FragmentContextWrapper wrapper;
+      ContextWrapper wrapper;
       if (super.getContext() == null && !this.isComponentContext) {
          wrapper = null;
       } else {
@@ -254,7 +254,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

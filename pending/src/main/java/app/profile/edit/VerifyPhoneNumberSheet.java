@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import io.garvarix.avagap.R;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.BuildersKt;
  * AppViewModel.
  */
 public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponent;
     public VariantBinding binding;
@@ -82,7 +82,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
@@ -119,7 +119,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         // Built only once from the current base context; later calls keep the first instance.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -129,7 +129,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is a clone around a new l_2 built from the original inflater
         // and this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.di.AppComponent;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -25,14 +25,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * instance.
  */
 public abstract class FollowingFragmentBase extends BaseHiltFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one matches this activity;
         // nothing resets the wrapper, so attaching to a different activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -52,7 +52,7 @@ public abstract class FollowingFragmentBase extends BaseHiltFragment {
         LayoutInflater on = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made on every call, separate from componentContext; inflated views
         // see it as their context.
-        return on.cloneInContext(new FragmentContextWrapper(on, this));
+        return on.cloneInContext(FragmentComponentManager.createContextWrapper(on, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class FollowingFragmentBase extends BaseHiltFragment {
             ActivityCImpl daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl = (ActivityCImpl) client;
             AppComponent component = daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.applicationContextModule;
             followingFragment.eventReporter = (UserRepositoryHolder) component.bindUserRepositoryHolderProvider.get();
-            followingFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            followingFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.secondProvider.get();
             followingFragment.sharedPrefStorage = (PremiumPrefs) component.bindConnectivityCheckerProvider.get();
         }
     }
@@ -90,7 +90,7 @@ public abstract class FollowingFragmentBase extends BaseHiltFragment {
         // recomputed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = di.f_2.N(super.getContext());
         }
     }

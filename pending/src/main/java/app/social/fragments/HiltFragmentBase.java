@@ -17,21 +17,21 @@ import app.di.AppComponent;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates a component context wrapper for the fragment and injects its fields once per instance.
  */
 public abstract class HiltFragmentBase extends BaseHiltFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one matches this activity; the
         // wrapper is never reset, so reattaching to another activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         LayoutInflater on = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new wrapper bound to this fragment; views inflated
         // through it get that wrapper as their context.
-        return on.cloneInContext(new FragmentContextWrapper(on, this));
+        return on.cloneInContext(FragmentComponentManager.createContextWrapper(on, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
             ActivityCImpl daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl = (ActivityCImpl) client;
             AppComponent component = daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.applicationContextModule;
             followersFragment.eventReporter = (UserRepositoryHolder) component.bindUserRepositoryHolderProvider.get();
-            followersFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            followersFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.secondProvider.get();
             followersFragment.sharedPrefStorage = (PremiumPrefs) component.bindConnectivityCheckerProvider.get();
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         // at the first call.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = di.f_2.N(super.getContext());
         }
     }

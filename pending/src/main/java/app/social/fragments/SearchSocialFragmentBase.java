@@ -19,7 +19,7 @@ import io.garvarix.avagap.modules.social.view.SearchSocialFragment;
 import player.PlayerManager;
 
 import app.premium.PremiumPrefs;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -27,14 +27,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * instance.
  */
 public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes only when there is no wrapper yet or the existing one matches this activity;
         // because the wrapper is never replaced, a second attach to another activity fails this
         // check.
@@ -55,7 +55,7 @@ public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the parent inflater and this fragment; it is not
         // the cached componentContext.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
             ActivityCImpl daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl = (ActivityCImpl) client;
             AppComponent component = daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.applicationContextModule;
             searchSocialFragment.eventReporter = (UserRepositoryHolder) component.bindUserRepositoryHolderProvider.get();
-            searchSocialFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            searchSocialFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.secondProvider.get();
             searchSocialFragment.sharedPrefStorage = (PremiumPrefs) component.bindConnectivityCheckerProvider.get();
         }
     }
@@ -93,7 +93,7 @@ public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
         // nothing.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = di.f_2.N(super.getContext());
         }
     }

@@ -6,10 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import injection.FragmentComponentImpl;
-import injection.SingletonComponentImpl;
+import app.di.AppComponent;
 
 import app.base2.BaseHiltFragment;
 
@@ -24,13 +23,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import io.garvarix.avagap.modules.mode.view.ModeFragment;
+import app.di.ActivityCImpl;
 
 /**
  * Hilt base of {@link ModeFragment}: wraps the context and injects the fragment's dependencies once.
  */
 public abstract class ModeFragmentBase extends BaseHiltFragment {
     
-    public FragmentContextWrapper hiltComponentManager;
+    public ContextWrapper hiltComponentManager;
     public boolean contextAvailable;
     public boolean injected;
     public ModeFragmentBase() {
@@ -40,7 +40,7 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper hiltComponentManager_unwrapped = hiltComponentManager;
+        ContextWrapper hiltComponentManager_unwrapped = hiltComponentManager;
         // A repeated attach passes only while no manager exists yet or the existing one still
         // resolves to this same activity. Otherwise the check fails with the given message.
         dagger.hilt.internal.Preconditions.checkState(hiltComponentManager_unwrapped == null || FragmentComponentManager.findActivity(hiltComponentManager_unwrapped) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is a clone bound to a new l_2 built from the inflater and this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
@@ -73,11 +73,11 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
             // This cast assumes every subclass is ModeFragment. Any other subclass throws
             // ClassCastException here.
             BaseHiltFragment base = (ModeFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            base.eventReporter = (UserRepositoryHolder) singletonComponent.eventReportingProvider.get();
-            base.playerManager = (PlayerManager) component.activityComponent.playerManagerProvider.get();
-            base.sharedPrefStorage = (PremiumPrefs) singletonComponent.premiumPrefsProvider.get();
+            ActivityCImpl component = (ActivityCImpl) injector;
+            AppComponent singletonComponent = component.applicationContextModule;
+            base.eventReporter = (UserRepositoryHolder) singletonComponent.userRepositoryProvider.get();
+            base.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
+            base.sharedPrefStorage = (PremiumPrefs) singletonComponent.connectivityCheckerProvider.get();
         }
     }
     
@@ -86,7 +86,7 @@ public abstract class ModeFragmentBase extends BaseHiltFragment {
         // gates getContext.
         if (this.hiltComponentManager == null) {
             Context context = super.getContext();
-            this.hiltComponentManager = new FragmentContextWrapper(context, this);
+            this.hiltComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
