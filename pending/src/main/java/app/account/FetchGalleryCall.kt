@@ -20,7 +20,7 @@ class FetchGalleryCall(
         try {
             // Loading is posted first, so observers see it even when reading the saved state
             // fails.
-            app.dialogEvents.post(LoadingResult.INSTANCE)
+            app.dialogEvents.postValue(LoadingResult.INSTANCE)
             val response = when (app.repository.variant) {
                 3 -> {
                     // A null saved state throws here and is reported through the catch, like a
@@ -33,7 +33,7 @@ class FetchGalleryCall(
                     app.repository.apiService.getUserImages(state.token, request)
                 }
             }
-            app.dialogEvents.post(SuccessResult(response))
+            app.dialogEvents.postValue(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
             ErrorReporter.postError(error, app.dialogEvents)

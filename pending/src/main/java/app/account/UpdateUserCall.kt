@@ -20,11 +20,11 @@ class UpdateUserCall(
         try {
             // Every outcome goes to toastEvents: loading first, then the response or the reported
             // error.
-            app.toastEvents.post(LoadingResult.INSTANCE)
+            app.toastEvents.postValue(LoadingResult.INSTANCE)
             val response = app.repository.apiService.updateUser(
                 UpdateUserRequest(username = username)
             )
-            app.toastEvents.post(SuccessResult(response))
+            app.toastEvents.postValue(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
             ErrorReporter.postError(error, app.toastEvents)

@@ -19,12 +19,12 @@ class UploadAttachmentCall(
 
     suspend fun run() {
         try {
-            app.errorEvents.post(LoadingResult.INSTANCE)
+            app.errorEvents.postValue(LoadingResult.INSTANCE)
             val response = app.repository.uploadAttachment(request)
             // imageIndex is set only after a successful upload, so the posted result shows which
             // image it belongs to.
             response.imageIndex = imageIndex
-            app.errorEvents.post(SuccessResult(response))
+            app.errorEvents.postValue(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
             ErrorReporter.postError(error, app.errorEvents)

@@ -19,13 +19,13 @@ class VerifyOtpCall(
 
     suspend fun run() {
         try {
-            app.openEvents.post(LoadingResult.INSTANCE)
+            app.openEvents.postValue(LoadingResult.INSTANCE)
             // contact and code are sent unchanged; any exception from the call is reported to
             // openEvents.
             val response = app.repository.apiService.verifyOtp(
                 VerifyOtpRequest(contact, code)
             )
-            app.openEvents.post(SuccessResult(response))
+            app.openEvents.postValue(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()
             ErrorReporter.postError(error, app.openEvents)

@@ -3,6 +3,7 @@ package app.auth2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -12,12 +13,12 @@ class FetchListCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.profileFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.profileFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val wrapper = viewModel.apiService.getGenres()
-            viewModel.profileFlowLazy.value = SuccessResult(wrapper)
+            (viewModel.profileFlowLazy.value as SingleEventLiveData).value = SuccessResult(wrapper)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.profileFlowLazy)
+            ErrorReporter.postError(e, viewModel.profileFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

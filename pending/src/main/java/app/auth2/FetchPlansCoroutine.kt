@@ -3,6 +3,7 @@ package app.auth2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -12,12 +13,12 @@ class FetchPlansCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.finishFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.finishFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val response = viewModel.apiService.getPlans()
-            viewModel.finishFlowLazy.value = SuccessResult(response)
+            (viewModel.finishFlowLazy.value as SingleEventLiveData).value = SuccessResult(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.finishFlowLazy)
+            ErrorReporter.postError(e, viewModel.finishFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package app.auth2
 
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 import io.garvarix.avagap.model.api.EmailRequest
@@ -9,14 +10,14 @@ import kotlinx.coroutines.launch
 
 fun SignupViewModel.requestOtp(email: String) = viewModelScope.launch {
     try {
-        emailFlowLazy.value.i(LoadingResult.INSTANCE)
+        (emailFlowLazy.value as SingleEventLiveData).i(LoadingResult.INSTANCE)
         val response = apiService.authenticateEmail(EmailRequest(email))
         // Both fields are stored before success is emitted; pendingPhone holds the email here.
         verifyOtpResponse = response
         pendingPhone = email
-        emailFlowLazy.value.i(SuccessResult(response))
+        (emailFlowLazy.value as SingleEventLiveData).i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.postError(e, emailFlowLazy.value)
+        ErrorReporter.postError(e, emailFlowLazy.value as SingleEventLiveData)
     }
 }

@@ -4,6 +4,7 @@ import io.garvarix.avagap.model.ResetPasswordRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -16,13 +17,13 @@ class ResetPasswordCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.networkFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.networkFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val request = ResetPasswordRequest(identifier, viewModel.countryCode, newPassword, confirmation)
             viewModel.apiService.resetPassword(request)
-            viewModel.networkFlowLazy.value = SuccessResult(Unit)
+            (viewModel.networkFlowLazy.value as SingleEventLiveData).value = SuccessResult(Unit)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.networkFlowLazy)
+            ErrorReporter.postError(e, viewModel.networkFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

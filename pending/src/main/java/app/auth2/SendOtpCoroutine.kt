@@ -4,6 +4,7 @@ import io.garvarix.avagap.model.SendOtpRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -14,13 +15,13 @@ class SendOtpCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.otpFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.otpFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val response = viewModel.apiService.sendOtp(SendOtpRequest(phoneNumber))
             viewModel.countryCode = phoneNumber
-            viewModel.otpFlowLazy.value = SuccessResult(response)
+            (viewModel.otpFlowLazy.value as SingleEventLiveData).value = SuccessResult(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.otpFlowLazy)
+            ErrorReporter.postError(e, viewModel.otpFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -20,7 +21,7 @@ class SignInCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             val token = Base64.encodeToString(("$username:$password").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-            viewModel.successFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.successFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val response = viewModel.apiService.signIn(token!!)
             val userEntity = UserEntity(
                 id = response.user.id,
@@ -33,10 +34,10 @@ class SignInCoroutine(
             )
             val saveFn = SaveGenresSuspend(viewModel.userLocalRepository, userEntity, null)
             withContext(Dispatchers.IO, saveFn)
-            viewModel.successFlowLazy.value = SuccessResult(response)
+            (viewModel.successFlowLazy.value as SingleEventLiveData).value = SuccessResult(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.successFlowLazy)
+            ErrorReporter.postError(e, viewModel.successFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

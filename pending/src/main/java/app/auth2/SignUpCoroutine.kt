@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -18,12 +19,12 @@ class SignUpCoroutine(
             val userEntity = viewModel.userLocalRepository.getCurrentUser()
             val userId = userEntity?.id ?: ""
             awaitAll<Any?>()
-            viewModel.tokenFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.tokenFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             viewModel.apiService.completeSignup(SignupRequest(password = password), userId)
-            viewModel.tokenFlowLazy.value = SuccessResult(Unit)
+            (viewModel.tokenFlowLazy.value as SingleEventLiveData).value = SuccessResult(Unit)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.tokenFlowLazy)
+            ErrorReporter.postError(e, viewModel.tokenFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package app.auth2
 
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 import io.garvarix.avagap.model.api.SignupRequest
@@ -14,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun SignupViewModel.signup(request: SignupRequest) = viewModelScope.launch {
     try {
-        timeoutFlowLazy.value.i(LoadingResult.INSTANCE)
+        (timeoutFlowLazy.value as SingleEventLiveData).i(LoadingResult.INSTANCE)
 
         // With no stored user, an empty user id is sent rather than throwing.
         val userId = userLocalRepository.getUser()?.userId ?: ""
         val response = apiService.completeSignup(request, userId)
 
-        timeoutFlowLazy.value.i(SuccessResult(response))
+        (timeoutFlowLazy.value as SingleEventLiveData).i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.postError(e, timeoutFlowLazy.value)
+        ErrorReporter.postError(e, timeoutFlowLazy.value as SingleEventLiveData)
     }
 }
 

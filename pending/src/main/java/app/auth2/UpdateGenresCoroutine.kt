@@ -4,6 +4,7 @@ import io.garvarix.avagap.model.api.UpdateMyGenresRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -14,15 +15,15 @@ class UpdateGenresCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            viewModel.photoFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.photoFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val api = viewModel.apiService
             val userEntity = viewModel.userLocalRepository.getCurrentUser()
             val userId = userEntity?.id ?: ""
             api.updateUserGenres(userId, genresRequest)
-            viewModel.photoFlowLazy.value = SuccessResult(true)
+            (viewModel.photoFlowLazy.value as SingleEventLiveData).value = SuccessResult(true)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.photoFlowLazy)
+            ErrorReporter.postError(e, viewModel.photoFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package app.auth2
 
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 import io.garvarix.avagap.model.SetAvatarRequest
@@ -14,17 +15,17 @@ import kotlinx.coroutines.launch
  */
 fun SignupViewModel.uploadAvatar(request: AttachmentRequest) = viewModelScope.launch {
     try {
-        verifiedFlowLazy.value.i(LoadingResult.INSTANCE)
+        (verifiedFlowLazy.value as SingleEventLiveData).i(LoadingResult.INSTANCE)
 
         val response = apiService.uploadAttachment("Attachment", request)
         val userId = userLocalRepository.getUser()?.userId ?: ""
         // A null id or name throws here and is caught below, so no success is emitted.
         apiService.setAvatar(userId, SetAvatarRequest(response.id!!, response.name!!))
 
-        verifiedFlowLazy.value.i(SuccessResult(response))
+        (verifiedFlowLazy.value as SingleEventLiveData).i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.postError(e, verifiedFlowLazy.value)
+        ErrorReporter.postError(e, verifiedFlowLazy.value as SingleEventLiveData)
     }
 
 }

@@ -2,6 +2,7 @@ package app.auth2
 
 import androidx.lifecycle.viewModelScope
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 import io.garvarix.avagap.model.api.VerifyOtpRequest
@@ -11,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 
 fun SignupViewModel.verifyOtp(code: String) = viewModelScope.launch {
     try {
-        resendFlowLazy.value.i(LoadingResult.INSTANCE)
+        (resendFlowLazy.value as SingleEventLiveData).i(LoadingResult.INSTANCE)
         // countryCode is read from the view model state.
         val response = apiService.verifyOtp(VerifyOtpRequest(code, countryCode))
         // Overwrites the response saved by requestOtp, before success is emitted.
         verifyOtpResponse = response
-        resendFlowLazy.value.i(SuccessResult(response))
+        (resendFlowLazy.value as SingleEventLiveData).i(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
-        ErrorReporter.postError(e, resendFlowLazy.value)
+        ErrorReporter.postError(e, resendFlowLazy.value as SingleEventLiveData)
     }
 }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.LoadingResult
+import app.media.SingleEventLiveData
 import app.media.SuccessResult
 import util.ErrorReporter
 
@@ -21,7 +22,7 @@ class VerifySignUpCoroutine(
         try {
             signupRequest.phoneNumber = viewModel.countryCode
             signupRequest.emailAddress = viewModel.pendingPhone
-            viewModel.loadingFlowLazy.value = LoadingResult.INSTANCE
+            (viewModel.loadingFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             signupRequest.key = viewModel.verifyOtpResponse?.key
             val user: User = viewModel.apiService.signUp(signupRequest)
             val userEntity = UserEntity(
@@ -33,10 +34,10 @@ class VerifySignUpCoroutine(
             )
             val saveFn = SaveGenresSuspend(viewModel.userLocalRepository, userEntity, null)
             withContext(Dispatchers.IO, saveFn)
-            viewModel.loadingFlowLazy.value = SuccessResult(user)
+            (viewModel.loadingFlowLazy.value as SingleEventLiveData).value = SuccessResult(user)
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.loadingFlowLazy)
+            ErrorReporter.postError(e, viewModel.loadingFlowLazy.value as SingleEventLiveData)
         }
         return Unit
     }

@@ -72,7 +72,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import playback.PlaybackNavigator;
 
-import reference.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sheets.TrackOptionsSheetFactory;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // Bound one-argument reference to a screen callback; kind selects the target method.
-public final class FragmentClickHandler extends FunctionReferenceBase implements Function1 {
+public final class FragmentClickHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Fixed at construction; meaningful values are 0 to 29. The same number picks the owner class,
      * method name and signature passed to the superclass, and the branch taken in invoke and in
@@ -98,7 +98,7 @@ public final class FragmentClickHandler extends FunctionReferenceBase implements
      * one int and a void return.
      */
     public FragmentClickHandler(Object obj, int i) {
-        super(1, obj, ownerClass(i), methodName(i), signature(i));
+        super(1, obj, ownerClass(i), methodName(i), signature(i), 0);
         this.kind = i;
     }
 

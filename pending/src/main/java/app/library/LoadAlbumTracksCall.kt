@@ -18,7 +18,7 @@ class LoadAlbumTracksCall(
 
     suspend fun run() {
         try {
-            owner.resultsState.post(LoadingResult.INSTANCE)
+            owner.resultsState.postValue(LoadingResult.INSTANCE)
             val result = if (readOnly) {
                 // albumName must parse as a Long here; "007" becomes "7", and a non-numeric name
                 // throws NumberFormatException, which the catch reports.
@@ -26,7 +26,7 @@ class LoadAlbumTracksCall(
             } else {
                 owner.downloadedTracksRepository.findTracksByAlbum(albumName)
             }
-            owner.resultsState.post(SuccessResult(result))
+            owner.resultsState.postValue(SuccessResult(result))
         } catch (error: Exception) {
             error.printStackTrace()
             ErrorReporter.postError(error, owner.resultsState)
