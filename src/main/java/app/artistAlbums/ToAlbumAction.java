@@ -1,10 +1,10 @@
 package app.artistAlbums;
 
 import android.os.Bundle;
-import hashing.HashUtils;
 import io.garvarix.avagap.R;
 import java.util.HashMap;
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 public final class ToAlbumAction implements NavDirections {
     public final HashMap values;
@@ -66,7 +66,7 @@ public final class ToAlbumAction implements NavDirections {
 
     public final int hashCode() {
         // The hash includes R.id.toAlbum as well as albumId.
-        return HashUtils.combine(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
+        return m_2.o(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
     }
 
     public final String toString() {

@@ -2,13 +2,13 @@ package app.artists;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 
 import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 public final class ToArtistAction implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -67,7 +67,7 @@ public final class ToArtistAction implements NavDirections {
     public final int hashCode() {
         // Mixes the id hash with the action id, so actions with the same id but different
         // destinations hash apart.
-        return HashUtils.combine(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
+        return m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
     }
 
     @Override

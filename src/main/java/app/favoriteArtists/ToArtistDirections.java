@@ -2,13 +2,13 @@ package app.favoriteArtists;
 
 import android.os.Bundle;
 
-import app.hash.HashUtils;
 
 import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Navigation action to the artist screen, carrying a required artistId.
@@ -26,7 +26,7 @@ public final class ToArtistDirections implements NavDirections {
     }
 
     @Override // k1.m0_2
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle leaves out artistId when the key has been removed from arguments, instead of
         // writing null.
@@ -37,7 +37,7 @@ public final class ToArtistDirections implements NavDirections {
     }
 
     @Override // k1.m0_2
-    public final int b() {
+    public final int getActionId() {
         return R.id.toArtist;
     }
 
@@ -73,7 +73,7 @@ public final class ToArtistDirections implements NavDirections {
     public final int hashCode() {
         // The action id is mixed into the hash, so directions with the same artistId but different
         // actions would hash apart.
-        return HashUtils.combineHash(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
+        return m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.home;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 
 import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Navigation action to R.id.toAlbum that carries a required albumId argument.
@@ -18,7 +18,7 @@ public final class ToAlbumDirections implements NavDirections {
     public final HashMap arguments;
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         java.util.HashMap hashMap = this.arguments;
         // The value is copied into the bundle only when the key is present in the map.
@@ -29,7 +29,7 @@ public final class ToAlbumDirections implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toAlbum;
     }
 
@@ -63,7 +63,7 @@ public final class ToAlbumDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
+        return m_2.o(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ToArtistsDirections implements NavDirections {
     public final HashMap arguments;
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("showIranian")) {
@@ -25,7 +25,7 @@ public final class ToArtistsDirections implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toArtists;
     }
 

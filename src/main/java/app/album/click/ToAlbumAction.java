@@ -2,13 +2,13 @@ package app.album.click;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 
 import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 public final class ToAlbumAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
@@ -60,7 +60,7 @@ public final class ToAlbumAction implements NavDirections {
     public final int hashCode() {
         // Both the albumId hash and the action id feed the hash; equals compares only albumId,
         // which stays consistent because the action id is fixed per class.
-        return HashUtils.combine(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
+        return m_2.o(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.album.click;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
 
 import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 public final class ToArtistAction implements NavDirections {
     public final HashMap arguments;
@@ -65,7 +65,7 @@ public final class ToArtistAction implements NavDirections {
     @Override
     public final int hashCode() {
         // Mixes the artistId hash with the action id; equal instances always give equal hashes.
-        return HashUtils.combine(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
+        return m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
     }
 
     @Override

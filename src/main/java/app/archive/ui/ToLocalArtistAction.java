@@ -15,7 +15,7 @@ public final class ToLocalArtistAction implements NavDirections {
     public final HashMap arguments;
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.toLocalArtist;
     }
 
@@ -49,7 +49,7 @@ public final class ToLocalArtistAction implements NavDirections {
      * Only keys present in arguments go into the Bundle; after construction both always are.
      */
     @Override // k1.m0_2
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("artistId")) {
             bundle.putString("artistId", (String) this.arguments.get("artistId"));

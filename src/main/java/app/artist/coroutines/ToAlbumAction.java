@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import io.garvarix.avagap.R;
 
-import hashing.HashUtils;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Navigation action for R.id.toAlbum carrying one required, non-null "albumId".
@@ -72,7 +72,7 @@ public final class ToAlbumAction implements NavDirections {
     public final int hashCode() {
         // Only albumId varies between instances; the other inputs are constants, so equal
         // instances always hash alike.
-        return HashUtils.combine(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
+        return m_2.o(31, getAlbumId() != null ? getAlbumId().hashCode() : 0, 31, R.id.toAlbum);
     }
 
     @Override

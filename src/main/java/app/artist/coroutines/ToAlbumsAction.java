@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import io.garvarix.avagap.R;
 
-import hashing.HashUtils;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Action for R.id.toAlbums with two required, non-null arguments, artistId and artistName.
@@ -87,7 +87,7 @@ public final class ToAlbumsAction implements NavDirections {
     public final int hashCode() {
         // The first input is (idHash + 31) * 31, which is 961 for a null id; a null name
         // contributes 0.
-        return HashUtils.combine(((getArtistId() != null ? getArtistId().hashCode() : 0) + 31) * 31, getArtistName() != null ? getArtistName().hashCode() : 0, 31, R.id.toAlbums);
+        return m_2.o(((getArtistId() != null ? getArtistId().hashCode() : 0) + 31) * 31, getArtistName() != null ? getArtistName().hashCode() : 0, 31, R.id.toAlbums);
     }
 
     @Override

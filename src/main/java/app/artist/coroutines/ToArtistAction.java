@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import io.garvarix.avagap.R;
 
-import hashing.HashUtils;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Action for R.id.toArtist with a single "artistId" argument.
@@ -65,7 +65,7 @@ public final class ToArtistAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
+        return m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toArtist);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import io.garvarix.avagap.R;
 
-import hashing.HashUtils;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Action for R.id.toArtistAllTracks; artistId and artistName are both required and non-null.
@@ -87,7 +87,7 @@ public final class ToArtistAllTracksAction implements NavDirections {
     public final int hashCode() {
         // Same scheme as the album list action: (idHash + 31) * 31 feeds the first input, for
         // example 961 for a null id, and a null name adds 0.
-        return HashUtils.combine(((getArtistId() != null ? getArtistId().hashCode() : 0) + 31) * 31, getArtistName() != null ? getArtistName().hashCode() : 0, 31, R.id.toArtistAllTracks);
+        return m_2.o(((getArtistId() != null ? getArtistId().hashCode() : 0) + 31) * 31, getArtistName() != null ? getArtistName().hashCode() : 0, 31, R.id.toArtistAllTracks);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import io.garvarix.avagap.R;
 
-import hashing.HashUtils;
 
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
+import e3.m_2;
 
 /**
  * Action for R.id.toSearch that carries only "artistId", which is required and non-null.
@@ -70,7 +70,7 @@ public final class ToSearchAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toSearch);
+        return m_2.o(31, getArtistId() != null ? getArtistId().hashCode() : 0, 31, R.id.toSearch);
     }
 
     @Override
