@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * FavoriteTrackRepository.getUserId's blocking step: the signed-in user's id from the local user
  * store, or null when no one is signed in.
  */
-public final class UserIdTask extends SuspendLambda implements Function2 {
+public final class UserIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteTrackRepository repository;
     public int label;
 

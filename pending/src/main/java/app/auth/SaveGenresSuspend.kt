@@ -1,6 +1,6 @@
 package app.auth
 
-import app.entity.UserEntity
+import db.UserEntity
 
 /**
  * Passes pUser to dao.saveUser with no checks; the result type follows dao.

@@ -30,7 +30,7 @@ import app.label.coroutine.LabelLoadContinuation;
 
 import app.text.resolve.ResolveTextCoroutine;
 
-import app.user.UserEntity;
+import db.UserEntity;
 
 import app.values.LoadValueCoroutine;
 
