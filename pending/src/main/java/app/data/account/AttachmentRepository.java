@@ -7,20 +7,9 @@ import app.api.ApiService;
 
 import app.auth.UserLocalRepository;
 
-import app.defaults.DefaultTextCoroutine;
-
 import app.domain.password.FetchRemoteCoroutine;
 
-import app.fetch.FetchTextCoroutine;
-
 import app.profile3.LoadNameSuspend;
-
-import app.reader.ReadTextCoroutine;
-
-import app.session.SessionStateCoroutine;
-import app.session.SessionUpdateCoroutine;
-
-import app.state.LoadStateCoroutine;
 
 import app.storage.StringFetcher;
 
@@ -31,8 +20,6 @@ import app.label.coroutine.LabelLoadContinuation;
 import app.text.resolve.ResolveTextCoroutine;
 
 import db.UserEntity;
-
-import app.values.LoadValueCoroutine;
 
 import io.garvarix.avagap.model.GalleryAttachmentRequest;
 
@@ -77,8 +64,8 @@ public final class AttachmentRepository {
     }
 
     /**
-     * Variant 3 runs DeleteItemCoroutine with the id. Every other variant runs
-     * SessionUpdateCoroutine, and the result is discarded in both cases.
+     * Every variant runs DeleteItemCoroutine with the value (the other variant's
+     * SessionUpdateCoroutine is the same step under another name); the result is discarded.
      */
     public final void saveUserId(String userId) {
         switch (variant) {
@@ -89,7 +76,7 @@ public final class AttachmentRepository {
                 }
             default:
                 {
-                    c7.a_2.R(new SessionUpdateCoroutine(this, userId, null));
+                    c7.a_2.R(new app.domain.password.DeleteItemCoroutine(this, userId, null));
                     return;
                 }
         }
@@ -98,7 +85,8 @@ public final class AttachmentRepository {
 
     /**
      * The result is cast to String. Variants 3, 5, 6, 9 and any unlisted value fall through to
-     * DefaultTextCoroutine.
+     * LoadTextCoroutine. The variants' steps are one lambda under several names (R8 merged the
+     * repositories, not their lambdas); the missing names are joined to LoadTextCoroutine.
      */
     public final String loadUserId() {
         switch (variant) {
@@ -109,32 +97,33 @@ public final class AttachmentRepository {
             case 2:
                 return (String) c7.a_2.R(new LoadNameSuspend(this, null));
             case 4:
-                return (String) c7.a_2.R(new ReadTextCoroutine(this, null));
+                return (String) c7.a_2.R(new LoadTextCoroutine(this, null));
             case 7:
                 return (String) c7.a_2.R(new ResolveTextCoroutine(this, null));
             case 8:
                 return (String) c7.a_2.R(new LabelLoadContinuation(this, null));
             case 10:
-                return (String) c7.a_2.R(new LoadValueCoroutine(this, null));
+                return (String) c7.a_2.R(new LoadTextCoroutine(this, null));
             case 11:
-                return (String) c7.a_2.R(new FetchTextCoroutine(this, null));
+                return (String) c7.a_2.R(new LoadTextCoroutine(this, null));
             default:
-                return (String) c7.a_2.R(new DefaultTextCoroutine(this, null));
+                return (String) c7.a_2.R(new LoadTextCoroutine(this, null));
         }
     }
 
     /**
      * Only variants 3, 5 and 6 have their own coroutine. Every other value, 9 included, uses
-     * RefreshSyncCall, and the result is cast to UserEntity.
+     * RefreshSyncCall (LoadStateCoroutine and SessionStateCoroutine are the same step under other
+     * names), and the result is cast to UserEntity.
      */
     public final UserEntity loadState() {
         switch (variant) {
             case 3:
                 return (UserEntity) c7.a_2.R(new FetchRemoteCoroutine(this, null));
             case 5:
-                return (UserEntity) c7.a_2.R(new LoadStateCoroutine(this, null));
+                return (UserEntity) c7.a_2.R(new RefreshSyncCall(this, null));
             case 6:
-                return (UserEntity) c7.a_2.R(new SessionStateCoroutine(this, null));
+                return (UserEntity) c7.a_2.R(new RefreshSyncCall(this, null));
             default:
                 return (UserEntity) c7.a_2.R(new RefreshSyncCall(this, null));
         }
