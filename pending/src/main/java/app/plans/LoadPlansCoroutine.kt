@@ -10,7 +10,7 @@ class LoadPlansCoroutine(val viewModel: SharedStateViewModel) : suspend (Corouti
         try {
             // Loading is published before the request so observers see it while loadPlans
             // suspends; failures go to ErrorReporter.
-            viewModel.mutableState.i(LoadingResult)
+            viewModel.mutableState.i(LoadingResult.INSTANCE)
             val result = viewModel.repository.apiService.loadPlans()
             viewModel.mutableState.i(SuccessResult(result))
         } catch (e: Exception) {

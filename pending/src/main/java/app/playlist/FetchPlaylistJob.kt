@@ -14,7 +14,7 @@ class FetchPlaylistJob(
      */
     suspend operator fun invoke() {
         try {
-            viewModel.result.i(LoadingResult)
+            viewModel.result.i(LoadingResult.INSTANCE)
             val request = viewModel.repository.apiService.fetchPage(24, viewModel.paging.pageOffset(index))
             viewModel.result.i(SuccessResult((request as ListWrapper).list))
         } catch (exception: Exception) {

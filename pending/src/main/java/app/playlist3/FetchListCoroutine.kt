@@ -9,8 +9,8 @@ class FetchListCoroutine(private val service: RepositoryViewModel) {
 
     suspend operator fun invoke()  {
         try {
-            // Observers see LoadingResult until the fetch returns or fails.
-            service._playlistsResult.value = LoadingResult
+            // Observers see LoadingResult.INSTANCE until the fetch returns or fails.
+            service._playlistsResult.value = LoadingResult.INSTANCE
             // A failed cast or fetch goes to _playlistsResult through ErrorReporter.
             val playlists = (service.repository as PlaylistRepository).getPlaylists(null, null).list
             service._playlistsResult.value = SuccessResult(playlists)

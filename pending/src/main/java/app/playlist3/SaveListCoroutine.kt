@@ -12,12 +12,12 @@ class SaveListCoroutine(
 ) {
 
     /**
-     * LoadingResult is published first, and _folderResult then gets either the success or the
+     * LoadingResult.INSTANCE is published first, and _folderResult then gets either the success or the
      * reported error.
      */
     suspend operator fun invoke() {
         try {
-            service._folderResult.value = LoadingResult
+            service._folderResult.value = LoadingResult.INSTANCE
             // If the repository is not a PlaylistRepository, the ClassCastException is reported
             // like any other failure.
             val playlistIdFlow = (service.repository as PlaylistRepository).addTracks(query, items)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 suspend fun DownloadViewModel.fetchProfile() {
     try {
-        downloadingTracks.i(LoadingResult)
+        downloadingTracks.i(LoadingResult.INSTANCE)
         val repo = trackRepository
         // With only an else branch, every variant calls getProfile.
         val data = when (repo.variant) {

@@ -5,7 +5,7 @@ import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 /**
- * Unlike fetchProfile, this posts no LoadingResult, so observers keep current data while
+ * Unlike fetchProfile, this posts no LoadingResult.INSTANCE, so observers keep current data while
  * refreshing.
  */
 suspend fun DownloadViewModel.fetchProfileQuiet() {

@@ -7,7 +7,7 @@ import io.garvarix.avagap.model.SetAvatarRequest
 
 suspend fun DownloadViewModel.setAvatar(avatarUrl: String, avatarKey: String) {
     try {
-        downloadComplete.i(LoadingResult)
+        downloadComplete.i(LoadingResult.INSTANCE)
         val repo = trackRepository
         val data = SetAvatarRequest(avatarUrl, avatarKey)
         // If loadState returns null, user!! throws and the failure is posted to downloadComplete.

@@ -7,7 +7,7 @@ import io.garvarix.avagap.model.GalleryAttachmentRequest
 
 suspend fun DownloadViewModel.uploadAttachment(file: GalleryAttachmentRequest) {
     try {
-        downloadStatus.i(LoadingResult)
+        downloadStatus.i(LoadingResult.INSTANCE)
         // Upload failures are posted to downloadStatus and never thrown to the caller.
         val data = trackRepository.uploadAttachment(file)
         downloadStatus.i(SuccessResult(data))

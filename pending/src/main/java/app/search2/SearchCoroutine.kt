@@ -15,7 +15,7 @@ suspend fun SearchHistoryViewModel.searchCoroutine(scope: CoroutineScope, type: 
     try {
         // Loading is published before any request, so observers see it even when the request then
         // fails.
-        mutableSearchState.value = LoadingResult
+        mutableSearchState.value = LoadingResult.INSTANCE
 
         when (type) {
             null -> {

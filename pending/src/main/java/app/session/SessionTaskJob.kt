@@ -6,7 +6,7 @@ import app.media.SuccessResult
 
 internal suspend fun sessionTaskJob(sessionRepository: SessionRepository, input: String) {
     try {
-        sessionRepository.uiState.value = LoadingResult
+        sessionRepository.uiState.value = LoadingResult.INSTANCE
         // The response is not read; success carries only Unit.
         sessionRepository.apiClient.service.requestSession(input)
         try {

@@ -9,7 +9,7 @@ class IsFollowedAction(private val viewModel: DownloadViewModel,private val user
         try {
             // Loading, the isFollowed result and any error all go to mutableProgress, so one
             // observer tracks the call.
-            viewModel.mutableProgress.postValue(LoadingResult)
+            viewModel.mutableProgress.postValue(LoadingResult.INSTANCE)
             val result = viewModel.repository.apiService.isFollowed(userId)
             viewModel.mutableProgress.postValue(SuccessResult(result))
         } catch (e: Exception) {

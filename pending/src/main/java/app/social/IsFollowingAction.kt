@@ -9,7 +9,7 @@ class IsFollowingAction(private val viewModel: DownloadViewModel,private val use
         try {
             // Loading, the isFollowing result and any error are all posted to mutableFailed, in
             // that order of attempts.
-            viewModel.mutableFailed.postValue(LoadingResult)
+            viewModel.mutableFailed.postValue(LoadingResult.INSTANCE)
             val result = viewModel.repository.apiService.isFollowing(userId)
             viewModel.mutableFailed.postValue(SuccessResult(result))
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ class IsLikedAction(private val viewModel: DownloadViewModel,private val userId:
         try {
             // Loading, the isLiked result and any error all go to mutableCompleted, so one
             // observer tracks the call.
-            viewModel.mutableCompleted.postValue(LoadingResult)
+            viewModel.mutableCompleted.postValue(LoadingResult.INSTANCE)
             val result = viewModel.repository.apiService.isLiked(userId)
             viewModel.mutableCompleted.postValue(SuccessResult(result))
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ class LoadSocialUserAction(private val viewModel: DownloadViewModel,private val 
         try {
             // Loading, the social user and any error are all posted to mutableDownloads, so
             // observers of that stream see each state.
-            viewModel.mutableDownloads.postValue(LoadingResult)
+            viewModel.mutableDownloads.postValue(LoadingResult.INSTANCE)
             val result = viewModel.repository.apiService.getSocialUser(userId)
             viewModel.mutableDownloads.postValue(SuccessResult(result))
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
         try {
                 // Loading is posted before the request, so observers see progress even when it
                 // fails.
-                _boolResult.setValue(LoadingResult)
+                _boolResult.setValue(LoadingResult.INSTANCE)
 
                 val result = repository.apiService.checkStatus(key)
                 _boolResult.setValue(SuccessResult(result))

@@ -7,7 +7,7 @@ import util.ErrorReporter
 internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
         try {
 
-                _boolQuery.setValue(LoadingResult)
+                _boolQuery.setValue(LoadingResult.INSTANCE)
 
                 // The result is typed as a non-null Boolean.
                 val result: Boolean = repository.apiService.queryStatus(key)

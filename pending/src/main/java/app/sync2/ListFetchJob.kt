@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the list into the list result. */
 internal suspend fun SyncViewModel.listFetchJob(): Any? {
         try {
-                _listResult.setValue(LoadingResult)
+                _listResult.setValue(LoadingResult.INSTANCE)
                 // Only the list field of the response is kept.
                 val result = repository.apiService.getNews()
                 val successResult = SuccessResult(result.list)

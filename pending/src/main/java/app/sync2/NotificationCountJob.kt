@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the notification count and restarts the hourly refresh loop. */
 internal suspend fun SyncViewModel.notificationCountJob(): Any? {
     try {
-        _notificationCount.setValue(LoadingResult)
+        _notificationCount.setValue(LoadingResult.INSTANCE)
 
         val counts = repository.apiService.getNewsNotifications()
 

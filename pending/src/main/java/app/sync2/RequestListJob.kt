@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the received requests and maps each user to a [Request]. */
 internal suspend fun SyncViewModel.requestListJob(): Any? {
         try {
-                _requestList.setValue(LoadingResult)
+                _requestList.setValue(LoadingResult.INSTANCE)
 
 
                 val result = repository.apiService.getRequestedFollows()
@@ -22,11 +22,11 @@ internal suspend fun SyncViewModel.requestListJob(): Any? {
                 // An empty response gives an empty success list, not an error.
                 for (i in list.indices) {
                         val req = Request(
-                                id = list[i].id,
+                                userId = list[i].id,
                                 name = list[i].name,
                                 userName = list[i].userName,
                                 avatarId = list[i].avatarId,
-                                requestType = RequestType.RECEIVED_REQUEST
+                                type = RequestType.RECEIVED_REQUEST
                         )
                         items.add(req)
                 }

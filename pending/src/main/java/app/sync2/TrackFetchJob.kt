@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the track for [key] into the track result. */
 internal suspend fun SyncViewModel.trackFetchJob(key: String): Any? {
         try {
-                _track.setValue(LoadingResult)
+                _track.setValue(LoadingResult.INSTANCE)
 
                 // A key the server rejects ends up in the catch, not as a null success.
                 val result = repository.apiService.getTrack(key)

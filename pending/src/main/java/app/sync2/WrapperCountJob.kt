@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the wrapper count and restarts the 30 second refresh loop. */
 internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
     try {
-        _wrapperCount.setValue(LoadingResult)
+        _wrapperCount.setValue(LoadingResult.INSTANCE)
 
         val counts = repository.apiService.getSocialNotifications()
 

@@ -13,7 +13,7 @@ class LoadFirstTracksJob(private val owner: SortViewModel) {
     suspend operator fun invoke() {
         try {
             // Update the state to loading
-            owner.sortDirectionState.i(LoadingResult)
+            owner.sortDirectionState.i(LoadingResult.INSTANCE)
 
             // Retrieve the data from the loading state
             val data = owner.loadingState.d()!! as ArchiveSource

@@ -13,7 +13,7 @@ class LoadThirdTracksJob(private val owner: SortViewModel) {
     suspend operator fun invoke() {
         try {
             // Update the state to loading
-            owner.sortOptionState.i(LoadingResult)
+            owner.sortOptionState.i(LoadingResult.INSTANCE)
 
             // Retrieve the data from the loading state
             val data = owner.loadingState.d()!! as ArchiveSource

@@ -6,7 +6,7 @@ import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 suspend fun SearchViewModel.tracksLoader(isNotDownloaded: Boolean, artistId: String) { try {
-        searchResults.i(LoadingResult)
+        searchResults.i(LoadingResult.INSTANCE)
         // When isNotDownloaded is true, tracks come from the device repository; otherwise they
         // come from downloaded tracks.
         if (isNotDownloaded) {

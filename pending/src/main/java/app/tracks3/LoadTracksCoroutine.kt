@@ -10,12 +10,12 @@ suspend fun MediaViewModel.loadTracks(query: String, type: Int) {
     try {
         // Loading is published before the request so observers see progress during the network
         // call.
-        mutableState.i(LoadingResult)
+        mutableState.i(LoadingResult.INSTANCE)
 
         val offset = pageOffset(type)
 
         // Page size is 24. The offset comes from the paging type.
-        val response = repository.apiService.getTracks(query, 24, offset)
+        val response = repository.apiService.getUserTracks(query, 24, offset)
         // A null list is passed on unchanged.
         response.list?.forEach {
             val track = it

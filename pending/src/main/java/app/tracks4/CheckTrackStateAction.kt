@@ -11,7 +11,7 @@ class CheckTrackStateAction(
         try {
             // Loading is posted before the repository call starts. A result or any error then goes
             // to the same status stream.
-            viewModel.mutableStatus.postValue(LoadingResult)
+            viewModel.mutableStatus.postValue(LoadingResult.INSTANCE)
             val result = viewModel.userPlaylistRepository.deletePlaylist(trackId)
             viewModel.mutableStatus.postValue(SuccessResult(result))
         } catch (e: Exception) {

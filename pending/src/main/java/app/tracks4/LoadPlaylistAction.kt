@@ -11,7 +11,7 @@ class LoadPlaylistAction(
 ) {
     suspend operator fun invoke() {
         try {
-            viewModel.mutablePlaylists.postValue(LoadingResult)
+            viewModel.mutablePlaylists.postValue(LoadingResult.INSTANCE)
             val id = playlistId
             // When remote is true, the playlist comes through the repository with LoadMode.TRY.
             // When false, the API service is called directly.

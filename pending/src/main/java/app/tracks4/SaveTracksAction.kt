@@ -13,7 +13,7 @@ class SaveTracksAction(
     suspend operator fun invoke() {
         try {
             // Loading and any error share mutableMessage with the success value.
-            viewModel.mutableMessage.postValue(LoadingResult)
+            viewModel.mutableMessage.postValue(LoadingResult.INSTANCE)
             viewModel.userPlaylistRepository.addTrackIds(trackId, tracks, downloaded)
             // Success carries the input tracks rather than anything from addTrackIds, whose return
             // value is not kept.

@@ -14,7 +14,7 @@ class ToggleFavoriteAction(
         try {
             // Loading, the API result and any error all go to mutableLoading, so one observer sees
             // every state.
-            viewModel.mutableLoading.postValue(LoadingResult)
+            viewModel.mutableLoading.postValue(LoadingResult.INSTANCE)
             val dataSource = viewModel.dataSource
             // Favorite sends the id inside a one-element list, and unfavorite sends the bare id.
             // Each branch fetches a token just before its call.

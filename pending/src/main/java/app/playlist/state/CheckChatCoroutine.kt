@@ -6,12 +6,12 @@ import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 /**
- * Shows LoadingResult, then SuccessResult with the response. Any exception reports into trackState
+ * Shows LoadingResult.INSTANCE, then SuccessResult with the response. Any exception reports into trackState
  * instead.
  */
 internal suspend fun StateViewModel.checkChat(chatId: String) {
     try {
-        trackState.value = LoadingResult
+        trackState.value = LoadingResult.INSTANCE
         val response = repository.api.checkChat(chatId)
         trackState.value = SuccessResult(response)
     } catch (e: Exception) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.fetchChatList() {
     try {
-        loadState.value = LoadingResult
+        loadState.value = LoadingResult.INSTANCE
         val response = repository.api.fetchChatList().list
         loadState.value = SuccessResult(response)
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.sendChatAction(chatId: String) {
     try {
-        followState.value = LoadingResult
+        followState.value = LoadingResult.INSTANCE
         repository.api.sendChatAction(chatId)
         followState.value = SuccessResult(Unit)
     } catch (e: Exception) {

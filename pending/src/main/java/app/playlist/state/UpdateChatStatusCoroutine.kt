@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.updateChatStatus(chatId: String) {
     try {
-        deleteState.value = LoadingResult
+        deleteState.value = LoadingResult.INSTANCE
         repository.api.updateChatStatus(chatId)
         deleteState.value = SuccessResult(Unit)
     } catch (e: Exception) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 internal suspend fun PaginatedViewModel.loadPage(page: Int) {
     try {
-        mutableState.i(LoadingResult)
+        mutableState.i(LoadingResult.INSTANCE)
         // Only the offset changes with the page; the first argument is always 24.
         val response = source.apiService.getPlaylists(24, paging.pageOffset(page))
         mutableState.i(SuccessResult(response.list))

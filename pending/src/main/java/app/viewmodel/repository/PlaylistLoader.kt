@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun RepositoryViewModel.loadPlaylist(playlistId: String) {
     try {
         // Loading is posted first, so observers see it for the whole suspended call.
-        mutableState.i(LoadingResult)
+        mutableState.i(LoadingResult.INSTANCE)
         // A failed cast or repository call skips the success post and goes to the catch.
         val playlist = (repository as PlaylistRepository).createPlaylist(playlistId)
         mutableState.i(SuccessResult(playlist))

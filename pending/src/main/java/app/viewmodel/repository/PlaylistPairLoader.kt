@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun RepositoryViewModel.renamePlaylist(name: String, text: String) {
     try {
         // This loader posts loading, result and error to events rather than mutableState.
-        events.i(LoadingResult)
+        events.i(LoadingResult.INSTANCE)
         val playlist = (repository as PlaylistRepository).renamePlaylist(name, text)
         events.i(SuccessResult(playlist))
     } catch (e: Exception) {
