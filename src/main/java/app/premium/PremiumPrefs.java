@@ -19,4 +19,17 @@ public final class PremiumPrefs {
             .putBoolean("has_profile", true)
             .apply();
     }
+
+    // The profile's subscription flag, as FetchProfile/FetchProfileQuiet and LoadProfile set it.
+    public final void setAccountSubscriptionEnabled(boolean enabled) {
+        savePremium(enabled);
+    }
+
+    public final void setPremiumEnable(boolean enabled) {
+        savePremium(enabled);
+    }
+
+    public final boolean isPremiumEnable() {
+        return this.prefs.getBoolean("ValidPremiumPrefKey", false);
+    }
 }
