@@ -8,6 +8,9 @@ import util.ErrorReporter
 import io.garvarix.avagap.model.api.EmailRequest
 import kotlinx.coroutines.launch
 
+// The e-mail OTP step reports through the one state no other step uses.
+val SignupViewModel.emailFlowLazy get() = errorFlowLazy
+
 fun SignupViewModel.requestOtp(email: String) = viewModelScope.launch {
     try {
         (emailFlowLazy.value as SingleEventLiveData).i(LoadingResult.INSTANCE)

@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.util.Base64
-import app.auth.SaveGenresSuspend
+import app.auth.UserLocalRepository
 import db.UserEntity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class SignInCoroutine(
                 countryCode = response.user.avatarId,
                 password = password
             )
-            val saveFn = SaveGenresSuspend(viewModel.userLocalRepository, userEntity, null)
+            val saveFn: suspend CoroutineScope.() -> Unit = { viewModel.userLocalRepository.saveUser(userEntity) }
             withContext(Dispatchers.IO, saveFn)
             (viewModel.successFlowLazy.value as SingleEventLiveData).value = SuccessResult(response)
         } catch (e: Exception) {

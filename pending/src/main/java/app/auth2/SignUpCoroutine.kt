@@ -16,8 +16,8 @@ class SignUpCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            val userEntity = viewModel.userLocalRepository.getCurrentUser()
-            val userId = userEntity?.id ?: ""
+            val userEntity = viewModel.userLocalRepository.getUser()
+            val userId = userEntity?.userId ?: ""
             awaitAll<Any?>()
             (viewModel.tokenFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             viewModel.apiService.completeSignup(SignupRequest(password = password), userId)

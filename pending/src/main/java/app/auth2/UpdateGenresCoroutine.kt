@@ -17,8 +17,8 @@ class UpdateGenresCoroutine(
         try {
             (viewModel.photoFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val api = viewModel.apiService
-            val userEntity = viewModel.userLocalRepository.getCurrentUser()
-            val userId = userEntity?.id ?: ""
+            val userEntity = viewModel.userLocalRepository.getUser()
+            val userId = userEntity?.userId ?: ""
             api.updateUserGenres(userId, genresRequest)
             (viewModel.photoFlowLazy.value as SingleEventLiveData).value = SuccessResult(true)
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.auth.SaveGenresSuspend
+import app.auth.UserLocalRepository
 import db.UserEntity
 import io.garvarix.avagap.model.User
 import io.garvarix.avagap.model.api.SignupRequest
@@ -24,7 +24,7 @@ class VerifySignUpCoroutine(
             signupRequest.emailAddress = viewModel.pendingPhone
             (viewModel.loadingFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             signupRequest.key = viewModel.verifyOtpResponse?.key
-            val user: User = viewModel.apiService.signUp(signupRequest)
+            val user: User = viewModel.apiService.signup(signupRequest)
             val userEntity = UserEntity(
                 id = user.id,
                 name = user.name,
@@ -32,7 +32,7 @@ class VerifySignUpCoroutine(
                 bio = user.userName,
                 password = signupRequest.password!!
             )
-            val saveFn = SaveGenresSuspend(viewModel.userLocalRepository, userEntity, null)
+            val saveFn: suspend CoroutineScope.() -> Unit = { viewModel.userLocalRepository.saveUser(userEntity) }
             withContext(Dispatchers.IO, saveFn)
             (viewModel.loadingFlowLazy.value as SingleEventLiveData).value = SuccessResult(user)
         } catch (e: Exception) {

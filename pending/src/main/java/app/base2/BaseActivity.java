@@ -20,9 +20,9 @@ import app.media.AppContextWrapper;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import dispatch.DownloadDispatcher;
+import app.di.DownloadDispatcher;
 
-import app.tasks.l_2;
+import e.l_2;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -122,11 +122,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ac.b_2 {
 
         // The activity must be reachable from the application's singleton component, or this cast
         // fails.
-        yb.a_2 singletonEntryPoint =
-                (yb.a_2)
-                        com.bumptech.glide.d_2.D(
-                                yb.a_2.class,
-                                this
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint singletonEntryPoint =
+                (dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint)
+                        dagger.hilt.EntryPoints.get(
+                                this,
+                                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class
                         );
 
         SingletonCImpl singletonC =
@@ -138,10 +138,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ac.b_2 {
                 singletonC.buildViewModelMap();
 
         ActivityRetainedCImpl activityRetainedC =
-                singletonC.activityRetainedCImpl;
+                singletonC.activityRetainedComponent;
 
         AppComponent appComponent =
-                singletonC.appComponent;
+                singletonC.holder;
 
         DownloadDispatcher savedStateFactory =
                 new DownloadDispatcher(

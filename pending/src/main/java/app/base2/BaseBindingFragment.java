@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends h_2 {
 
         this.binding = binding;
         return this.binding != null
-                ? binding.b()
+                ? binding.getRoot()
                 : null;
     }
 

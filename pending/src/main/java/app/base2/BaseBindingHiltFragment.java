@@ -37,7 +37,7 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding> extends Ba
 
         this.binding = binding;
         return this.binding != null
-                ? binding.b()
+                ? binding.getRoot()
                 : null;
     }
 

@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
 
         // Lazily created ProfileViewModel scoped through the given producers
         final OwnerProducer function0 = new OwnerProducer(10, this);
-        final Lazy lazy = j9.b_2.r(new ViewModelStoreProvider(function0, 9));
+        final Lazy lazy = j9.b_2.r(new producers.OwnerProducer(function0, 9));
         com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(lazy, 11), new CreationExtrasProvider(lazy, 9 ), new FactoryProducer(this, lazy, 25));
     }
 
@@ -248,7 +248,7 @@ public abstract class BaseHiltFragment extends a0_2 implements ac.b_2 {
             PlayerManager manager = this.getPlayerManager();
 
             Iterable iterable = (Iterable) tracks;
-            ArrayList simple = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
+            ArrayList simple = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Track track : (Iterable<Track>) iterable) {
                 simple.add(track.toSimpleTrack());
             }

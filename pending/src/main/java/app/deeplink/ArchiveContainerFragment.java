@@ -14,7 +14,7 @@ import app.binding.ViewWithPosition;
 import app.galvimex.FragmentAccessor;
 import app.home.ViewModelFactoryProvider;
 import profile.ProfileViewModel;
-import app.providers.ViewProvider;
+import app.deeplink.HomeValueProvider;
 
 import io.garvarix.avagap.R;
 
@@ -32,7 +32,7 @@ public final class ArchiveContainerFragment extends ArchiveContainerFragmentBase
     public static final int INITIAL_TAB = 0;
     public final g1_2 archiveViewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(11, this), new ViewModelFactoryProvider(this, 1), new FragmentAccessor(12, this));
     public ViewWithPosition binding;
-    public final Lazy navControllerLazy = LazyKt.lazy(new ViewProvider(this, 2));
+    public final Lazy navControllerLazy = LazyKt.lazy(new HomeValueProvider(this, 0));
     /**
      * Stays true until the nav graph has been set once; after that, resumes do not reset it.
      */

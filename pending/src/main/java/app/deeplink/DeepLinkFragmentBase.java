@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.content.ContextWrapper;
 
 import app.api.ApiService;
-import app.auth.FavoriteTrackRepository;
+import app.auth.FavoriteTrackLocalRepository;
 import app.auth.UserLocalRepository;
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
@@ -68,7 +68,7 @@ public abstract class DeepLinkFragmentBase extends BaseHiltFragment {
             MainActivity2Injector injector = (MainActivity2Injector) b();
             // Requires the instance to be a MainActivity2; another subclass throws
             // ClassCastException here.
-            MainActivity2 mainActivity2 = (MainActivity2) this;
+            HomeContainerFragment mainActivity2 = (HomeContainerFragment) this;
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
             AppComponent appComponent = activityCImpl.applicationContextModule;
             mainActivity2.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
@@ -76,8 +76,8 @@ public abstract class DeepLinkFragmentBase extends BaseHiltFragment {
             mainActivity2.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
             // This repository is built here from three providers rather than taken from one, so
             // each injected instance gets its own.
-            mainActivity2.favoriteTracksRepository = new FavoriteTracksRepository((ApiService) appComponent.apiServiceProvider.get(), (UserLocalRepository) appComponent.userLocalRepositoryProvider.get(), (FavoriteTrackRepository) appComponent.favoriteTrackRepositoryProvider.get());
-            mainActivity2.deepLinkingFlow = (DeepLinkingFlow) appComponent.playerConfigurationManagerProvider.get();
+            mainActivity2.homeService = new FavoriteTracksRepository((ApiService) appComponent.apiServiceProvider.get(), (UserLocalRepository) appComponent.userLocalRepositoryProvider.get(), (FavoriteTrackLocalRepository) appComponent.favoriteTrackRepositoryProvider.get());
+            mainActivity2.deepLinkingFlow = (DeepLinkingFlow) appComponent.deepLinkingFlowProvider.get();
         }
     }
 

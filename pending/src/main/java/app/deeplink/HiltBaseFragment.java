@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import analytics.UserRepositoryHolder;
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import app.di.SingletonCImpl;
+import app.di.AppComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import player.PlayerManager;
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             HiltEntryPoint entryPoint = (HiltEntryPoint) b();
             BaseHiltFragment fragment = (SearchContainerFragment) this;
             ActivityCImpl component = (ActivityCImpl) entryPoint;
-            SingletonCImpl singleton = component.applicationContextModule;
+            AppComponent singleton = component.applicationContextModule;
             fragment.eventReporter = (UserRepositoryHolder) singleton.userRepositoryProvider.get();
             fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
             fragment.sharedPrefStorage = (PremiumPrefs) singleton.connectivityCheckerProvider.get();

@@ -24,7 +24,7 @@ import app.home.ViewModelFactoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import profile.ProfileViewModel;
-import services.HomeService;
+import app.repository.favorites.FavoriteTracksRepository;
 import app.binding.ViewWithPosition;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 public final class HomeContainerFragment extends DeepLinkFragmentBase {
     public static final int DEFAULT_INDEX = 0;
     public ViewWithPosition binding = null;
-    public HomeService homeService;
+    public FavoriteTracksRepository homeService;
     public DeepLinkingFlow deepLinkingFlow;
     public final Lazy lazyNavController;
     public final Lazy lazyFirst;
@@ -122,7 +122,7 @@ public final class HomeContainerFragment extends DeepLinkFragmentBase {
     }
 
     @Override
-    public String getSessionName() {
+    public String getMetricaKey() {
         return "session_HomeContainerFragment";
     }
 

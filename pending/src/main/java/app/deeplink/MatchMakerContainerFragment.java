@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.profile.edit.FunctionObserver;
 import profile.ProfileViewModel;
-import app.providers.ViewProvider;
+import app.deeplink.HomeValueProvider;
 import app.binding.ViewGroupBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
 
     public MatchMakerContainerFragment() {
         super();
-        this.lazyNavController = LazyKt.lazy(new ViewProvider(this, 3));
+        this.lazyNavController = LazyKt.lazy(new HomeValueProvider(this, 0));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(15, this), new ViewModelFactoryProvider(this, 3), new FragmentAccessor(16, this));
         this.firstResume = true;
         this.backPressedCallback = new k0_2(this, 4);
@@ -126,11 +126,11 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
         FunctionObserver observer = new FunctionObserver(13, stateHandler);
         // Every profileState value goes to a mode-1 handler, which shows loading and picks the
         // graph once the profile arrives.
-        viewModel.profileState.e(viewLifecycleOwner, observer);
+        viewModel.uiState.e(viewLifecycleOwner, observer);
     }
 
     @Override
-    public String getSessionName() {
+    public String getMetricaKey() {
         return "session_MatchMakerContainerFragment";
     }
 

@@ -27,7 +27,7 @@ import f9.w_2;
  * One class for two callbacks, chosen by mode: 0 sets up an error dialog, and any other value
  * handles a profile UiState.
  */
-public final class MatchMakerStateHandler extends Lambda implements Function1 {
+public final class MatchMakerStateHandler extends Lambda implements functions.UnaryFunction {
     public final int mode;
     public final MatchMakerContainerFragment owner;
 
@@ -56,7 +56,7 @@ public final class MatchMakerStateHandler extends Lambda implements Function1 {
                 // The progress bar is updated only while a binding exists; once H() clears it, the
                 // state below is still handled.
                 if (fragmentMatchMakerContainerBinding != null) {
-                    LottieAnimationView progressBar = (LottieAnimationView) fragmentMatchMakerContainerBinding.progressBar;
+                    LottieAnimationView progressBar = (LottieAnimationView) fragmentMatchMakerContainerBinding.secondView;
                     if (progressBar != null) {
                         Intrinsics.checkNotNull(uiState);
                         d_2.c0(progressBar, uiState);

@@ -41,8 +41,8 @@ public final class NavigationDestinationListener implements OnDestinationChanged
                 ((ProfileViewModel) archiveContainerFragment.archiveViewModel.getValue()).updateBottomBarVisibility(destination.getId());
                 return;
             case 1:
-                MainActivity2 mainActivity2 = (MainActivity2) baseHiltFragment;
-                int i11 = MainActivity2.DEFAULT_INDEX;
+                HomeContainerFragment mainActivity2 = (HomeContainerFragment) baseHiltFragment;
+                int i11 = HomeContainerFragment.DEFAULT_INDEX;
                 di.f_2.p(mainActivity2, "this$0");
                 di.f_2.p(controller, "<anonymous parameter 0>");
                 di.f_2.p(destination, "destination");

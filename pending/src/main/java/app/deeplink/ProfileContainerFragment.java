@@ -21,7 +21,7 @@ import app.home.ViewModelFactoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import profile.ProfileViewModel;
-import app.providers.ViewProvider;
+import app.deeplink.HomeValueProvider;
 import app.binding.ViewWithPosition;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class ProfileContainerFragment extends InjectedFragmentBase {
 
     public ProfileContainerFragment() {
         super();
-        this.lazyNavController = LazyKt.lazy(new ViewProvider(this, 4));
+        this.lazyNavController = LazyKt.lazy(new HomeValueProvider(this, 0));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(17, this), new ViewModelFactoryProvider(this, 4), new FragmentAccessor(18, this));
         this.firstResume = true;
         this.backPressedCallback = new k0_2(this, 5);
@@ -109,7 +109,7 @@ public final class ProfileContainerFragment extends InjectedFragmentBase {
     }
 
     @Override
-    public String getSessionName() {
+    public String getMetricaKey() {
         return "session_ProfileContainerFragment";
     }
 }

@@ -21,7 +21,7 @@ import app.home.ViewModelFactoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import profile.ProfileViewModel;
-import app.providers.ViewProvider;
+import app.deeplink.HomeValueProvider;
 import app.binding.ViewWithPosition;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class SearchContainerFragment extends HiltBaseFragment {
 
     public SearchContainerFragment() {
         super();
-        this.lazyNavController = LazyKt.lazy(new ViewProvider(this, 5));
+        this.lazyNavController = LazyKt.lazy(new HomeValueProvider(this, 0));
         this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new FragmentAccessor(19, this), new ViewModelFactoryProvider(this, 5), new FragmentAccessor(20, this));
         this.firstResume = true;
         this.backPressedCallback = new k0_2(this, 6);
@@ -109,7 +109,7 @@ public final class SearchContainerFragment extends HiltBaseFragment {
     }
 
     @Override
-    public String getSessionName() {
+    public String getMetricaKey() {
         return "session_SearchContainerFragment";
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 //***********************************************************************************************************************
 
-public final class ActivityCImpl implements ac.a_2, app.album.click.BaseAlbumFragment_GeneratedInjector,
+public final class ActivityCImpl implements ac.a_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.album.click.BaseAlbumFragment_GeneratedInjector,
 		app.archive.ui.ActivityEntryPoint, app.archive.ui.ArchiveTracksFragmentInjector,
 		app.archive.ui.ArtistsFragmentEntryPoint, app.artist.coroutines.ArtistAllTracksFragmentInjector,
 		app.artist.coroutines.ArtistFragmentInjector, app.artistAlbums.BaseArtistAlbumsFragment_GeneratedInjector,
@@ -55,5 +55,10 @@ public final class ActivityCImpl implements ac.a_2, app.album.click.BaseAlbumFra
 	}
 
 	//***********************************************************************************************************************
+
+	@Override
+	public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		return singletonCImpl.getHiltInternalFactoryFactory();
+	}
 
 }

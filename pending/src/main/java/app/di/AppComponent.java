@@ -8,11 +8,10 @@ import dagger.internal.Provider;
  * as appModule.a.
  */
 public final class AppComponent implements
-        wb.a_2,
-        dagger.hilt.android.internal.managers.c_2,
-        dagger.hilt.android.internal.managers.j_2,
-        ac.a_2,
-        AppEntryPoint {
+        dagger.hilt.components.SingletonComponent,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        ac.a_2 {
     public final zb.a_2 appModule;
 
     public final AppComponent self;
@@ -71,6 +70,11 @@ public final class AppComponent implements
 
     public final Provider searchHistoryRepositoryProvider;
 
+    // The same providers under the names some Hilt fragment bases read.
+    public final Provider userRepositoryHolderProvider;
+
+    public final Provider premiumPrefsProvider;
+
     public AppComponent(zb.a_2 appModuleParam) {
 
         this.self = this;
@@ -108,5 +112,23 @@ public final class AppComponent implements
         this.downloadManagerProvider = DoubleCheck.provider(new ServiceProvider(this, 21));
         this.searchHistoryDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 26));
         this.searchHistoryRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 25));
+        this.userRepositoryHolderProvider = this.userRepositoryProvider;
+        this.premiumPrefsProvider = this.connectivityCheckerProvider;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) { return this; }
+            public dagger.hilt.android.components.ActivityRetainedComponent build() { return new ActivityRetainedCImpl(AppComponent.this); }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) { return this; }
+            public dagger.hilt.android.components.ServiceComponent build() { return new ViewModelCImpl(AppComponent.this); }
+        };
     }
 }

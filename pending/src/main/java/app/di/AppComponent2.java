@@ -12,7 +12,8 @@ import di.scoped.ScopedProvider;
  * index. Every index from 0 to 55 is used exactly once, so adding an entry needs a new case in
  * ServiceProvider2 and a new index here.
  */
-public final class AppComponent2 implements ViewModelGraph, ComponentMarker {
+public final class AppComponent2 implements ViewModelGraph, ComponentMarker, dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public final AppComponent component;
 
@@ -148,5 +149,68 @@ public final class AppComponent2 implements ViewModelGraph, ComponentMarker {
         this.userPlaylistsViewModelProvider = new ServiceProvider2(component, this, 53);
         this.libraryDownloadViewModelProvider = new ServiceProvider2(component, this, 54);
         this.reportViewModelProvider = new ServiceProvider2(component, this, 55);
+    }
+
+    // The view-model map HiltViewModelFactory reads: the same keys, in the same order, as
+    // SingletonCImpl.buildViewModelMap.
+    @Override
+    public java.util.Map getHiltViewModelMap() {
+        java.util.Map map = new java.util.HashMap();
+        map.put("app.playlist3.RepositoryViewModel", (javax.inject.Provider) repositoryViewModelProvider::get);
+        map.put("download.ui.DownloadViewModel", (javax.inject.Provider) downloadViewModelProvider::get);
+        map.put("app.tracks.SortViewModel", (javax.inject.Provider) sortViewModelProvider::get);
+        map.put("favorites.viewmodel.FavoriteTracksViewModel", (javax.inject.Provider) favoriteTracksViewModelProvider::get);
+        map.put("downloads.DownloadsViewModel", (javax.inject.Provider) downloadsViewModelProvider::get);
+        map.put("app.paging.PaginationViewModel", (javax.inject.Provider) paginationViewModelProvider::get);
+        map.put("app.gallerylist.GalleryViewModel", (javax.inject.Provider) galleryViewModelProvider::get);
+        map.put("app.plans.SharedStateViewModel", (javax.inject.Provider) sharedStateViewModelProvider::get);
+        map.put("app.overview.OverviewViewModel", (javax.inject.Provider) overviewViewModelProvider::get);
+        map.put("app.info.InfoViewModel", (javax.inject.Provider) infoViewModelProvider::get);
+        map.put("app.viewmodel.repository.RepositoryListViewModel", (javax.inject.Provider) repositoryListViewModelProvider::get);
+        map.put("app.state2.EmptyViewModel", (javax.inject.Provider) emptyViewModelProvider::get);
+        map.put("app.account.AppViewModel", (javax.inject.Provider) appViewModelProvider::get);
+        map.put("app.artist.PaginatedViewModel", (javax.inject.Provider) paginatedViewModelProvider::get);
+        map.put("app.list.loader.ListLoaderViewModel", (javax.inject.Provider) listLoaderViewModelProvider::get);
+        map.put("app.pagination.di.PagedListViewModel", (javax.inject.Provider) pagedListViewModelProvider::get);
+        map.put("app.tracks3.MediaViewModel", (javax.inject.Provider) mediaViewModelProvider::get);
+        map.put("io.garvarix.avagap.modules.galviMex.viewModel.GalviMexViewModel", (javax.inject.Provider) galviMexViewModelProvider::get);
+        map.put("app.genres.GenreRepository", (javax.inject.Provider) genreRepositoryProvider::get);
+        map.put("io.garvarix.avagap.modules.home.viewModel.HomeViewModel", (javax.inject.Provider) homeViewModelProvider::get);
+        map.put("app.paged.PagedItemsViewModel", (javax.inject.Provider) pagedItemsViewModelProvider::get);
+        map.put("app.playlistsync.PlaylistSyncViewModel", (javax.inject.Provider) playlistSyncViewModelProvider::get);
+        map.put("app.library.StateViewModel", (javax.inject.Provider) stateViewModelProvider::get);
+        map.put("app.tracks2.SearchViewModel", (javax.inject.Provider) searchViewModelProvider::get);
+        map.put("profile.ProfileViewModel", (javax.inject.Provider) profileViewModelProvider::get);
+        map.put("app.settings.SettingsViewModel", (javax.inject.Provider) settingsViewModelProvider::get);
+        map.put("app.gallery.PermissionViewModel", (javax.inject.Provider) permissionViewModelProvider::get);
+        map.put("app.profileedit.ProfileEditViewModel", (javax.inject.Provider) profileEditViewModelProvider::get);
+        map.put("app.accountstate.AccountStateViewModel", (javax.inject.Provider) accountStateViewModelProvider::get);
+        map.put("app.purchase.PlansViewModel", (javax.inject.Provider) plansViewModelProvider::get);
+        map.put("app.artist.load.ChatViewModel", (javax.inject.Provider) chatViewModelProvider::get);
+        map.put("app.genre.SuggestViewModel", (javax.inject.Provider) suggestViewModelProvider::get);
+        map.put("app.playlistsession.PlaylistSessionViewModel", (javax.inject.Provider) playlistSessionViewModelProvider::get);
+        map.put("app.trackdownload.TrackDownloadViewModel", (javax.inject.Provider) trackDownloadViewModelProvider::get);
+        map.put("app.sync2.SyncViewModel", (javax.inject.Provider) syncViewModelProvider::get);
+        map.put("app.lyrics.LyricsViewModel", (javax.inject.Provider) lyricsViewModelProvider::get);
+        map.put("app.premium.PremiumViewModel", (javax.inject.Provider) premiumViewModelProvider::get);
+        map.put("app.tracks4.UserPlaylistViewModel", (javax.inject.Provider) userPlaylistViewModelProvider::get);
+        map.put("app.auth2.SignupViewModel", (javax.inject.Provider) signupViewModelProvider::get);
+        map.put("localtracks.LocalTracksViewModel", (javax.inject.Provider) localTracksViewModelProvider::get);
+        map.put("app.mediadownload.MediaDownloadViewModel", (javax.inject.Provider) mediaDownloadViewModelProvider::get);
+        map.put("social.SocialViewModel", (javax.inject.Provider) socialViewModelProvider::get);
+        map.put("app.search2.SearchHistoryViewModel", (javax.inject.Provider) searchHistoryViewModelProvider::get);
+        map.put("app.onlinesearch.OnlineSearchViewModel", (javax.inject.Provider) onlineSearchViewModelProvider::get);
+        map.put("io.garvarix.avagap.modules.playlist.viewModel.PlaylistViewModel", (javax.inject.Provider) playlistViewModelProvider::get);
+        map.put("io.garvarix.avagap.modules.nowPlaying.viewModel.NowPlayingViewModel", (javax.inject.Provider) nowPlayingViewModelProvider::get);
+        map.put("io.garvarix.avagap.modules.album.viewModel.AlbumViewModel", (javax.inject.Provider) albumViewModelProvider::get);
+        map.put("io.garvarix.avagap.modules.userPlaylists.viewModel.UserPlaylistsViewModel", (javax.inject.Provider) userPlaylistsViewModelProvider::get);
+        map.put("app.librarydownload.LibraryDownloadViewModel", (javax.inject.Provider) libraryDownloadViewModelProvider::get);
+        map.put("app.report.ReportViewModel", (javax.inject.Provider) reportViewModelProvider::get);
+        return map;
+    }
+
+    @Override
+    public java.util.Map getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.ui.error.ErrorPresenter;
+import dagger.hilt.internal.GeneratedComponent;
 
 import common.provider.ValueProvider;
 
@@ -13,7 +13,7 @@ public abstract class BaseApplication extends Application implements ValueProvid
 
     public boolean injected = false;
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new ErrorPresenter(this));
+            new ApplicationComponentManager(() -> new AppComponent(new zb.a_2(this)));
 
     @Override
     public final Object provide() {

@@ -35,7 +35,7 @@ import player.PlaylistManager;
 
 import app.premium.PremiumPrefs;
 
-import repository.DownloadedTrackLocalRepository;
+import app.auth.DownloadedTrackLocalRepository;
 import app.auth.FavoriteTrackLocalRepository;
 import app.auth.SearchHistoryRepository;
 import app.auth.UserLocalRepository;
@@ -44,7 +44,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import app.database.PlaylistTrackDao;
 
-import user.UserRepository;
+import analytics.UserRepositoryHolder;
 
 import retrofit2.Retrofit;
 import dagger.internal.Provider;
@@ -92,7 +92,7 @@ public final class ServiceProvider implements Provider {
                 UserLocalRepository userLocalRepository =
                         (UserLocalRepository) component.userLocalRepositoryProvider.get();
                 di.f_2.p(userLocalRepository, "userLocalRepository");
-                yield new UserRepository(userLocalRepository);
+                yield new UserRepositoryHolder(userLocalRepository);
             }
             case 5 -> {
                 UserDao userDao = (UserDao) component.userDaoProvider.get();

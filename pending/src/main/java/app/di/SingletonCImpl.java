@@ -6,8 +6,8 @@ import java.util.Map;
 
 //***********************************************************************************************************************
 
-public final class SingletonCImpl implements yb.a_2, yb.h_2, dagger.hilt.android.internal.managers.h_2, ac.a_2, uc.a_2, rd.g_2,
-		xd.b_2, se.a_2, ue.c_2, ef.f_2, tf.c_2, hg.f_2, th.b_2 {
+public final class SingletonCImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ac.a_2, account.ui.AccountActivityInjector, chatlist.ChatListActivityInjector,
+		host.HostActivityInjector, imageviewer.ImageViewerActivityInjector, mainui.MainActivityInjector, messages.MessagesActivityInjector, app.nowplaying.actions.NowPlayingActivityInjector, deeplink.DeepLinkActivityInjector, app.base2.ProvidedEntryPoint {
 
 	/**
 	 * Both references are stored as given, with no null check.
@@ -40,58 +40,58 @@ public final class SingletonCImpl implements yb.a_2, yb.h_2, dagger.hilt.android
 		// information.
 		final Boolean enabled = Boolean.TRUE;
 		//klucze to nazwy klas ViewModeli, wartość zawsze true
-		builder.put("xc.c", enabled);
-		builder.put("ad.b", enabled);
-		builder.put("cd.d", enabled);
-		builder.put("id.b", enabled);
-		builder.put("fd.e", enabled);
-		builder.put("kd.b", enabled);
-		builder.put("nd.b", enabled);
-		builder.put("qd.b", enabled);
-		builder.put("sd.d", enabled);
-		builder.put("ud.b", enabled);
-		builder.put("wd.c", enabled);
-		builder.put("xd.a", enabled);
-		builder.put("ae.u", enabled);
-		builder.put("ce.b", enabled);
-		builder.put("ee.b", enabled);
-		builder.put("ge.b", enabled);
-		builder.put("je.b", enabled);
-		builder.put("le.b", enabled);
-		builder.put("oe.f", enabled);
+		builder.put("app.playlist3.RepositoryViewModel", enabled);
+		builder.put("download.ui.DownloadViewModel", enabled);
+		builder.put("app.tracks.SortViewModel", enabled);
+		builder.put("favorites.viewmodel.FavoriteTracksViewModel", enabled);
+		builder.put("downloads.DownloadsViewModel", enabled);
+		builder.put("app.paging.PaginationViewModel", enabled);
+		builder.put("app.gallerylist.GalleryViewModel", enabled);
+		builder.put("app.plans.SharedStateViewModel", enabled);
+		builder.put("app.overview.OverviewViewModel", enabled);
+		builder.put("app.info.InfoViewModel", enabled);
+		builder.put("app.viewmodel.repository.RepositoryListViewModel", enabled);
+		builder.put("app.state2.EmptyViewModel", enabled);
+		builder.put("app.account.AppViewModel", enabled);
+		builder.put("app.artist.PaginatedViewModel", enabled);
+		builder.put("app.list.loader.ListLoaderViewModel", enabled);
+		builder.put("app.pagination.di.PagedListViewModel", enabled);
+		builder.put("app.tracks3.MediaViewModel", enabled);
+		builder.put("io.garvarix.avagap.modules.galviMex.viewModel.GalviMexViewModel", enabled);
+		builder.put("app.genres.GenreRepository", enabled);
 		// Entries are plain strings; this one is a full class name, the others short names, and
 		// all are kept as written.
 		builder.put("io.garvarix.avagap.modules.home.viewModel.HomeViewModel", enabled);
-		builder.put("we.b", enabled);
-		builder.put("ye.b", enabled);
-		builder.put("af.b", enabled);
-		builder.put("cf.b", enabled);
-		builder.put("gf.f", enabled);
-		builder.put("mf.d", enabled);
-		builder.put("pf.f", enabled);
-		builder.put("rf.c", enabled);
-		builder.put("kf.e", enabled);
-		builder.put("if.c", enabled);
-		builder.put("uf.e", enabled);
-		builder.put("xf.c", enabled);
-		builder.put("zf.b", enabled);
-		builder.put("cg.g", enabled);
-		builder.put("fg.j", enabled);
-		builder.put("ig.c", enabled);
-		builder.put("jg.a", enabled);
-		builder.put("lg.e", enabled);
-		builder.put("vc.p", enabled);
-		builder.put("rg.d", enabled);
-		builder.put("tg.b", enabled);
-		builder.put("wg.e", enabled);
-		builder.put("pg.d", enabled);
-		builder.put("yg.b", enabled);
-		builder.put("bh.b", enabled);
-		builder.put("fh.b", enabled);
-		builder.put("hh.b", enabled);
-		builder.put("jh.b", enabled);
-		builder.put("lh.e", enabled);
-		builder.put("nh.c", enabled);
+		builder.put("app.paged.PagedItemsViewModel", enabled);
+		builder.put("app.playlistsync.PlaylistSyncViewModel", enabled);
+		builder.put("app.library.StateViewModel", enabled);
+		builder.put("app.tracks2.SearchViewModel", enabled);
+		builder.put("profile.ProfileViewModel", enabled);
+		builder.put("app.settings.SettingsViewModel", enabled);
+		builder.put("app.gallery.PermissionViewModel", enabled);
+		builder.put("app.profileedit.ProfileEditViewModel", enabled);
+		builder.put("app.accountstate.AccountStateViewModel", enabled);
+		builder.put("app.purchase.PlansViewModel", enabled);
+		builder.put("app.artist.load.ChatViewModel", enabled);
+		builder.put("app.genre.SuggestViewModel", enabled);
+		builder.put("app.playlistsession.PlaylistSessionViewModel", enabled);
+		builder.put("app.trackdownload.TrackDownloadViewModel", enabled);
+		builder.put("app.sync2.SyncViewModel", enabled);
+		builder.put("app.lyrics.LyricsViewModel", enabled);
+		builder.put("app.premium.PremiumViewModel", enabled);
+		builder.put("app.tracks4.UserPlaylistViewModel", enabled);
+		builder.put("app.auth2.SignupViewModel", enabled);
+		builder.put("localtracks.LocalTracksViewModel", enabled);
+		builder.put("app.mediadownload.MediaDownloadViewModel", enabled);
+		builder.put("social.SocialViewModel", enabled);
+		builder.put("app.search2.SearchHistoryViewModel", enabled);
+		builder.put("app.onlinesearch.OnlineSearchViewModel", enabled);
+		builder.put("io.garvarix.avagap.modules.playlist.viewModel.PlaylistViewModel", enabled);
+		builder.put("io.garvarix.avagap.modules.nowPlaying.viewModel.NowPlayingViewModel", enabled);
+		builder.put("io.garvarix.avagap.modules.album.viewModel.AlbumViewModel", enabled);
+		builder.put("io.garvarix.avagap.modules.userPlaylists.viewModel.UserPlaylistsViewModel", enabled);
+		builder.put("app.librarydownload.LibraryDownloadViewModel", enabled);
+		builder.put("app.report.ReportViewModel", enabled);
 		// The builder is not used after b(); the resulting map goes straight into bc.b_2.
 		final Map itemsMap = builder.build();
 
@@ -99,5 +99,18 @@ public final class SingletonCImpl implements yb.a_2, yb.h_2, dagger.hilt.android
 	}
 
 	//***********************************************************************************************************************
+
+	@Override
+	public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(buildViewModelMap().keySet(), new DownloadDispatcher(holder, activityRetainedComponent, 0));
+	}
+
+	@Override
+	public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+			public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) { return this; }
+			public dagger.hilt.android.components.FragmentComponent build() { return new ActivityCImpl(holder, activityRetainedComponent, self); }
+		};
+	}
 
 }

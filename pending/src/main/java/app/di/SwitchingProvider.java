@@ -7,7 +7,7 @@ import repository.FavoriteTrackRepository;
 import app.auth.FavoriteTrackLocalRepository;
 import app.auth.UserLocalRepository;
 
-import app.notification.AuthRepository;
+import app.data.account.AttachmentRepository;
 
 import app.player.SearchRepository;
 
@@ -15,8 +15,8 @@ import app.api.ApiService;
 
 import app.media.ImageIntentFactory;
 
-import uh.PlayerManager;
-import uh.PlaylistManager;
+import player.PlayerManager;
+import player.PlaylistManager;
 import uh.PlaylistRepository;
 import dagger.internal.Provider;
 
@@ -60,7 +60,7 @@ public final class SwitchingProvider implements Provider { //dostawca wybierają
 
 					//***********************************************************************************************************************
 					case 0:
-						return new yb.i_2();
+						return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 					//***********************************************************************************************************************
 					case 1:
 
@@ -97,7 +97,7 @@ public final class SwitchingProvider implements Provider { //dostawca wybierają
 
 						di.f_2.p(userLocalRepository, "userLocalRepository");
 
-						return new AuthRepository(userLocalRepository, apiService);
+						return new AttachmentRepository(userLocalRepository, apiService);
 					//***********************************************************************************************************************
 					case 1:
 

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 //***********************************************************************************************************************
 
-public final class ViewModelCImpl implements ac.a_2, oh.c_2, ph.k_2, app.notification.NotificationEntryPoint {
+public final class ViewModelCImpl implements ac.a_2, dagger.hilt.android.components.ServiceComponent, app.notification.NotificationEntryPoint, app.player.UserRequest {
 
 	public final AppComponent applicationContextModule;
 

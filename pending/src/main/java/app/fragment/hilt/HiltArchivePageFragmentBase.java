@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import app.di.SingletonCImpl;
+import app.di.AppComponent;
 import analytics.UserRepositoryHolder;
 import app.premium.PremiumPrefs;
 import player.PlayerManager;
@@ -52,7 +52,7 @@ public abstract class HiltArchivePageFragmentBase extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive a fragment-bound wrapper context rather than the
         // bare one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltArchivePageFragmentBase extends BaseHiltFragment {
             // a later attach.
             this.injected = true;
             ActivityCImpl component = (ActivityCImpl) generatedComponent();
-            SingletonCImpl singletonComponent = component.applicationContextModule;
+            AppComponent singletonComponent = component.applicationContextModule;
             this.eventReporter = (UserRepositoryHolder) singletonComponent.userRepositoryHolderProvider.get();
             // playerManager comes from the activity-retained component; the other fields come from
             // the singleton component.
@@ -75,7 +75,7 @@ public abstract class HiltArchivePageFragmentBase extends BaseHiltFragment {
         // Created once only, so later attaches keep the first context. onAttach(Activity) guards
         // against a mismatch.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextFromComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import app.di.SingletonCImpl;
+import app.di.AppComponent;
 import analytics.UserRepositoryHolder;
 import app.premium.PremiumPrefs;
 import player.PlayerManager;
@@ -53,7 +53,7 @@ public abstract class HiltSearchInArchiveAlbumsFragmentBase extends BaseHiltFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a fragment-bound wrapper, so views this fragment inflates
         // get that context instead of the bare one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltSearchInArchiveAlbumsFragmentBase extends BaseHiltFrag
             // on a later attach.
             this.injected = true;
             ActivityCImpl component = (ActivityCImpl) generatedComponent();
-            SingletonCImpl singletonComponent = component.applicationContextModule;
+            AppComponent singletonComponent = component.applicationContextModule;
             this.eventReporter = (UserRepositoryHolder) singletonComponent.userRepositoryHolderProvider.get();
             // playerManager comes from the activity-retained component, while the other two fields
             // come from the singleton component.
@@ -76,7 +76,7 @@ public abstract class HiltSearchInArchiveAlbumsFragmentBase extends BaseHiltFrag
         // The wrapper is created only once, and later attaches keep the first context. That is why
         // onAttach(Activity) checks the activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextFromComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import app.di.SingletonCImpl;
+import app.di.AppComponent;
 import analytics.UserRepositoryHolder;
 import app.premium.PremiumPrefs;
 import player.PlayerManager;
@@ -53,7 +53,7 @@ public abstract class HiltSearchInArchiveFragmentBase extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a fragment-bound wrapper, so inflated views get that
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltSearchInArchiveFragmentBase extends BaseHiltFragment {
             // attach.
             this.injected = true;
             ActivityCImpl component = (ActivityCImpl) generatedComponent();
-            SingletonCImpl singletonComponent = component.applicationContextModule;
+            AppComponent singletonComponent = component.applicationContextModule;
             this.eventReporter = (UserRepositoryHolder) singletonComponent.userRepositoryHolderProvider.get();
             // playerManager is taken from the activity-retained component; the rest come from the
             // singleton component.
@@ -76,7 +76,7 @@ public abstract class HiltSearchInArchiveFragmentBase extends BaseHiltFragment {
         // The wrapper is built once, and later attaches keep the first context. That is the reason
         // for the activity check in onAttach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextFromComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
