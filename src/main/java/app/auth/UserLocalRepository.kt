@@ -24,6 +24,12 @@ class UserLocalRepository(val dao: UserDao) {
         return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), UserQueryCallable(dao, query, 2)) as String?
     }
 
+    // The stored user's name, or null before anyone has signed in.
+    suspend fun loadName(): String? {
+        val query = RoomSQLiteQuery.acquire("SELECT name FROM user LIMIT 1", 0)
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), UserQueryCallable(dao, query, 2)) as String?
+    }
+
     // Replaces a stored user with the same id.
     suspend fun saveUser(user: UserEntity) {
         CoroutinesRoom.execute(dao.database, true, UserWriteCallable(dao, user, 0))

@@ -1,6 +1,10 @@
 package app.database;
 
+import androidx.room.CoroutinesRoom;
+
 import app.database.schema.EntityInsertAdapter;
+
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
 
@@ -27,5 +31,26 @@ public final class UserDao{
       this.updateUserNameStatement = new UserUpdateStatement(database, 1);
       this.updatePhoneStatement = new UserUpdateStatement(database, 2);
       this.updatePasswordStatement = new UserUpdateStatement(database, 3);
+   }
+
+   // The four single-column updates, under the names their callers (app/auth/*Suspend.kt) give them.
+   // Sets name.
+   public final Object lookupGenre(String name, Continuation continuation) {
+      return CoroutinesRoom.execute(database, true, new UserUpdateCallable(this, name, 3), continuation);
+   }
+
+   // Sets userName.
+   public final Object updateUser(String userName, Continuation continuation) {
+      return CoroutinesRoom.execute(database, true, new UserUpdateCallable(this, userName, 0), continuation);
+   }
+
+   // Sets password.
+   public final Object lookupUser(String password, Continuation continuation) {
+      return CoroutinesRoom.execute(database, true, new UserUpdateCallable(this, password, 2), continuation);
+   }
+
+   // Sets phoneNumber.
+   public final Object deleteUser(String phoneNumber, Continuation continuation) {
+      return CoroutinesRoom.execute(database, true, new UserUpdateCallable(this, phoneNumber, 1), continuation);
    }
 }
