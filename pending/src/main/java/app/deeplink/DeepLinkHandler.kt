@@ -6,6 +6,11 @@ import io.garvarix.avagap.model.Track
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity
 import kotlinx.coroutines.flow.FlowCollector
 
+// HomeContainerFragment's members under the names this handler reads.
+internal val HomeContainerFragment.deepLink get() = deepLinkingFlow
+internal val HomeContainerFragment.homeRepository get() = homeService
+internal fun HomeContainerFragment.getNavHostController() = navHostController()
+
 /** Handles incoming deep links: track links start playback, any other link is navigated to directly. */
 internal class DeepLinkHandler(
     private val fragment: HomeContainerFragment
@@ -49,7 +54,7 @@ internal class DeepLinkHandler(
 
                 // Nothing catches a failure here, so it leaves emit and skips the clearing at the
                 // end.
-                val track: Track = this.fragment.homeRepository.apiService.fetchTrack(trackId)
+                val track: Track = this.fragment.homeRepository.apiService.getTrack(trackId)
                 val trackList: List<Track> = listOf(track)
 
                 val free = track.free

@@ -4,5 +4,5 @@ import io.garvarix.avagap.modules.home.viewModel.HomeViewModel
 
 suspend fun fetchConfig(model: HomeViewModel): Any? {
     // loadHome casts this result to ListWrapper, so another type fails there.
-    return model.repository.apiService.getUserGenresHome()
+    return model.repository.apiService.getHomeUserGenres()
 }

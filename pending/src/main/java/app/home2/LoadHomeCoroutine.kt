@@ -2,6 +2,7 @@ package app.home2
 
 import io.garvarix.avagap.model.HomeAndGenresData
 import io.garvarix.avagap.model.ListWrapper
+import io.garvarix.avagap.model.Genre
 import io.garvarix.avagap.modules.home.viewModel.HomeViewModel
 import io.garvarix.avagap.util.TrackType
 import app.media.LoadingResult
@@ -28,7 +29,7 @@ suspend fun CoroutineScope.loadHome(model: HomeViewModel, trackType: TrackType, 
         val result: HomeAndGenresData = if (loadAll) {
             // The assertion holds because loadAll set configDeferred; a wrong type throws and is
             // reported below.
-            val config = configDeferred!!.await() as ListWrapper<*>
+            val config = configDeferred!!.await() as ListWrapper<Genre>
             HomeAndGenresData(homeData, config)
         } else {
             // Without loadAll, genres are an empty list.

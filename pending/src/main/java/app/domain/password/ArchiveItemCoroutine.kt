@@ -17,6 +17,6 @@ class ArchiveItemCoroutine(
 
     suspend operator fun invoke() {
         // Suspends the caller until deleteUser completes on the IO dispatcher.
-        withContext(Dispatchers.IO) { owner.userLocalRepository.deleteUser(input) }
+        withContext(Dispatchers.IO) { owner.userLocalRepository.dao.deleteUser(input) }
     }
 }

@@ -17,6 +17,6 @@ class DeleteItemCoroutine(
 
     suspend operator fun invoke() {
         // The caller resumes only after this IO work finishes. Its result is discarded.
-        withContext(Dispatchers.IO) { owner.userLocalRepository.lookupGenre(input) }
+        withContext(Dispatchers.IO) { owner.userLocalRepository.dao.lookupGenre(input) }
     }
 }

@@ -4,7 +4,7 @@ import app.data.account.AttachmentRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class FetchRemoteCoroutine(private val owner: AttachmentRepository) : suspend (CoroutineScope) -> Any {
+class FetchRemoteCoroutine(private val owner: AttachmentRepository) : suspend (CoroutineScope) -> Any? {
     // Built from Java with a continuation argument, which is not used.
     constructor(owner: AttachmentRepository, completion: Continuation<*>?) : this(owner)
 
@@ -13,5 +13,5 @@ class FetchRemoteCoroutine(private val owner: AttachmentRepository) : suspend (C
     /**
      * Runs on the caller's dispatcher, with no switch to IO.
      */
-    suspend operator fun invoke(): Any = owner.userLocalRepository.fetchRemote()
+    suspend operator fun invoke(): Any? = owner.userLocalRepository.getUser()
 }

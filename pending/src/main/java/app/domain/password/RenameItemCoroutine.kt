@@ -17,6 +17,6 @@ class RenameItemCoroutine(
 
     suspend operator fun invoke() {
         // Suspends until lookupUser completes on IO. Its result is discarded.
-        withContext(Dispatchers.IO) { owner.userLocalRepository.lookupUser(input) }
+        withContext(Dispatchers.IO) { owner.userLocalRepository.dao.lookupUser(input) }
     }
 }

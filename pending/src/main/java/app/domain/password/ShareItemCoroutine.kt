@@ -17,6 +17,6 @@ class ShareItemCoroutine(
 
     suspend operator fun invoke() {
         // Suspends until updateUser completes on IO. Nothing is returned.
-        withContext(Dispatchers.IO) { owner.userLocalRepository.updateUser(input) }
+        withContext(Dispatchers.IO) { owner.userLocalRepository.dao.updateUser(input) }
     }
 }
