@@ -1,8 +1,6 @@
 package app.di;
 
-import app.component.ViewModelGraph;
 
-import common.provider.ComponentMarker;
 
 import di.scoped.Provider;
 import di.scoped.ScopedProvider;
@@ -12,7 +10,7 @@ import di.scoped.ScopedProvider;
  * index. Every index from 0 to 55 is used exactly once, so adding an entry needs a new case in
  * ServiceProvider2 and a new index here.
  */
-public final class AppComponent2 implements ViewModelGraph, ComponentMarker, dagger.hilt.android.components.ViewModelComponent,
+public final class AppComponent2 implements dagger.hilt.android.components.ViewModelComponent,
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public final AppComponent component;
@@ -83,7 +81,7 @@ public final class AppComponent2 implements ViewModelGraph, ComponentMarker, dag
      * on any of them until construction completes, or a case may read a final field that is still
      * null.
      */
-    public AppComponent2(AppComponent component, ShareAlbumAction shareAlbumAction) {
+    public AppComponent2(AppComponent component, androidx.lifecycle.SavedStateHandle shareAlbumAction) {
         this.component = component;
 
         // Scoped dependencies are assigned ahead of the providers whose cases read them. Keep that

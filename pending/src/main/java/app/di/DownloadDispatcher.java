@@ -36,6 +36,6 @@ public final class DownloadDispatcher implements ViewModelComponentBuilder {
 
     @Override
     public ViewModelComponent build() {
-        return new AppComponent2(component, null);
+        return new AppComponent2(component, savedStateHandle);
     }
 }

@@ -38,35 +38,35 @@ public final class FragmentAccessor extends Lambda implements Provider {
         final Fragment f = this.fragment;
         switch (caseId) {
             case 21: {
-                final Bundle arguments = f.mArguments;
+                final Bundle arguments = f.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(ViewInflater.concat("Fragment ", f, " has null arguments"));
                 }
                 return arguments;
             }
             case 9: {
-                final Bundle arguments2 = f.mArguments;
+                final Bundle arguments2 = f.getArguments();
                 if (arguments2 == null) {
                     throw new IllegalStateException(ViewInflater.concat("Fragment ", f, " has null arguments"));
                 }
                 return arguments2;
             }
             case 24: {
-                final Bundle arguments3 = f.mArguments;
+                final Bundle arguments3 = f.getArguments();
                 if (arguments3 == null) {
                     throw new IllegalStateException(ViewInflater.concat("Fragment ", f, " has null arguments"));
                 }
                 return arguments3;
             }
             case 26: {
-                final Bundle arguments4 = f.mArguments;
+                final Bundle arguments4 = f.getArguments();
                 if (arguments4 == null) {
                     throw new IllegalStateException(ViewInflater.concat("Fragment ", f, " has null arguments"));
                 }
                 return arguments4;
             }
             case 28: {
-                final Bundle arguments5 = f.mArguments;
+                final Bundle arguments5 = f.getArguments();
                 if (arguments5 == null) {
                     throw new IllegalStateException(ViewInflater.concat("Fragment ", f, " has null arguments"));
                 }
@@ -74,7 +74,7 @@ public final class FragmentAccessor extends Lambda implements Provider {
             }
             case 7:
             default: {
-                final Bundle arguments6 = f.mArguments;
+                final Bundle arguments6 = f.getArguments();
                 if (arguments6 == null) {
                     throw new IllegalStateException(ViewInflater.concat("Fragment ", f, " has null arguments"));
                 }

@@ -9,7 +9,7 @@ import analytics.UserRepositoryHolder;
 
 import app.base2.BaseHiltFragment;
 
-import app.di.ActivityComponentBuilder;
+import app.di.ActivityCImpl;
 import app.di.AppComponent;
 
 import app.premium.PremiumPrefs;
@@ -67,9 +67,9 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         // The flag is set before the lookups, so a failed injection is not retried on a later
         // attach.
         this.injected = true;
-        HiltBaseFragment_GeneratedInjector generatedInjector = (HiltBaseFragment_GeneratedInjector) provide();
+        HiltBaseFragment_GeneratedInjector generatedInjector = (HiltBaseFragment_GeneratedInjector) b();
         HomeFragment homeFragment = (HomeFragment) this;
-        ActivityComponentBuilder activityComponentBuilder = (ActivityComponentBuilder) generatedInjector;
+        ActivityCImpl activityComponentBuilder = (ActivityCImpl) generatedInjector;
         AppComponent appComponent = activityComponentBuilder.applicationContextModule;
         homeFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
         homeFragment.playerManager = (PlayerManager) activityComponentBuilder.activityRetainedCImpl.playerManagerProvider.get();
