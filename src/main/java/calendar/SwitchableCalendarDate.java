@@ -55,8 +55,8 @@ public final class SwitchableCalendarDate extends CalendarDate {
     }
 
     public SwitchableCalendarDate(long julianDay, int calendarType) {
-        // The base constructor reads the calendar type, so it is set first.
+        // The base constructor reads the calendar type, so it is passed to it.
+        super(julianDay, calendarType);
         this.calendarType = calendarType;
-        super(julianDay);
     }
 }

@@ -3,9 +3,9 @@ package adapter;
 import android.view.View;
 
 import app.binding.ItemDetailBinding;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseViewHolder;
 
-public final class SentMessageViewHolder extends RecyclerHolder implements View.OnClickListener {
+public final class ReceivedMessageViewHolder extends BaseViewHolder implements View.OnClickListener {
     /**
      * Assigned by ChatAdapter right after construction; null until then.
      */
@@ -15,7 +15,7 @@ public final class SentMessageViewHolder extends RecyclerHolder implements View.
     public void onClick(View view) {
     }
 
-    public SentMessageViewHolder(View view) {
+    public ReceivedMessageViewHolder(View view) {
         super(view);
     }
 }

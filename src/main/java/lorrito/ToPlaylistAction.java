@@ -79,11 +79,11 @@ public final class ToPlaylistAction implements NavDirections {
     @Override
     public final int hashCode() {
         // For a null id and a false flag: ((0 + 31) * 31 + 0) * 31 = 29791, then b() is added.
-        return (((((getPlaylistId() != null ? getPlaylistId().hashCode() : 0) + 31) * 31) + (isMyPlaylist() ? 1 : 0)) * 31) + b();
+        return (((((getPlaylistId() != null ? getPlaylistId().hashCode() : 0) + 31) * 31) + (isMyPlaylist() ? 1 : 0)) * 31) + getActionId();
     }
 
     @Override
     public final String toString() {
-        return "ToPlaylist(actionId=" + b() + "){playlistId=" + getPlaylistId() + ", isMyPlaylist=" + isMyPlaylist() + "}";
+        return "ToPlaylist(actionId=" + getActionId() + "){playlistId=" + getPlaylistId() + ", isMyPlaylist=" + isMyPlaylist() + "}";
     }
 }

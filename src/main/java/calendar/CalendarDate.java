@@ -34,12 +34,9 @@ public abstract class CalendarDate {
     }
 
     // Builds the date from a Julian day number; type 0 is Julian/Gregorian, any other type is the table-based solar calendar.
-    public CalendarDate(long julianDay) {
+    public CalendarDate(long julianDay, int type) {
         int monthIndex;
         int[] date;
-        // Only a SwitchableCalendarDate can pass this cast, and its calendarType must be set
-        // before this runs or it reads 0.
-        int type = ((SwitchableCalendarDate) this).calendarType;
         if (type != 0) {
             long[] yearStarts = JalaliYearTable.yearStarts;
             long firstStart = yearStarts[0];

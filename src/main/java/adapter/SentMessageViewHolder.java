@@ -3,9 +3,9 @@ package adapter;
 import android.view.View;
 
 import app.binding.ItemDetailBinding;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseViewHolder;
 
-public final class ReceivedMessageViewHolder extends RecyclerHolder implements View.OnClickListener {
+public final class SentMessageViewHolder extends BaseViewHolder implements View.OnClickListener {
     /**
      * Assigned by ChatAdapter right after construction; null until then.
      */
@@ -15,7 +15,7 @@ public final class ReceivedMessageViewHolder extends RecyclerHolder implements V
     public void onClick(View view) {
     }
 
-    public ReceivedMessageViewHolder(View view) {
+    public SentMessageViewHolder(View view) {
         super(view);
     }
 }

@@ -1,6 +1,6 @@
 package util.text;
 
-public abstract class NumberParser extends TextHelpers {
+public abstract class NumberParser {
 
     // Parses a base-10 int; null on an invalid string or overflow
     public static Integer toIntOrNull(String str) {

@@ -32,7 +32,7 @@ public final class ViewModelInitializer extends Lambda implements UnaryFunction 
                 // the casts fail.
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return (String) pair.first;
+                return (String) pair.getFirst();
         }
     }
 }
