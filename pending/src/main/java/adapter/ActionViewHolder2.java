@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import app.binding.EmptyStateBinding;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 import functions.Provider;
 
 public final class ActionViewHolder2 extends ScrollViewHolder implements View.OnClickListener

@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ImagePickerItemBinding;
 import app.media.LayoutMode;
-import app.viewer.scroll.RecyclerAdapter;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseAdapter;
+import scroll.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +27,7 @@ import functions.UnaryFunction;
 /**
  * Shows albums in either a horizontal row or a grid, chosen by layoutMode.
  */
-public final class AlbumAdapter extends RecyclerAdapter {
+public final class AlbumAdapter extends BaseAdapter {
     public List<Album> albums;
     public final LayoutMode layoutMode;
     public UnaryFunction onAlbumClickListener;
@@ -49,7 +49,7 @@ public final class AlbumAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
         List list = this.albums;
         Intrinsics.checkNotNull(list);
@@ -68,7 +68,7 @@ public final class AlbumAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The same layout serves both modes; only its width is changed below.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album_hor, parent, false);

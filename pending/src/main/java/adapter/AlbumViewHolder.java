@@ -1,7 +1,7 @@
 package adapter;
 
 import app.binding.ImagePickerItemBinding;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseViewHolder;
 
 import app.snackbar.ActionClickListener;
 
@@ -9,7 +9,7 @@ import app.snackbar.ActionClickListener;
  * Clicking anywhere on the album row goes to an ActionClickListener holding the adapter and this
  * holder.
  */
-public final class AlbumViewHolder extends RecyclerHolder {
+public final class AlbumViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ImagePickerItemBinding binding;
 

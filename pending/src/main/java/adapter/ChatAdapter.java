@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemDetailBinding;
 import app.downloads.ContextUtils;
-import app.viewer.scroll.RecyclerAdapter;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseAdapter;
+import scroll.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Chat list with two row kinds: view type 0 for messages sent by currentUserId, 1 for all others.
  */
-public final class ChatAdapter extends RecyclerAdapter {
+public final class ChatAdapter extends BaseAdapter {
     public final String currentUserId;
     public List messages;
 
@@ -54,7 +54,7 @@ public final class ChatAdapter extends RecyclerAdapter {
 
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int i) {
         // The holder class follows the view type, so type 0 always binds here and type 1 below.
         if (holder instanceof SentMessageViewHolder) {
             SentMessageViewHolder sentMessageViewHolder = (SentMessageViewHolder) holder;
@@ -78,7 +78,7 @@ public final class ChatAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Starts at txtTime because a missing txtTime is the only failure that falls through
         // without setting i.

@@ -17,6 +17,6 @@ public final class CoverRequestOptions extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke()
     {
-        return new com.bumptech.glide.request.RequestOptions().k(256, 256).f();
+        return new com.bumptech.glide.request.RequestOptions().override(256, 256).centerCrop();
     }
 }

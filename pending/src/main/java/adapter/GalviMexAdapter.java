@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.PlaylistItemBinding;
-import app.viewer.scroll.ScrollAdapter;
-import app.viewer.scroll.ScrollViewHolder;
+import com.bumptech.glide.Glide;
+import scroll.ScrollAdapter;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Genre;

@@ -12,8 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ImagePickerItemBinding;
 import app.media.LayoutMode;
-import app.viewer.scroll.ScrollAdapter;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollAdapter;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Genre;

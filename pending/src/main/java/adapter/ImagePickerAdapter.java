@@ -75,7 +75,7 @@ public final class ImagePickerAdapter extends ScrollAdapter {
             if (localPath == null) {
                 localPath = imageData.getUploadUrl();
             }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(localPath)).override(256, 256)).f()).into((ShapeableImageView) imagePickerItemBinding.photoView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(localPath)).override(256, 256)).centerCrop()).into((ShapeableImageView) imagePickerItemBinding.photoView);
         }
     }
 

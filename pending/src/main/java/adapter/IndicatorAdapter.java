@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewer.scroll.ScrollAdapter;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollAdapter;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import app.binding.IndicatorItemBinding;

@@ -1,7 +1,7 @@
 package adapter;
 
 import app.snackbar.ActionClickListener;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 import app.binding.IndicatorItemBinding;
 
 public final class IndicatorViewHolder extends ScrollViewHolder {

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 
 public final class ItemClickListener implements View.OnClickListener

@@ -1,9 +1,9 @@
 package adapter;
 
 import app.binding.PlaylistItemBinding2;
-import scroll.ScrollViewHolder;
+import scroll.BaseViewHolder;
 
-public final class ItemHolder extends ScrollViewHolder {
+public final class ItemHolder extends BaseViewHolder {
     public final SocialUserAdapter adapter;
     public final PlaylistItemBinding2 binding;
 

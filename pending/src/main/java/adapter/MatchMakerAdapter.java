@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.viewer.scroll.RecyclerAdapter;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseAdapter;
+import scroll.BaseViewHolder;
 
 import app.binding.MatchMakerBinding;
 import callbacks.Action;
@@ -34,7 +34,7 @@ import java.util.Locale;
  * Binds one match result: gallery page indicator, avatar, match percentage, city and an age
  * derived from the birthday.
  */
-public final class MatchMakerAdapter extends RecyclerAdapter {
+public final class MatchMakerAdapter extends BaseAdapter {
     public List<MatchMakerResult> items;
 
     @Override
@@ -45,7 +45,7 @@ public final class MatchMakerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         MatchMakerViewHolder holder = (MatchMakerViewHolder) viewHolder;
         List list = this.items;
         // Binding only happens for positions below a non-zero count, which requires a non-null
@@ -111,7 +111,7 @@ public final class MatchMakerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_match_maker, parent, false);
         // i tracks the id being looked up, so the exception below names the first missing view.

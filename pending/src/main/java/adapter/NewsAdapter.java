@@ -149,6 +149,6 @@ public final class NewsAdapter extends BaseAdapter {
                 .load("https://cdn.example/" + news.getAvatarId());
 
         request = (RequestBuilder) ((RequestBuilder) request.override(128, 128)).l(R.drawable.ic_user_placeholder);
-        ((RequestBuilder) request.f()).into((ShapeableImageView) binding.avatar);
+        ((RequestBuilder) request.centerCrop()).into((ShapeableImageView) binding.avatar);
     }
 }

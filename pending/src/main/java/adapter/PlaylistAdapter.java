@@ -130,7 +130,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             // are cached apart.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) themedOptions.signature(new AndroidResourceSignature(nightMode,
-                    versionKey))).override(256, 256)).l(R.drawable.ic_track_placeholder)).f()).into(playlistItemBinding2.imgCover);
+                    versionKey))).override(256, 256)).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into(playlistItemBinding2.imgCover);
             // The extra cell always gets this fixed title.
             playlistItemBinding2.txtTitle.setText("\u0622\u0647\u0646\u06af \u0647\u0627\u06cc \u0645\u0648\u0631\u062f\u0639\u0644\u0627\u0642\u0647");
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.VariantBinding;
-import app.viewer.scroll.ScrollAdapter;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollAdapter;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Request;

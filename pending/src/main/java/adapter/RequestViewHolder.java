@@ -1,7 +1,7 @@
 package adapter;
 
 import app.binding.VariantBinding;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 
 public final class RequestViewHolder extends ScrollViewHolder
 {

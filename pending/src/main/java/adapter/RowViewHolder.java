@@ -1,11 +1,11 @@
 package adapter;
 
 import app.binding.PlaylistItemBinding;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseViewHolder;
 
 import app.snackbar.ActionClickListener;
 
-public final class RowViewHolder extends RecyclerHolder {
+public final class RowViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
     public final PlaylistItemBinding binding;
 

@@ -45,7 +45,7 @@ public final class SearchHistoryAdapter extends ScrollAdapter {
         Intrinsics.checkNotNull(abstractList);
         TabItem dbSearchHistory = abstractList.get(i);
         Intrinsics.checkNotNullParameter(dbSearchHistory, "dbSearchHistory");
-        ((TextView) abstractSearchHistoryAdapter.binding.secondView).setText(dbSearchHistory.title);
+        ((TextView) abstractSearchHistoryAdapter.binding.secondView).setText(dbSearchHistory.word);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.PlaylistItemBinding2;
-import app.viewer.scroll.RecyclerAdapter;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseAdapter;
+import scroll.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists social users, with an optional reject action per row.
  */
-public final class SocialUserAdapter extends RecyclerAdapter {
+public final class SocialUserAdapter extends BaseAdapter {
     public List<SocialUserData> items;
 
     public boolean showActions;
@@ -44,7 +44,7 @@ public final class SocialUserAdapter extends RecyclerAdapter {
      * The avatar id is appended to the asset base URL and requested at 128x128 with a placeholder.
      */
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         ItemHolder holder = (ItemHolder) viewHolder;
         List list = this.items;
         Intrinsics.checkNotNull(list);
@@ -70,7 +70,7 @@ public final class SocialUserAdapter extends RecyclerAdapter {
 
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflater.inflate(parent, R.layout.item_social, parent, false);
         // i tracks the id being looked up, so the exception names the first missing view.

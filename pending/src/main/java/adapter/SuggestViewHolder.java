@@ -3,9 +3,9 @@ package adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CardBinding;
-import app.viewer.scroll.RecyclerHolder;
+import scroll.BaseViewHolder;
 
-public final class SuggestViewHolder extends RecyclerHolder {
+public final class SuggestViewHolder extends BaseViewHolder {
     public final CardBinding binding;
 
     /**

@@ -2,9 +2,9 @@ package adapter;
 
 import android.view.View;
 
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
-import tabs.TabItem;
+import db.TabItem;
 
 public final class TabClickListener implements View.OnClickListener
 {

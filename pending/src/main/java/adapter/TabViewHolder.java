@@ -3,7 +3,7 @@ package adapter;
 import android.widget.ImageView;
 
 import app.binding.ViewGroupBinding;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 
 public final class TabViewHolder extends ScrollViewHolder {
     public final ViewGroupBinding binding;

@@ -73,6 +73,6 @@ public final class ThumbnailAdapter extends BaseAdapter {
         RequestBuilder sized = (RequestBuilder) glide.override(256, 256);
 
         ShapeableImageView targetView = (ShapeableImageView) binding.coverImage;
-        ((RequestBuilder) sized.f()).into(targetView);
+        ((RequestBuilder) sized.centerCrop()).into(targetView);
     }
 }

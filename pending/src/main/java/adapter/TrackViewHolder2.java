@@ -2,7 +2,7 @@ package adapter;
 
 import app.binding.PlaylistItemBinding;
 import app.snackbar.ActionClickListener;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollViewHolder;
 
 public final class TrackViewHolder2 extends ScrollViewHolder
 {

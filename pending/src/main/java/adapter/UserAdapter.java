@@ -10,8 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.PlaylistItemBinding;
 import app.media.LayoutMode;
-import app.viewer.scroll.ScrollAdapter;
-import app.viewer.scroll.ScrollViewHolder;
+import scroll.ScrollAdapter;
+import scroll.ScrollViewHolder;
 import functions.UnaryFunction;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.User;

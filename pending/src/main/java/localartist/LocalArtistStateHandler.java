@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.LocalFragmentBinding;
 
-import blur.BlurTransform;
+import app.blur.BlurTransformation;
 
 import app.callbacks.UiCallback;
 
@@ -17,7 +17,7 @@ import dialog.ApiDialogOptions;
 
 import functions.UnaryFunction;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Track;
@@ -33,7 +33,7 @@ import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 
-import transitions.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 
 import util.ErrorReporter;
@@ -81,13 +81,13 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                         rm.load(CollectionsKt.first(fragment.tracks).getCoverLink())
                                 .override(512, 512)
                                 .l(R.drawable.ic_track_placeholder)
-                                .transition(ImageTransitions.defaultTransition())
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(fragment.binding.coverImage);
                         Glide.with(fragment)
                                 .load(CollectionsKt.first(fragment.tracks).getCoverLink())
                                 .override(512, 512)
-                                .apply(ImageOptions.withTransform(new BlurTransform()))
-                                .transition(ImageTransitions.defaultTransition())
+                                .apply(RequestOptions.bitmapTransform(new BlurTransformation()))
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(fragment.binding.backgroundImage);
 
                         fragment.binding.titleText.setText(CollectionsKt.first(fragment.tracks).getArtistName());

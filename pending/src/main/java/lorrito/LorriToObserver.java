@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.api.ErrorDialogState;
 
-import app.binding.LorriToBinding;
+import app.binding.FragmentAvagapPlaylistsBinding;
 
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -50,12 +50,12 @@ public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements
                 // Page 1 shows the full-screen progress animation. Later pages show the bottom bar
                 // instead, so the loaded list stays visible.
                 if (fragment.initialPage == 1) {
-                    LorriToBinding lorriToBinding = fragment.binding;
+                    FragmentAvagapPlaylistsBinding lorriToBinding = fragment.binding;
                     di.f_2.l(lorriToBinding);
                     LottieAnimationView lottieAnimationView = lorriToBinding.progressBar;
                     ErrorReporter.bindProgress(lottieAnimationView, "progressBar", uiState, lottieAnimationView, uiState);
                 } else {
-                    LorriToBinding lorriToBinding2 = fragment.binding;
+                    FragmentAvagapPlaylistsBinding lorriToBinding2 = fragment.binding;
                     di.f_2.l(lorriToBinding2);
                     LinearProgressIndicator linearProgressIndicator = lorriToBinding2.pgbBottom;
                     di.f_2.o(linearProgressIndicator, "pgbBottom");
@@ -72,11 +72,11 @@ public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements
                         ((PlaylistAdapter) lazyValue.getValue()).notifyDataSetChanged();
                         fragment.initialPage++;
                     } else if (fragment.initialPage == 1) {
-                        LorriToBinding lorriToBinding3 = fragment.binding;
+                        FragmentAvagapPlaylistsBinding lorriToBinding3 = fragment.binding;
                         di.f_2.l(lorriToBinding3);
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        lorriToBinding3.playlistsView.setVisibility(8);
-                        LorriToBinding lorriToBinding4 = fragment.binding;
+                        lorriToBinding3.recyclerView.setVisibility(8);
+                        FragmentAvagapPlaylistsBinding lorriToBinding4 = fragment.binding;
                         di.f_2.l(lorriToBinding4);
                         lorriToBinding4.emptyView.setVisibility(0);
                     }

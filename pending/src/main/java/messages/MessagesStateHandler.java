@@ -62,7 +62,7 @@ public final class MessagesStateHandler extends Lambda implements Function1 {
                     // An empty list only hides the RecyclerView; the adapter keeps whatever
                     // messages it already held.
                     if (!messages.isEmpty()) {
-                        Lazy lazyValue = fragment.messageAdapter;
+                        Lazy lazyValue = fragment.messageAdapter$delegate;
                         ChatAdapter chatAdapter = (ChatAdapter) lazyValue.getValue();
                         chatAdapter.getClass();
                         Intrinsics.checkNotNullParameter(messages, "<set-?>");

@@ -4,6 +4,7 @@ import androidx.lifecycle.f1_2;
 import androidx.lifecycle.j0_2;
 
 import app.auth.UserLocalRepository;
+import db.UserEntity;
 
 import app.data.account.AttachmentRepository;
 
@@ -37,6 +38,10 @@ public final class ProfileViewModel extends f1_2 {
     public boolean loaded;
     public ProfileData profileData;
     public int pageIndex;
+    // Set by MainActivity's start-up load (LoadProfileAction) and by the App/init answer.
+    public boolean logged;
+    public boolean appDisabled;
+    public UserEntity currentUser;
 
     public ProfileViewModel(AttachmentRepository attachmentRepository,
                           PremiumPrefs premiumPrefs,

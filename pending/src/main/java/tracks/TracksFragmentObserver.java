@@ -5,7 +5,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import adapter.TrackAdapter;
 
-import app.binding.FragmentTracksBinding;
+import app.binding.FragmentAvagapPlaylistsBinding;
 
 
 import kotlin.Lazy;
@@ -58,12 +58,12 @@ public final class TracksFragmentObserver extends Lambda implements UnaryFunctio
                 TracksFragment Tracks = this.fragment;
                 // Page 1 uses the full-screen progress view; later pages use the bottom indicator.
                 if (Tracks.page == 1) {
-                    FragmentTracksBinding VBind = Tracks.binding;
+                    FragmentAvagapPlaylistsBinding VBind = Tracks.binding;
                     Intrinsics.checkNotNull(VBind);
                     LottieAnimationView View = VBind.progressBar;
                     ErrorReporter.bindProgress(View, "progressBar", uistate, View, uistate);
                 } else {
-                    FragmentTracksBinding VBind2 = Tracks.binding;
+                    FragmentAvagapPlaylistsBinding VBind2 = Tracks.binding;
                     Intrinsics.checkNotNull(VBind2);
                     LinearProgressIndicator BottomProgessBar = VBind2.pgbBottom;
                     Intrinsics.checkNotNullExpressionValue(BottomProgessBar, "pgbBottom");
@@ -88,10 +88,10 @@ public final class TracksFragmentObserver extends Lambda implements UnaryFunctio
                         // 20 tracks moves to page 2, while an empty page keeps the current number.
                         Tracks.page++;
                     } else if (Tracks.page == 1) {
-                        FragmentTracksBinding VBind3 = Tracks.binding;
+                        FragmentAvagapPlaylistsBinding VBind3 = Tracks.binding;
                         Intrinsics.checkNotNull(VBind3);
-                        VBind3.tracksList.setVisibility(8);
-                        FragmentTracksBinding VBind4 = Tracks.binding;
+                        VBind3.recyclerView.setVisibility(8);
+                        FragmentAvagapPlaylistsBinding VBind4 = Tracks.binding;
                         Intrinsics.checkNotNull(VBind4);
                         VBind4.emptyView.setVisibility(0);
                     }

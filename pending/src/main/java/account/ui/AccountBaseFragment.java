@@ -30,7 +30,7 @@ public abstract class AccountBaseFragment<VB extends ViewBinding> extends BaseBi
      * Error and success hide the progress and loading shows it. Any other state leaves it
      * unchanged.
      */
-    public final void handleResource(UiState<?> resource) {
+    public final void handleResource(UiState resource) {
         Intrinsics.checkNotNullParameter(resource, "resource");
 
         boolean isSuccess = true;

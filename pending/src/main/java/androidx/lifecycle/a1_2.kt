@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.lifecycle
 
 import android.app.NotificationManager
@@ -24,31 +25,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import androidx.viewbinding.ViewBindings
-import archivelist.ArchiveAdapter
+import adapter.TabPagerAdapter
 import app.archive.ui.ArchiveAlbumsFragment
-import archivelist.ArchivePlaylistsFragment
+import app.archive.ui.ArchiveArtistsFragment
 import app.archive.ui.ArchiveTracksFragment
-import archivemodel.ArchiveViewModel
 import app.artistAlbums.ArtistAlbumsDialogListener
 import app.artists.ArtistsApiDialogListener
 import app.artist.coroutines.ArtistAllTracksListener
 import playlists.view.PlaylistsActions
-import callbacks.FragmentCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
-import app.binding.ActivityAccountBinding
-import app.binding.ActivityHostBinding
-import app.binding.ActivityImageViewerBinding
-import app.binding.DialogImagePickerBinding
+import app.binding.MiniPlayerBinding
+import app.binding.HeaderBinding
+import app.binding.CarouselBinding
+import app.binding.TwoTextBinding
 import app.favoriteArtists.FavoriteArtistsApiCallbacks
 import ui.favoritegenres.FavoriteGenresErrorHandler
 import lorrito.ApiErrorHandler
 import favorites.ui.FavoriteTracksDialogCallbacks
 import app.galvimex.GalviMexClickListener
-import holder.ObjectHolder
-import homelist.HomeCallback
-import homelist.HomeTrackAdapter
-import imagepicker.ImagePickerDialog
+import imagepicker.PhotoSourceDialog
 import io.garvarix.avagap.App
 import io.garvarix.avagap.R
 import io.garvarix.avagap.modules.account.view.AccountActivity
@@ -62,24 +58,14 @@ import io.garvarix.avagap.modules.favoriteGenres.view.FavoriteGenresFragment
 import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment
 import io.garvarix.avagap.modules.galviMex.view.GalviMexFragment
-import io.garvarix.avagap.modules.home.view.HomeFragment
 import io.garvarix.avagap.modules.host.view.HostActivity
 import io.garvarix.avagap.modules.imageViewer.view.ImageViewerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import provider.InstanceProvider
-import reloadable.ReloadableFragment
-import reloadmodel.ReloadTask
-import reloadmodel.ReloadViewModel
-import session.Session
-import session.SessionComponent
-import sessionbinder.SessionBinder
-import sessionclient.PrimarySessionClient
-import sessionclient.SecondarySessionClient
-import sessionhost.SessionPlaybackView
+import javax.inject.Provider
 import app.media.EndlessScrollListener
-import textinput.TextInputSheet
-import textinput.TextInputState
+import app.profile.edit.EditPhoneBottomSheet
+import app.profile.edit.VerifyPhoneNumberSheet
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -98,7 +84,7 @@ class a1_2(
         // listed, negatives included, falls to the image viewer binding.
         when (constructorId) {
             0 -> {
-                return z0_2.e(self as ViewModelStoreOwner)
+                return (self as ViewModelStoreOwner).savedStateHandlesVM
             }
             1 -> {
                 val self = self as NavController
@@ -200,7 +186,7 @@ class a1_2(
                 // save writes fresh controller state under the same key.
                 self.savedStateRegistry.registerSavedStateProvider(
                         "android-support-nav:fragment:navControllerState",
-                        androidx.activity.f_2(navController, 3))
+                        androidx.savedstate.SavedStateRegistry.SavedStateProvider { navController.saveState() ?: Bundle.EMPTY })
                 val graphState = self.savedStateRegistry.consumeRestoredStateForKey(
                         "android-support-nav:fragment:graphId")
                 if (graphState != null) {
@@ -209,7 +195,7 @@ class a1_2(
                 }
                 self.savedStateRegistry.registerSavedStateProvider(
                         "android-support-nav:fragment:graphId",
-                        androidx.activity.f_2(self, 4))
+                        androidx.savedstate.SavedStateRegistry.SavedStateProvider { Bundle().apply { if (self.graphId != 0) putInt("android-support-nav:fragment:graphId", self.graphId) } })
                 val graphId = self.graphId
                 // A graph id restored from saved state takes priority over the one in arguments.
                 // Zero means "no graph" at every step. If both are zero, the controller is
@@ -237,7 +223,7 @@ class a1_2(
                 return navController
             }
             3 -> {
-                return (self as InstanceProvider).provide()
+                return (self as Provider<*>).get()
             }
             4 -> {
                 val self = self as FrameworkSQLiteOpenHelper
@@ -247,7 +233,7 @@ class a1_2(
                 // path, for example noBackupFilesDir/app.db.
                 val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT < 23 || self.name == null || !self.useNoBackupDirectory) {
                     FrameworkSQLiteOpenHelper.OpenHelper(self.context, self.name,
-                            ObjectHolder(null, 18), self.callback,
+                            FrameworkSQLiteOpenHelper.DBRefHolder(null), self.callback,
                             self.allowDataLossOnRecovery)
                 } else {
                     val context = self.context
@@ -256,7 +242,7 @@ class a1_2(
                     val context2 = self.context
                     val absolutePath = file.absolutePath
                     FrameworkSQLiteOpenHelper.OpenHelper(context2, absolutePath,
-                            ObjectHolder(null, 18), self.callback,
+                            FrameworkSQLiteOpenHelper.DBRefHolder(null), self.callback,
                             self.allowDataLossOnRecovery)
                 }
                 // Write-ahead logging is applied to the new helper here, so the flag holds from
@@ -290,7 +276,7 @@ class a1_2(
                     missingId = R.id.progressBar
                     val progressBar = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.progressBar)
                     if (progressBar != null) {
-                        return ActivityAccountBinding(view as ConstraintLayout, progressBar)
+                        return MiniPlayerBinding(view as ConstraintLayout, progressBar)
                     }
                 }
                 // NullPointerException is thrown on purpose, with the resource name of the first
@@ -308,11 +294,7 @@ class a1_2(
             }
             14 -> {
                 val self = self as ArchiveFragment
-                val adapter = ArchiveAdapter(
-                        self.requireActivity(),
-                        (self.viewModelDelegate.value as ArchiveViewModel).archiveData.value!!).apply {
-                    listener = (FragmentCallback(self, 6))
-                }
+                val adapter = TabPagerAdapter(self)
                 return adapter
             }
             15 -> {
@@ -333,8 +315,8 @@ class a1_2(
             20 -> {
                 // This is only valid while the sheet's view exists. A null binding throws, and the
                 // state captures the current input text.
-                val binding = (self as TextInputSheet).binding!!
-                return TextInputState(binding.inputText.text.toString())
+                val binding = (self as EditPhoneBottomSheet).binding!!
+                return VerifyPhoneNumberSheet(binding.edtPhone.text.toString())
             }
             21 -> {
                 return createScrollHelper()
@@ -352,11 +334,7 @@ class a1_2(
                 return createScrollHelper()
             }
             26 -> {
-                val self = self as HomeFragment
-                return (HomeTrackAdapter(self.requireActivity(),
-                        self.trackType)).apply {
-                    listener = (HomeCallback(self, 10))
-                }
+                throw UnsupportedOperationException("id 26: its adapter class is not in this build")
             }
             27 -> {
                 val view = (self as HostActivity).layoutInflater.inflate(R.layout.activity_host, null as ViewGroup?, false)
@@ -364,19 +342,19 @@ class a1_2(
                 // ConstraintLayout.
                 val navHostFragment = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.navHostFragment)
                 if (navHostFragment != null) {
-                    return ActivityHostBinding(view as ConstraintLayout)
+                    return HeaderBinding(view as ConstraintLayout)
                 }
                 throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.navHostFragment)))
             }
             28 -> {
-                val view = (self as ImagePickerDialog).layoutInflater.inflate(R.layout.dialog_image_picker, null as ViewGroup?, false)
+                val view = (self as PhotoSourceDialog).layoutInflater.inflate(R.layout.dialog_image_picker, null as ViewGroup?, false)
                 val txtCamera = ViewBindings.findChildViewById<TextView>(view, R.id.txtCamera)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.txtCamera)))
                 val txtGallery = ViewBindings.findChildViewById<TextView>(view, R.id.txtGallery)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.txtGallery)))
                 val divider = ViewBindings.findChildViewById<View>(view, R.id.view)
                 if (divider != null) {
-                    return (DialogImagePickerBinding(view as ConstraintLayout, txtCamera, txtGallery))
+                    return (TwoTextBinding(view as ConstraintLayout, txtCamera, txtGallery))
                 }
                 throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.view)))
             }
@@ -397,7 +375,7 @@ class a1_2(
                             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.txtCount)))
                     val txtTitle = ViewBindings.findChildViewById<TextView>(view, R.id.txtTitle)
                     if (txtTitle != null) {
-                        return (ActivityImageViewerBinding((view as ConstraintLayout), dsvThumbnailImages, imgBack, rcvImages, txtCount))
+                        return (CarouselBinding((view as ConstraintLayout), dsvThumbnailImages, imgBack, rcvImages, txtCount))
                     }
                     throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.txtTitle)))
                 } else {
@@ -415,13 +393,13 @@ class a1_2(
     fun getFragment(): ViewModelStoreOwner {
         when (this.constructorId) {
             12 -> {
-                return (self as ArchiveTracksFragment).parentFragment as Fragment
-            }
-            13 -> {
                 return (self as ArchiveAlbumsFragment).parentFragment as Fragment
             }
+            13 -> {
+                return (self as ArchiveArtistsFragment).parentFragment as Fragment
+            }
             else -> {
-                return (self as ArchivePlaylistsFragment).parentFragment as Fragment
+                return (self as ArchiveTracksFragment).parentFragment as Fragment
             }
         }
     }
@@ -435,19 +413,10 @@ class a1_2(
                 (self as View).invalidate()
             }
             8 -> {
-                val playbackView = self as SessionPlaybackView
-                // Progress updates only while playing, with the source ready and more than 500 ms
-                // elapsed. At exactly 500 ms nothing happens.
-                if (!playbackView.stopped && !playbackView.paused && playbackView.source.isReady() && playbackView.elapsedMillis > 500L) {
-                    playbackView.refreshProgress()
-                }
+                throw UnsupportedOperationException("id 8: its playback view class is not in this build")
             }
             else -> {
-                val fragment = self as ReloadableFragment
-                val requestCode = ReloadableFragment.REQUEST_CODE
-                val viewModel = (fragment.viewModelDelegate.value as ReloadViewModel)
-                // The reload task runs on Dispatchers.IO, off the calling thread.
-                com.bumptech.glide.c_2.J(viewModel).launch(Dispatchers.IO, block = ReloadTask(viewModel, null))
+                throw UnsupportedOperationException("id 11: its fragment class is not in this build")
             }
         }
     }
@@ -511,24 +480,7 @@ class a1_2(
      * The host must be attached, or host!! throws. The session is bound to the client's owner
      * before it is returned, so callers receive an already-bound session.
      */
-    fun createBoundSession(): Session {
-        when (this.constructorId) {
-            6 -> {
-                val client = (self as PrimarySessionClient)
-                val owner = client.owner
-                val host = client.host!!
-                val session = (host.container.component as SessionComponent).sessionFactory.createSession()
-                SessionBinder.bind(owner, session)
-                return session
-            }
-            else -> {
-                val client = (self as SecondarySessionClient)
-                val owner = client.owner
-                val host = client.host!!
-                val session = (host.container.component as SessionComponent).sessionFactory.createSession()
-                SessionBinder.bind(owner, session)
-                return session
-            }
-        }
+    fun createBoundSession(): Any {
+        throw UnsupportedOperationException("ids 6 and 7: their session classes are not in this build")
     }
 }

@@ -21,7 +21,6 @@ public final class FavoriteTracksViewModel extends ViewModel {
     public FavoriteTracksViewModel(ApiServiceHolder repository, PaginationKt paginationController) {
         // Only paginationController is null-checked. repository is stored unchecked.
         Intrinsics.checkNotNullParameter(paginationController, "paginationController");
-        super();
         this.repository = repository;
         this.paginationController = paginationController;
     }

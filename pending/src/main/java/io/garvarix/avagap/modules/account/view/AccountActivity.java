@@ -2,7 +2,7 @@ package io.garvarix.avagap.modules.account.view;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.BindingInitializer;
+import androidx.lifecycle.a1_2;
 
 import account.ui.HiltActivityInjector;
 
@@ -21,7 +21,7 @@ public final class AccountActivity extends HiltActivityInjector {
 
     public AccountActivity() {
         super(0);
-        binding = LazyKt.lazy(new BindingInitializer(this, 10));
+        binding = LazyKt.lazy(new a1_2(this, 10));
     }
 
     /**

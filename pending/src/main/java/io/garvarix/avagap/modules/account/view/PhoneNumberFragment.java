@@ -21,7 +21,7 @@ import di.f_2;
 
 import androidx.viewbinding.ViewBinding;
 
-import fragmentnav.UserRequest;
+import app.profile.edit.FunctionObserver;
 
 import io.garvarix.avagap.R;
 
@@ -66,7 +66,7 @@ public final class PhoneNumberFragment extends HiltBaseFragment<PhoneNumberBindi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.p(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Bundle bundle = this.H;
+        Bundle bundle = getArguments();
         // When there is no bundle, neither branch runs, so the title, label and cancel-button
         // visibility keep whatever the layout declares.
         if (bundle != null) {
@@ -91,7 +91,7 @@ public final class PhoneNumberFragment extends HiltBaseFragment<PhoneNumberBindi
         ((PhoneNumberBinding) this.binding).btnRegister.setOnClickListener(new PhoneNumberClickListener(this, 3));
         ((PhoneNumberBinding) this.binding).txtTerms.setOnClickListener(new PhoneNumberClickListener(this, 4));
 
-        ((SignupViewModel) this.viewModel.getValue()).otpFlowData.e(u(), new UserRequest(4, new UiCallback(this, 6)));
+        ((SignupViewModel) this.viewModel.getValue()).otpFlowData.e(u(), new FunctionObserver(4, new UiCallback(this, 6)));
     }
 
     @Override

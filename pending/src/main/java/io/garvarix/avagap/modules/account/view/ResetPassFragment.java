@@ -23,7 +23,7 @@ import io.garvarix.avagap.R;
 
 import androidx.navigation.NavArgsLazy;
 
-import fragmentnav.UserRequest;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -69,7 +69,7 @@ public final class ResetPassFragment extends AccountBaseFragment<ResetPassBindin
         ((ResetPassBinding) this.binding).btnCancel.setOnClickListener(new ResetPassClickListener(this, 0));
         ((ResetPassBinding) this.binding).btnRegister.setOnClickListener(new ResetPassClickListener(this, 1));
 
-        ((SignupViewModel) this.viewModel.getValue()).networkFlowData.e(u(), new UserRequest(5, new UiCallback(this, 7)));
+        ((SignupViewModel) this.viewModel.getValue()).networkFlowData.e(u(), new FunctionObserver(5, new UiCallback(this, 7)));
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.garvarix.avagap.R;
 
-import fragmentnav.UserRequest;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -80,7 +80,7 @@ public final class SetPasswordFragment extends AccountBaseFragment<SetPasswordBi
         ((SetPasswordBinding) this.binding).edtUsername.addTextChangedListener(new SetPasswordTextWatcher(this, 3));
         ((SetPasswordBinding) this.binding).btnRegister.setOnClickListener(new SetPasswordClickListener(this, 0));
 
-        ((SignupViewModel) this.viewModel.getValue()).loadingFlowData.e(u(), new UserRequest(6, new UiCallback(this, 8)));
+        ((SignupViewModel) this.viewModel.getValue()).loadingFlowData.e(u(), new FunctionObserver(6, new UiCallback(this, 8)));
         ((SetPasswordBinding) this.binding).imgBack.setOnClickListener(new SetPasswordClickListener(this, 1));
         ((SetPasswordBinding) this.binding).login.setOnClickListener(new SetPasswordClickListener(this, 2));
     }

@@ -40,7 +40,7 @@ import j9.b_2;
 
 import androidx.navigation.NavArgsLazy;
 
-import observer.UserRequest;
+import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -188,7 +188,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
         ArtistAllTracksStateHandler stateHandler = new ArtistAllTracksStateHandler(this, 1);
         // The observer is registered on every Q call, with the owner from u(). It comes before the
         // load so that state produced by the load reaches the handler.
-        tracksModel.paginationState.e(owner, new UserRequest(15, stateHandler));
+        tracksModel.paginationState.e(owner, new FunctionObserver(15, stateHandler));
         // The load starts only once per fragment instance. Returning to the view re-observes
         // paginationState without fetching again.
         if (needsLoad) {

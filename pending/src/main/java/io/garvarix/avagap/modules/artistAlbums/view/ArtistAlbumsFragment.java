@@ -25,7 +25,7 @@ import f9.w_2;
 import app.artistAlbums.ArtistAlbumsAdapterFactory;
 import app.artistAlbums.ArtistAlbumsArgs;
 import app.artistAlbums.ArtistAlbumsStateHandler;
-import artistalbums.Hilt_ArtistAlbumsFragment;
+import app.artistAlbums.BaseArtistAlbumsFragment;
 
 import adapter.AlbumAdapter;
 
@@ -64,7 +64,7 @@ import kotlin.LazyKt;
  * instance and reused when the view is recreated. The first page is requested only once per
  * instance.
  */
-public final class ArtistAlbumsFragment extends Hilt_ArtistAlbumsFragment {
+public final class ArtistAlbumsFragment extends BaseArtistAlbumsFragment {
     public final g1_2 viewModel;
     public final NavArgsLazy args;
     public final Lazy albumAdapter;

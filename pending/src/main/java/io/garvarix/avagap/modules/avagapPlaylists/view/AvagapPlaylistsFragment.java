@@ -29,7 +29,7 @@ import j9.b_2;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import app.profile.edit.FunctionObserver;
-import playlists.BaseHiltFragment;
+import playlists.view.BaseHiltFragment;
 import playlists.view.GridModeFactory;
 import playlists.view.PlaylistsFragmentArgs;
 import playlists.view.PlaylistsUiHandler;

@@ -25,7 +25,7 @@ import adapter.ChatAdapter2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import observers.UserRequest;
+import app.profile.edit.FunctionObserver;
 
 import java.util.Collection;
 import java.util.List;
@@ -100,8 +100,8 @@ public final class ChatListActivity extends HiltActivityInjector {
         super.onCreate(savedInstanceState);
         // Reading the binding here creates it on first use, so the content view is its root.
         setContentView(getBinding().rootView);
-        getViewModel().chats.observe(this, new UserRequest(20, new ChatListCallback(this, 2)));
-        getViewModel().sourceFilter.observe(this, new UserRequest(20, new ChatListCallback(this, 3)));
+        getViewModel().chats.observe(this, new FunctionObserver(20, new ChatListCallback(this, 2)));
+        getViewModel().sourceFilter.observe(this, new FunctionObserver(20, new ChatListCallback(this, 3)));
         getAdapter().itemClickListener = new ClickCallback(this, 17);
         getAdapter().itemLongClickListener = new ClickCallback(this, 18);
         RecyclerView resultList = getBinding().resultList;

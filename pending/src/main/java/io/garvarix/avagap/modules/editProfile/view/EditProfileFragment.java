@@ -25,7 +25,7 @@ import calendar.CalendarDate;
 import calendar.SwitchableCalendarDate;
 import playlist.FragmentProvider;
 import playlist.StoreSupplier;
-import fragmentnav.UserRequest;
+import app.profile.edit.FunctionObserver;
 import user.UserEntity;
 
 import android.content.Intent;
@@ -989,7 +989,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
     /**
      * Every call registers a fresh set of observers: navigation state, the cache stream, the read,
      * write, camera and location permission streams, errors and dialogs. Each is tied to the owner
-     * returned by u(). Each observer wraps an EditProfileCallback in a UserRequest with tag 28.
+     * returned by u(). Each observer wraps an EditProfileCallback in a FunctionObserver with tag 28.
      * The callback indices used are 1 to 6, 8 and 10.
      */
     @Override
@@ -1004,8 +1004,8 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback1 = new EditProfileCallback(this, 1);
 
-        UserRequest observer1 =
-                new UserRequest(28, callback1);
+        FunctionObserver observer1 =
+                new FunctionObserver(28, callback1);
 
         // Navigation state is observed first, so its observer is registered before the data and
         // permission streams.
@@ -1029,8 +1029,8 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback2 = new EditProfileCallback(this, 2);
 
-        UserRequest observer2 =
-                new UserRequest(28, callback2);
+        FunctionObserver observer2 =
+                new FunctionObserver(28, callback2);
 
         cacheLive
                 .e(lifecycleOwner2, observer2);
@@ -1045,7 +1045,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback3 = new EditProfileCallback(this, 3);
 
-        UserRequest observer3 = new UserRequest(28, callback3);
+        FunctionObserver observer3 = new FunctionObserver(28, callback3);
 
         readPermissionLive.e(
                 owner,
@@ -1060,7 +1060,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback4 = new EditProfileCallback(this, 4);
 
-        UserRequest observer4 = new UserRequest(28, callback4);
+        FunctionObserver observer4 = new FunctionObserver(28, callback4);
 
         writeLive.e(
                 owner2,
@@ -1075,7 +1075,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback5 = new EditProfileCallback(this, 5);
 
-        UserRequest observer5 = new UserRequest(28, callback5);
+        FunctionObserver observer5 = new FunctionObserver(28, callback5);
 
         cameraLive.e(
                 owner3,
@@ -1093,8 +1093,8 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback6 = new EditProfileCallback(this, 6);
 
-        UserRequest observer6 =
-                new UserRequest(28, callback6);
+        FunctionObserver observer6 =
+                new FunctionObserver(28, callback6);
 
         locationLive.e(
                 owner4,
@@ -1109,8 +1109,8 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback8 = new EditProfileCallback(this, 8);
 
-        UserRequest observer8 =
-                new UserRequest(28, callback8);
+        FunctionObserver observer8 =
+                new FunctionObserver(28, callback8);
 
         viewModel7.errorLive.e(
                 owner5,
@@ -1125,8 +1125,8 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         EditProfileCallback callback10 = new EditProfileCallback(this, 10);
 
-        UserRequest observer10 =
-                new UserRequest(28, callback10);
+        FunctionObserver observer10 =
+                new FunctionObserver(28, callback10);
 
         viewModel8.dialogLive.e(
                 owner6,

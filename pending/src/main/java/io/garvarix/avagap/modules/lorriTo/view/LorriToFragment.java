@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.PlaylistAdapter;
-import app.binding.FragmentPlaylistsBinding;
+import app.binding.FragmentAvagapPlaylistsBinding;
 import account.ui.ClickCallback;
 import app.chat.options.ViewModelLambda;
 import com.airbnb.lottie.LottieAnimationView;
@@ -46,7 +46,7 @@ import kotlin.LazyKt;
  */
 public final class LorriToFragment extends LorriToBaseFragment {
 
-    public FragmentPlaylistsBinding binding;
+    public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel$delegate;
     public final androidx.navigation.NavArgsLazy navArgs$delegate;
     public final Lazy adapterLazy = LazyKt.lazy(GridAdapterFactory.INSTANCE);
@@ -112,9 +112,9 @@ public final class LorriToFragment extends LorriToBaseFragment {
                                             i = R.id.txtTitle;
                                             TextView textView = (TextView) f_2.D(viewInflate, R.id.txtTitle);
                                             if (textView != null) {
-                                                this.binding = new FragmentPlaylistsBinding((ConstraintLayout) viewInflate, constraintLayout, imageView, linearProgressIndicator, lottieAnimationView, recyclerView, textView, 5);
+                                                this.binding = new FragmentAvagapPlaylistsBinding((ConstraintLayout) viewInflate, constraintLayout, imageView, linearProgressIndicator, lottieAnimationView, recyclerView, textView, 5);
                                                 ((PlaylistAdapter) this.adapterLazy.getValue()).onPlaylistClick = new ClickCallback(this, 25);
-                                                FragmentPlaylistsBinding fragmentPlaylistsBinding = this.binding;
+                                                FragmentAvagapPlaylistsBinding fragmentPlaylistsBinding = this.binding;
                                                 f_2.l(fragmentPlaylistsBinding);
                                                 V();
                                                 // The span count of 2 must match the 2 passed to
@@ -128,7 +128,7 @@ public final class LorriToFragment extends LorriToBaseFragment {
                                                 // This listener is added only while the binding is
                                                 // first built, so the list never gets it twice.
                                                 recyclerView2.addOnScrollListener((EndlessScrollListener) this.decorationLazy.getValue());
-                                                FragmentPlaylistsBinding fragmentPlaylistsBinding2 = this.binding;
+                                                FragmentAvagapPlaylistsBinding fragmentPlaylistsBinding2 = this.binding;
                                                 f_2.l(fragmentPlaylistsBinding2);
                                                 fragmentPlaylistsBinding2.imgBack.setOnClickListener(new l_2(this, 17));
                                                 // Leaves the block and skips the throw once every
@@ -147,7 +147,7 @@ public final class LorriToFragment extends LorriToBaseFragment {
         }
         // Later calls skip inflation and return this same root, with the listeners set above still
         // attached.
-        FragmentPlaylistsBinding fragmentPlaylistsBinding3 = this.binding;
+        FragmentAvagapPlaylistsBinding fragmentPlaylistsBinding3 = this.binding;
         f_2.l(fragmentPlaylistsBinding3);
         ConstraintLayout constraintLayout2 = fragmentPlaylistsBinding3.root;
         f_2.o(constraintLayout2, "getRoot(...)");

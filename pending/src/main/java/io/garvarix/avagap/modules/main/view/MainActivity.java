@@ -30,7 +30,7 @@ import app.deeplink.ProfileContainerFragment;
 import app.deeplink.SearchContainerFragment;
 
 import mainviewmodel.LoadProfileAction;
-import mainviewmodel.ProfileViewModel;
+import profile.ProfileViewModel;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.DeepLinkingFlow;
@@ -45,22 +45,22 @@ import java.util.NoSuchElementException;
 
 import app.callbacks.UiCallback;
 
-import entities.UserEntity;
+import db.UserEntity;
 
 import mainui.MainActivityActions;
 import mainui.MainActivityClickListener;
 import mainui.MainActivityStateCallback;
 import mainui.SettingsPermissionCallback;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import dialogs.PermissionDialog;
 
 import kotlin.jvm.internal.Reflection;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import imaging.MultiTransformations;
+import com.bumptech.glide.request.RequestOptions;
 
 import producers.ActivityLambda;
 import producers.ExtrasLambda;
@@ -78,7 +78,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.blur.BlurTransformation;
 
-import flow.FlowNavigator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.profile.edit.FunctionObserver;
 
@@ -211,7 +211,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
                 f_2.f0("deepLink");
                 throw null;
             }
-            ((FlowNavigator) deepLink.getFlow()).handleUri(getIntent().getData());
+            ((MutableStateFlow) deepLink.getFlow()).setValue(getIntent().getData());
             setIntent(null);
         }
         getBinding().footerLayout.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         }
         // pageIndex stores a drawable resource ID, not a position, as setImageResource below
         // shows.
-        profileViewModel.pageIndex = ((Number) shuffled.get(RandomSource.defaultSource.nextInt(shuffled.size()))).intValue();
+        profileViewModel.pageIndex = ((Number) shuffled.get(Random.Default.nextInt(shuffled.size()))).intValue();
         getBinding().iconFifth.setImageResource(getViewModel().pageIndex);
         // Saved state takes precedence over the launch intent's extras. A missing isTest key reads
         // as false.
@@ -269,7 +269,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
     public final void checkAccountAndProceed() {
         UserEntity currentUser;
         // A logged-in session without a token goes back to the account screen
-        if (!getViewModel().logged || ((currentUser = getViewModel().userRepository.getCurrentUser()) != null && currentUser.token != null)) {
+        if (!getViewModel().logged || ((currentUser = getViewModel().currentUser) != null && currentUser.password != null)) {
             setupMainUi();
         } else {
             getBinding().footerLayout.setVisibility(View.GONE);
@@ -327,9 +327,9 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         // same cover loads twice: a 128×128 thumbnail with a placeholder, and a blurred 256×256
         // background.
         if (track != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(128, 128)).placeholder(R.drawable.ic_track_placeholder)).transition(ImageOptions.centerCrop()).into(getBinding().avatarImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(128, 128)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade()).into(getBinding().avatarImage);
 
-            ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(256, 256)).apply(MultiTransformations.of(new BlurTransformation())).transition(ImageOptions.centerCrop()).into(getBinding().iconFirst);
+            ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(256, 256)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade()).into(getBinding().iconFirst);
             // Progress restarts at 0 for the newly shown track.
             getBinding().progressBar.setProgress(0);
             getBinding().labelSecond.setText(track.getTitle());
@@ -361,7 +361,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
                 f_2.f0("deepLink");
                 throw null;
             }
-            ((FlowNavigator) deepLink.getFlow()).handleUri(intent.getData());
+            ((MutableStateFlow) deepLink.getFlow()).setValue(intent.getData());
         }
     }
 

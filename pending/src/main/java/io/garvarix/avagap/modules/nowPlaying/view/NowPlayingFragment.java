@@ -53,7 +53,7 @@ import app.media.SpacingItemDecoration;
 
 import player.PlayerAssistant;
 
-import blur.BlurTransform;
+import app.blur.BlurTransformation;
 
 import app.profile.edit.FunctionObserver;
 import observers.OwnerFactory;
@@ -66,9 +66,9 @@ import usecase.TrackQuery;
 
 import repository.TrackSource;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transitions.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import navigation.ScreenNavigator;
 
@@ -501,7 +501,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         if (simpleTrack != null) {
             // The cover and the background both load from the same getCoverUrl.
             RequestBuilder coverRequest = Glide.with(this).load(simpleTrack.getCoverUrl())
-                    .apply((ImageOptions) this.coverTransform.getValue()).transition(Transitions.defaultTransition());
+                    .apply((RequestOptions) this.coverTransform.getValue()).transition(DrawableTransitionOptions.withCrossFade());
             NowPlayingBinding nowPlayingBinding = this.binding;
             Intrinsics.checkNotNull(nowPlayingBinding);
             coverRequest.C(nowPlayingBinding.imgCover);
@@ -509,7 +509,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
             // a BlurTransform.
             RequestBuilder backgroundRequest = ((RequestBuilder) Glide.with(this)
                     .load(simpleTrack.getCoverUrl()).override(512, 512))
-                    .apply(ImageOptions.ofTransformation(new BlurTransform())).transition(Transitions.defaultTransition());
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade());
             NowPlayingBinding nowPlayingBinding2 = this.binding;
             Intrinsics.checkNotNull(nowPlayingBinding2);
             backgroundRequest.C(nowPlayingBinding2.imgBackground);

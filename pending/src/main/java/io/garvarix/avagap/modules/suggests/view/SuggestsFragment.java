@@ -3,7 +3,7 @@ package io.garvarix.avagap.modules.suggests.view;
 import ui.fragments.BackClickListener;
 import ui.fragments.FragmentCallbackAdapter;
 import fragments.FragmentOwnerProvider;
-import fragments.Hilt_SuggestsFragment;
+import ui.fragments.HiltFragmentBase;
 import fragments.SuggestAdapterFactory;
 import ui.fragments.SuggestsResultHandler;
 
@@ -66,7 +66,7 @@ import viewmodel.ViewModelOwnerProducer;
  * Grid of suggested playlists backed by PlaylistViewModel. The binding, page counter and load flag
  * live on the fragment instance, so they survive view recreation.
  */
-public final class SuggestsFragment extends Hilt_SuggestsFragment {
+public final class SuggestsFragment extends HiltFragmentBase {
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel;

@@ -58,7 +58,7 @@ import tracklist.FetchTracksJob;
 import tracklist.TracksViewModel;
 
 import tracks.GridAdapterFactory;
-import tracks.Hilt_TracksFragment;
+import tracks.InjectableFragment;
 import tracks.TracksFragmentArgs;
 import tracks.TracksFragmentObserver;
 
@@ -70,7 +70,7 @@ import viewmodel.ViewModelOwnerProducer;
  * Grid of tracks filtered by the TrackType passed in navigation args and backed by
  * TracksViewModel. It reuses the playlists binding class with the rcvTracks list.
  */
-public final class TracksFragment extends Hilt_TracksFragment {
+public final class TracksFragment extends InjectableFragment {
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel;

@@ -59,6 +59,8 @@ import owners.ViewModelStoreProvider;
  * view model.
  */
 public final class MatchMakerWelcomeFragment extends HiltBaseFragment {
+    // Read by its click listener (welcome.WelcomeClickListener) as the class-initialisation touch.
+    public static final int defaultValue = 0;
     public EditCityBinding binding;
     public SimpleProfileData profileData;
 
