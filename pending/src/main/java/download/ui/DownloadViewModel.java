@@ -4,7 +4,7 @@ import androidx.lifecycle.f1_2;
 
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;
-import yc.ApiClient;
+import playlist.sync.ApiClient;
 
 public final class DownloadViewModel extends f1_2 {
     public final ApiClient repository;

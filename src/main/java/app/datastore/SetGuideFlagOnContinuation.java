@@ -1,7 +1,7 @@
 package app.datastore;
 
 import app.di.ProtoBuilder;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import io.garvarix.avagap.ShowGuideDataStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument update step that returns the stored ShowGuideDataStore with the main guide flag set
  * to $enabled. It never suspends.
  */
-public final class SetGuideFlagOnContinuation extends SuspendLambda implements BinaryFunction {
+public final class SetGuideFlagOnContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public Object L$0;
 
