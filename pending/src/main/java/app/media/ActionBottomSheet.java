@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 import io.garvarix.avagap.R;
 import androidx.core.content.ContextCompat;
 

@@ -32,6 +32,6 @@ public final class BottomSheetBuilder {
     public final void setNegativeAction(ResultConsumer listener) {
         // The negative action always gets a fixed label and style 1; the positive action uses
         // style 0.
-        this.negativeAction = new BottomSheetAction("انصراف", listener, 1);
+        this.negativeAction = new BottomSheetAction("انصراف", listener::onDialogConfirm, 1);
     }
 }
