@@ -136,4 +136,8 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
       ObleRexAlbumsHandler eventsHandler = new ObleRexAlbumsHandler(this, 1);
       events.observe(eventsOwner, new CallbackObserver(12, eventsHandler));
    }
+
+    public final void onAlbumClicked(io.garvarix.avagap.model.Album album) {
+        com.bumptech.glide.c_2.u(this).navigate(new ObleRexToAlbumAction(album.getId()));
+    }
 }

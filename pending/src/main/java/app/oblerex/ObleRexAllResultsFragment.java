@@ -189,4 +189,14 @@ public final class ObleRexAllResultsFragment extends HiltObleRexAllResultsFragme
     public final String getMetricaKey() {
         return "session_ObleRexAllResultsFragment";
     }
+
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        if (app.base2.BaseHiltFragment.playTracks$default(this, track.getId(), ((TrackAdapter) this.trackAdapter.getValue()).tracks, track.getFree())) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
+
+    public final void onAlbumClicked(io.garvarix.avagap.model.Album album) {
+        com.bumptech.glide.c_2.u(this).navigate(new ObleRexToAlbumAction(album.getId()));
+    }
 }

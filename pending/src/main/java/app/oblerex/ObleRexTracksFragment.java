@@ -142,4 +142,10 @@ public final class ObleRexTracksFragment extends HiltActionDialog {
     public final String getMetricaKey() {
         return "session_ObleRexTracksFragment";
     }
+
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        if (app.base2.BaseHiltFragment.playTracks$default(this, track.getId(), this.tracks, track.getFree())) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import analytics.UserRepositoryHolder;
 
 import app.base2.BaseHiltFragment;
 import app.di.ActivityCImpl;
-import app.media.MatchMakerViewHolder;
+import app.media.ImageIntentFactory;
 import app.premium.PremiumPrefs;
 
 
@@ -106,7 +106,7 @@ public abstract class Hilt_MyProfileFragment extends BaseHiltFragment {
             fragment.userRepositoryHolder = (UserRepositoryHolder) activityImpl.applicationContextModule.userRepositoryProvider.get();
             fragment.playerManager = (PlayerManager) activityImpl.activityRetainedCImpl.secondProvider.get();
             fragment.premiumPrefs = (PremiumPrefs) activityImpl.applicationContextModule.connectivityCheckerProvider.get();
-            fragment.helper = ((MatchMakerViewHolder) activityImpl.activityRetainedCImpl.thirdProvider.get());
+            fragment.helper = ((ImageIntentFactory) activityImpl.activityRetainedCImpl.thirdProvider.get());
         }
     }
 

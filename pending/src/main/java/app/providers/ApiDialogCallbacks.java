@@ -33,7 +33,7 @@ public final class ApiDialogCallbacks implements DialogConfirmListener, OnCancel
     }
 
     @Override
-    public final void onCancel(ActionBottomSheet actionBottomSheet) {
+    public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(actionBottomSheet, "it");
@@ -43,7 +43,7 @@ public final class ApiDialogCallbacks implements DialogConfirmListener, OnCancel
     }
 
     @Override
-    public final void onDialogConfirm() {
+    public final void onCancel() {
         LatestAlbumsFragment latestAlbumsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(latestAlbumsFragment, "this$0");
         int i = LatestAlbumsFragment.defaultIndex;

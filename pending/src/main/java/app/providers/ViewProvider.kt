@@ -23,7 +23,8 @@ import app.fragment.hilt.SearchInArchiveAlbumsFragment
 import app.fragment.hilt.SearchInArchiveArtistsFragment
 import app.fragment.hilt.SearchInArchiveTracksFragment
 import app.media.EndlessScrollListener
-import media.MatchMakerViewHolder
+import app.matchmaker.setup.BirthdateViewModel
+import app.media.ImageIntentFactory as MatchMakerViewHolder
 import app.profile.MoreOptionsBottomSheet
 import app.requests.NewsFragment
 import app.requests.RequestsFragment
@@ -81,7 +82,7 @@ class ViewProvider(
                 val lm = fragment.binding.recyclerView.layoutManager as GridLayoutManager
                 // The listener keeps the layout manager it was built with. If the RecyclerView
                 // later gets a new layout manager, this listener must be rebuilt.
-                EndlessScrollListener(lm, LatestAlbumsCallbacks(fragment))
+                EndlessScrollListener(lm, ApiDialogCallbacks(fragment))
             }
 
             1 -> run {
@@ -330,7 +331,7 @@ class ViewProvider(
 
             6 -> run {
                 val fragment = target as MatchMakerSetupBirthdateFragment
-                fragment.args.data()
+                (fragment.birthdateViewModel.value as BirthdateViewModel).profileData
             }
 
             7 -> run {

@@ -37,7 +37,7 @@ class ClickReferenceFunction(
 ) : FunctionReferenceImpl(
     1, receiver, target(kind).first, target(kind).second, target(kind).third, 0
 ),
-    (Any) -> Any? {
+    functions.UnaryFunction {
     /**
      * Each kind is first grouped by the type its target method takes, so value is cast once before
      * the per-kind branch. A value of the wrong type throws ClassCastException here. For example,

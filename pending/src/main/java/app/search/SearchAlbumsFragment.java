@@ -123,4 +123,8 @@ public final class SearchAlbumsFragment extends SearchAlbumsFragmentBase {
     public final String getMetricaKey() {
         return "session_SearchAlbumsFragment";
     }
+
+    public final void onAlbumClicked(io.garvarix.avagap.model.Album album) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToAlbumAction2(album.getId()));
+    }
 }

@@ -366,4 +366,26 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
     public final SearchHistoryViewModel getSearchViewModel() {
         return (SearchHistoryViewModel) viewModel.getValue();
     }
+
+    public final void onArtistClicked(io.garvarix.avagap.model.Artist artist) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToArtistAction(artist.getId()));
+    }
+
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        if (app.base2.BaseHiltFragment.playTracks$default(this, track.getId(), ((TrackAdapter) this.tracksAdapter.getValue()).tracks, track.getFree())) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
+
+    public final void onAlbumClicked(io.garvarix.avagap.model.Album album) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToAlbumAction(album.getId()));
+    }
+
+    public final void onPlaylistClicked(io.garvarix.avagap.model.Playlist playlist) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToPlaylistAction(playlist.getId()));
+    }
+
+    public final void onUserClicked(io.garvarix.avagap.model.User user) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToUserProfileAction(user.getId()));
+    }
 }

@@ -163,4 +163,8 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
     public final String getMetricaKey() {
         return "session_SearchArtistsFragment";
     }
+
+    public final void onArtistClicked(io.garvarix.avagap.model.Artist artist) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToArtistAction2(artist.getId()));
+    }
 }

@@ -120,4 +120,8 @@ public final class SearchPlaylistsFragment extends SearchPlaylistsFragmentBase {
     public final String getMetricaKey() {
         return "session_SearchPlaylistsFragment";
     }
+
+    public final void onPlaylistClicked(io.garvarix.avagap.model.Playlist playlist) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToPlaylistAction2(playlist.getId()));
+    }
 }

@@ -125,4 +125,10 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
     public final String getMetricaKey() {
         return "session_SearchTracksFragment";
     }
+
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        if (app.base2.BaseHiltFragment.playTracks$default(this, track.getId(), this.tracks, track.getFree())) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
 }

@@ -92,4 +92,7 @@ class SearchUsersFragment : SearchUsersFragmentBase() {
         const val DEFAULT_POSITION = 0
     }
 
+    fun onUserClicked(user: io.garvarix.avagap.model.User) {
+        com.bumptech.glide.c_2.u(this).navigate(ToUserProfileAction2(user.id))
+    }
 }

@@ -184,4 +184,8 @@ public final class FollowersFragment extends HiltFragmentBase {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(kotlinLazy, 1), new FactoryProducer(this, kotlinLazy, 15), new ExtrasProducer(kotlinLazy, 29));
         this.adapterLazy = LazyKt.lazy(AdapterFactory.primaryAdapter);
     }
+
+    public final void onUserClicked(io.garvarix.avagap.model.SocialUserData user) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToUserProfileAction(user.getId()));
+    }
 }

@@ -169,4 +169,8 @@ public final class FollowingFragment extends FollowingFragmentBase {
     public final String getMetricaKey() {
         return "session_FollowingFragment";
     }
+
+    public final void onUserClicked(io.garvarix.avagap.model.SocialUserData user) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToUserProfileAction(user.getId()));
+    }
 }
