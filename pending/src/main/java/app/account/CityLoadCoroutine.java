@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the bundled city resource and parses it. A loading result is posted before any work
  * starts, and a success result with the parsed list is posted afterwards.
  */
-public final class CityLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
 
     public CityLoadCoroutine(AppViewModel viewModel, Continuation continuation) {

@@ -51,7 +51,7 @@ public abstract class BaseArtistAlbumsFragment extends BaseHiltFragment {
         // The flag makes injection run only once, even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            BaseArtistAlbumsFragment_GeneratedInjector f = (BaseArtistAlbumsFragment_GeneratedInjector) provide();
+            BaseArtistAlbumsFragment_GeneratedInjector f = (BaseArtistAlbumsFragment_GeneratedInjector) b();
             // This cast assumes the concrete subclass is ArtistAlbumsFragment. Any other subclass
             // throws ClassCastException here.
             ArtistAlbumsFragment fragment = (ArtistAlbumsFragment) this;

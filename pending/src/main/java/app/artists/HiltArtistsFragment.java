@@ -51,7 +51,7 @@ public abstract class HiltArtistsFragment extends BaseHiltFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt fragment wrapper as their context, so view-level injection
         // can reach this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltArtistsFragment extends BaseHiltFragment {
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ArtistsFragmentInjector injector = (ArtistsFragmentInjector) provide();
+            ArtistsFragmentInjector injector = (ArtistsFragmentInjector) b();
             // The cast only succeeds when the concrete class is ArtistsFragment.
             BaseHiltFragment fragment = (ArtistsFragment) this;
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
@@ -75,7 +75,7 @@ public abstract class HiltArtistsFragment extends BaseHiltFragment {
     public final void initComponentManager() {
         // The wrapper is built only once, around the first context seen.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -64,7 +64,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final java.lang.Object c() {
+    public final java.lang.Object invoke() {
         // The casts cannot fail, because getActivityViewModelFactory already returns a
         // ViewModelProvider.Factory.
         switch (this.index) {

@@ -41,7 +41,7 @@ public abstract class BaseAlbumFragment extends BaseHiltFragment {
     public final void ensureContextWrapper() {
         if (this.hiltContextWrapper == null) {
             Context context = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class BaseAlbumFragment extends BaseHiltFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a Hilt-aware context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class BaseAlbumFragment extends BaseHiltFragment {
         // The flag is set before injecting, so the two onAttach overloads never inject twice.
         if (!this.injected26) {
             this.injected26 = true;
-            BaseAlbumFragment_GeneratedInjector injector = (BaseAlbumFragment_GeneratedInjector) provide();
+            BaseAlbumFragment_GeneratedInjector injector = (BaseAlbumFragment_GeneratedInjector) b();
             // This cast only succeeds when the subclass is AlbumFragment.
             AlbumFragment albumFragment = (AlbumFragment) this;
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Coroutine body that shares the fragment's album as text plus a link. It never suspends, so each
  * run finishes in one step and returns Unit.
  */
-public final class ShareAlbumAction extends SuspendLambda implements Function2 {
+public final class ShareAlbumAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumFragment fragment;
 
     public ShareAlbumAction(AlbumFragment fragment, Continuation continuation) {

@@ -128,7 +128,7 @@ public final class ArchiveAlbumsFragment extends HiltFragmentBase
 								V();
 								// The column count must match the 3 passed to
 								// GridSpacingDecoration.
-								GridLayoutManager layoutManager = new GridLayoutManager( 3 );
+								GridLayoutManager layoutManager = new GridLayoutManager( V(), 3 );
 								recyclerView = current.recyclerView;
 								recyclerView.setLayoutManager( layoutManager );
 								// Spacing is 16 dp, for example 32 px at density 2.0.

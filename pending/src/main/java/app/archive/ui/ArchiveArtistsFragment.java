@@ -133,7 +133,7 @@ public final class ArchiveArtistsFragment extends HiltFragmentBaseAlt
 								V();
 								// The column count must match the 3 passed to
 								// GridSpacingDecoration.
-								GridLayoutManager layoutManager = new GridLayoutManager( 3 );
+								GridLayoutManager layoutManager = new GridLayoutManager( V(), 3 );
 								recyclerView = current.recyclerView;
 
 								recyclerView.setLayoutManager( layoutManager );

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the share text for the loaded artist and starts the share intent. It never suspends, so
  * it finishes within one invokeSuspend call.
  */
-public final class ShareArtistCoroutine extends SuspendLambda implements Function2 {
+public final class ShareArtistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistFragment fragment;
 
     public ShareArtistCoroutine(ArtistFragment artistFragment, Continuation continuation) {

@@ -28,7 +28,7 @@ import kotlin.ResultKt;
  * Suspend lambda of two arguments. It keeps the chats whose user source matches userSource and
  * hands the result to the view model's mutableSourceFilter.
  */
-public final class FilterChatsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterChatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List chats;
     public final ChatViewModel viewModel;
     public final String userSource;

@@ -89,7 +89,7 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
                             // Throws IllegalStateException if the fragment is not attached at this
                             // point.
                             requireContext();
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
                             fragmentArchiveBinding.recyclerView.setLayoutManager(gridLayoutManager);
                             // The spacing of 16 dp is converted to pixels. Its column count of 3
                             // must match the 3 given to the layout manager.

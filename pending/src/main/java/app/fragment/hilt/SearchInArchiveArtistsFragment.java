@@ -101,7 +101,7 @@ public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmen
                             // The span count of 3 must match the 3 passed to
                             // GridSpacingDecoration, or spacing is computed for a different column
                             // count.
-                            GridLayoutManager layoutManager = new GridLayoutManager(3);
+                            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
                             RecyclerView recyclerView = fragmentArchiveBinding.list;
                             recyclerView.setLayoutManager(layoutManager);
                             int dpToPx = w_2.C(16);
