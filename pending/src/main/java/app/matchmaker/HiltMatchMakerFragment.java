@@ -62,7 +62,7 @@ public abstract class HiltMatchMakerFragment extends BaseHiltFragment {
 
 			// These casts require provide() to return an ActivityCImpl that also implements the
 			// injector; any other component throws ClassCastException.
-			MatchMakerFragmentInjector gReturn = (MatchMakerFragmentInjector) provide();
+			MatchMakerFragmentInjector gReturn = (MatchMakerFragmentInjector) generatedComponent();
 			BaseHiltFragment matchMakerFragment = (MatchMakerFragment) this;
 			ActivityCImpl activityCImpl = (ActivityCImpl) gReturn;
 			AppComponent appComponent = activityCImpl.applicationContextModule;

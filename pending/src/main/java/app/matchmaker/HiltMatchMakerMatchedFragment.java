@@ -62,7 +62,7 @@ public abstract class HiltMatchMakerMatchedFragment extends BaseHiltFragment {
 
 			// These casts require provide() to return an ActivityCImpl that also implements the
 			// injector; anything else throws ClassCastException.
-			MatchMakerMatchedFragmentInjector gReturn = (MatchMakerMatchedFragmentInjector) provide();
+			MatchMakerMatchedFragmentInjector gReturn = (MatchMakerMatchedFragmentInjector) generatedComponent();
 			BaseHiltFragment matchMakerMatchedFragment = (MatchMakerMatchedFragment) this;
 			ActivityCImpl activityCImpl = (ActivityCImpl) gReturn;
 			AppComponent appComponent = activityCImpl.applicationContextModule;

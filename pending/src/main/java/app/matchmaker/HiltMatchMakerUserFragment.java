@@ -62,7 +62,7 @@ public abstract class HiltMatchMakerUserFragment extends BaseHiltFragment {
 
 			// These casts require provide() to return an ActivityCImpl that also implements the
 			// injector; anything else throws ClassCastException.
-			MatchMakerUserFragmentInjector gReturn = (MatchMakerUserFragmentInjector) provide();
+			MatchMakerUserFragmentInjector gReturn = (MatchMakerUserFragmentInjector) generatedComponent();
 			BaseHiltFragment matchMakerUserFragment = (MatchMakerUserFragment) this;
 			ActivityCImpl activityCImpl = (ActivityCImpl) gReturn;
 			AppComponent appComponent = activityCImpl.applicationContextModule;

@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         if(!this.injected40) {
             this.injected40 = true;
 
-            PlaylistFragmentInjector injector = (PlaylistFragmentInjector) provide();
+            PlaylistFragmentInjector injector = (PlaylistFragmentInjector) generatedComponent();
             // This assumes the instance is a PlaylistFragment; any other subclass fails with
             // ClassCastException here.
             PlaylistFragment fragment = (PlaylistFragment) this;

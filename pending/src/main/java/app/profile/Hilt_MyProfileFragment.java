@@ -100,7 +100,7 @@ public abstract class Hilt_MyProfileFragment extends BaseHiltFragment {
             injected9 = true;
             // The casts throw ClassCastException if provide() returns another component type or
             // this base belongs to a class other than MyProfileFragment.
-            FragmentComponent component = (FragmentComponent) provide();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             MyProfileFragment fragment = (MyProfileFragment) this;
             ActivityCImpl activityImpl = (ActivityCImpl) component;
             fragment.userRepositoryHolder = (UserRepositoryHolder) activityImpl.applicationContextModule.userRepositoryProvider.get();

@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             // The flag is set before any provider is resolved, so when both onAttach overloads
             // run, fields are injected only once.
             this.injected = true;
-            HiltFragmentInjector injector = (HiltFragmentInjector) provide();
+            HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
             BaseHiltFragment fragment = (LatestAlbumsFragment) this;
             ActivityCImpl fragmentCImpl = (ActivityCImpl) injector;
             AppComponent singletonCImpl = fragmentCImpl.applicationContextModule;

@@ -45,7 +45,7 @@ class ClickReferenceFunction(
      * SearchInArchiveTracksFragment.onTrackMoreClicked, and target(19) names that same class,
      * method and descriptor.
      */
-    override fun invoke(value: Any): Any? {
+    override fun invoke(value: Any?): Any? {
         return when (kind) {
             // Kinds 0 to 2 all take a Request and differ only in which RequestsFragment method
             // they call.

@@ -76,7 +76,7 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
             BaseHiltFragment fragment = (SuggestFragment) this;
 
             SuggestFragmentInjector component =
-                    (SuggestFragmentInjector) provide();
+                    (SuggestFragmentInjector) generatedComponent();
 
             // provide() must yield an ActivityCImpl, or this cast throws.
             ActivityCImpl activity = (ActivityCImpl) component;

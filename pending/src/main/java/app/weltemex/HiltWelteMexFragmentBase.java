@@ -80,7 +80,7 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
             BaseHiltFragment fragment = (WelteMexFragment) this;
 
             WelteMexFragmentInjector component =
-                    (WelteMexFragmentInjector) provide();
+                    (WelteMexFragmentInjector) generatedComponent();
 
             // The object from provide() must also be an ActivityCImpl, or this cast throws.
             ActivityCImpl activity = (ActivityCImpl) component;

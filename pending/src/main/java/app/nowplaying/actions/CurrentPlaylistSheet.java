@@ -146,7 +146,7 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         PlayerAssistant playerAssistant = this.playerAssistant;
         if (playerAssistant != null) {
-            LiveData liveData = playerAssistant.stateLiveData;
+            LiveData liveData = playerAssistant.currentTrackData;
             LifecycleOwner viewLifecycleOwner = u();
             UiCallback uiCallback = new UiCallback(this, 14);
             liveData.observe(viewLifecycleOwner, new FunctionObserver(27, uiCallback));

@@ -61,7 +61,7 @@ public abstract class EditProfileSheetBase extends BaseHiltFragment {
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            EditProfileSheetBaseInjector editProfileSheetBaseInjector = (EditProfileSheetBaseInjector) this.provide();
+            EditProfileSheetBaseInjector editProfileSheetBaseInjector = (EditProfileSheetBaseInjector) this.generatedComponent();
             BaseHiltFragment editProfileFragment = (EditProfileFragment) this;
             ActivityCImpl activityCImpl = (ActivityCImpl) editProfileSheetBaseInjector;
             AppComponent appComponent = activityCImpl.applicationContextModule;
