@@ -79,7 +79,7 @@ public final class MatchMakerDataObserver extends Lambda implements UnaryFunctio
 						List list2 = fragment.matches;
 						if (list2 != null) {
 							adapter.items = CollectionsKt.toMutableList((Collection) list2);
-							fragment.getCardAdapter().d();
+							fragment.getCardAdapter().notifyDataSetChanged();
 
 							MatchMakerBinding binding2 = fragment.binding;
 							Intrinsics.checkNotNull(binding2);

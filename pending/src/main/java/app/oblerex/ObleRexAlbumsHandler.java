@@ -55,7 +55,7 @@ public final class ObleRexAlbumsHandler extends Lambda implements Function1 {
                         // is the list made visible.
                         Lazy adapterLazy = fragment.albumsAdapter;
                         ((AlbumAdapter) adapterLazy.getValue()).albums = CollectionsKt.toMutableList(collection);
-                        ((AlbumAdapter) adapterLazy.getValue()).d();
+                        ((AlbumAdapter) adapterLazy.getValue()).notifyDataSetChanged();
                         FragmentArchiveBinding binding = fragment.binding;
                         f_2.l(binding);
                         binding.recyclerView.setVisibility(0);

@@ -67,7 +67,7 @@ public abstract class ObleRexHiltFragment extends BaseHiltFragment {
          // a ClassCastException.
          BaseHiltFragment fragment = (ObleRexFragment) this;
          ActivityCImpl component = (ActivityCImpl) injector;
-         AppComponent appComponent = component.appComponent;
+         AppComponent appComponent = component.applicationContextModule;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
          fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
          fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();

@@ -34,11 +34,11 @@ public final class ApiDialogConfigurator extends Lambda implements Function1 {
             case 0:
                 // Throws on a null state, and the message names the receiver "$this$apiDialog".
                 Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
-                errorDialogState.callback = new ResultConsumer(26);
+                errorDialogState.listener = new ResultConsumer(26);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
-                errorDialogState.callback = new ResultConsumer(27);
+                errorDialogState.listener = new ResultConsumer(27);
                 break;
         }
     }

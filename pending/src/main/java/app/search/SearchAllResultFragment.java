@@ -62,6 +62,7 @@ import f9.w_2;
 public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int $stable = 0;
 
     public final g1_2 viewModel;
     public final Lazy artistsAdapter;

@@ -75,7 +75,7 @@ public final class WelteMexStateHandler extends Lambda implements UnaryFunction 
                         // refreshed.
                         Lazy lazyValue = welteMexFragment.tracksAdapter;
                         ((TrackAdapter) lazyValue.getValue()).addTracks((List) ((SuccessResult) result).data);
-                        ((TrackAdapter) lazyValue.getValue()).refresh();
+                        ((TrackAdapter) lazyValue.getValue()).notifyDataSetChanged();
                     } else {
                         // An empty result hides the list with GONE (8) and shows the empty layout
                         // with VISIBLE (0).

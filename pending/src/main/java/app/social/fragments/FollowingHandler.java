@@ -35,13 +35,13 @@ public final class FollowingHandler extends Lambda implements UnaryFunction {
             case 0:
                 UiState operationMonitor = (UiState) obj;
                 if (operationMonitor instanceof SuccessResult) {
-                    FollowingFragment.updateFollowing(followingFragment, ((SocialResponse) ((SuccessResult) operationMonitor).data).getFollowing().getList());
+                    FollowingFragment.updateUsers(followingFragment, ((SocialResponse) ((SuccessResult) operationMonitor).data).getFollowing().getList());
                 }
                 break;
             default:
                 // Anything other than a SocialSearchResult passed to these kinds throws
                 // ClassCastException.
-                FollowingFragment.updateFollowing(followingFragment, ((SocialSearchResult) obj).getFollowing());
+                FollowingFragment.updateUsers(followingFragment, ((SocialSearchResult) obj).getFollowing());
                 break;
         }
         return unit;
