@@ -78,7 +78,7 @@ public final class CityLoadCoroutine extends SuspendLambda implements Function2<
                 }
             }
             j9.b_2.h(buffered, null);
-            cities = (List) GsonProvider.gson.b(json, new CityListType().b);
+            cities = (List) GsonProvider.gson.b(json, new CityListType().getType());
             appViewModel.loadingEvents.i(new SuccessResult(cities));
             return Unit.INSTANCE;
         } catch (Throwable e) {
@@ -99,7 +99,7 @@ public final class CityLoadCoroutine extends SuspendLambda implements Function2<
         // returns the unit value.
         CityLoadCoroutine coroutine = (CityLoadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.q(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -39,7 +39,7 @@ public final class PlanPurchaseClickListener implements View.OnClickListener {
                 f_2.p(dialog, "this$0");
                 // A missing plan or a null payment URL falls back to an empty string, and
                 // openCustomTab is still called.
-                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(0, plans);
+                PlansResponse.Plan plan = (PlansResponse.Plan) CollectionsKt.getOrNull(plans, 0);
                 dialog.openCustomTab((plan == null || (paymentUrl = plan.getPaymentUrl()) == null) ? "" : paymentUrl);
                 dialog.b0();
                 return;
@@ -50,7 +50,7 @@ public final class PlanPurchaseClickListener implements View.OnClickListener {
                 f_2.p(dialog2, "this$0");
                 // The default branch always reads index 1, so every planIndex other than 0 opens
                 // the second plan.
-                PlansResponse.Plan plan2 = (PlansResponse.Plan) CollectionsKt.getOrNull(1, plans2);
+                PlansResponse.Plan plan2 = (PlansResponse.Plan) CollectionsKt.getOrNull(plans2, 1);
                 dialog2.openCustomTab((plan2 == null || (paymentUrl2 = plan2.getPaymentUrl()) == null) ? "" : paymentUrl2);
                 dialog2.b0();
                 return;
