@@ -15,7 +15,7 @@ suspend fun DownloadViewModel.fetchProfile() {
         }
         // Both steps finish before SuccessResult is posted, so observers see the stored flag.
         sharedPrefStorage.setAccountSubscriptionEnabled(data.accountSubscriptionIsEnabled)
-        data.listened.list.markDownloadedTracks()
+        DownloadViewModel.updateDownloadedFlags(this, data.listened.list)
         downloadingTracks.i(SuccessResult(data))
     } catch (e: Exception) {
         e.printStackTrace()

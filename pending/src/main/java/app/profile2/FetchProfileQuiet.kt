@@ -15,7 +15,7 @@ suspend fun DownloadViewModel.fetchProfileQuiet() {
             else -> repo.apiService.getProfile()
         }
         sharedPrefStorage.setAccountSubscriptionEnabled(data.accountSubscriptionIsEnabled)
-        data.listened.list.markDownloadedTracks()
+        DownloadViewModel.updateDownloadedFlags(this, data.listened.list)
         downloadingTracks.i(SuccessResult(data))
     } catch (e: Exception) {
         e.printStackTrace()

@@ -14,7 +14,7 @@ suspend fun DownloadViewModel.setAvatar(avatarUrl: String, avatarKey: String) {
         val user = repo.loadState()
         when (repo.variant) {
             else -> {
-                repo.apiService.setAvatar(user!!.id, data)
+                repo.apiService.setAvatar(user!!.userId, data)
             }
         }
         // Unit signals completion only, because the setAvatar response is discarded.
