@@ -4,13 +4,13 @@ import app.media.ArchiveSource
 import app.media.LoadingResult
 import app.media.SuccessResult
 import util.ErrorReporter
-class LoadFirstTracksJob(private val owner: SortViewModel) {
+class LoadFirstTracksJob(private val owner: SortViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * loadingState must hold an ArchiveSource; a null or other type throws inside the try and is
      * published as an error on sortDirectionState.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // Update the state to loading
             owner.sortDirectionState.i(LoadingResult.INSTANCE)
@@ -19,7 +19,7 @@ class LoadFirstTracksJob(private val owner: SortViewModel) {
             val data = owner.loadingState.d()!! as ArchiveSource
 
             // Load the tracks from the local repository
-            val filteredTracks = owner.localTracksRepository.getFirstTracks(data)
+            val filteredTracks = owner.searchRepository.buildAlbums(data)
 
             // Update the state to success with the loaded tracks
             owner.sortDirectionState.i(SuccessResult(filteredTracks))

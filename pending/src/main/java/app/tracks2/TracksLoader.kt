@@ -12,10 +12,10 @@ suspend fun SearchViewModel.tracksLoader(isNotDownloaded: Boolean, artistId: Str
         if (isNotDownloaded) {
             // toLong() throws on a non-numeric artistId; the catch below reports that as a load
             // error.
-            val results = deviceTracksRepository.queryTracks("artist_id = ?", arrayOf(artistId.toLong().toString()))
+            val results = trackRepository.queryTracks("artist_id = ?", arrayOf(artistId.toLong().toString()))
             searchResults.i(SuccessResult(results))
         } else {
-            val results = downloadedTracksRepository.findTracksByArtist(artistId)
+            val results = localLibrary.findTracksByArtist(artistId)
             searchResults.i(SuccessResult(results))
         }
     } catch (e: Exception) {
