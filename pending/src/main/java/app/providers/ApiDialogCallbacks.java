@@ -17,7 +17,7 @@ import app.media.OnCancelListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.viewmodel.pagination.AlbumsPageLoader;
+import app.viewmodel.pagination.PlaylistListLoader;
 import app.viewmodel.pagination.PaginatedViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -52,6 +52,6 @@ public final class ApiDialogCallbacks implements DialogConfirmListener, OnCancel
         // that failed.
         int page = latestAlbumsFragment.page;
         // Reload the page that failed
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumsPageLoader(viewModel, page, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistListLoader(viewModel, page, null));
     }
 }

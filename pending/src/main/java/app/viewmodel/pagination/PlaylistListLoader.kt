@@ -2,6 +2,7 @@ package app.viewmodel.pagination
 
 import app.media.LoadingResult
 import app.media.SuccessResult
+import app.media.pageOffset
 import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ internal suspend fun PaginatedViewModel.loadPage(page: Int) {
     try {
         mutableState.i(LoadingResult.INSTANCE)
         // Only the offset changes with the page; the first argument is always 24.
-        val response = source.apiService.getPlaylists(24, paging.pageOffset(page))
+        val response = source.apiService.getNewestAlbums(24, pageOffset(page))
         mutableState.i(SuccessResult(response.list))
     } catch (e: Exception) {
         e.printStackTrace()
