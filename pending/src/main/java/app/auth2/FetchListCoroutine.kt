@@ -10,8 +10,8 @@ import util.ErrorReporter
 class FetchListCoroutine(
     val viewModel: SignupViewModel,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             (viewModel.profileFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val wrapper = viewModel.apiService.getGenres()

@@ -14,8 +14,8 @@ class ResetPasswordCoroutine(
     val newPassword: String,
     val confirmation: String,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             (viewModel.networkFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val request = ResetPasswordRequest(identifier, viewModel.countryCode, newPassword, confirmation)

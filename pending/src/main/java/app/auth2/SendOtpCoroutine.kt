@@ -12,8 +12,8 @@ class SendOtpCoroutine(
     val viewModel: SignupViewModel,
     val phoneNumber: String,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             (viewModel.otpFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val response = viewModel.apiService.sendOtp(SendOtpRequest(phoneNumber))

@@ -17,8 +17,8 @@ class SignInCoroutine(
     val password: String,
     val viewModel: SignupViewModel,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             val token = Base64.encodeToString(("$username:$password").toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             (viewModel.successFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE

@@ -13,8 +13,8 @@ class SignUpCoroutine(
     val viewModel: SignupViewModel,
     val password: String,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             val userEntity = viewModel.userLocalRepository.getUser()
             val userId = userEntity?.userId ?: ""

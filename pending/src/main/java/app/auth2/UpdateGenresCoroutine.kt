@@ -12,8 +12,8 @@ class UpdateGenresCoroutine(
     val viewModel: SignupViewModel,
     val genresRequest: UpdateMyGenresRequest,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             (viewModel.photoFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
             val api = viewModel.apiService

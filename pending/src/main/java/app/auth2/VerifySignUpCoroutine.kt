@@ -17,8 +17,8 @@ class VerifySignUpCoroutine(
     val signupRequest: SignupRequest,
     val viewModel: SignupViewModel,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
             signupRequest.phoneNumber = viewModel.countryCode
             signupRequest.emailAddress = viewModel.pendingPhone

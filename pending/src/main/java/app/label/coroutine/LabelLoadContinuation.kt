@@ -15,6 +15,6 @@ class LabelLoadContinuation(
      * A null user id comes back as an empty string, so callers never get null.
      */
     override suspend fun invoke(scope: CoroutineScope): String {
-        return attachmentRepository.userLocalRepository.readUserId().orEmpty()
+        return attachmentRepository.userLocalRepository.loadUserId().orEmpty()
     }
 }
