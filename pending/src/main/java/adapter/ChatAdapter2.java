@@ -43,7 +43,7 @@ public final class ChatAdapter2 extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        View root = inflater.ViewInflater.inflate(parent, R.layout.item_chat, parent, false);
+        View root = views.ViewInflater.inflate(parent, R.layout.item_chat, parent, false);
 
         // id tracks the child being looked up, so the exception names the first missing one. All
         // seven children are required.
@@ -154,6 +154,6 @@ public final class ChatAdapter2 extends BaseAdapter {
 
         RequestBuilder sized = (RequestBuilder) glide.override(128, 128);
 
-        ((RequestBuilder) sized.l(R.drawable.ic_user_placeholder).f()).into((ShapeableImageView) binding.avatar);
+        ((RequestBuilder) sized.placeholder(R.drawable.ic_user_placeholder).centerCrop()).into((ShapeableImageView) binding.avatar);
     }
 }

@@ -42,7 +42,7 @@ public final class NewsAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        View root = inflater.ViewInflater.inflate(parent, R.layout.item_news, parent, false);
+        View root = views.ViewInflater.inflate(parent, R.layout.item_news, parent, false);
 
         // id tracks the child being looked up, so the exception names the first missing one. All
         // six children are required.
@@ -148,7 +148,7 @@ public final class NewsAdapter extends BaseAdapter {
         RequestBuilder request = Glide.with(binding.getRoot())
                 .load("https://cdn.example/" + news.getAvatarId());
 
-        request = (RequestBuilder) ((RequestBuilder) request.override(128, 128)).l(R.drawable.ic_user_placeholder);
+        request = (RequestBuilder) ((RequestBuilder) request.override(128, 128)).placeholder(R.drawable.ic_user_placeholder);
         ((RequestBuilder) request.centerCrop()).into((ShapeableImageView) binding.avatar);
     }
 }

@@ -41,7 +41,7 @@ public final class TabClickListener implements View.OnClickListener
                     // nothing.
                     Object object = adapter.items.get(holder.getAdapterPosition());
                     TabItem historyItem = (TabItem) object;
-                    unaryFunction.invoke(historyItem.value);
+                    unaryFunction.invoke(historyItem.word);
                     break;
                 } else break;
             default:

@@ -40,7 +40,7 @@ public final class ThumbnailAdapter extends BaseAdapter {
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        View root = inflater.ViewInflater.inflate(parent, R.layout.item_thumbnail_image, parent, false);
+        View root = views.ViewInflater.inflate(parent, R.layout.item_thumbnail_image, parent, false);
 
         // imgPic is the only required child. If it is absent, the exception names it directly.
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.imgPic);

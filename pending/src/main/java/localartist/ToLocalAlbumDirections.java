@@ -6,12 +6,12 @@ import io.garvarix.avagap.R;
 
 import java.util.HashMap;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action for R.id.toLocalAlbum that carries albumId and isInDevice.
  */
-public final class ToLocalAlbumDirections implements ActionOnlyNavDirections {
+public final class ToLocalAlbumDirections implements NavDirections {
   public final HashMap values;
 
   public ToLocalAlbumDirections(String albumId, boolean isInDevice) {
@@ -25,7 +25,7 @@ public final class ToLocalAlbumDirections implements ActionOnlyNavDirections {
   
   @SuppressWarnings("unchecked")
   @Override
-  public final Bundle toBundle() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // This is always true for instances built by the constructor, since it sets both keys.
     if (values.containsKey("albumId")) {

@@ -14,7 +14,7 @@ import app.premium.PremiumPrefs;
 
 import analytics.UserRepositoryHolder;
 
-import app.player.PlayerManager;
+import player.PlayerManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
