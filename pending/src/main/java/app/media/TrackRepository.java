@@ -58,7 +58,7 @@ public final class TrackRepository {
                 di.f_2.o(contentUri, "withAppendedId(...)");
                 String contentUriText = contentUri.toString();
                 di.f_2.o(contentUriText, "toString(...)");
-                arrayList.add(new Track(trackId, title, albumIdText, album, artistIdText, artist, artworkUri, null, null, contentUriText, null, null, true, false, null, true, 11648, null));
+                arrayList.add(new Track(trackId, title, albumIdText, album, artistIdText, artist, artworkUri, null, null, contentUriText, null, null, true, false, null, true));
             }
             cursor.close();
         }
