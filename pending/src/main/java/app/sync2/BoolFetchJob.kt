@@ -10,7 +10,7 @@ internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
                 // fails.
                 _boolResult.setValue(LoadingResult.INSTANCE)
 
-                val result = repository.apiService.checkStatus(key)
+                val result = repository.apiService.checkFollowAccepted(key)
                 _boolResult.setValue(SuccessResult(result))
 
         } catch (e: Exception) {

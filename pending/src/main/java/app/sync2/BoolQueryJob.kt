@@ -10,7 +10,7 @@ internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
                 _boolQuery.setValue(LoadingResult.INSTANCE)
 
                 // The result is typed as a non-null Boolean.
-                val result: Boolean = repository.apiService.queryStatus(key)
+                val result: Boolean = repository.apiService.rejectFollow(key)
 
                 _boolQuery.setValue(SuccessResult(result))
 
