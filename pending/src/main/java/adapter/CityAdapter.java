@@ -1,6 +1,7 @@
 package adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -37,7 +38,8 @@ public final class CityAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         View view = ViewInflater.inflate(recyclerView, R.layout.item_city, recyclerView, false);
         // missingId moves forward before each lookup, so the error names the first view not found.
         int missingId = R.id.rdbCity;

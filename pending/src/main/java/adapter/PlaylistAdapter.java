@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -67,7 +68,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         if (i == this.PLAYLIST_VIEW_TYPE) {
             PlaylistItemBinding inflate = PlaylistItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
             if (this.layoutMode == LayoutMode.GRID) {

@@ -1,6 +1,7 @@
 package adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +44,8 @@ public final class PublicPlaylistAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         View view = ViewInflater.inflate(recyclerView, R.layout.item_playlist_public_user, recyclerView, false);
         // missingId moves forward before each lookup, so the error names the first view the card
         // layout lacks.

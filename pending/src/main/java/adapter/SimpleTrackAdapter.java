@@ -1,6 +1,7 @@
 package adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,8 @@ public final class SimpleTrackAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         View view = ViewInflater.inflate(recyclerView, R.layout.item_current_playlist_track, recyclerView, false);
         // missingId moves forward before each lookup, so the error names the first view the layout
         // lacks.

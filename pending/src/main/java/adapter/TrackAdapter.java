@@ -1,6 +1,7 @@
 package adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,7 +54,8 @@ public final class TrackAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         LayoutMode layoutMode = LayoutMode.VER;
         // txtTitle is the default because it is the only lookup with no else branch of its own
         // that sets missingId.

@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             injected8 = true;
 
             // get the generated component
-            LocalArtistInjector cImpl = (LocalArtistInjector) provide();
+            LocalArtistInjector cImpl = (LocalArtistInjector) b();
             // inject the fragment.
             BaseHiltFragment self = (LocalArtistFragment) this;
             ActivityCImpl myCImpl = (ActivityCImpl) cImpl;

@@ -66,7 +66,7 @@ public abstract class InjectableFragment extends BaseHiltFragment {
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            TracksFragmentInjector injector = (TracksFragmentInjector) provide();
+            TracksFragmentInjector injector = (TracksFragmentInjector) b();
             BaseHiltFragment Tracks = (TracksFragment) this;
             ActivityCImpl component = (ActivityCImpl) injector;
             AppComponent appComponent = component.applicationContextModule;

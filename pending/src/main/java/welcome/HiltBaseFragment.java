@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             // The flag is set before provide(), so if provide() throws, injection is never retried
             // and the fields stay unset.
             this.injected = true;
-            Object objProvide = provide();
+            Object objProvide = b();
             MatchMakerWelcomeFragment matchMakerWelcomeFragment = (MatchMakerWelcomeFragment) this;
             ActivityCImpl activityCImpl = (ActivityCImpl) objProvide;
             AppComponent appComponent = activityCImpl.applicationContextModule;

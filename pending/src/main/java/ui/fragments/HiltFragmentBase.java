@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         // if the first attempt threw.
         if (!injected2) {
             injected2 = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) provide();
+            GeneratedComponent generatedComponent = (GeneratedComponent) b();
             // Hilt-generated members injector
             SuggestsFragment fragment = (SuggestsFragment) this;
             ActivityCImpl activityCComponent = (ActivityCImpl) generatedComponent;

@@ -48,7 +48,7 @@ import account.ui.SearchTextWatcher;
  * Setup step for editing the profile name. It prefills the field from the navigation arguments and
  * wires the cancel and submit buttons.
  */
-public final class MatchMakerSetupNameFragment extends Fragment implements ValueProvider {
+public final class MatchMakerSetupNameFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
     public static final int DEFAULT_INT;
     public boolean hasContextError;
     public volatile FragmentComponentManager componentManager;
@@ -169,7 +169,7 @@ public final class MatchMakerSetupNameFragment extends Fragment implements Value
         }
         MatchMakerBinding current = _binding;
         Intrinsics.checkNotNull(current);
-        ConstraintLayout layout = current.getRoot();
+        ConstraintLayout layout = (ConstraintLayout) current.getRoot();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }

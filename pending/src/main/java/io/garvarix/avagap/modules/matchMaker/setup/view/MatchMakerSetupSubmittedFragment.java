@@ -34,7 +34,7 @@ import app.binding.MatchMakerBinding;
 /**
  * Final setup screen. Its only interaction is the start button.
  */
-public final class MatchMakerSetupSubmittedFragment extends Fragment implements ValueProvider {
+public final class MatchMakerSetupSubmittedFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
     public static final int DEFAULT_INT;
     public boolean hasContextError;
     public volatile FragmentComponentManager componentManager;
@@ -122,7 +122,7 @@ public final class MatchMakerSetupSubmittedFragment extends Fragment implements 
         }
         MatchMakerBinding current = _binding;
         Intrinsics.checkNotNull(current);
-        ConstraintLayout layout = current.getRoot();
+        ConstraintLayout layout = (ConstraintLayout) current.getRoot();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
