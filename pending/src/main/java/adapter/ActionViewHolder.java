@@ -1,14 +1,14 @@
 package adapter;
 
 import app.snackbar.ActionClickListener;
-import androidx.recyclerview.widget.RecyclerView;
+import scroll.ScrollViewHolder;
 import app.binding.PlaylistItemBinding;
 
 /**
  * A second UserAdapter holder over the same playlist item binding as ButtonViewHolder. Only its
  * click index differs.
  */
-public final class ActionViewHolder extends RecyclerView.ViewHolder {
+public final class ActionViewHolder extends ScrollViewHolder {
     public final PlaylistItemBinding binding;
 
     public ActionViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {

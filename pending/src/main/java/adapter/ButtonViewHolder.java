@@ -1,14 +1,14 @@
 package adapter;
 
 import app.snackbar.ActionClickListener;
-import androidx.recyclerview.widget.RecyclerView;
+import scroll.ScrollViewHolder;
 import app.binding.PlaylistItemBinding;
 
 /**
  * One of two UserAdapter holders over the same playlist item binding. Only the index passed to the
  * click handler sets them apart.
  */
-public final class ButtonViewHolder extends RecyclerView.ViewHolder {
+public final class ButtonViewHolder extends ScrollViewHolder {
     public final PlaylistItemBinding binding;
 
     public ButtonViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {

@@ -56,12 +56,12 @@ public final class UserAdapter extends ScrollAdapter
             PlaylistItemBinding binding = actionHolder.binding;
             // The avatar URL is the CDN prefix followed by the user's avatar id.
             com.bumptech.glide.Glide
-                .f(binding.rootView)
-                .n("https://cdn.example/" + user.getAvatarId())
-                .k(128, 128)
-                .l(R.drawable.ic_user_placeholder)
-                .f()
-                .C(binding.coverImage);
+                .with(binding.rootView)
+                .load("https://cdn.example/" + user.getAvatarId())
+                .override(128, 128)
+                .placeholder(R.drawable.ic_user_placeholder)
+                .centerCrop()
+                .into(binding.coverImage);
             binding.titleText.setText(user.getName());
         } else if (viewType == 1 || viewType == 2)
         {
@@ -69,12 +69,12 @@ public final class UserAdapter extends ScrollAdapter
             User user = (User) users.get(position);
             PlaylistItemBinding binding = buttonHolder.binding;
             com.bumptech.glide.Glide
-                .f(binding.rootView)
-                .n("https://cdn.example/" + user.getAvatarId())
-                .k(128, 128)
-                .l(R.drawable.ic_user_placeholder)
-                .f()
-                .C(binding.coverImage);
+                .with(binding.rootView)
+                .load("https://cdn.example/" + user.getAvatarId())
+                .override(128, 128)
+                .placeholder(R.drawable.ic_user_placeholder)
+                .centerCrop()
+                .into(binding.coverImage);
             binding.titleText.setText(user.getName());
         }
     }

@@ -13,7 +13,6 @@ import app.di.AppComponent;
 
 import analytics.UserRepositoryHolder;
 
-import base.BaseFragment;
 
 import app.premium.PremiumPrefs;
 
@@ -29,7 +28,7 @@ import player.PlayerManager;
  * Hilt base for the local album screen: wraps the fragment's context so Hilt can resolve it, and
  * injects the fragment's fields once.
  */
-public abstract class BaseHiltFragment extends BaseFragment {
+public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -93,7 +92,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             injected = true;
             LocalAlbumFragmentInjector injector = (LocalAlbumFragmentInjector) generatedComponent();
             // Any subclass other than LocalAlbumFragment throws ClassCastException here.
-            BaseFragment fragment = (LocalAlbumFragment) this;
+            app.base2.BaseHiltFragment fragment = (LocalAlbumFragment) this;
             ActivityCImpl activityCImpl = (ActivityCImpl) injector;
             AppComponent appComponent = activityCImpl.applicationContextModule;
             fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();

@@ -20,7 +20,6 @@ import io.garvarix.avagap.modules.avagapPlaylists.view.AvagapPlaylistsFragment;
 
 import app.premium.PremiumPrefs;
 
-import app.base2.BaseFragment;
 
 import player.PlayerManager;
 
@@ -28,7 +27,7 @@ import player.PlayerManager;
  * Wraps the fragment's context and injects dependencies once. The injection step assumes the
  * concrete class is AvagapPlaylistsFragment.
  */
-public abstract class BaseHiltFragment extends BaseFragment {
+public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
     public ContextWrapper componentContext;
     public boolean disableContextFix;
     public boolean injected = false;
