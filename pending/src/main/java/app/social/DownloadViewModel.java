@@ -9,7 +9,7 @@ import app.media.TrackDownloader;
 
 public final class DownloadViewModel extends ViewModel {
 
-    public final api.api2.AuthInterceptor repository;
+    public final api.ApiServiceHolder repository;
     public final SingleEventLiveData mutableDownloads;
     public final SingleEventLiveData downloads;
     public final SingleEventLiveData mutableCompleted;
@@ -22,7 +22,7 @@ public final class DownloadViewModel extends ViewModel {
     /**
      * fileDownloader must be non-null; repository is stored without a null check.
      */
-    public DownloadViewModel(api.api2.AuthInterceptor repository, TrackDownloader fileDownloader) {
+    public DownloadViewModel(api.ApiServiceHolder repository, TrackDownloader fileDownloader) {
         Intrinsics.checkNotNullParameter(fileDownloader, "fileDownloader");
 
         this.repository = repository;
