@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
-import app.viewer.scroll.StaggeredSpan;
 
 /**
  * Manages endless scrolling by detecting when the scroll reaches the end of available items
@@ -45,23 +44,16 @@ public final class EndlessScrollListener extends OnScrollListener {
 
     @Override
     public final void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
-        int totalItemCount = layoutManager.G();
+        int totalItemCount = layoutManager.getItemCount();
         int lastVisibleItem;
 
         if((Object) layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) (Object) layoutManager;
             // Each span reports its own last visible position, and the largest across spans is
             // used below.
-            int[] lastItems = new int[manager.p];
-            for (int i = 0; i < manager.p; i++) {
-                StaggeredSpan span = manager.q[i];
-                ArrayList views = span.views;
-                // The manager's w flag decides which end of the span's views is searched first.
-                lastItems[i] = span.manager.w ? span.findEdge(0, views.size(), true, false) :
-                        span.findEdge(views.size() - 1, -1, true, false);
-            }
+            int[] lastItems = manager.findLastCompletelyVisibleItemPositions(null);
             lastVisibleItem = 0;
-            for (int i = 0; i < manager.p; i++) {
+            for (int i = 0; i < lastItems.length; i++) {
                 // The first span seeds the maximum, so later spans only replace it with a larger
                 // position.
                 if (i == 0) {
@@ -71,9 +63,9 @@ public final class EndlessScrollListener extends OnScrollListener {
                 }
             }
         } else if(layoutManager instanceof GridLayoutManager){
-            lastVisibleItem = ((GridLayoutManager) layoutManager).U0();
+            lastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
-        else lastVisibleItem = layoutManager.U0();
+        else lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
         // If the total item count shrank, assume the
         // list is invalidated and should be reset back to initial state
