@@ -18,20 +18,20 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final PointF a(int position) {
-        return this.layoutManager.a(position);
+    public final PointF computeScrollVectorForPosition(int position) {
+        return this.layoutManager.computeScrollVectorForPosition(position);
     }
 
     // Offset that puts the view's centre on the centre of the box.
     @Override
-    public final int h(int viewStart, int viewEnd, int boxStart, int boxEnd, int preference) {
+    public final int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int preference) {
         // preference is ignored. For a box of 0–1000 and a view of 100–300, the result is 500 −
         // 200 = 300, so the view moves forward by 300.
         return ((boxStart + boxEnd) / 2) - ((viewStart + viewEnd) / 2);
     }
 
     @Override
-    public final float k(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         di.f_2.p(displayMetrics, "displayMetrics");
         // millisPerInch is fixed at -1, so the 100 ms per inch default always applies. At 400 dpi
         // that is 0.25 ms per pixel.
