@@ -77,9 +77,9 @@ public final class LyricsParser {
         }
         // Lines are removed by position, so each removal shifts later lines down, and the order in
         // which indices are visited matters.
-        Iterator iterator = new ai.v_2(invalidIndices).iterator();
+        Iterator iterator = CollectionsKt.asReversed(invalidIndices).iterator();
         while (true) {
-            ai.u_2 indexIterator = (ai.u_2) iterator;
+            Iterator indexIterator = iterator;
             if (!indexIterator.hasNext()) {
                 break;
             }
