@@ -18,7 +18,7 @@ import app.media.SuccessResult;
 import app.media.UiState;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import databinding.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 import f9.w_2;
 import functions.UnaryFunction;
 import imaging.BitmapUtils;
