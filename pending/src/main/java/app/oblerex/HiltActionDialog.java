@@ -65,7 +65,7 @@ public abstract class HiltActionDialog extends BaseHiltFragment {
          // The cast means this method works only when the instance is an ActionDialog.
          BaseHiltFragment fragment = (ObleRexTracksFragment) this;
          ActivityCImpl component = (ActivityCImpl) injector;
-         AppComponent appComponent = component.appComponent;
+         AppComponent appComponent = component.applicationContextModule;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
          fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
          fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();

@@ -66,7 +66,7 @@ public abstract class HiltObleRexAlbumsFragment extends BaseHiltFragment {
          DialogClickListener injector = (DialogClickListener) this.b();
          BaseHiltFragment fragment = (ObleRexAlbumsFragment) this;
          ActivityCImpl component = (ActivityCImpl) injector;
-         AppComponent appComponent = component.appComponent;
+         AppComponent appComponent = component.applicationContextModule;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
          fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
          fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();

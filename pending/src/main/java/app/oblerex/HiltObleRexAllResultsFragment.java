@@ -64,7 +64,7 @@ public abstract class HiltObleRexAllResultsFragment extends BaseHiltFragment {
          UserRequest injector = (UserRequest) this.b();
          BaseHiltFragment fragment = (ObleRexAllResultsFragment) this;
          ActivityCImpl component = (ActivityCImpl) injector;
-         AppComponent appComponent = component.appComponent;
+         AppComponent appComponent = component.applicationContextModule;
          fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
          fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
          fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();

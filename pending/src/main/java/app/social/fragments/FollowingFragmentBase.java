@@ -68,9 +68,9 @@ public abstract class FollowingFragmentBase extends BaseHiltFragment {
             FollowingFragment followingFragment = (FollowingFragment) this;
             ActivityCImpl daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl = (ActivityCImpl) client;
             AppComponent component = daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.applicationContextModule;
-            followingFragment.eventReporter = (UserRepositoryHolder) component.bindUserRepositoryHolderProvider.get();
+            followingFragment.eventReporter = (UserRepositoryHolder) component.userRepositoryProvider.get();
             followingFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.secondProvider.get();
-            followingFragment.sharedPrefStorage = (PremiumPrefs) component.bindConnectivityCheckerProvider.get();
+            followingFragment.sharedPrefStorage = (PremiumPrefs) component.connectivityCheckerProvider.get();
         }
     }
 

@@ -67,9 +67,9 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
             FollowersFragment followersFragment = (FollowersFragment) this;
             ActivityCImpl daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl = (ActivityCImpl) client;
             AppComponent component = daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.applicationContextModule;
-            followersFragment.eventReporter = (UserRepositoryHolder) component.bindUserRepositoryHolderProvider.get();
+            followersFragment.eventReporter = (UserRepositoryHolder) component.userRepositoryProvider.get();
             followersFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.secondProvider.get();
-            followersFragment.sharedPrefStorage = (PremiumPrefs) component.bindConnectivityCheckerProvider.get();
+            followersFragment.sharedPrefStorage = (PremiumPrefs) component.connectivityCheckerProvider.get();
         }
     }
 

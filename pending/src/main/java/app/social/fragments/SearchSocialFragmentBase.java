@@ -71,9 +71,9 @@ public abstract class SearchSocialFragmentBase extends BaseHiltFragment {
             SearchSocialFragment searchSocialFragment = (SearchSocialFragment) this;
             ActivityCImpl daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl = (ActivityCImpl) client;
             AppComponent component = daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.applicationContextModule;
-            searchSocialFragment.eventReporter = (UserRepositoryHolder) component.bindUserRepositoryHolderProvider.get();
+            searchSocialFragment.eventReporter = (UserRepositoryHolder) component.userRepositoryProvider.get();
             searchSocialFragment.playerManager = (PlayerManager) daggerHiltAppLevelApplication_HiltComponents_SingletonC_ActivityRetainedCImpl_ActivityCImpl.activityRetainedCImpl.secondProvider.get();
-            searchSocialFragment.sharedPrefStorage = (PremiumPrefs) component.bindConnectivityCheckerProvider.get();
+            searchSocialFragment.sharedPrefStorage = (PremiumPrefs) component.connectivityCheckerProvider.get();
         }
     }
 
