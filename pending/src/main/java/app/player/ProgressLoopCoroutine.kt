@@ -18,3 +18,11 @@ suspend fun PlayerService.progressLoopCoroutine() {
         delay(1000)
     }
 }
+
+// Launched by PlayerService as scope.launch(block = ProgressLoopCoroutine(this, null)).
+class ProgressLoopCoroutine(
+    private val service: PlayerService,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = service.progressLoopCoroutine()
+}

@@ -12,3 +12,11 @@ suspend fun PlayerService.startPlaybackCoroutine() {
 
     notificationHelper.updateNotification()
 }
+
+// Launched by PlayerService as scope.launch(block = StartPlaybackCoroutine(this, null)).
+class StartPlaybackCoroutine(
+    private val service: PlayerService,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = service.startPlaybackCoroutine()
+}

@@ -12,3 +12,11 @@ suspend fun PlayerService.stopPlaybackCoroutine() {
 
     notificationHelper.updateNotification()
 }
+
+// Launched by PlayerService as scope.launch(block = StopPlaybackCoroutine(this, null)).
+class StopPlaybackCoroutine(
+    private val service: PlayerService,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = service.stopPlaybackCoroutine()
+}
