@@ -17,7 +17,7 @@ import app.binding.FragmentArchiveBinding;
 import stores.ViewModelStoreProvider;
 import producers.ExtrasProducer;
 import producers.OwnerProvider;
-import app.media.SpacingDecoration;
+import app.media.GridSpacingDecoration;
 import app.playlist2.CallbackObserver;
 import factories.FactoryProducer;
 import app.providers.ViewProvider;
@@ -87,7 +87,7 @@ public final class SearchAlbumsFragment extends SearchAlbumsFragmentBase {
                             // The 16dp gap is converted to pixels. The decoration's span count of
                             // 2 must match the GridLayoutManager's 2 columns.
                             int spacing = w_2.C(16);
-                            recyclerView2.addItemDecoration(new SpacingDecoration(2, spacing, true));
+                            recyclerView2.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
                             recyclerView2.setAdapter((AlbumAdapter) this.adapterHolder.getValue());
                             FragmentArchiveBinding createdBinding = this.binding;
                             Intrinsics.checkNotNull(createdBinding);
