@@ -15,7 +15,7 @@ import util.ErrorReporter;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;
-import app.player.PlaybackNavigator;
+import playback.PlaybackNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import f9.w_2;
@@ -136,9 +136,9 @@ public final class StateLambda extends Lambda implements Function1 {
                     String id = ((Track) success.data).getId();
                     Object track = success.data;
                     // The player opens only when checkPlayable accepts this one-track list.
-                    if (BaseHiltFragment.checkPlayable(target, id, CollectionsKt.listOf(track), ((Track) track).getFree())) {
-                        int marker = NowPlayingActivity.MARKER;
-                        PlaybackNavigator.open(target);
+                    if (BaseHiltFragment.playTracks$default(target, id, CollectionsKt.listOf(track), ((Track) track).getFree())) {
+                        int marker = NowPlayingActivity.DEFAULT_VALUE;
+                        PlaybackNavigator.openNowPlaying(target);
                     }
                 } else if (uiState instanceof ErrorResult) {
                     // Track errors use setup type 2, so confirming finishes the activity.
