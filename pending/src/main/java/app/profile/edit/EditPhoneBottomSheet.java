@@ -42,7 +42,7 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
     private final Lazy viewModel;
 
     // View binding for layout
-    private EditPhoneBinding binding;
+    public EditPhoneBinding binding;
     /**
      * Replaced by the repository's stored user when the view is bound, so the value passed to the
      * constructor is not what the field text shows.
