@@ -25,7 +25,7 @@ import util.ErrorReporter;
  * Two callbacks in one class, chosen by type. Type 0 attaches the error dialog listener; any other
  * value handles page-load UI state.
  */
-public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LorriToObserver extends kotlin.jvm.internal.Lambda implements functions.UnaryFunction {
     public final int type;
     public final LorriToFragment fragment;
 

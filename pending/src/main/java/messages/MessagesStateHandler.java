@@ -29,7 +29,7 @@ import kotlin.Lazy;
  * kind 1 handles the message-list state and kind 0 configures the error dialog. Any other kind
  * handles the result of sending or creating a chat. Both invoke and handleState switch on kind.
  */
-public final class MessagesStateHandler extends Lambda implements Function1 {
+public final class MessagesStateHandler extends Lambda implements functions.UnaryFunction {
     public final int kind;
     public final MessagesFragment messagesFragment;
 

@@ -11,7 +11,7 @@ import app.media.LoadingResult;
 import app.media.SuccessResult;
 import app.media.UiState;
 import com.google.firebase.messaging.FirebaseMessaging;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import io.garvarix.avagap.modules.account.view.LoginFragment;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Observer for UiState emissions. Both modes update btnLogin and pass the state to the fragment.
  * They differ only in what happens on success and in the toast shown on error.
  */
-public final class LoginStateObserver extends Lambda implements Function1 {
+public final class LoginStateObserver extends Lambda implements UnaryFunction {
     public final int mode;
     public final LoginFragment fragment;
 

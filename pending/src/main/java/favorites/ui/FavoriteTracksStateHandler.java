@@ -35,7 +35,7 @@ import kotlin.Unit;
  * One Function1 serving three roles chosen by caseIndex. Case 0 wires the error dialog, case 1
  * renders a page-load UiState, and any other value prunes unliked tracks from the shown list.
  */
-public final class FavoriteTracksStateHandler extends Lambda implements Function1 {
+public final class FavoriteTracksStateHandler extends Lambda implements functions.UnaryFunction {
     public final int caseIndex;
     public final FavoriteTracksFragment fragment;
 

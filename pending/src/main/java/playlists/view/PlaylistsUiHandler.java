@@ -34,7 +34,7 @@ import util.ErrorReporter;
  * One class for two roles chosen by variant. Variant 0 configures the error dialog, and any other
  * value renders a UiState.
  */
-public final class PlaylistsUiHandler extends Lambda implements Function1 {
+public final class PlaylistsUiHandler extends Lambda implements functions.UnaryFunction {
     public final AvagapPlaylistsFragment fragment;
     public final int variant;
 

@@ -36,7 +36,7 @@ import adapter.GenreAdapter;
  * One lambda type serving two roles, chosen by kind. The error branch creates a kind-0 instance to
  * configure its dialog.
  */
-public final class FavoriteGenresStateObserver extends Lambda implements Function1 {
+public final class FavoriteGenresStateObserver extends Lambda implements functions.UnaryFunction {
     // 0 sets up the error dialog, any other value handles a UI state
     public final int kind;
     public final FavoriteGenresFragment fragment;

@@ -20,7 +20,7 @@ import account.ui.AccountBaseFragment;
 import account.ui.AccountInfoClickListener;
 import account.ui.AccountInfoStateHandler;
 import account.ui.AvatarUploadJob;
-import account.DialogClickListener;
+import account.ui.GlideRequestSupplier;
 import account.ui.SearchTextWatcher;
 import account.ui.StoreOwnerProvider;
 import account.ui.ViewModelSupplier;
@@ -70,7 +70,7 @@ public final class AccountInfoFragment extends AccountBaseFragment<AccountInfoBi
     public AccountInfoFragment() {
         // The view-model owner is produced lazily with R.id.register, as in the other account
         // fragments; changing that id changes which store supplies SignupViewModel.
-        DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 0);
+        GlideRequestSupplier ownerProducer = new GlideRequestSupplier(this, R.id.register, 0);
         Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 0);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import account.ui.AccountBaseFragment;
-import account.DialogClickListener;
+import account.ui.GlideRequestSupplier;
 import account.ui.EditorActionHandler;
 import account.ui.LoginClickListener;
 import account.ui.LoginInputWatcher;
@@ -54,7 +54,7 @@ public final class LoginFragment extends AccountBaseFragment<LoginBinding> {
     public LoginFragment() {
         // The owner is produced lazily with R.id.register, the same id the other account fragments
         // use. This id decides which store supplies SignupViewModel.
-        DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 1);
+        GlideRequestSupplier ownerProducer = new GlideRequestSupplier(this, R.id.register, 1);
         Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 2);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),

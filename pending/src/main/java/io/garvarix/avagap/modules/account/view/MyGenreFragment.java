@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.ui.AccountBaseFragment;
-import account.DialogClickListener;
+import account.ui.GlideRequestSupplier;
 import account.GenreClickCallback;
 import account.ui.StoreOwnerProvider;
 import account.ui.ViewModelSupplier;
@@ -67,7 +67,7 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
     public MyGenreFragment() {
         // The owner is produced lazily with R.id.register, like the other account fragments, so it
         // decides which store supplies SignupViewModel.
-        DialogClickListener ownerProducer = new DialogClickListener(this, R.id.register, 2);
+        GlideRequestSupplier ownerProducer = new GlideRequestSupplier(this, R.id.register, 2);
         Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 4);
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
