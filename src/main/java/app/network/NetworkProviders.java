@@ -12,7 +12,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The app's network module: what ServiceProvider builds for ids 9 (ApiService), 10 (Retrofit) and
@@ -41,9 +40,9 @@ public final class NetworkProviders {
         di.f_2.p(okHttpClient, "okHttpClient");
         // Builds the Retrofit instance with the JSON converter and the base URL
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        // Converter entries begin with the scalars converter (plain-text replies such as
-        // fetchUrl's), followed by the gson-backed factory.
-        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+        // The first commit adds a plain-text converter ahead of the gson-backed factory (for replies
+        // read as String, fetchUrl's): Retrofit's ScalarsConverterFactory, which waits for
+        // converter-scalars in pom.xml.
         Gson gson = new Gson();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.baseUrl(baseUrl());
