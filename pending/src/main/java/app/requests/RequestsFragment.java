@@ -187,4 +187,21 @@ public final class RequestsFragment extends BaseHiltFragment {
     public final String getMetricaKey() {
         return "session_RequestsFragment";
     }
+
+    public final void onRequestClicked(Request request) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToUserProfileActionArgs(request.getUserId()));
+    }
+
+    // selectedRequest is what RequestsHandler kinds 4 and 6 update when the answer arrives.
+    public final void onAcceptRequestClicked(Request request) {
+        this.selectedRequest = request;
+        SyncViewModel viewModel = getViewModel();
+        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.sync2.BoolFetchJob(viewModel, request.getUserId(), null));
+    }
+
+    public final void onRejectRequestClicked(Request request) {
+        this.selectedRequest = request;
+        SyncViewModel viewModel = getViewModel();
+        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.sync2.BoolQueryJob(viewModel, request.getUserId(), null));
+    }
 }

@@ -8,10 +8,10 @@ internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
         try {
                 // Loading is posted before the request, so observers see progress even when it
                 // fails.
-                _boolResult.setValue(LoadingResult.INSTANCE)
+                _boolResult.postValue(LoadingResult.INSTANCE)
 
                 val result = repository.apiService.checkFollowAccepted(key)
-                _boolResult.setValue(SuccessResult(result))
+                _boolResult.postValue(SuccessResult(result))
 
         } catch (e: Exception) {
                 // Any exception from the request or either setValue is printed and passed to
@@ -20,4 +20,13 @@ internal suspend fun SyncViewModel.boolFetchJob(key: String): Any? {
                 ErrorReporter.postError(e, _boolResult)
         }
         return Unit
+}
+
+// Launched by RequestsFragment as new BoolFetchJob(viewModel, userId, null) (accept / reject a follow request).
+internal class BoolFetchJob(
+    private val viewModel: SyncViewModel,
+    private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = viewModel.boolFetchJob(key)
 }

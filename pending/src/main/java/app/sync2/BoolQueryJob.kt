@@ -7,12 +7,12 @@ import util.ErrorReporter
 internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
         try {
 
-                _boolQuery.setValue(LoadingResult.INSTANCE)
+                _boolQuery.postValue(LoadingResult.INSTANCE)
 
                 // The result is typed as a non-null Boolean.
                 val result: Boolean = repository.apiService.rejectFollow(key)
 
-                _boolQuery.setValue(SuccessResult(result))
+                _boolQuery.postValue(SuccessResult(result))
 
         } catch (e: Exception) {
                 e.printStackTrace()
@@ -20,4 +20,13 @@ internal suspend fun SyncViewModel.boolQueryJob(key: String): Any? {
                 ErrorReporter.postError(e, _boolQuery)
         }
         return Unit
+}
+
+// Launched by RequestsFragment as new BoolQueryJob(viewModel, userId, null) (accept / reject a follow request).
+internal class BoolQueryJob(
+    private val viewModel: SyncViewModel,
+    private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = viewModel.boolQueryJob(key)
 }

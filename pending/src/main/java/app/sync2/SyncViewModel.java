@@ -1,5 +1,7 @@
 package app.sync2;
 
+import androidx.lifecycle.j0_2;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -20,13 +22,17 @@ public final class SyncViewModel extends ViewModel {
     public final MutableLiveData _track = new MutableLiveData();
     public final MutableLiveData _notificationCount = new MutableLiveData();
     public final MutableLiveData _wrapperCount = new MutableLiveData();
-    public final MutableLiveData _boolResult = new MutableLiveData();
-    public final MutableLiveData _boolQuery = new MutableLiveData();
+    public final MutableLiveData _boolResult = new j0_2();
+    public final MutableLiveData _boolQuery = new j0_2();
     public final LiveData newsState = _listResult;
     public final LiveData requestsState = _requestList;
     public final LiveData trackState = _track;
     public final LiveData notificationCount = _notificationCount;
     public final LiveData wrapperCount = _wrapperCount;
+    // RequestsFragment's names: the follow-request count and the accept / reject answers.
+    public final LiveData pendingCount = _wrapperCount;
+    public final j0_2 acceptState = (j0_2) _boolResult;
+    public final j0_2 rejectState = (j0_2) _boolQuery;
     public Job notificationJob;
     public Job wrapperJob;
 
