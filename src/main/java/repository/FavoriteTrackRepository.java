@@ -5,11 +5,7 @@ import app.auth.DeleteFavoriteContinuation;
 import app.auth.FavoriteTrackContinuation;
 import app.auth.FavoriteTrackLocalRepository;
 import app.auth.UserLocalRepository;
-import favorites.FavoritesCheckTask;
-import favorites.FavoritesUserIdTask;
 import io.garvarix.avagap.model.api.FavoriteRequest;
-import library.LibraryCheckTask;
-import library.LibraryUserIdTask;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -40,12 +36,12 @@ public final class FavoriteTrackRepository {
         switch (kind) {
             case 0:
                 // Kind 0 uses UserIdTask, kind 1 the favorites task, and any other value,
-                // including out-of-range ones, the library task.
+                // including out-of-range ones, the library task: one step under three names.
                 return (String) c7.a_2.R(new UserIdTask(this, null));
             case 1:
-                return (String) c7.a_2.R(new FavoritesUserIdTask(this, null));
+                return (String) c7.a_2.R(new UserIdTask(this, null));
             default:
-                return (String) c7.a_2.R(new LibraryUserIdTask(this, null));
+                return (String) c7.a_2.R(new UserIdTask(this, null));
         }
     }
 
@@ -55,7 +51,7 @@ public final class FavoriteTrackRepository {
             // Only kind 1 uses the favorites check; kind 0 and every other value use the library
             // check. A null result would throw NullPointerException on unboxing.
             case 1:
-                return ((Boolean) c7.a_2.R(new FavoritesCheckTask(this, str, null))).booleanValue();
+                return ((Boolean) c7.a_2.R(new LibraryCheckTask(this, str, null))).booleanValue();
             default:
                 return ((Boolean) c7.a_2.R(new LibraryCheckTask(this, str, null))).booleanValue();
         }
