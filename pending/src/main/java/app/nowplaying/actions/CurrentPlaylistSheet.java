@@ -180,4 +180,11 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
         return (SimpleTrackAdapter) this.adapterDelegate.getValue();
     }
 
+    // A queue row plays that track: without a new list the player only changes to the track id
+    // (ACTION_CHANGE_TRACK, as BaseHiltFragment.playTracks sends it).
+    public final void onTrackClicked(io.garvarix.avagap.model.SimpleTrack track) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("TRACK_ID", track.getId());
+        new player.PlayerManager(V()).sendCommand("ACTION_CHANGE_TRACK", bundle);
+    }
 }
