@@ -188,4 +188,15 @@ public final class FollowersFragment extends HiltFragmentBase {
     public final void onUserClicked(io.garvarix.avagap.model.SocialUserData user) {
         com.bumptech.glide.c_2.u(this).navigate(new ToUserProfileAction(user.getId()));
     }
+
+    // The follower leaves the list at once; SocialListCallback kind 2 puts selectedUser back if
+    // the removal fails.
+    public final void onRemoveMyFollowerClicked(io.garvarix.avagap.model.SocialUserData user) {
+        this.selectedUser = user;
+        if (this.users != null) {
+            this.users.remove(user);
+        }
+        updateList();
+        ((SocialViewModel) this.viewModel.getValue()).removeFollower(user.getId());
+    }
 }
