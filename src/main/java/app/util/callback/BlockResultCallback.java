@@ -30,21 +30,21 @@ public final class BlockResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 f_2.p(block, "$block");
                 f_2.l(result);
-                block.b(result);
+                block.invoke(result);
                 return;
             }
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 f_2.p(block, "$block");
                 f_2.l(result);
-                block.b(result);
+                block.invoke(result);
                 return;
             }
             default: {
                 Boolean granted = (Boolean) obj;
                 f_2.p(block, "$block");
                 f_2.l(granted);
-                block.b(granted);
+                block.invoke(granted);
                 return;
             }
         }
