@@ -2,7 +2,7 @@ package app.matchmaker;
 
 import app.api.ErrorDialogState;
 
-import consumers.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
