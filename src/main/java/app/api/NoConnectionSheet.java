@@ -25,7 +25,7 @@ public final class NoConnectionSheet extends Lambda implements Function1 {
         bottomSheetBuilder.iconRes = R.drawable.ic_error;
         bottomSheetBuilder.title = "خطای اتصال";
         bottomSheetBuilder.message = "اتصال به اینترنت برقرار نیست.";
-        bottomSheetBuilder.setPositiveAction("بازگشت", new ResultConsumer(1));
+        bottomSheetBuilder.setPositiveAction("بازگشت", new ResultConsumer(1)::onDialogConfirm);
         return Unit.INSTANCE;
     }
 
