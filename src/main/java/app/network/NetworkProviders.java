@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The app's network module: what ServiceProvider builds for ids 9 (ApiService), 10 (Retrofit) and
@@ -40,9 +41,9 @@ public final class NetworkProviders {
         di.f_2.p(okHttpClient, "okHttpClient");
         // Builds the Retrofit instance with the JSON converter and the base URL
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        // The first commit adds a plain-text converter ahead of the gson-backed factory (for replies
-        // read as String, fetchUrl's): Retrofit's ScalarsConverterFactory, which waits for
-        // converter-scalars in pom.xml.
+        // A plain-text converter comes ahead of the gson-backed factory, for replies read as String
+        // (fetchUrl's).
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
         Gson gson = new Gson();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder.baseUrl(baseUrl());
