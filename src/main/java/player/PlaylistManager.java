@@ -14,6 +14,11 @@ public final class PlaylistManager {
      * The track of the shared list with this id, or null when the list is unset or lacks it.
      */
     public final SimpleTrack trackOf(String trackId) {
+        return findTrack(trackId);
+    }
+
+    /** The same look-up, as the player listener calls it. */
+    public static SimpleTrack findTrack(String trackId) {
         List tracks = com.bumptech.glide.d_2.m;
         if (tracks == null) {
             return null;

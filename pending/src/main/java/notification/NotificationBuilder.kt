@@ -11,11 +11,17 @@ import controls.MediaButtons
 import io.garvarix.avagap.R
 import io.garvarix.avagap.service.player.PlayerService
 
-internal class NotificationBuilder(
+class NotificationBuilder(
     private val service: PlayerService,
     private val mediaButtons: MediaButtons
 ) {
     private var notificationActions: NotificationActions? = null
+
+    val context: Context
+        get() = service.baseContext
+
+    val notificationState: NotificationActions?
+        get() = notificationActions
 
     /**
      * Each call rebuilds the actions and the button states from the current player and like
@@ -76,7 +82,7 @@ internal class NotificationBuilder(
             }
             // Request codes passed to buildPendingIntent for each control
             val play: Int
-            if (service.exoPlayer.G()) {
+            if (service.exoPlayer.isPlaying) {
                 notificationActions.playPauseIcon = R.drawable.ic_pause
                 notificationActions.playPauseLabel =
                     "pause"
@@ -96,7 +102,7 @@ internal class NotificationBuilder(
             val isLiked =
                 track
                     ?.id
-                    ?.let { id -> likeOrNot.isLiked(id) } == true
+                    ?.let { id -> likeOrNot.isFavorite(id) } == true
 
             if (isLiked) {
                 notificationActions.likeIcon = R.drawable.ic_heart_notif

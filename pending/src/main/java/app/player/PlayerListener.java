@@ -207,7 +207,7 @@ public final class PlayerListener implements Player.Listener {
         // Both isPlaying and playbackState are updated before the notification refresh runs.
         assistant.isPlaying = isPlaying;
         assistant.playbackState.k(isPlaying ? PlaybackState.Playing : PlaybackState.Paused);
-        playerService.getNotificationHelper().update();
+        playerService.getNotificationHelper().updateNotification();
     }
 
     public final void n() {

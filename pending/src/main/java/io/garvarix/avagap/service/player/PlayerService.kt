@@ -47,16 +47,16 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
     private lateinit var playlistManager: PlaylistManager
     private lateinit var mediaHelper: SearchRepository
     lateinit var playerAssistant: PlayerAssistant
-    private lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: ExoPlayer
 
     private var mediaSession: MediaSessionCompat? = null
     private var playerConnector: MediaSessionConnector? = null
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main)
 
     private val mediaButtonsLazy = lazy { MediaButtons(this) }
 
-    private val notificationHolder = lazy { NotificationBuilder(this) }
+    private val notificationHolder = lazy { NotificationBuilder(this, mediaSessionHelper) }
 
     private val audioManagerHolder = lazy { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
 
@@ -316,12 +316,12 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
             val applicationComponent = component.applicationContextModule
 
             // assistant and playerAssistant both come from playlistPlayerProvider.
-            assistant = applicationComponent.playlistPlayerProvider.get()
-            playlistManager = applicationComponent.playlistManagerProvider.get()
+            assistant = applicationComponent.playlistPlayerProvider.get() as PlayerAssistant
+            playlistManager = applicationComponent.playlistManagerProvider.get() as PlaylistManager
             // The provided value is requested but not kept.
             component.secondProvider.get()
-            mediaHelper = component.thirdProvider.get()
-            playerAssistant = applicationComponent.playlistPlayerProvider.get()
+            mediaHelper = component.thirdProvider.get() as SearchRepository
+            playerAssistant = applicationComponent.playlistPlayerProvider.get() as PlayerAssistant
         }
     }
 
@@ -332,4 +332,11 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
 
     val isPlayerStopped
         get() = playerAssistant.playbackState.value == PlaybackState.Stopped
+
+    val repository: SearchRepository
+        get() = mediaHelper
+
+    companion object {
+        const val SERVICE_ID = 1007
+    }
 }
