@@ -7,7 +7,7 @@ import actions.TrackActionHandler;
 
 import adapter.TrackAdapter;
 
-import app.artist.ToArtistDirections;
+import app.favoriteArtists.ToArtistDirections;
 import app.artistAlbums.ToAlbumAction;
 import app.downloads.ContextUtils;
 import app.home2.LoadTrackByIdTask;
@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // Bound one-argument reference to a screen callback; kind selects the target method.
-public final class FragmentClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class FragmentClickHandler extends FunctionReferenceImpl implements functions.UnaryFunction {
     /**
      * Fixed at construction; meaningful values are 0 to 29. The same number picks the owner class,
      * method name and signature passed to the superclass, and the branch taken in invoke and in

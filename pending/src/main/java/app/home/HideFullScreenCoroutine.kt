@@ -26,7 +26,7 @@ class HideFullScreenCoroutine(val fragment: HomeFragment) : suspend (CoroutineSc
             com.bumptech.glide.k_2(tourHost, binding, true)
             // Storing the flag as true keeps later calls from running the tour again; the ?. calls
             // skip the write if connectivityChecker is null by now.
-            fragment.connectivityChecker?.preferences()?.update(SetGuideFlagOnContinuation(true))
+            fragment.connectivityChecker?.preferences()?.updateData(SetGuideFlagOnContinuation(true, null) as suspend (io.garvarix.avagap.ShowGuideDataStore) -> io.garvarix.avagap.ShowGuideDataStore)
         } else {
             (fragment.activity as MainActivity).binding.fullScreenView.visibility = View.GONE
         }

@@ -11,7 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBindings
 
 import app.home2.RefreshHomeCoroutine
-import app.playback.PlaybackNavigator
+import playback.PlaybackNavigator
 import app.tour.TourHost
 import app.downloads.ContextUtils
 import app.ui.PopupDismissTouchListener
@@ -56,10 +56,10 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 }
             }
             4 -> {
-                com.bumptech.glide.c_2.u(fragment).navigate(UserRequest(false))
+                com.bumptech.glide.c_2.u(fragment).navigate(ToArtistsDirections(false))
             }
             5 -> {
-                com.bumptech.glide.c_2.u(fragment).navigate(UserRequest(true))
+                com.bumptech.glide.c_2.u(fragment).navigate(ToArtistsDirections(true))
             }
             6 -> {
                 val tourHost = TourHost(fragment.activity as MainActivity, fragment.u())
@@ -133,7 +133,7 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 com.bumptech.glide.c_2.u(fragment).navigate(ToTracksAction(TrackType.ONLY_FOREIGN))
             }
             0x11 -> {
-                val homeViewModel = fragment.viewModel
+                val homeViewModel = fragment.homeViewModel
                 // Action 17 also starts RefreshHomeCoroutine on the home view model before showing
                 // the same dialog as the else branch.
                 c7.a_2.H(com.bumptech.glide.c_2.J(homeViewModel), Dispatchers.IO, 0, RefreshHomeCoroutine(homeViewModel), 2)

@@ -91,7 +91,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.d_2;
 
 /* One callback class for the home screen; the variant selects what it handles. */
-public final class HomeResultHandler extends Lambda implements Function1 {
+public final class HomeResultHandler extends Lambda implements functions.UnaryFunction {
     public final int variant;
     public final HomeFragment fragment;
 

@@ -55,7 +55,7 @@ public final class HomeResultListener extends Lambda implements Function2 {
                     adapter.tracks = remaining;
                 }
                 // The adapter refreshes in both cases, followed or not.
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             }
             default:

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.navigation.NavController;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,6 +47,7 @@ import factories.FactoryProducer;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.HomeData;
+import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.home.viewModel.HomeViewModel;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 import io.garvarix.avagap.util.TrackType;
@@ -151,6 +153,16 @@ public final class HomeFragment extends HiltBaseFragment {
 
     public final HomeViewModel getHomeViewModel() {
         return (HomeViewModel) this.viewModel.getValue();
+    }
+
+    // HomeClickListener reads the feed as mHomeData.
+    public final HomeData getMHomeData() {
+        return this.homeData;
+    }
+
+    // HomeClickListener's name for BaseHiltFragment.playTracks.
+    public final boolean playTrack(String trackId, List<Track> tracks, boolean isPremium, NavController navController) {
+        return playTracks(trackId, tracks, isPremium, navController);
     }
 
     public final TrackAdapter getForeignTracksAdapter() {
@@ -504,7 +516,7 @@ public final class HomeFragment extends HiltBaseFragment {
     public final void setContentVisible(boolean visible) {
         MainScreenBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.swipeRefresh.setVisibility(visible ? 0 : 4);
+        binding.refreshLayout.setVisibility(visible ? 0 : 4);
     }
 
     // My genres; the row is hidden when there are none.

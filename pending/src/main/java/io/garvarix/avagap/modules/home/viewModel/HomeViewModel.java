@@ -25,7 +25,7 @@ import app.home2.LoadNewsCountTask;
 import home.LoadTracksTask;
 import app.home2.LoadUnreadChatCountTask;
 
-import common.FileDownloader;
+import app.media.TrackDownloader;
 import app.media.SingleEventLiveData;
 
 import kotlinx.coroutines.Job;
@@ -45,7 +45,7 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     public final ApiService apiService;
     public final FavoriteTracksRepository repository;
     public final AttachmentRepository storage;
-    public final FileDownloader fileDownloader;
+    public final TrackDownloader fileDownloader;
     /**
      * Each Mutable/plain pair below is one shared instance, assigned in the constructor, so a
      * value written through either name reaches observers of both. In order, with the
@@ -72,7 +72,7 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     public Job newsCountJob;
     public Job unreadChatCountJob;
 
-    public HomeViewModel(ApiService apiService, FavoriteTracksRepository favoriteTracksRepository, AttachmentRepository attachmentRepository, FileDownloader fileDownloader) {
+    public HomeViewModel(ApiService apiService, FavoriteTracksRepository favoriteTracksRepository, AttachmentRepository attachmentRepository, TrackDownloader fileDownloader) {
         // Only apiService and fileDownloader are null-checked here. The two repositories are
         // stored as given.
         Intrinsics.checkNotNullParameter(apiService, "apiService");
