@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun StateViewModel.fetchChatList() {
     try {
         loadState.value = LoadingResult.INSTANCE
-        val response = repository.api.fetchChatList().list
+        val response = repository.api.getMatchMakerResults().list
         loadState.value = SuccessResult(response)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun StateViewModel.sendChatAction(chatId: String) {
     try {
         followState.value = LoadingResult.INSTANCE
-        repository.api.sendChatAction(chatId)
+        repository.api.rejectMatchMaker(chatId)
         followState.value = SuccessResult(Unit)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun StateViewModel.updateChatStatus(chatId: String) {
     try {
         deleteState.value = LoadingResult.INSTANCE
-        repository.api.updateChatStatus(chatId)
+        repository.api.likeMatchMaker(chatId)
         deleteState.value = SuccessResult(Unit)
     } catch (e: Exception) {
         e.printStackTrace()
