@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal suspend fun loadChatMessagesJob(chatViewModel: ChatViewModel, chatId: String) {
     try {
         chatViewModel.messagesState.value = LoadingResult.INSTANCE
-        val messages = chatViewModel.attachmentRepository.apiService.getMessages(chatId).list
+        val messages = chatViewModel.attachmentRepository.apiService.getChatMessages(chatId).list
         // Restart polling for the chat that was just loaded
         chatViewModel.pollingJob?.cancel()
         chatViewModel.pollingJob = null

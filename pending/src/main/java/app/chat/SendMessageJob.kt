@@ -11,7 +11,7 @@ internal suspend fun sendMessageJob(chatViewModel: ChatViewModel, request: SendM
     try {
         // Loading is set before sending; any exception is reported into the same state.
         chatViewModel.chatMessageState.value = LoadingResult.INSTANCE
-        val message = chatViewModel.attachmentRepository.apiService.sendMessage(request)
+        val message = chatViewModel.attachmentRepository.apiService.sendChatMessage(request)
         chatViewModel.chatMessageState.value = SuccessResult(message)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun ChatViewModel.loadList() {
     try {
         mutableChats.value = LoadingResult.INSTANCE
-        val apiResponse = repository.api.getUserArtistGroups()
+        val apiResponse = repository.apiService.getChats()
         // A response that is not a ListWrapper throws here and is reported below.
-        val chats = (apiResponse as ListWrapper).list
+        val chats = (apiResponse as ListWrapper<*>).list
         mutableChats.value = SuccessResult(chats)
         // The earlier refresh loop is cancelled first, so repeated successful loads keep only one
         // running.

@@ -92,7 +92,7 @@ public final class ChatListActivity extends HiltActivityInjector {
         ActivityResultContracts.StartActivityForResult emptyViewModel = new ActivityResultContracts.StartActivityForResult();
         // The request key ends in a counter that increases on every construction, so each instance
         // registers under a different key.
-        this.activityLauncher = N.c("activity_rq#" + M.getAndIncrement(), this, emptyViewModel, new BlockResultCallback(0, chatListCallback));
+        this.activityLauncher = registerForActivityResult(emptyViewModel, new BlockResultCallback(0, chatListCallback));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ChatListActivity extends HiltActivityInjector {
         // 16 dp is converted to pixels before use, so the spacing scales with screen density.
         resultList.addItemDecoration(new SpacingItemDecoration(1, f9.w_2.C(16), true));
         resultList.setAdapter(getAdapter());
-        TextView edtSearch = getBinding().edtSearch;
+        TextView edtSearch = getBinding().searchInput;
         Intrinsics.checkNotNullExpressionValue(edtSearch, "edtSearch");
         edtSearch.addTextChangedListener(new SearchTextWatcher(this, 2));
         getBinding().clearIcon.setOnClickListener(new ChatClickListener(this, 0));

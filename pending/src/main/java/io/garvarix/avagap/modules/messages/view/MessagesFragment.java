@@ -14,6 +14,7 @@ import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -175,7 +176,7 @@ public final class MessagesFragment extends MessagesFragmentBase {
                                                                             .centerCrop();
                                                                     MessagesBinding imageBinding = this.binding;
                                                                     Intrinsics.checkNotNull(imageBinding);
-                                                                    avatarRequest.C(imageBinding.imgUser);
+                                                                    avatarRequest.into(imageBinding.imgUser);
                                                                     MessagesBinding listBinding = this.binding;
                                                                     Intrinsics.checkNotNull(listBinding);
                                                                     RecyclerView messagesList = listBinding.rcvMessages;

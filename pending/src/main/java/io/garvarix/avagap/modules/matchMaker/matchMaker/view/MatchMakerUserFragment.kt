@@ -24,6 +24,7 @@ import app.matchmaker.MatchMakerUserFragmentArgs
 import app.home.FragmentClickHandler
 import app.binding.MatchMakerUserBinding
 import app.media.GsonProvider
+import app.media.LayoutMode
 import app.media.SpacingItemDecoration
 import org.joda.time.Instant
 import org.joda.time.Years
@@ -31,13 +32,13 @@ import util.ErrorReporter
 import app.state.UiCallback
 
 class MatchMakerUserFragment : HiltMatchMakerUserFragment() {
-    private lateinit var matchMakerResult: MatchMakerResult
+    lateinit var matchMakerResult: MatchMakerResult
     private val viewModel: MatchMakerUserFragmentArgs by navArgs()
-    private var binding: MatchMakerUserBinding? = null
+    var binding: MatchMakerUserBinding? = null
 
     private val indicatorAdapter: IndicatorAdapter = IndicatorAdapter()
-    private val artistsAdapter by lazy { ArtistAdapter() }
-    private val genresAdapter by lazy { GenreAdapter() }
+    private val artistsAdapter by lazy { ArtistAdapter(LayoutMode.HOR) }
+    private val genresAdapter by lazy { GenreAdapter(LayoutMode.HOR, false) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
