@@ -27,6 +27,6 @@ internal class BoolFetchJob(
     private val viewModel: SyncViewModel,
     private val key: String,
     completion: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = viewModel.boolFetchJob(key)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { viewModel.boolFetchJob(key) }
 }

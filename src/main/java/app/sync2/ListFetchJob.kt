@@ -26,6 +26,6 @@ internal suspend fun SyncViewModel.listFetchJob(): Any? {
 internal class ListFetchJob(
     private val viewModel: SyncViewModel,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.listFetchJob()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.listFetchJob() }
 }

@@ -40,6 +40,6 @@ internal suspend fun SyncViewModel.notificationCountJob(): Any? {
 internal class NotificationCountJob(
     private val viewModel: SyncViewModel,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.notificationCountJob()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.notificationCountJob() }
 }

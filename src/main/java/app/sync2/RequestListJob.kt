@@ -46,6 +46,6 @@ internal suspend fun SyncViewModel.requestListJob(): Any? {
 internal class RequestListJob(
     private val viewModel: SyncViewModel,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.requestListJob()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.requestListJob() }
 }

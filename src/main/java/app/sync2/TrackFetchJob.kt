@@ -25,6 +25,6 @@ internal class TrackFetchJob(
     private val viewModel: SyncViewModel,
     private val key: String,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.trackFetchJob(key)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.trackFetchJob(key) }
 }

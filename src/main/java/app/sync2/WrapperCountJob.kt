@@ -34,6 +34,6 @@ internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
 internal class WrapperCountJob(
     private val viewModel: SyncViewModel,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.wrapperCountJob()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.wrapperCountJob() }
 }

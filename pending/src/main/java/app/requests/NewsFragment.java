@@ -37,7 +37,6 @@ import f9.w_2;
 import io.garvarix.avagap.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
@@ -64,7 +63,7 @@ public final class NewsFragment extends HiltFragmentBase {
      * Creates the NewsAdapter once, under a lock, on its first getValue; onCreateView and
      * StateLambda share this instance.
      */
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     // True until the initial load has been started
     public boolean needsLoad = true;
@@ -85,7 +84,7 @@ public final class NewsFragment extends HiltFragmentBase {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SyncViewModel.class), new ViewModelStoreProvider(viewModelOwner$delegate, 9), new FactoryProducer(this, viewModelOwner$delegate, 23), new ExtrasProducer(viewModelOwner$delegate, 7));
 
         AdapterFactory newsAdapterAdapter = AdapterFactory.NEWS_ADAPTER;
-        this.adapterLazy = new SynchronizedLazyImpl(newsAdapterAdapter);
+        this.adapterLazy = LazyKt.lazy(newsAdapterAdapter);
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class NewsFragment extends HiltFragmentBase {
                                     // The click handler is set before the adapter is attached to
                                     // the list.
                                     Lazy j0 = this.adapterLazy;
-                                    ((NewsAdapter) j0.getValue()).clickHandler = new FragmentClickHandler(this, 29);
+                                    ((NewsAdapter) j0.getValue()).itemClickListener = new FragmentClickHandler(this, 29);
 
                                     ListBinding W2 = this.binding;
                                     Intrinsics.checkNotNull(W2);

@@ -76,7 +76,7 @@ public final class RequestsFragment extends BaseHiltFragment {
 
     public RequestsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 12);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy ownerLazy = LazyKt.lazy(new ViewOwnerLambda(viewProvider, 9));
         this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SyncViewModel.class), new StoreLambda(ownerLazy, 11), new ViewModelExtrasLambda(ownerLazy, 9), new FactoryLambda(this, ownerLazy, 25));
     }

@@ -140,7 +140,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                         // 6) changes the adapter's list but not requestList. The elements are the
                         // same objects, so marking one as accepted shows in both.
                         adapter.requests = CollectionsKt.toMutableList((Collection) list2);
-                        fragment.getAdapter().d();
+                        fragment.getAdapter().notifyDataSetChanged();
                         RequestsBinding requestsBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(requestsBinding2);
                         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -191,7 +191,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                     request.setType(RequestType.ACCEPTED_REQUEST);
                     // The type changes in place on the shared object, so refreshing the adapter is
                     // enough to show it. No list change is needed.
-                    fragment.getAdapter().d();
+                    fragment.getAdapter().notifyDataSetChanged();
                 } else if (uiState instanceof ErrorResult) {
                     FragmentActivity activity2 = fragment.U();
                     ErrorResult errorResult2 = (ErrorResult) uiState;
@@ -219,7 +219,7 @@ public final class RequestsHandler extends Lambda implements UnaryFunction {
                         // still contains the rejected item.
                         list3.remove(request);
                     }
-                    fragment.getAdapter().d();
+                    fragment.getAdapter().notifyDataSetChanged();
                 } else if (uiState instanceof ErrorResult) {
                     FragmentActivity activity3 = fragment.U();
                     ErrorResult errorResult3 = (ErrorResult) uiState;

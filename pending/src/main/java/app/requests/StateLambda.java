@@ -21,16 +21,15 @@ import kotlin.collections.CollectionsKt;
 import f9.w_2;
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
 
 // Callbacks of NewsFragment: error dialog setup (0, 2), news list state (1) and track state (3).
-public final class StateLambda extends Lambda implements Function1 {
+public final class StateLambda extends Lambda implements UnaryFunction {
     /**
      * Types 0 and 2 take an ErrorDialogState, and all other types take a UiState; any other
      * argument makes invoke throw ClassCastException.
@@ -99,11 +98,11 @@ public final class StateLambda extends Lambda implements Function1 {
                         target.news = list;
                         // A null or empty result hides the list and shows the placeholder instead.
                         if (list != null && !((Collection) list).isEmpty()) {
-                            SynchronizedLazyImpl adapterLazy = target.adapterLazy;
+                            kotlin.Lazy adapterLazy = target.adapterLazy;
                             NewsAdapter adapter = (NewsAdapter) adapterLazy.getValue();
                             List news = target.news;
                             Intrinsics.checkNotNull(news);
-                            adapter.items = CollectionsKt.toMutableList((Collection) news);
+                            adapter.newsList = CollectionsKt.toMutableList((Collection) news);
                             ((NewsAdapter) adapterLazy.getValue()).notifyDataSetChanged();
                             ListBinding W2 = target.binding;
                             Intrinsics.checkNotNull(W2);
@@ -124,7 +123,7 @@ public final class StateLambda extends Lambda implements Function1 {
                         ErrorResult errorResult = (ErrorResult) uiState;
                         // Errors in the news list use setup type 0, so confirming goes back.
                         StateLambda dialogSetup = new StateLambda(target, 0);
-                        w_2.a(activity, errorResult.error, dialogSetup).show();
+                        w_2.a(activity, errorResult.throwable, dialogSetup).show();
                     }
                     return;
                 }
@@ -142,7 +141,7 @@ public final class StateLambda extends Lambda implements Function1 {
                     }
                 } else if (uiState instanceof ErrorResult) {
                     // Track errors use setup type 2, so confirming finishes the activity.
-                    w_2.a(target.requireActivity(), ((ErrorResult) uiState).error, new StateLambda(target, 2)).show();
+                    w_2.a(target.requireActivity(), ((ErrorResult) uiState).throwable, new StateLambda(target, 2)).show();
                 }
                 return;
         }

@@ -28,35 +28,35 @@ public final class TabClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 {
-                    int marker = NotificationsFragment.MARKER;
+                    int marker = NotificationsFragment.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     VariantBinding W2 = target.binding;
                     // checkNotNull fails if binding is null when the click arrives.
                     Intrinsics.checkNotNull(W2);
                     // setCurrentItem is skipped when that page is already shown.
-                    if (((ViewPager2) W2.viewPager).getCurrentItem() != 0) {
+                    if (((ViewPager2) W2.extraView).getCurrentItem() != 0) {
                         VariantBinding W3 = target.binding;
                         Intrinsics.checkNotNull(W3);
-                        ((ViewPager2) W3.viewPager).setCurrentItem(0);
+                        ((ViewPager2) W3.extraView).setCurrentItem(0);
                     }
                     return;
                 }
             case 1:
                 {
-                    int marker = NotificationsFragment.MARKER;
+                    int marker = NotificationsFragment.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     VariantBinding W2 = target.binding;
                     Intrinsics.checkNotNull(W2);
-                    if (((ViewPager2) W2.viewPager).getCurrentItem() != 1) {
+                    if (((ViewPager2) W2.extraView).getCurrentItem() != 1) {
                         VariantBinding W3 = target.binding;
                         Intrinsics.checkNotNull(W3);
-                        ((ViewPager2) W3.viewPager).setCurrentItem(1);
+                        ((ViewPager2) W3.extraView).setCurrentItem(1);
                     }
                     return;
                 }
             default:
                 {
-                    int marker = NotificationsFragment.MARKER;
+                    int marker = NotificationsFragment.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     // requireActivity throws IllegalStateException if the fragment is detached
                     // when the click arrives.

@@ -8,11 +8,11 @@ import app.media.UiState;
 import kotlin.jvm.internal.Intrinsics;
 import io.garvarix.avagap.modules.notifications.view.NotificationsFragment;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 
 // Shows a tab badge while its count is positive: type 0 for the first tab, otherwise the second.
-public final class VisibilityStateLambda extends Lambda implements Function1 {
+public final class VisibilityStateLambda extends Lambda implements UnaryFunction {
     public final int type;
     public final NotificationsFragment fragment;
 
@@ -37,7 +37,7 @@ public final class VisibilityStateLambda extends Lambda implements Function1 {
                     VariantBinding W = target.binding;
                     Intrinsics.checkNotNull(W);
                     int visibility = intValue > 0 ? View.VISIBLE : gone;
-                    W.firstTabBadge.setVisibility(visibility);
+                    W.progressBar.setVisibility(visibility);
                 }
                 return;
             default:
@@ -46,7 +46,7 @@ public final class VisibilityStateLambda extends Lambda implements Function1 {
                     VariantBinding W = target.binding;
                     Intrinsics.checkNotNull(W);
                     int visibility = intValue > 0 ? View.VISIBLE : gone;
-                    W.secondTabBadge.setVisibility(visibility);
+                    W.animation.setVisibility(visibility);
                 }
                 return;
         }

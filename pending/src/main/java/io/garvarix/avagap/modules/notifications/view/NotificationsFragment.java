@@ -34,7 +34,7 @@ import app.requests.VisibilityStateLambda;
 import adapter.TabPagerAdapter;
 
 import app.sync2.NotificationCountJob;
-import sync.SyncViewModel;
+import app.sync2.SyncViewModel;
 import app.sync2.WrapperCountJob;
 
 import app.providers.ViewProvider;
@@ -120,7 +120,7 @@ public final class NotificationsFragment extends HiltNotificationsBase {
     }
 
     @Override
-    public final String getSessionName() {
+    public final String getMetricaKey() {
         return "session_NotificationsFragment";
     }
 
@@ -187,10 +187,10 @@ public final class NotificationsFragment extends HiltNotificationsBase {
                                                     ViewPager2 pager = (ViewPager2) variantBinding4.extraView;
                                                     androidx.viewpager2.adapter.b_2 pageCallback = new androidx.viewpager2.adapter.b_2(this, 3);
                                                     // registers the page change callback on the pager
-                                                    ((List) pager.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
+                                                    pager.registerOnPageChangeCallback(pageCallback);
                                                     VariantBinding variantBinding5 = this.binding;
                                                     f_2.l(variantBinding5);
-                                                    ((ViewPager2) variantBinding5.extraView).setCurrentItem(((NotificationsFragmentArgs) this.args.getValue()).getSelectedTab());
+                                                    ((ViewPager2) variantBinding5.extraView).setCurrentItem(((NotificationsFragmentArgs) this.args.getValue()).getTabIndex());
                                                     VariantBinding variantBinding6 = this.binding;
                                                     f_2.l(variantBinding6);
                                                     ((TextView) variantBinding6.subtitleText).setOnClickListener(new TabClickListener(this, 0));

@@ -271,7 +271,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
     }
 
     @Override
-    public final String getSessionName() {
+    public final String getMetricaKey() {
         return "session_SearchSocialFragment";
     }
 
