@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,12 +14,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
+
+import io.garvarix.avagap.R;
 
 /**
  * Serves two layouts: each constructor binds a different view type into the same fields, so fields
@@ -234,5 +238,97 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.twelfthView = twelfthView;
+    }
+
+    // The artist page (fragment_artist), under the names ArtistFragment, ArtistStateObserver and
+    // AppBarOffsetListener read; set by bind, null for the other layout.
+    public AppBarLayout nextButton;
+    public View infoLayout;
+    public View headerLayout;
+    public View controlsLayout;
+    public View cnsAllAlbums;
+    public View cnsAllTracks;
+    public View styleCustomSpinner;
+    public View spacerB;
+    public View volumeSlider;
+    public View seekSlider;
+    public ImageView avatarImage;
+    public View coverImage;
+    public View overlayA;
+    public View emailText;
+    public View extraViewA;
+    public View extraViewB;
+    public View extraViewC;
+    public LottieAnimationView progressBar;
+    public RecyclerView overlayB;
+    public RecyclerView listView;
+    public RecyclerView spacerC;
+    public TextView statusText;
+    public TextView durationText;
+    public TextView albumText;
+    public TextView titleText;
+    public TextView timeText;
+    public TextView lyricsText;
+    public TextView artistText;
+    public View vToolbarBg;
+
+    public static PlayerScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_artist, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    // Binds fragment_artist; a missing view throws with its id name, as generated bindings do.
+    public static PlayerScreenBinding bind(View view) {
+        int[] ids = {R.id.appBar, R.id.cnsFollow, R.id.cnsPlay, R.id.cnsMoreTracks, R.id.cnsAllAlbums, R.id.coordinator,
+            R.id.vHeaderShade, R.id.bestTracksGroup, R.id.albumsGroup, R.id.imgBackground, R.id.imgBack, R.id.imgCover,
+            R.id.imgShare, R.id.imgFollowed, R.id.imgSearch, R.id.imgAllAlbums, R.id.progressBar, R.id.rcvBestTracks,
+            R.id.rcvAlbums, R.id.rcvTracks, R.id.txtToolbarName, R.id.txtName, R.id.txtFollowers, R.id.txtAlbumsCount,
+            R.id.txtTime, R.id.txtTracksCount, R.id.txtFollow, R.id.vToolbarBg, R.id.cnsAllTracks};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (v[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        PlayerScreenBinding b = new PlayerScreenBinding((ConstraintLayout) view, (AppBarLayout) v[0], (ConstraintLayout) v[1],
+            (ConstraintLayout) v[2], (ConstraintLayout) v[3], (ConstraintLayout) v[4], (CoordinatorLayout) v[5], v[6],
+            (Group) v[7], (Group) v[8], (ImageView) v[9], (ImageView) v[10], (ShapeableImageView) v[11], (ImageView) v[12],
+            (ImageView) v[13], (ImageView) v[14], (ImageView) v[15], (LottieAnimationView) v[16], (RecyclerView) v[17],
+            (RecyclerView) v[18], (RecyclerView) v[19], (TextView) v[20], (TextView) v[21], (TextView) v[22],
+            (TextView) v[23], (TextView) v[24], (TextView) v[25], (TextView) v[26], v[27]);
+        b.nextButton = (AppBarLayout) v[0];
+        b.infoLayout = v[1];
+        b.headerLayout = v[2];
+        b.controlsLayout = v[3];
+        b.cnsAllAlbums = v[4];
+        b.styleCustomSpinner = v[5];
+        b.spacerB = v[6];
+        b.volumeSlider = v[7];
+        b.seekSlider = v[8];
+        b.avatarImage = (ImageView) v[9];
+        b.coverImage = v[10];
+        b.overlayA = v[11];
+        b.emailText = v[12];
+        b.extraViewA = v[13];
+        b.extraViewB = v[14];
+        b.extraViewC = v[15];
+        b.progressBar = (LottieAnimationView) v[16];
+        b.overlayB = (RecyclerView) v[17];
+        b.listView = (RecyclerView) v[18];
+        b.spacerC = (RecyclerView) v[19];
+        b.statusText = (TextView) v[20];
+        b.durationText = (TextView) v[21];
+        b.albumText = (TextView) v[22];
+        b.titleText = (TextView) v[23];
+        b.timeText = (TextView) v[24];
+        b.lyricsText = (TextView) v[25];
+        b.artistText = (TextView) v[26];
+        b.vToolbarBg = v[27];
+        b.cnsAllTracks = v[28];
+        return b;
     }
 }
