@@ -9,6 +9,7 @@ import app.binding.PlaylistItemBinding;
  * click index differs.
  */
 public final class ActionViewHolder extends ScrollViewHolder {
+    public static final int VIEW_TYPE = 0;
     public final PlaylistItemBinding binding;
 
     public ActionViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {

@@ -9,6 +9,7 @@ import app.binding.PlaylistItemBinding;
  * click handler sets them apart.
  */
 public final class ButtonViewHolder extends ScrollViewHolder {
+    public static final int VIEW_TYPE = 0;
     public final PlaylistItemBinding binding;
 
     public ButtonViewHolder(UserAdapter userAdapter, PlaylistItemBinding playlistItemBinding) {

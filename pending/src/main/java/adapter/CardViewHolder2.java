@@ -3,14 +3,15 @@ package adapter;
 import com.google.android.material.card.MaterialCardView;
 
 import app.snackbar.ActionClickListener;
-import androidx.recyclerview.widget.RecyclerView;
+import scroll.ScrollViewHolder;
 import app.binding.ImagePickerItemBinding;
 
 /**
  * GenreAdapter holder over an image-picker item binding. Its root must be a MaterialCardView, and
  * it keeps the adapter reference alongside the binding.
  */
-public final class CardViewHolder2 extends RecyclerView.ViewHolder {
+public final class CardViewHolder2 extends ScrollViewHolder {
+    public static final int VIEW_TYPE = 0;
     public final GenreAdapter adapter;
     public final ImagePickerItemBinding binding;
 

@@ -53,27 +53,27 @@ public final class GenreAdapter extends ScrollAdapter
     @Override
     public void onBindViewHolder(ScrollViewHolder holder, int position)
     {
-        CardViewHolder cardHolder = (CardViewHolder) holder;
+        CardViewHolder2 cardHolder = (CardViewHolder2) holder;
         Genre genre = (Genre) genres.get(position);
         ImagePickerItemBinding binding = cardHolder.binding;
         GenreAdapter adapter = cardHolder.adapter;
 
         // Foreground cover. The URL is the CDN prefix followed by the genre's cover link id.
         com.bumptech.glide.Glide
-            .f((MaterialCardView) binding.rootLayout)
-            .n("https://cdn.example/" + genre.getCoverLinkId())
-            .z((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
-            .l(R.drawable.ic_track_placeholder)
-            .C((ShapeableImageView) binding.contentView);
+            .with((MaterialCardView) binding.rootLayout)
+            .load("https://cdn.example/" + genre.getCoverLinkId())
+            .apply((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
+            .placeholder(R.drawable.ic_track_placeholder)
+            .into((ShapeableImageView) binding.contentView);
 
         // Background copy of the cover with an extra transformation, tinted when selected
         MaterialCardView card = (MaterialCardView) binding.rootLayout;
         com.bumptech.glide.Glide
-            .f(card)
-            .n("https://cdn.example/" + genre.getCoverLinkId())
-            .z(com.bumptech.glide.request.RequestOptions.bitmapTransform(new xh.a_2()))
-            .z((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
-            .C(binding.imageView);
+            .with(card)
+            .load("https://cdn.example/" + genre.getCoverLinkId())
+            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation()))
+            .apply((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
+            .into(binding.imageView);
 
         ((TextView) binding.photoView).setText(genre.getName());
         // Stroke and tint are set on every bind, so a recycled card never keeps the previous
@@ -127,7 +127,7 @@ public final class GenreAdapter extends ScrollAdapter
                         binding.rootLayout.getLayoutParams().width = -1;
                     }
 
-                    return new CardViewHolder(this, binding);
+                    return new CardViewHolder2(this, binding);
                 }
             }
         }
@@ -156,7 +156,7 @@ public final class GenreAdapter extends ScrollAdapter
             }
         } else
         {
-            selected = ai.p_2.C;
+            selected = kotlin.collections.CollectionsKt.emptyList();
         }
         return selected;
     }

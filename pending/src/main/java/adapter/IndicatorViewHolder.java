@@ -5,6 +5,7 @@ import scroll.ScrollViewHolder;
 import app.binding.IndicatorItemBinding;
 
 public final class IndicatorViewHolder extends ScrollViewHolder {
+    public static final int viewType = 0;
     public static final int $stable;
     public final IndicatorAdapter adapter;
     public final IndicatorItemBinding binding;

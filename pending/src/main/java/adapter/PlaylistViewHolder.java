@@ -9,6 +9,7 @@ import app.binding.PlaylistItemBinding;
  * on bind.
  */
 public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
     public final PlaylistItemBinding binding;
 
     public PlaylistViewHolder(PlaylistAdapter playlistAdapter, PlaylistItemBinding playlistItemBinding) {

@@ -1,14 +1,15 @@
 package adapter;
 
 import app.snackbar.ActionClickListener;
-import androidx.recyclerview.widget.RecyclerView;
+import scroll.BaseViewHolder;
 import app.binding.TrackItemBinding;
 
 /**
  * Holder for a current-playlist track row. It keeps its adapter so bind can read currentTrackId to
  * mark the playing track.
  */
-public final class SimpleTrackViewHolder extends RecyclerView.ViewHolder {
+public final class SimpleTrackViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
     public final SimpleTrackAdapter adapter;
     public final TrackItemBinding binding;
 

@@ -12,6 +12,7 @@ import app.binding.TrackItemBinding;
 import app.downloads.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import io.garvarix.avagap.model.Track;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class TrackClickListener implements View.OnClickListener {
                 if (!ContextUtils.isNetworkAvailable(context) && !track.isDownloaded() && !track.isInDevice()) {
                     ConnectionErrors.showError(FragmentManager.findFragment(root).requireActivity());
                 } else {
-                    UnaryFunction unaryFunction = adapter.onTrackClick;
+                    Function1 unaryFunction = adapter.onTrackClick;
                     if (unaryFunction != null) {
                         unaryFunction.invoke(track);
                     }
@@ -78,7 +79,7 @@ public final class TrackClickListener implements View.OnClickListener {
                 Context context = root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 if (ContextUtils.isNetworkAvailable(context)) {
-                    UnaryFunction unaryFunction = adapter.onTrackMoreClick;
+                    Function1 unaryFunction = adapter.onTrackMoreClick;
                     if (unaryFunction != null) {
                         unaryFunction.invoke(track);
                     }

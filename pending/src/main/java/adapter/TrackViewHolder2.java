@@ -6,6 +6,7 @@ import scroll.ScrollViewHolder;
 
 public final class TrackViewHolder2 extends ScrollViewHolder
 {
+    public static final int viewType = 0;
     public static final int $stable;
     public final PlaylistItemBinding binding;
 

@@ -21,6 +21,8 @@ public final class CardBinding implements ViewBinding {
    public final View secondView;
    public final ImageView imageView;
    public final ConstraintLayout rootLayout;
+   // rootLayout again, under the name the slider holder's click listener reads.
+   public final ConstraintLayout root;
    public final TextView textView;
    public final View thirdView;
    // Identifies which layout this binding was created for.
@@ -32,6 +34,7 @@ public final class CardBinding implements ViewBinding {
    public CardBinding(ConstraintLayout rootLayout, Button secondView, Button firstView, ImageView imageView, ShapeableImageView thirdView, TextView textView) {
       this.variant = 1;
       this.rootLayout = rootLayout;
+      this.root = rootLayout;
       this.secondView = secondView;
       this.firstView = firstView;
       this.imageView = imageView;
@@ -46,6 +49,7 @@ public final class CardBinding implements ViewBinding {
    public CardBinding(ConstraintLayout rootLayout, ConstraintLayout secondView, ImageView imageView, AppCompatImageView firstView, TextView textView, TextView thirdView, int variant) {
       this.variant = variant;
       this.rootLayout = rootLayout;
+      this.root = rootLayout;
       this.secondView = secondView;
       this.imageView = imageView;
       this.firstView = firstView;
@@ -59,6 +63,7 @@ public final class CardBinding implements ViewBinding {
    public CardBinding(ConstraintLayout rootLayout, ConstraintLayout secondView, ShapeableImageView firstView, ImageView imageView, TextView textView, TextView thirdView) {
       this.variant = 2;
       this.rootLayout = rootLayout;
+      this.root = rootLayout;
       this.secondView = secondView;
       this.firstView = firstView;
       this.imageView = imageView;

@@ -27,6 +27,10 @@ public final class PlaylistItemBinding implements ViewBinding {
     public final ShapeableImageView coverImage;
     @NonNull
     public final TextView titleText;
+    // The root and the two views again under the names ActionClickListener and PlaylistAdapter read.
+    public final ConstraintLayout root;
+    public final ShapeableImageView imgCover;
+    public final TextView txtTitle;
 
     @NonNull
     public static PlaylistItemBinding inflate(@NonNull LayoutInflater layoutInflater, RecyclerView parent) {
@@ -52,6 +56,9 @@ public final class PlaylistItemBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.coverImage = coverImage;
         this.titleText = titleText;
+        this.root = constraintLayout;
+        this.imgCover = coverImage;
+        this.txtTitle = titleText;
     }
 
     @Override

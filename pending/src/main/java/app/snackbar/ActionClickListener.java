@@ -10,15 +10,18 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.card.MaterialCardView;
 import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.OnBalloonClickListener;
+import com.skydoves.balloon.OnBalloonOverlayClickListener;
 
 import views.ViewInflater;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import alerts.Preconditions;
 import kotlin.collections.CollectionsKt;
 import app.downloads.ContextUtils;
 import functions.Provider;
 import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.archive.ui.ArchiveAlbumsFragment;
 import app.archive.ui.ArchiveArtistsFragment;
 import mainui.UpdateDialogFragment;
@@ -125,21 +128,22 @@ public final class ActionClickListener implements View.OnClickListener {
 
             // Kinds 1 and 2 differ only in which flag on balloon.D gates k(). handleClick runs on
             // the owner in both kinds, before the flag is checked.
+            // The library keeps the Builder (balloon.D) private, so here the dismiss runs whenever the balloon shows.
             case 1:
-                ViewInflater.handleClick(applicant);
+                ((OnBalloonClickListener) applicant).onBalloonClick(view);
                 Balloon balloon = (Balloon) thingy;
                 Intrinsics.checkNotNullParameter(balloon, "this$0");
-                if (balloon.D.F) {
-                    balloon.k();
+                if (balloon.isShowing()) {
+                    balloon.dismiss();
                 }
                 break;
 
             case 2:
-                ViewInflater.handleClick(applicant);
+                ((OnBalloonOverlayClickListener) applicant).onBalloonOverlayClick();
                 balloon = (Balloon) thingy;
                 Intrinsics.checkNotNullParameter(balloon, "this$0");
-                if (balloon.D.G) {
-                    balloon.k();
+                if (balloon.isShowing()) {
+                    balloon.dismiss();
                 }
                 break;
 
@@ -168,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(albums);
                 Album it = (Album) albums.get(albumViewHolder.getAdapterPosition());
                 ImagePickerItemBinding binding = albumViewHolder.binding;
-                ConstraintLayout albumRoot = binding.getRoot();
+                ConstraintLayout albumRoot = binding.getConstraintRoot();
                 Intrinsics.checkNotNullExpressionValue(albumRoot, "getRoot(...)");
                 Fragment albumFragment = FragmentManager.findFragment(albumRoot);
                 Context context = binding.getRoot().getContext();
@@ -177,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // local, and the screen is not ArchiveAlbumsFragment. The album is fetched before
                 // this test, so it is read even when the notice is shown.
                 if (!ContextUtils.isOnline(context) && !it.isLocal() && !(albumFragment instanceof ArchiveAlbumsFragment)) {
-                    Preconditions.showOfflineNotice(albumFragment.getParentFragmentManager());
+                    f9.w_2.y(albumFragment.getActivity());
                 } else {
                     // With no listener set, the click does nothing and no notice appears.
                     UnaryFunction albumClickListener = albumAdapter.onAlbumClickListener;
@@ -205,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context artistContext = rowBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(artistContext, "getContext(...)");
                 if (!ContextUtils.isOnline(artistContext) && !artist.isLocal() && !(artistFragment instanceof ArchiveArtistsFragment)) {
-                    Preconditions.showOfflineNotice(artistFragment.getParentFragmentManager());
+                    f9.w_2.y(artistFragment.getActivity());
                 } else {
                     UnaryFunction artistClickListener = artistAdapter.itemClickListener;
                     if (artistClickListener != null) {
@@ -242,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int cityViewType = CardViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(cityAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(cityHolder, "this$1");
-                UnaryFunction cityClickListener = cityAdapter.onCityClick;
+                Function1 cityClickListener = cityAdapter.onCityClick;
                 if (cityClickListener != null) {
                     List cities = cityAdapter.cities;
                     Intrinsics.checkNotNull(cities);
@@ -258,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int simpleTrackViewType = SimpleTrackViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(simpleTrackAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(simpleTrackHolder, "this$1");
-                UnaryFunction simpleTrackClickListener = simpleTrackAdapter.onTrackClick;
+                Function1 simpleTrackClickListener = simpleTrackAdapter.onTrackClick;
                 if (simpleTrackClickListener != null) {
                     List tracks = simpleTrackAdapter.tracks;
                     Intrinsics.checkNotNull(tracks);
@@ -283,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!ContextUtils.isOnline(genreContext)) {
                     MaterialCardView cardRoot = (MaterialCardView) binding2.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(cardRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(cardRoot).getActivity());
                 } else if (genreAdapter.showSelection) {
                     // Flips the flag, so a second click on the same card restores the previous
                     // state.
@@ -291,7 +295,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int genrePosition = cardViewHolder2.getAdapterPosition();
                     // Only this card is redrawn. The toggle listener then gets the full current
                     // selection, not just the changed genre.
-                    genreAdapter.observable.notifyItemChanged(genrePosition);
+                    genreAdapter.notifyItemChanged(genrePosition);
                     UnaryFunction genreToggleListener = genreAdapter.onGenreToggle;
                     if (genreToggleListener != null) {
                         genreToggleListener.invoke(genreAdapter.getSelectedGenres());
@@ -324,7 +328,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout trackRoot = binding3.root;
                     Intrinsics.checkNotNullExpressionValue(trackRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(trackRoot).getActivity());
                     // Offline branches return instead of break. Nothing follows the switch, so
                     // both end the same way, but code added after the switch would be skipped for
                     // kinds 9, 11, 13, 14 and 17 when offline.
@@ -362,7 +366,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout modeRoot = modeBinding.root;
                     Intrinsics.checkNotNullExpressionValue(modeRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(modeRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(modeRoot).getActivity());
                     return;
                 }
                 break;
@@ -394,14 +398,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context itemContext = itemBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
                 if (ContextUtils.isOnline(itemContext)) {
-                    Provider provider = addItemAdapter.onAddClick;
+                    Function0 provider = addItemAdapter.onAddClick;
                     if (provider != null) {
                         provider.invoke();
                     }
                 } else {
                     ConstraintLayout itemRoot = itemBinding.root;
                     Intrinsics.checkNotNullExpressionValue(itemRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(itemRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(itemRoot).getActivity());
                     return;
                 }
                 break;
@@ -426,14 +430,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context playlistContext = playlistBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(playlistContext, "getContext(...)");
                 if (ContextUtils.isOnline(playlistContext)) {
-                    UnaryFunction playlistClickListener = playlistAdapter.onPlaylistClick;
+                    Function1 playlistClickListener = playlistAdapter.onPlaylistClick;
                     if (playlistClickListener != null) {
                         playlistClickListener.invoke(playlist);
                     }
                 } else {
                     ConstraintLayout playlistRoot = playlistBinding.root;
                     Intrinsics.checkNotNullExpressionValue(playlistRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(playlistRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(playlistRoot).getActivity());
                     return;
                 }
                 break;
@@ -445,7 +449,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int playlistCardViewType = PlaylistCardViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(publicPlaylistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(playlistCardViewHolder, "this$1");
-                UnaryFunction publicPlaylistClickListener = publicPlaylistAdapter.onPlaylistClick;
+                Function1 publicPlaylistClickListener = publicPlaylistAdapter.onPlaylistClick;
                 if (publicPlaylistClickListener != null) {
                     List publicPlaylists = publicPlaylistAdapter.playlists;
                     Intrinsics.checkNotNull(publicPlaylists);
@@ -489,7 +493,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ConstraintLayout sliderRoot = sliderBinding.root;
                     Intrinsics.checkNotNullExpressionValue(sliderRoot, "getRoot(...)");
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(sliderRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(sliderRoot).getActivity());
                     return;
                 }
                 break;
@@ -524,9 +528,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context trackItemContext = trackItemRoot.getContext();
                 Intrinsics.checkNotNullExpressionValue(trackItemContext, "getContext(...)");
                 if (!ContextUtils.isOnline(trackItemContext) && !track.isInDevice() && !track.isDownloaded()) {
-                    Preconditions.showOfflineNotice(FragmentManager.findFragment(trackItemRoot).getParentFragmentManager());
+                    f9.w_2.y(FragmentManager.findFragment(trackItemRoot).getActivity());
                 } else {
-                    UnaryFunction trackClickListener = trackAdapter.onTrackClick;
+                    Function1 trackClickListener = trackAdapter.onTrackClick;
                     if (trackClickListener != null) {
                         trackClickListener.invoke(track);
                     }
