@@ -7,7 +7,7 @@ import app.api.ApiService;
 /**
  * Every switch branch does the same thing, so the value of i has no effect on the result.
  */
-public final class ApiServiceHolder {
+public class ApiServiceHolder {
     public final ApiService apiService;
 
     /**

@@ -27,7 +27,12 @@ public final class ActivityCImpl implements ac.a_2, dagger.hilt.android.componen
 		app.search.SearchTracksFragmentInjector, app.search.SearchUsersFragmentInjector,
 		app.search.SimpleSearchFragmentInjector, app.social.fragments.FollowersFragmentComponent,
 		app.social.fragments.FollowingFragmentComponent, app.social.fragments.SearchSocialFragmentComponent,
-		app.suggest.SuggestFragmentInjector, app.ui.mode.ModeFragmentInjector, app.weltemex.WelteMexFragmentInjector {
+		app.suggest.SuggestFragmentInjector, app.ui.mode.ModeFragmentInjector, app.weltemex.WelteMexFragmentInjector,
+		localartist.LocalArtistInjector, ui.favoritegenres.ShareAlbumAction, ui.fragments.GeneratedComponent, app.oblerex.UserRequest,
+		app.oblerex.ProfileViewModel, app.oblerex.DialogClickListener, tracks.TracksFragmentInjector, messages.MessagesFragmentInjector,
+		lorrito.LorriToFragmentInjector, app.profile.edit.MainActivity2, app.profile.edit.ShareAlbumAction, subscription.SubscriptionNeededInjector,
+		matchmaker.settings.ui.SettingsFragmentComponent, app.report.ui.ReportBottomSheetEntryPoint, app.archive.ui.UserRequest,
+		account.ui.ActionDialog, playlists.view.PlaylistsFragmentInjector, localAlbum.nav.LocalAlbumFragmentInjector {
 
 	//***********************************************************************************************************************
 

@@ -16,7 +16,7 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import app.media.TrackDownloader;
+import app.media.DownloadManager;
 
 import app.network.AuthInterceptor;
 import app.network.CacheInterceptor;
@@ -196,7 +196,7 @@ public final class ServiceProvider implements Provider {
                         (DownloadedTrackLocalRepository) component.downloadedTrackRepositoryProvider.get();
                 di.f_2.p(downloadDirectory, "downloadDirectory");
                 di.f_2.p(downloadedTrackLocalRepository, "downloadedTrackLocalRepository");
-                yield new TrackDownloader(context, downloadDirectory, downloadedTrackLocalRepository);
+                yield new DownloadManager(context, downloadDirectory, downloadedTrackLocalRepository);
             }
             case 22 -> {
                 Context context = component.appModule.a;

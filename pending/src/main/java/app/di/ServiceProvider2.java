@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import app.account.AppViewModel;
-import app.accountstate.AccountStateViewModel;
-import app.album.AlbumViewModel;
+import matchmakerviewmodel.MatchMakerWelcomeViewModel;
+import listenedmodel.WelteMexViewModel;
 import app.api.ApiService;
 import app.artist.PaginatedViewModel;
 import app.artist.load.ChatViewModel;
 import app.auth.DownloadedTrackLocalRepository;
-import app.auth.FavoriteTrackRepository;
+import app.auth.FavoriteTrackLocalRepository;
 import app.auth.SearchHistoryRepository;
 import app.auth.UserLocalRepository;
 import app.auth2.SignupViewModel;
@@ -19,60 +19,51 @@ import app.database.PlaylistTrackDao;
 import downloads.DownloadsViewModel;
 import app.downloads.GalviMexViewModel;
 import app.gallery.PermissionViewModel;
-import app.gallerylist.GalleryViewModel;
+import playlistsmodel.PlaylistsViewModel;
 import app.genre.SuggestViewModel;
 import app.genres.GenreRepository;
-import app.info.InfoViewModel;
+import app.session.SessionViewModel;
 import app.library.StateViewModel;
-import app.librarydownload.LibraryDownloadViewModel;
-import app.list.loader.ListLoaderViewModel;
+import tracklist.TracksViewModel;
 import app.lists.UserPlaylistsViewModel;
-import app.lyrics.LyricsViewModel;
 import app.media.DownloadManager;
 import app.media.LocalLibrary;
 import app.media.LyricsParser;
 import app.media.PaginationKt;
 import app.media.SearchRepository;
 import app.media.TrackRepository;
-import app.mediadownload.MediaDownloadViewModel;
 import app.premium.PremiumPrefs;
-import app.nowplaying.NowPlayingViewModel;
-import app.onlinesearch.OnlineSearchViewModel;
-import app.overview.OverviewViewModel;
-import app.paged.PagedItemsViewModel;
-import app.pagination.di.PagedListViewModel;
+import viewmodel.NowPlayingViewModel;
+import viewmodel.UserProfileViewModel;
 import app.paging.PaginationViewModel;
 import app.playlist.PlaylistViewModel;
 import app.playlist3.RepositoryViewModel;
-import app.playlistsession.PlaylistSessionViewModel;
-import app.playlistsync.PlaylistSyncViewModel;
+import app.playlists.MyPlaylistsViewModel;
+import viewmodel.SearchInArtistViewModel;
 import app.plans.SharedStateViewModel;
 import app.premium.PremiumViewModel;
-import app.profileedit.ProfileEditViewModel;
-import app.purchase.PlansViewModel;
+import payment.PaymentResultViewModel;
 import app.remote.RemoteRepository;
 import app.remotedata.RemoteDataRepository;
-import app.report.ReportViewModel;
+import app.report.UserReportViewModel;
 import app.repository.favorites.FavoriteTracksRepository;
 import app.search2.SearchHistoryViewModel;
 import app.searchdata.RemoteSearchRepository;
-import app.settings.SettingsViewModel;
+import viewmodel.SettingsViewModel;
 import app.state2.EmptyViewModel;
 import app.sync2.SyncViewModel;
-import app.trackdata.TrackDataRepository;
-import app.trackdownload.TrackDownloadViewModel;
+import repository.FavoriteTrackRepository;
 import app.tracks.SortViewModel;
 import app.tracks2.SearchViewModel;
 import app.tracks3.MediaViewModel;
 import app.tracks4.UserPlaylistViewModel;
-import app.util.ContextHelper;
-import app.viewmodel.repository.RepositoryListViewModel;
+import dagger.hilt.android.internal.Contexts;
 import di.scoped.Provider;
 import download.ui.DownloadViewModel;
 import favorites.viewmodel.FavoriteTracksViewModel;
 import io.garvarix.avagap.modules.home.viewModel.HomeViewModel;
 import localtracks.LocalTracksViewModel;
-import playlist.sync.PlaylistDataSource;
+import playlist.sync.ApiClient;
 import playlist.sync.PlaylistRepository;
 import profile.ProfileViewModel;
 import social.SocialViewModel;
@@ -110,7 +101,7 @@ public final class ServiceProvider2 implements Provider {
             // repositoryProvider wraps case 1. The PlaylistRepository built there must therefore
             // be a PlaylistDataSource, or this cast throws ClassCastException, as do those in
             // cases 15, 37 and 43.
-            case 0: return new RepositoryViewModel((PlaylistDataSource) appComponent.repositoryProvider.get());
+            case 0: return new RepositoryViewModel((ApiClient) appComponent.repositoryProvider.get());
             case 1: return new PlaylistRepository((ApiService) component.apiServiceProvider.get(), (PlaylistTrackDao) component.searchDaoProvider.get());
             // The trailing integer passed to RemoteRepository, RemoteDataRepository,
             // AttachmentRepository and TrackDataRepository differs between call sites. Keep each
@@ -124,7 +115,7 @@ public final class ServiceProvider2 implements Provider {
             case 3: {
                 SortViewModel viewModel = new SortViewModel();
                 viewModel.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
-                viewModel.downloadManager = (DownloadManager) appComponent.component.downloadManagerProvider.get();
+                viewModel.trackDownloader = (DownloadManager) appComponent.component.downloadManagerProvider.get();
                 return viewModel;
             }
             // Example: the first searchRepositoryProvider.get() runs this case, which triggers
@@ -135,7 +126,7 @@ public final class ServiceProvider2 implements Provider {
             // it through ContextHelper.getApplication and hand an Application to their view
             // models.
             case 5: {
-                Context context = component.appModule.context;
+                Context context = component.appModule.a;
                 com.bumptech.glide.d_2.p(context);
                 return new TrackRepository(context);
             }
@@ -154,19 +145,19 @@ public final class ServiceProvider2 implements Provider {
                     (DownloadManager) component.downloadManagerProvider.get(), (PaginationKt) appComponent.sessionProvider.get());
             case 10: return new PaginationViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 1),
                     (PaginationKt) appComponent.sessionProvider.get());
-            case 11: return new GalleryViewModel(
+            case 11: return new PlaylistsViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 1),
                     (PaginationKt) appComponent.sessionProvider.get());
             case 12: return new SharedStateViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 2));
-            case 13: return new OverviewViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 1));
-            case 14: return new InfoViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 2));
-            case 15: return new RepositoryListViewModel((PlaylistDataSource) appComponent.repositoryProvider.get());
+            case 13: return new UserProfileViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 1));
+            case 14: return new SessionViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 2));
+            case 15: return new app.viewmodel.repository.RepositoryViewModel((ApiClient) appComponent.repositoryProvider.get());
             case 16: return new EmptyViewModel();
             case 17: {
-                Application application = ContextHelper.getApplication(component.appModule.context);
+                Application application = Contexts.getApplication(component.appModule.a);
                 com.bumptech.glide.d_2.p(application);
                 return new AppViewModel(application,
                         new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
@@ -175,14 +166,14 @@ public final class ServiceProvider2 implements Provider {
             }
             case 18: return new PaginatedViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 2),
                     (PaginationKt) appComponent.sessionProvider.get());
-            case 19: return new ListLoaderViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 3),
+            case 19: return new app.list.loader.PaginationViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 3),
                     (PaginationKt) appComponent.sessionProvider.get());
-            case 20: return new PagedListViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 3),
+            case 20: return new pagination.PaginationViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 3),
                     (PaginationKt) appComponent.sessionProvider.get());
             case 21: return new MediaViewModel(
-                    new TrackDataRepository((ApiService) appComponent.component.apiServiceProvider.get(),
+                    new FavoriteTrackRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(),
-                            (FavoriteTrackRepository) appComponent.component.favoriteTrackRepositoryProvider.get(), 0),
+                            (FavoriteTrackLocalRepository) appComponent.component.favoriteTrackRepositoryProvider.get(), 0),
                     (PaginationKt) appComponent.sessionProvider.get(), (DownloadManager) component.downloadManagerProvider.get());
             case 22: return new GalviMexViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 4),
                     (PaginationKt) appComponent.sessionProvider.get(), (DownloadManager) component.downloadManagerProvider.get());
@@ -195,24 +186,24 @@ public final class ServiceProvider2 implements Provider {
             case 24: return new HomeViewModel((ApiService) component.apiServiceProvider.get(),
                     new FavoriteTracksRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(),
-                            (FavoriteTrackRepository) appComponent.component.favoriteTrackRepositoryProvider.get()),
+                            (FavoriteTrackLocalRepository) appComponent.component.favoriteTrackRepositoryProvider.get()),
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 3),
                     (DownloadManager) component.downloadManagerProvider.get());
-            case 25: return new PagedItemsViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 4),
+            case 25: return new app.viewmodel.pagination.PaginatedViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 4),
                     (PaginationKt) appComponent.sessionProvider.get());
-            case 26: return new PlaylistSyncViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5),
+            case 26: return new SearchInArtistViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5),
                     (DownloadManager) component.downloadManagerProvider.get());
             case 27: {
                 StateViewModel viewModel = new StateViewModel();
-                viewModel.deviceTracksRepository = (TrackRepository) appComponent.deviceTracksProvider.get();
-                viewModel.downloadedTracksRepository = (LocalLibrary) appComponent.downloadedTracksProvider.get();
+                viewModel.filter = (TrackRepository) appComponent.deviceTracksProvider.get();
+                viewModel.selection = (LocalLibrary) appComponent.downloadedTracksProvider.get();
                 return viewModel;
             }
             case 28: {
                 SearchViewModel viewModel = new SearchViewModel();
-                viewModel.deviceTracksRepository = (TrackRepository) appComponent.deviceTracksProvider.get();
-                viewModel.downloadedTracksRepository = (LocalLibrary) appComponent.downloadedTracksProvider.get();
+                viewModel.trackRepository = (TrackRepository) appComponent.deviceTracksProvider.get();
+                viewModel.localLibrary = (LocalLibrary) appComponent.downloadedTracksProvider.get();
                 return viewModel;
             }
             case 29: return new ProfileViewModel(
@@ -224,31 +215,30 @@ public final class ServiceProvider2 implements Provider {
             case 30: return new SettingsViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6),
                     (PremiumPrefs) component.connectivityCheckerProvider.get());
             case 31: {
-                Application application = ContextHelper.getApplication(component.appModule.context);
+                Application application = Contexts.getApplication(component.appModule.a);
                 com.bumptech.glide.d_2.p(application);
                 return new PermissionViewModel(application,
                         new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                                 (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 6));
             }
-            case 32: return new ProfileEditViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7),
+            case 32: return new session.ProfileViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7),
                     (PremiumPrefs) component.connectivityCheckerProvider.get());
-            case 33: return new AccountStateViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6));
-            case 34: return new PlansViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5),
+            case 33: return new MatchMakerWelcomeViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6));
+            case 34: return new PaymentResultViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5),
                     (PremiumPrefs) component.connectivityCheckerProvider.get());
             case 35: return new ChatViewModel(
-                    new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
-                            (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 7));
+                    new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7));
             case 36: return new SuggestViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 8));
-            case 37: return new PlaylistSessionViewModel((PlaylistDataSource) appComponent.repositoryProvider.get(),
+            case 37: return new MyPlaylistsViewModel((ApiClient) appComponent.repositoryProvider.get(),
                     (PaginationKt) appComponent.sessionProvider.get());
             // This is the only AttachmentRepository built with two arguments, UserLocalRepository
             // first and no trailing integer.
             case 38: {
-                Application application = ContextHelper.getApplication(component.appModule.context);
+                Application application = Contexts.getApplication(component.appModule.a);
                 com.bumptech.glide.d_2.p(application);
-                return new TrackDownloadViewModel(application,
+                return new app.profile2.DownloadViewModel(application,
                         new AttachmentRepository((UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(),
                                 (ApiService) appComponent.component.apiServiceProvider.get()),
                         (DownloadManager) component.downloadManagerProvider.get(),
@@ -257,16 +247,16 @@ public final class ServiceProvider2 implements Provider {
             case 39: return new SyncViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 10));
-            case 40: return new LyricsViewModel(
-                    new TrackDataRepository((ApiService) appComponent.component.apiServiceProvider.get(),
+            case 40: return new NowPlayingViewModel(
+                    new FavoriteTrackRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(),
-                            (FavoriteTrackRepository) appComponent.component.favoriteTrackRepositoryProvider.get(), 1),
+                            (FavoriteTrackLocalRepository) appComponent.component.favoriteTrackRepositoryProvider.get(), 1),
                     (LyricsParser) appComponent.sharedPreferencesProvider.get(), (DownloadManager) component.downloadManagerProvider.get());
             // sharedPreferencesProvider wraps this case, so despite its name it yields a
             // LyricsParser. Case 40 casts it accordingly.
             case 41: return new LyricsParser();
             case 42: return new PremiumViewModel((PremiumPrefs) component.connectivityCheckerProvider.get());
-            case 43: return new UserPlaylistViewModel((PlaylistDataSource) appComponent.repositoryProvider.get(),
+            case 43: return new UserPlaylistViewModel((ApiClient) appComponent.repositoryProvider.get(),
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 1),
                     (DownloadManager) component.downloadManagerProvider.get());
@@ -278,7 +268,7 @@ public final class ServiceProvider2 implements Provider {
                 viewModel.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
                 return viewModel;
             }
-            case 46: return new MediaDownloadViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7),
+            case 46: return new suggestdata.SuggestViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7),
                     (DownloadManager) component.downloadManagerProvider.get());
             case 47: return new SocialViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
@@ -296,7 +286,7 @@ public final class ServiceProvider2 implements Provider {
                 remoteSearchRepository.searchHistoryLocalRepository = searchHistoryRepository;
                 return new SearchHistoryViewModel(remoteSearchRepository, (DownloadManager) component.downloadManagerProvider.get());
             }
-            case 49: return new OnlineSearchViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 8),
+            case 49: return new app.social.DownloadViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 8),
                     (DownloadManager) component.downloadManagerProvider.get());
             case 50: return new PlaylistViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
@@ -306,19 +296,19 @@ public final class ServiceProvider2 implements Provider {
             // afterwards, so the constructor cannot read it.
             case 51: {
                 NowPlayingViewModel viewModel = new NowPlayingViewModel(
-                        new TrackDataRepository((ApiService) appComponent.component.apiServiceProvider.get(),
+                        new FavoriteTrackRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                                 (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(),
-                                (FavoriteTrackRepository) appComponent.component.favoriteTrackRepositoryProvider.get(), 2));
+                                (FavoriteTrackLocalRepository) appComponent.component.favoriteTrackRepositoryProvider.get(), 2));
                 viewModel.downloadManager = (DownloadManager) appComponent.component.downloadManagerProvider.get();
                 return viewModel;
             }
-            case 52: return new AlbumViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 8),
+            case 52: return new WelteMexViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 8),
                     (PaginationKt) appComponent.sessionProvider.get(), (DownloadManager) component.downloadManagerProvider.get());
             case 53: return new UserPlaylistsViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 9),
                     (PaginationKt) appComponent.sessionProvider.get());
-            case 54: return new LibraryDownloadViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 9),
+            case 54: return new TracksViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 9),
                     (DownloadManager) component.downloadManagerProvider.get());
-            case 55: return new ReportViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 10));
+            case 55: return new UserReportViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 10));
             // Reached only for an index outside 0 to 55. The index is carried in the error.
             default: throw new AssertionError(index);
         }

@@ -1,9 +1,7 @@
 package di.scoped;
 
-import inject.BaseProvider;
-
 /**
  * ScopedProvider.of takes and returns this type.
  */
-public interface Provider extends BaseProvider {
+public interface Provider extends javax.inject.Provider {
 }

@@ -1,0 +1,8 @@
+package imageviewer;
+
+/**
+ * Hilt's injector for ImageViewerActivity: its Hilt base casts the generated activity component to this type before
+ * reading the providers, so the component (app.di.SingletonCImpl) implements it.
+ */
+public interface ImageViewerActivityInjector {
+}
