@@ -8,7 +8,7 @@ import matchmakerviewmodel.MatchMakerWelcomeViewModel;
 import listenedmodel.WelteMexViewModel;
 import app.api.ApiService;
 import app.artist.PaginatedViewModel;
-import app.artist.load.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.auth.DownloadedTrackLocalRepository;
 import app.auth.FavoriteTrackLocalRepository;
 import app.auth.SearchHistoryRepository;
@@ -41,7 +41,6 @@ import app.playlist3.RepositoryViewModel;
 import app.playlists.MyPlaylistsViewModel;
 import viewmodel.SearchInArtistViewModel;
 import app.plans.SharedStateViewModel;
-import app.premium.PremiumViewModel;
 import payment.PaymentResultViewModel;
 import app.remote.RemoteRepository;
 import app.remotedata.RemoteDataRepository;
@@ -221,13 +220,12 @@ public final class ServiceProvider2 implements Provider {
                         new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                                 (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 6));
             }
-            case 32: return new session.ProfileViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7),
-                    (PremiumPrefs) component.connectivityCheckerProvider.get());
+            case 32: return new app.artist.load.ChatViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7));
             case 33: return new MatchMakerWelcomeViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6));
-            case 34: return new PaymentResultViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5),
-                    (PremiumPrefs) component.connectivityCheckerProvider.get());
+            case 34: return new app.playlist.state.StateViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5));
             case 35: return new ChatViewModel(
-                    new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7));
+                    new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
+                            (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 7));
             case 36: return new SuggestViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 8));
@@ -255,7 +253,7 @@ public final class ServiceProvider2 implements Provider {
             // sharedPreferencesProvider wraps this case, so despite its name it yields a
             // LyricsParser. Case 40 casts it accordingly.
             case 41: return new LyricsParser();
-            case 42: return new PremiumViewModel((PremiumPrefs) component.connectivityCheckerProvider.get());
+            case 42: return new PaymentResultViewModel((PremiumPrefs) component.connectivityCheckerProvider.get());
             case 43: return new UserPlaylistViewModel((ApiClient) appComponent.repositoryProvider.get(),
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 1),

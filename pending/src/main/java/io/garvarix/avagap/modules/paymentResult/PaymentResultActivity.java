@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Reflection;
 
 import payment.PaymentResultViewModel;
 
-import share.CreationExtrasProvider;
-import share.ShareAlbumAction;
+import producers.ExtrasLambda;
+import producers.ActivityLambda;
 
 public final class PaymentResultActivity extends BaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentResultViewModel.class), new ShareAlbumAction(this, 7), new ShareAlbumAction(this, 6), new CreationExtrasProvider(this, 3));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentResultViewModel.class), new ActivityLambda(this, 7), new ActivityLambda(this, 6), new ExtrasLambda(this, 3));
     public String status;
 
     @Override
@@ -45,7 +45,7 @@ public final class PaymentResultActivity extends BaseActivity {
             Uri uri = Uri.parse(dataString);
             f_2.o(uri, "parse(...)");
             this.status = uri.getQueryParameter("status");
-            ((PaymentResultViewModel) this.viewModel.getValue()).paymentResult.publish(f_2.c(this.status, "true"));
+            ((PaymentResultViewModel) this.viewModel.getValue()).paymentResult.savePremium(f_2.c(this.status, "true"));
         }
         onBackPressed();
     }
