@@ -10,7 +10,7 @@ import util.ErrorReporter
  */
 internal suspend fun LocalTracksViewModel.loadLocalTracksAlt(input: String) {
     try {
-        _altState.i(LoadingResult)
+        _altState.i(LoadingResult.INSTANCE)
         val trackList = localTracksRepository.searchArtistsByName(input)
 
         _altState.i(

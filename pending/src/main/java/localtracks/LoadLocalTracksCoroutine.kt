@@ -10,7 +10,7 @@ import util.ErrorReporter
  */
 internal suspend fun LocalTracksViewModel.loadLocalTracks(input: String) {
     try {
-        _state.i(LoadingResult)
+        _state.i(LoadingResult.INSTANCE)
         val trackList = localTracksRepository.searchAlbumsByName(input)
 
         _state.i(

@@ -10,7 +10,7 @@ import util.ErrorReporter
  */
 internal suspend fun LocalTracksViewModel.loadLocalTracksFallback(input: String) {
     try {
-        _fallbackState.i(LoadingResult)
+        _fallbackState.i(LoadingResult.INSTANCE)
         val trackList = localTracksRepository.searchTracksByName(input)
 
         _fallbackState.i(

@@ -13,6 +13,8 @@ suspend fun ObleRexFragment.debouncedSearch(query: Editable?) {
     // If the caller is cancelled during this wait, no search is launched.
     delay(1000L)
     val query = query.toString()
+    val viewModel = viewModel.value as viewmodel.SearchInArtistViewModel
+    val secondaryViewModel = secondaryViewModel.value as ObleRexFragmentArgs
     // This runs in viewModelScope off the main thread, so it outlives the caller.
     viewModel.viewModelScope.launch(Dispatchers.Default) {
         viewModel.searchWithin(

@@ -27,7 +27,7 @@ import app.requests.ClickReferenceFunction;
 import search.ViewModelExtrasProvider;
 import setup.SetupLazyProvider;
 import setup.ViewModelFactoryProvider;
-import app.viewmodel.DownloadViewModel;
+import viewmodel.SearchInArtistViewModel;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -52,7 +52,7 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
       Lazy lazyProvider = j9.b_2.r(new SetupLazyProvider(viewProvider, 25));
       // The store, factory and extras providers all share lazyProvider, so the view model is
       // resolved from a single lazily obtained value.
-      this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ViewModelStoreProvider(lazyProvider, 27), new ViewModelFactoryProvider(lazyProvider, 25), new ViewModelExtrasProvider(this, lazyProvider, 11));
+      this.viewModel = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SearchInArtistViewModel.class), new ViewModelStoreProvider(lazyProvider, 27), new ViewModelFactoryProvider(lazyProvider, 25), new ViewModelExtrasProvider(this, lazyProvider, 11));
       AlbumAndTrackAdapterFactory factory = AlbumAndTrackAdapterFactory.ALBUMS_GRID_ADAPTER;
       // The adapter is built on the first getValue through the grid album factory, which matches
       // the GridLayoutManager below.
@@ -125,13 +125,13 @@ public final class ObleRexAlbumsFragment extends HiltObleRexAlbumsFragment {
       f_2.p(view, "view");
       super.Q(view, savedInstanceState);
       g1_2 viewModelLazy = this.viewModel;
-      LiveData state = ((DownloadViewModel) viewModelLazy.getValue()).state;
+      LiveData state = ((SearchInArtistViewModel) viewModelLazy.getValue()).state;
       LifecycleOwner owner = this.u();
       // Variant 0 reacts to the state stream and variant 1 to the events stream. Both observers
       // are bound to the lifecycle owner from u().
       ObleRexAlbumsHandler stateHandler = new ObleRexAlbumsHandler(this, 0);
       state.observe(owner, new CallbackObserver(12, stateHandler));
-      LiveData events = ((DownloadViewModel) viewModelLazy.getValue()).events;
+      LiveData events = ((SearchInArtistViewModel) viewModelLazy.getValue()).events;
       LifecycleOwner eventsOwner = this.u();
       ObleRexAlbumsHandler eventsHandler = new ObleRexAlbumsHandler(this, 1);
       events.observe(eventsOwner, new CallbackObserver(12, eventsHandler));

@@ -111,7 +111,7 @@ public final class ObleRexAllResultsFragment extends HiltObleRexAllResultsFragme
                                             // setAdapter below, so taps on the track row reach
                                             // this fragment.
                                             Lazy tracks = trackAdapter;
-                                            ((TrackAdapter) tracks.getValue()).onItemClick = new ClickReferenceFunction(
+                                            ((TrackAdapter) tracks.getValue()).onTrackClick = new ClickReferenceFunction(
                                                     this, 21);
                                             FragmentSearchInArtistAllResultBinding tracksBinding = binding;
                                             di.f_2.l(tracksBinding);
@@ -126,7 +126,7 @@ public final class ObleRexAllResultsFragment extends HiltObleRexAllResultsFragme
                                             // The album row is set up exactly like the track row,
                                             // with its own adapter and click handler.
                                             Lazy albums = albumAdapter;
-                                            ((AlbumAdapter) albums.getValue()).onItemClick = new ClickReferenceFunction(
+                                            ((AlbumAdapter) albums.getValue()).onAlbumClickListener = new ClickReferenceFunction(
                                                     this, 22);
                                             FragmentSearchInArtistAllResultBinding albumsBinding = binding;
                                             di.f_2.l(albumsBinding);

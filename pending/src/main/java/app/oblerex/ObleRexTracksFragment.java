@@ -88,7 +88,7 @@ public final class ObleRexTracksFragment extends HiltActionDialog {
                                 // observer toggles against the list.
                                 binding = new PlaceholderListBinding(root, placeholder, rcvTracks, 11);
                                 Lazy tracksAdapter = adapter;
-                                ((TrackAdapter) tracksAdapter.getValue()).onItemClick = new ClickReferenceFunction(this,
+                                ((TrackAdapter) tracksAdapter.getValue()).onTrackClick = new ClickReferenceFunction(this,
                                         23);
                                 PlaceholderListBinding listBinding = binding;
                                 di.f_2.l(listBinding);

@@ -247,7 +247,7 @@ public final class SearchAllResultFragment extends SearchAllResultFragmentBase {
                                                                                                                                 // The fully qualified name refers to the same
                                                                                                                                 // LinearLayoutManager class that is imported at the
                                                                                                                                 // top.
-                                                                                                                                androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager3 = new androidx.recyclerview.widget.LinearLayoutManager(0, false);
+                                                                                                                                androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager3 = new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 0, false);
                                                                                                                                 recyclerView3.setLayoutManager(linearLayoutManager3);
                                                                                                                                 recyclerView3.addItemDecoration(new SpacingItemDecoration(2, w_2.C(16), true));
                                                                                                                                 recyclerView3.setAdapter((AlbumAdapter) this.albumsAdapter.getValue());

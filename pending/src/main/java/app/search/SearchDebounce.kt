@@ -3,7 +3,7 @@ package app.search
 import android.text.Editable
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.search2.SearchCoroutine
+import app.search2.searchCoroutine
 import io.garvarix.avagap.modules.search.view.SearchFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,12 +15,12 @@ internal suspend fun SearchDebounce(fragment: SearchFragment, editable: Editable
     // If the coroutine is cancelled during this 1000 ms wait, no search starts.
     delay(1000)
 
-    fragment.viewModel.let {
+    (fragment.viewModel.value as app.search2.SearchHistoryViewModel).let {
         val text = editable.toString()
         Log.d("ghjerf55", text)
         it.viewModelScope.launch(Dispatchers.IO) {
             // Passes no search type, unlike the simple search.
-            app.search2.SearchCoroutine(null, text)
+            it.searchCoroutine(this, null, text)
         }
     }
 }

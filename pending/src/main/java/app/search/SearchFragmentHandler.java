@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tabs.TabItem;
+import db.TabItem;
 
 import java.util.Collection;
 import java.util.List;
@@ -40,7 +40,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * list, 4 fills the search box, 5 clears history for a tab, and any other value opens a genre's
  * tracks. Every branch returns Unit.
  */
-public final class SearchFragmentHandler extends Lambda implements Function1 {
+public final class SearchFragmentHandler extends Lambda implements functions.UnaryFunction {
     // Selects which of the merged lambda bodies runs
     public final int branch;
     public final SearchFragment fragment;
@@ -99,7 +99,7 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
                         // placeholder.
                         fragmentArchiveBinding6.placeholder.setVisibility(8);
                     } else {
-                        SearchFragment.showLoadingState(searchFragment);
+                        SearchFragment.showInitView(searchFragment);
                     }
                 } else if (uiState instanceof ErrorResult) {
                     FragmentActivity activity = searchFragment.requireActivity();

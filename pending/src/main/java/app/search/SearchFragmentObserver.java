@@ -23,7 +23,7 @@ import functions.UnaryFunction;
 import f9.w_2;
 import io.garvarix.avagap.modules.search.view.SimpleSearchFragment;
 import kotlin.jvm.internal.Lambda;
-import models.TabItem;
+import db.TabItem;
 import kotlinx.coroutines.BuildersKt;
 import com.bumptech.glide.d_2;
 
@@ -58,7 +58,7 @@ public final class SearchFragmentObserver extends Lambda implements UnaryFunctio
                 // checkNotNull throws when binding is null, so every case needs the fragment's
                 // view binding to be set.
                 Intrinsics.checkNotNull(binding);
-                CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.progressBar;
+                CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.footerText;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 Intrinsics.checkNotNull(uiState);
                 // Progress is bound for every state before branching, so a state that is neither

@@ -41,7 +41,7 @@ public final class SearchPlaylistsFragment extends SearchPlaylistsFragmentBase {
 
     public SearchPlaylistsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 17);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         Lazy ownerLazy = j9.b_2.r(new OwnerProvider(viewProvider, 17));
         // One ownerLazy feeds the store, extras and factory lambdas, so all three resolve the same
         // owner.

@@ -46,7 +46,7 @@ public final class SearchTracksFragment extends SearchTracksFragmentBase {
 
     public SearchTracksFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 18);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         Lazy ownerLazy = j9.b_2.r(new OwnerProvider(viewProvider, 18));
         // One ownerLazy feeds the store, extras and factory lambdas, so all three resolve the same
         // owner.

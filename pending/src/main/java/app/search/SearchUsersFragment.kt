@@ -66,14 +66,15 @@ class SearchUsersFragment : SearchUsersFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.searchState.observe(viewLifecycleOwner, Observer {
+        viewModel.searchState.observe(viewLifecycleOwner, Observer<Any?> {
             when (it) {
-                is SearchHistoryViewModel.SearchState.UserResults -> {
+                is app.media.SuccessResult -> {
                     // Only user results replace the list; every other state leaves it unchanged.
-                    userAdapter.submitList(it.result)
+                    userAdapter.users = (it.data as io.garvarix.avagap.model.SearchResult).User ?: emptyList<Any>()
+                    userAdapter.notifyDataSetChanged()
                 }
 
-                is SearchHistoryViewModel.SearchState.Idle -> {
+                is app.media.LoadingResult -> {
 
                 }
 

@@ -1,6 +1,6 @@
 package app.search2
 
-import app.tabs.TabItem
+import db.TabItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun SearchHistoryViewModel.clearSearchHistoryCoroutine(record: TabItem) {
     // Runs the repository write on the IO dispatcher and suspends until it finishes.
     withContext(Dispatchers.IO) {
-        database.repository.saveRecord(record)
+        database.repository.deleteRecord(record)
     }
 }
 

@@ -1,7 +1,7 @@
 package app.search2
 
 import android.util.Log
-import app.error.reportError
+import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 import io.garvarix.avagap.util.SimpleSearchType
@@ -15,15 +15,15 @@ suspend fun SearchHistoryViewModel.searchCoroutine(scope: CoroutineScope, type: 
     try {
         // Loading is published before any request, so observers see it even when the request then
         // fails.
-        mutableSearchState.value = LoadingResult.INSTANCE
+        mutableSearchState.postValue(LoadingResult.INSTANCE)
 
         when (type) {
             null -> {
                 // A null type searches all kinds, and only this branch marks each track with its
                 // download state.
-                val tracks = database.apiService.searchAll(search = query).list
+                val tracks = database.apiService.searchAll(query).list
 
-                tracks.track?.forEach { track ->
+                tracks.Track?.forEach { track ->
                     track.downloaded = fileDownloader.isDownloaded(track.id)
                 }
 
@@ -32,16 +32,16 @@ suspend fun SearchHistoryViewModel.searchCoroutine(scope: CoroutineScope, type: 
                     // The delete runs only when the query is absent from the last three searches;
                     // the lookup stays on the caller's dispatcher.
                     withContext(Dispatchers.IO) {
-                        database.repository.deleteRecord(query)
+                        database.repository.saveRecord(query)
                     }
                 }
 
-                mutableSearchState.value = SuccessResult(tracks)
+                mutableSearchState.postValue(SuccessResult(tracks))
             }
 
             SimpleSearchType.USER -> {
-                val users = database.apiService.searchUsers(search = query)
-                mutableSearchState.value = SuccessResult(users.list)
+                val users = database.apiService.searchUsers(query)
+                mutableSearchState.postValue(SuccessResult(users.list))
             }
 
             else -> {
@@ -52,6 +52,6 @@ suspend fun SearchHistoryViewModel.searchCoroutine(scope: CoroutineScope, type: 
 
     } catch (e: Exception) {
         e.printStackTrace()
-        reportError(e, mutableSearchState)
+        ErrorReporter.postError(e, mutableSearchState)
     }
 }

@@ -15,10 +15,10 @@ import app.auth.SearchHistoryRepository;
 
 import androidx.room.RoomSQLiteQuery;
 
-import v9.h_2;
+import app.searchdata.RemoteSearchRepository;
 
 public final class SearchHistoryViewModel extends f1_2 {
-    public final h_2 database;
+    public final RemoteSearchRepository database;
     public final TrackDownloader fileDownloader;
     /**
      * mutableResults has no public alias, unlike searchState and suggestions.
@@ -29,7 +29,7 @@ public final class SearchHistoryViewModel extends f1_2 {
     public final j0_2 mutableSuggestions;
     public final j0_2 suggestions;
 
-    public SearchHistoryViewModel(h_2 resultCache, TrackDownloader trackDownloader) {
+    public SearchHistoryViewModel(RemoteSearchRepository resultCache, TrackDownloader trackDownloader) {
         // Only trackDownloader is checked here; resultCache is stored as given.
         f_2.p(trackDownloader, "fileDownloader");
         this.database = resultCache;
@@ -42,11 +42,11 @@ public final class SearchHistoryViewModel extends f1_2 {
     }
 
     public final LiveData observeSearchHistory() {
-        WordDao wordDao = ((SearchHistoryRepository) this.database.E).wordDao;
+        WordDao wordDao = this.database.searchHistoryLocalRepository.wordDao;
         wordDao.getClass();
         // Returns at most the three newest entries, highest id first. With fewer rows the list is
         // shorter, and an empty table gives none.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM tbl_search_history ORDER BY id DESC LIMIT 3");
-        return wordDao.database.e.b(new String[]{"tbl_search_history"}, new ListQueryCallable(wordDao, query, 0));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_search_history ORDER BY id DESC LIMIT 3", 0);
+        return wordDao.database.getInvalidationTracker().createLiveData(new String[]{"tbl_search_history"}, false, new ListQueryCallable(wordDao, query, 0));
     }
 }

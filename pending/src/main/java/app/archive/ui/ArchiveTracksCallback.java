@@ -16,8 +16,8 @@ import menu.TrackMenus;
 
 import navigation.TrackIdAction;
 
-import viewmodel.ArchiveTracksViewModel;
-import viewmodel.LoadTracksBlock;
+import app.tracks.SortViewModel;
+import app.tracks.LoadThirdTracksJob;
 
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.Lifecycle.State;
@@ -90,9 +90,9 @@ public final class ArchiveTracksCallback extends Lambda implements Function1 {
                 // arrive in any other state are not reloaded here.
                 LifecycleOwner viewLifecycleOwner = fragment.u();
                 if (viewLifecycleOwner.getLifecycle().getCurrentState() == State.RESUMED) {
-                    ArchiveTracksViewModel viewModel = fragment.getViewModel();
+                    SortViewModel viewModel = fragment.getViewModel();
                     // Same load launch as in M(), run in the view model's scope.
-                    c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getDefault(), 0, new LoadTracksBlock(viewModel, null), 2);
+                    c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getDefault(), 0, new LoadThirdTracksJob(viewModel, null), 2);
                 }
                 return unit;
             default:

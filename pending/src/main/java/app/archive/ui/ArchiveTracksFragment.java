@@ -33,8 +33,8 @@ import lifecycle.ObserverAdapter;
 import playlist.ExtrasProducer;
 import playlist.OwnerProducer;
 
-import viewmodel.ArchiveTracksViewModel;
-import viewmodel.LoadTracksBlock;
+import app.tracks.SortViewModel;
+import app.tracks.LoadThirdTracksJob;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
@@ -54,25 +54,25 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
 
     public ArchiveTracksFragment() {
         a1_2 function0 = new a1_2(this, 15);
-        LazyThreadSafetyMode[] modes = zh.e_2.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy lazyOwner = j9.b_2.r(new OwnerProducer(function0, 5));
-        this.viewModelDelegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(ArchiveTracksViewModel.class), new ViewModelSupplier(lazyOwner, 23), new ExtrasProducer(lazyOwner, 5), new StoreOwnerProvider(this, lazyOwner, 14));
+        this.viewModelDelegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new ViewModelSupplier(lazyOwner, 23), new ExtrasProducer(lazyOwner, 5), new StoreOwnerProvider(this, lazyOwner, 14));
         // Every getValue() below must return the same adapter. Otherwise the callbacks set in F
         // would not reach the adapter attached to the list.
         AdapterFactories adapterFactory = AdapterFactories.TRACK_ADAPTER;
         this.adapter = LazyKt.lazy(adapterFactory);
     }
 
-    public final ArchiveTracksViewModel getViewModel() {
-        return (ArchiveTracksViewModel) this.viewModelDelegate.getValue();
+    public final SortViewModel getViewModel() {
+        return (SortViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override
     public void M() {
         // Starts a fresh track load every time M() runs, independent of the source observer.
         f0 = true;
-        ArchiveTracksViewModel viewModel = getViewModel();
-        c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getDefault(), 0, new LoadTracksBlock(viewModel, null), 2);
+        SortViewModel viewModel = getViewModel();
+        c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getDefault(), 0, new LoadThirdTracksJob(viewModel, null), 2);
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
         super.Q(view, bundle);
         // Both observers are bound to the view lifecycle owner, so each call to Q registers them
         // for the current view only.
-        LiveData tracksState = getViewModel().tracksState;
+        LiveData tracksState = getViewModel().sortOptionStateView;
         LifecycleOwner viewLifecycleOwner = u();
         ArchiveTracksCallback tracksCallback = new ArchiveTracksCallback(this, 0);
         tracksState.observe(viewLifecycleOwner, new ObserverAdapter(14, tracksCallback));
-        LiveData sourceState = getViewModel().sourceState;
+        LiveData sourceState = getViewModel().loadingStateView;
         LifecycleOwner viewLifecycleOwner2 = u();
         ArchiveTracksCallback sourceCallback = new ArchiveTracksCallback(this, 1);
         // The source observer reloads only while resumed; see ArchiveTracksCallback case 1.
@@ -124,7 +124,7 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
                                 di.f_2.l(fragmentArchiveBinding12);
                                 V();
                                 // Vertical orientation (1), not reversed.
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                                 RecyclerView rcvTracks = fragmentArchiveBinding12.rcvTracks;
                                 rcvTracks.setLayoutManager(layoutManager);
                                 int spacing = f9.w_2.C(16);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the local album (index 0) or local artist (any other index) screen for one track of the
  * tracks fragment.
  */
-public final class OpenLocalItemLambda extends Lambda implements Function0 {
+public final class OpenLocalItemLambda extends Lambda implements functions.Provider {
 
     public final int index;
 

@@ -16,7 +16,7 @@ import adapter.AlbumAdapter;
 
 import app.requests.ClickReferenceFunction;
 import app.binding.FragmentArchiveBinding;
-import jobs.SearchJob;
+import kotlinx.coroutines.Job;
 import producers.ExtrasProducer;
 import producers.OwnerProducer;
 import stores.ViewModelStoreProvider;
@@ -46,7 +46,7 @@ import f9.w_2;
 public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbumsFragmentBase {
     public FragmentArchiveBinding binding;
     public final ViewModelLazy viewModel;
-    public SearchJob searchJob;
+    public Job searchJob;
     /**
      * The adapter is built on first getValue and then reused for as long as the fragment lives,
      * including when the view is recreated.
@@ -63,7 +63,7 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         inflateBinding:
         if (this.binding == null) {
@@ -124,5 +124,9 @@ public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbu
     public final String getMetricaKey() {
         // This string is the metrics key for the screen, so renaming it changes the reported key.
         return "session_SearchInArchiveAlbumsFragment";
+    }
+
+    public final void onAlbumClicked(io.garvarix.avagap.model.Album album) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToLocalAlbumAction(album.getId(), album.isLocal()));
     }
 }

@@ -57,7 +57,7 @@ public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmen
      * The adapter is built on first getValue() and then kept for the fragment's lifetime,
      * alongside the binding.
      */
-    public final Lazy adapter = LazyKt.lazy(ShareAlbumAction.ARTIST_ADAPTER_FACTORY);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.gridAdapterSecondary);
 
     public SearchInArchiveArtistsFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 21);
@@ -70,7 +70,7 @@ public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmen
      * the earlier views, adapter and click listener.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         di.f_2.p(layoutInflater, "inflater");
         // Inflate and bind the layout once; a missing child view is reported by its resource name.
         inflate:
@@ -146,5 +146,9 @@ public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmen
     public final String getMetricaKey() {
         // A fixed key that identifies this screen.
         return "session_SearchInArchiveArtistsFragment";
+    }
+
+    public final void onArtistClicked(io.garvarix.avagap.model.Artist artist) {
+        com.bumptech.glide.c_2.u(this).navigate(new ToLocalArtistAction(artist.getId(), artist.isLocal()));
     }
 }

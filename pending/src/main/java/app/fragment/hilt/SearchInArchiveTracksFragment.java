@@ -69,7 +69,7 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
     /**
      * Created on first access and kept across view recreation, like the binding.
      */
-    public final Lazy adapter = LazyKt.lazy(ShareAlbumAction.TRACK_ADAPTER_FACTORY);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.verticalAdapter);
 
     public SearchInArchiveTracksFragment() {
         ViewProvider viewProvider = new ViewProvider(this, 22);
@@ -82,7 +82,7 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
      * and handlers already attached.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         di.f_2.p(layoutInflater, "inflater");
         // Inflate and bind the layout once; a missing child view is reported by its resource name.
         inflate:
@@ -110,7 +110,7 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
                             di.f_2.l(fragmentArchiveBinding);
                             // Fails early when the fragment is not attached to a context.
                             requireContext();
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                             RecyclerView recyclerView = fragmentArchiveBinding.list;
                             recyclerView.setLayoutManager(layoutManager);
                             int dpToPx = w_2.C(16);
@@ -156,5 +156,18 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
     public final String getMetricaKey() {
         // A fixed key that identifies this screen.
         return "session_SearchInArchiveTracksFragment";
+    }
+
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        if (app.base2.BaseHiltFragment.playTracks$default(this, track.getId(), this.tracks, track.getFree())) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
+
+    public final void onTrackMoreClicked(io.garvarix.avagap.model.Track track) {
+        app.track.TrackOptionsSheet sheet = app.trackOptions.TrackOptionsSheetFactory.create(track, false, track.isDownloaded(), 2);
+        sheet.onFavorite = new OpenLocalItemLambda(this, track, 0);
+        sheet.onShare = new OpenLocalItemLambda(this, track, 1);
+        sheet.h0(p(), null);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun searchPhrase(owner: SearchInArchiveAlbumsFragment, word: String) {
     // Waits one second before starting the load in the view model's scope.
     delay(1000L)
-    val vm = owner.viewModel.value
+    val vm = owner.viewModel.value as localtracks.LocalTracksViewModel
     vm.viewModelScope.launch(Dispatchers.Default) {
         vm.loadLocalTracks(word)
     }

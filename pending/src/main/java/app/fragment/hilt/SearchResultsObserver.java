@@ -6,7 +6,7 @@ import adapter.AlbumAdapter;
 
 import app.binding.FragmentArchiveBinding;
 import kotlin.collections.CollectionsKt;
-import jobs.SearchJob;
+import kotlinx.coroutines.Job;
 import app.media.SuccessResult;
 import app.media.UiState;
 
@@ -90,7 +90,7 @@ public final class SearchResultsObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fragmentArchiveBinding6);
                     fragmentArchiveBinding6.root.setVisibility(4);
                 }
-                SearchJob searchJob = searchInArchiveAlbumsFragment.searchJob;
+                Job searchJob = searchInArchiveAlbumsFragment.searchJob;
                 // The previous search is cancelled for every phrase, including short ones that
                 // start no new search.
                 if (searchJob != null) {

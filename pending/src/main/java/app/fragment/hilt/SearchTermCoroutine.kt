@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun searchTerm(owner: SearchInArchiveTracksFragment, word: String) {
     // The one-second delay runs before the view model is read or loaded.
     delay(1000L)
-    val vm = owner.viewModel.value
+    val vm = owner.viewModel.value as localtracks.LocalTracksViewModel
     vm.viewModelScope.launch(Dispatchers.Default) {
         vm.loadLocalTracksFallback(word)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun searchWord(owner: SearchInArchiveArtistsFragment, word: String) {
     // After a one-second wait, the load runs on Dispatchers.Default, not here.
     delay(1000L)
-    val vm = owner.viewModel.value
+    val vm = owner.viewModel.value as localtracks.LocalTracksViewModel
     vm.viewModelScope.launch(Dispatchers.Default) {
         vm.loadLocalTracksAlt(word)
     }

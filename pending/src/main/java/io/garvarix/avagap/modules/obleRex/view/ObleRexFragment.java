@@ -40,7 +40,7 @@ import app.oblerex.ObleRexHiltFragment;
 import app.oblerex.ObleRexStateObserver;
 import app.oblerex.ObleRexTracksFragment;
 
-import app.viewmodel.DownloadViewModel;
+import viewmodel.SearchInArtistViewModel;
 
 import job.SearchHelper;
 
@@ -72,7 +72,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
         // The three producers below share this one lazy value, so the view model's store, creation
         // extras and factory all come from the same resolved source.
         Lazy lazy = LazyKt.lazy(new LazyArgumentProvider(new FragmentArgumentResolver(25, this), 27));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchInArtistViewModel.class),
                 new StoreProducer(lazy, 29),
                 new ExtrasProducer(lazy, 27),
                 new FactoryProducer(this, lazy, 13));
@@ -85,7 +85,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
         return "session_ObleRexFragment";
     }
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View F(LayoutInflater inflater, ViewGroup container) {
         // The binding is built only once per fragment instance, and a later call returns the same
         // root view. The pager is set up in onViewCreated instead, so it is not tied to this
         // cache.
@@ -160,7 +160,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
         binding.viewpager.setOffscreenPageLimit(adapter.fragments.size() - 1);
         new TabLayoutMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 2)).attach();
 
-        ((DownloadViewModel) viewModel.getValue()).state.observe(getViewLifecycleOwner(), new CallbackObserver(14, new ObleRexStateObserver(this, 1)));
+        ((SearchInArtistViewModel) viewModel.getValue()).state.observe(getViewLifecycleOwner(), new CallbackObserver(14, new ObleRexStateObserver(this, 1)));
 
     }
 }

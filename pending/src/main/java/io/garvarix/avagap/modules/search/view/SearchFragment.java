@@ -234,7 +234,7 @@ public final class SearchFragment extends SearchFragmentBase {
             // created. Adding a page raises the limit too. With a single page the limit would be
             // 0, which ViewPager2 rejects.
             binding.viewpager.setOffscreenPageLimit(tabAdapter.fragments.size() - 1);
-            new y8.l_2((TabLayout) binding.tabLayout, binding.viewpager, new ListItemRef(tabAdapter, 0)).a();
+            new com.google.android.material.tabs.TabLayoutMediator((TabLayout) binding.tabLayout, binding.viewpager, new ListItemRef(tabAdapter, 0)).attach();
         }
         return binding.rootView;
     }
@@ -268,7 +268,7 @@ public final class SearchFragment extends SearchFragmentBase {
         getViewModel().searchState.e(u(), new CallbackObserver(4, new SearchFragmentHandler(this, 2)));
 
         LiveData historyLive = getViewModel().observeSearchHistory();
-        historyLive.e(this.u(), new CallbackObserver(4, new SearchFragmentHandler(this, 3)));
+        historyLive.observe(this.u(), new CallbackObserver(4, new SearchFragmentHandler(this, 3)));
     }
 
     public final SearchHistoryAdapter getHistoryAdapter() {

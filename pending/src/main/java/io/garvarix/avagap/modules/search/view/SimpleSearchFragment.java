@@ -82,6 +82,7 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
 
     // Constants
     public static final int INITIAL_TAB = 0;
+    public static final int $stable = 0;
 
     // State
     public boolean firstResume = true;
@@ -163,9 +164,9 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
 
             switch (searchType) {
                 case TRACKS:
-                    throw new zh.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 case ALBUMS:
-                    throw new zh.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 case USER:
                     VariantBinding currentBinding = binding;
                     EditText edtSearch = (EditText) currentBinding.edtSearch;
@@ -173,9 +174,9 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
                     edtSearch.setHint(this.t(R.string.search_user));
                     break;
                 case ARTISTS:
-                    throw new zh.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 case PLAYLISTS:
-                    throw new zh.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // The result page is placed in fl_container, which is checked above, and the result

@@ -73,7 +73,7 @@ public final class SearchInArchiveFragment extends HiltSearchInArchiveFragmentBa
         return "session_SearchInArchiveFragment";
     }
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View F(LayoutInflater inflater, ViewGroup container) {
         // The binding is built only once per fragment instance. A later call returns the same root
         // view and does not set up the listeners or the pager again.
         if (binding == null) {

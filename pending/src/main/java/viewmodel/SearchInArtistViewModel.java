@@ -1,4 +1,4 @@
-package app.viewmodel;
+package viewmodel;
 
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.j0_2;
@@ -11,7 +11,7 @@ import app.media.TrackDownloader;
  * Holds the repository, downloader and two j0_2 holders created here, one for state and one for
  * events.
  */
-public final class DownloadViewModel extends f1_2 {
+public final class SearchInArtistViewModel extends f1_2 {
 
     public final ApiServiceHolder repository;
 
@@ -25,7 +25,14 @@ public final class DownloadViewModel extends f1_2 {
 
     public final j0_2 events;
 
-    public DownloadViewModel(ApiServiceHolder repository, TrackDownloader downloader) {
+    // The names the tabs (result, query) and the search field (searchQuery) use for the same holders.
+    public final j0_2 result;
+
+    public final j0_2 query;
+
+    public final j0_2 searchQuery;
+
+    public SearchInArtistViewModel(ApiServiceHolder repository, TrackDownloader downloader) {
         // Only downloader is checked here, under the name "fileDownloader".
         di.f_2.p(downloader, "fileDownloader");
 
@@ -42,5 +49,8 @@ public final class DownloadViewModel extends f1_2 {
         this.mutableEvents = mutableEvents;
         // events and mutableEvents are likewise one object.
         this.events = mutableEvents;
+        this.result = mutableState;
+        this.query = mutableEvents;
+        this.searchQuery = mutableEvents;
     }
 }

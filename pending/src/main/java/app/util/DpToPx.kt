@@ -1,0 +1,6 @@
+package app.util
+
+import android.content.res.Resources
+
+// Density-independent pixels to pixels at the screen's density (SearchUsersFragment's spacing).
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
