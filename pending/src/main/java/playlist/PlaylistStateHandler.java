@@ -55,11 +55,11 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
-                errorDialogState.confirmListener = new DismissClickListener(addToPlaylistFragment, 0);
+                errorDialogState.listener = new DismissClickListener(addToPlaylistFragment, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(errorDialogState, "$this$apiDialog");
-                errorDialogState.confirmListener = new DismissClickListener(addToPlaylistFragment, 1);
+                errorDialogState.listener = new DismissClickListener(addToPlaylistFragment, 1);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import app.base2.BaseHiltFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import core.Navigator;
+import app.media.ImageIntentFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -76,10 +76,10 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
             PlaylistFragment fragment = (PlaylistFragment) this;
             ActivityCImpl component = (ActivityCImpl) injector;
 
-            fragment.userRepositoryHolder = (UserRepositoryHolder) component.applicationContextModule.userRepositoryProvider.get();
+            fragment.eventReporter = (UserRepositoryHolder) component.applicationContextModule.userRepositoryProvider.get();
             fragment.playerManager = (PlayerManager) component.activityRetainedCImpl.secondProvider.get();
-            fragment.premiumPrefs = (PremiumPrefs) component.applicationContextModule.connectivityCheckerProvider.get();
-            fragment.navigator = (Navigator) component.activityRetainedCImpl.navigatorProvider.get();
+            fragment.sharedPrefStorage = (PremiumPrefs) component.applicationContextModule.connectivityCheckerProvider.get();
+            fragment.intentHelper = (ImageIntentFactory) component.activityRetainedCImpl.intentHelperProvider.get();
         }
         
     }

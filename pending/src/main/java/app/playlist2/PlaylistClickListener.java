@@ -48,7 +48,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Sharing runs as a coroutine launched through the fragment's lifecycle scope, not
                 // inside the click itself.
-                LifecycleOwnerKt.getLifecycleScope(fragment).e(new SharePlaylistCoroutine(fragment, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharePlaylistCoroutine(fragment, null));
                 return;
             }
             case 1: {

@@ -25,7 +25,7 @@ public final class PlaylistClickListener2 implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
-                Function0 action = sheet.primaryAction;
+                Function0 action = sheet.onEditCallback;
                 // When no action is set, the click only closes the sheet.
                 if (action != null) {
                     action.invoke();
@@ -35,7 +35,7 @@ public final class PlaylistClickListener2 implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
-                Function0 action = sheet.secondaryAction;
+                Function0 action = sheet.onDeleteCallback;
                 if (action != null) {
                     action.invoke();
                 }

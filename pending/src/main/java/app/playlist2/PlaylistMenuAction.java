@@ -28,9 +28,9 @@ public final class PlaylistMenuAction extends Lambda implements Function0 {
         switch (this.$kind) {
             case 0: {
                 PlaylistFragment playlistFragment = this.fragment;
-                int fragmentInit = PlaylistFragment.$r8$clinit;
+                int fragmentInit = PlaylistFragment.DEFAULT_INT;
                 playlistFragment.getClass();
-                int editorInit = PlaylistEditorSheet.$r8$clinit;
+                int editorInit = PlaylistEditorSheet.DEFAULT_THEME;
                 Playlist playlist = playlistFragment.playlist;
                 if (playlist == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playlist");
@@ -47,13 +47,13 @@ public final class PlaylistMenuAction extends Lambda implements Function0 {
                 PlaylistEditorSheet newInstance = Converters.newInstance(playlistId, currentPlaylist.getName());
                 // The callback is set before show so it is in place before the sheet is visible.
                 // The editor uses handler kind 1 and the dialog uses kind 0.
-                newInstance.onSaveCallback = new PlaylistStateHandler(playlistFragment, 1);
+                newInstance.onSavedListener = new PlaylistStateHandler(playlistFragment, 1);
                 newInstance.show(playlistFragment.getChildFragmentManager(), (String) null);
                 return;
             }
             default: {
                 PlaylistFragment playlistFragment = this.fragment;
-                int fragmentInit = PlaylistFragment.$r8$clinit;
+                int fragmentInit = PlaylistFragment.DEFAULT_INT;
                 ContextUtils.createDialog(playlistFragment.requireActivity(), new PlaylistStateHandler(playlistFragment, 0)).show();
                 return;
             }

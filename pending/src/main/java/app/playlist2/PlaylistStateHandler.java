@@ -28,7 +28,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.media.BottomSheetBuilder;
 import app.media.ErrorResult;
-import core.SheetAction;
+import app.media.BottomSheetAction;
 import app.media.SuccessResult;
 import app.media.UiState;
 
@@ -83,7 +83,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                 bottomSheetBuilder.title = "حذف پلی لیست";
                 bottomSheetBuilder.message = "آیا از حذف این پلی لیست مطمئن هستید؟";
                 // Confirming goes through a PlaylistDialogCallback bound to this fragment.
-                bottomSheetBuilder.positiveAction = new SheetAction("حذف", new PlaylistDialogCallback(this.fragment), 0);
+                bottomSheetBuilder.positiveAction = new BottomSheetAction("حذف", new PlaylistDialogCallback(this.fragment), 0);
                 bottomSheetBuilder.setNegativeAction(new ResultConsumer(23));
                 return unit;
             case 1:
@@ -272,7 +272,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                                 // The adapter's list must be mutable, because the track-state
                                 // branch removes entries from it in place.
                                 tracksAdapter.tracks = CollectionsKt.toMutableList((Collection) tracks4.getList());
-                                this.fragment.getTracksAdapter().d();
+                                this.fragment.getTracksAdapter().notifyDataSetChanged();
                                 PlaylistFragmentBinding playlistFragmentBinding15 = this.fragment.binding;
                                 Intrinsics.checkNotNull(playlistFragmentBinding15);
                                 // The list and the empty view are always set as a pair, one
@@ -362,7 +362,7 @@ public final class PlaylistStateHandler extends Lambda implements UnaryFunction 
                                 // The removal and the adapter notice use the same index and must
                                 // stay paired; each id removes at most one track.
                                 trackList.remove(i);
-                                tracksAdapter2.a.d(i);
+                                tracksAdapter2.notifyItemRemoved(i);
                             }
                         }
                     }

@@ -123,7 +123,7 @@ public final class MyPlaylistsFragment extends PlaylistsFragmentBase {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 this.binding = new FragmentAvagapPlaylistsBinding(rootLayout, cnsPlaceholder, imageView15, pgbBottom, progressBar, rcvPlaylists, txtTitle,8);
 
-                                                ((PlaylistAdapter) this.adapter.getValue()).onItemClick = new FragmentClickHandler(this, 23);
+                                                ((PlaylistAdapter) this.adapter.getValue()).onPlaylistClick = new FragmentClickHandler(this, 23);
 
 
                                                 FragmentAvagapPlaylistsBinding fragmentAvagapPlaylistsBinding = this.binding;

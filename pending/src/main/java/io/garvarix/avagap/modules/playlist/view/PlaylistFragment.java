@@ -25,7 +25,7 @@ import adapter.TrackAdapter;
 
 import app.album.click.AppBarOffsetListener;
 
-import common.PlayerController;
+import app.media.ImageIntentFactory;
 import app.media.SpacingItemDecoration;
 
 import app.binding.PlaylistFragmentBinding;
@@ -50,7 +50,7 @@ import app.playlist2.HiltFragmentBase;
 import app.playlist2.PlaylistClickListener;
 import app.playlist2.PlaylistFragmentArgs;
 import app.playlist2.PlaylistStateHandler;
-import playlists.TrackAdapterFactory;
+import app.artist.coroutines.TrackAdapterFactory;
 
 import profile.OwnerFactoryProvider;
 
@@ -71,10 +71,11 @@ import kotlin.LazyKt;
 
 public final class PlaylistFragment extends HiltFragmentBase {
     public static final int STABILITY;
+    public static final int DEFAULT_INT = 0;
     public PlaylistFragmentBinding binding;
-    public PlayerController playerController;
+    public ImageIntentFactory intentHelper;
     public Playlist playlist;
-    public final Lazy tracksAdapter = LazyKt.lazy(TrackAdapterFactory.INSTANCE);
+    public final Lazy tracksAdapter = LazyKt.lazy(TrackAdapterFactory.PRIMARY);
     public final g1_2 viewModel;
     public boolean firstLoad = true;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistFragmentArgs.class), new FragmentArgumentResolver(18, this));
@@ -365,7 +366,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
         }
         PlaylistFragmentBinding playlistFragmentBinding21 = this.binding;
         f_2.l(playlistFragmentBinding21);
-        ConstraintLayout constraintLayout5 = playlistFragmentBinding21.root;
+        ViewGroup constraintLayout5 = playlistFragmentBinding21.root;
         f_2.o(constraintLayout5, "getRoot(...)");
         return constraintLayout5;
     }
