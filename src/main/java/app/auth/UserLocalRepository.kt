@@ -1,6 +1,7 @@
 package app.auth
 
 import android.os.CancellationSignal
+import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.database.UserDao
@@ -33,5 +34,12 @@ class UserLocalRepository(val dao: UserDao) {
     // Replaces a stored user with the same id.
     suspend fun saveUser(user: UserEntity) {
         CoroutinesRoom.execute(dao.database, true, UserWriteCallable(dao, user, 0))
+    }
+
+    // The stored user (or null) as LiveData, read again by Room whenever the user table changes.
+    @Suppress("UNCHECKED_CAST")
+    fun refreshCache(): LiveData<UserEntity?> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM user LIMIT 1", 0)
+        return dao.database.invalidationTracker.createLiveData(arrayOf("user"), false, UserQueryCallable(dao, query, 1)) as LiveData<UserEntity?>
     }
 }

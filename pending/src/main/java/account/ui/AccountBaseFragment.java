@@ -46,4 +46,9 @@ public abstract class AccountBaseFragment<VB extends ViewBinding> extends BaseBi
             ((AccountActivity) requireActivity()).setProgressVisible(true);
         }
     }
+
+    /** The name the screens' state handlers call handleResource by. */
+    public final void renderState(UiState state) {
+        handleResource(state);
+    }
 }

@@ -45,7 +45,7 @@ public final class AccountInfoClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(bindingp);
                     bindingp.nameLayout.setError("نام خود را وارد کنید");
                 } else {
-                    SignupViewModel viewModel = (SignupViewModel) this.fragment.viewModelDelegate.getValue();
+                    SignupViewModel viewModel = (SignupViewModel) this.fragment.viewModel.getValue();
                     // only the name is set; the mask marks the rest as defaults
                     final SignupRequest signupRequest = new SignupRequest(null,
                             name,

@@ -64,7 +64,7 @@ public final class AccountInfoStateHandler extends Lambda implements UnaryFuncti
                     // The text is read when the success arrives, not when the request was sent. An
                     // edit made during loading is what gets passed on.
                     final String string = ((AccountInfoBinding)j0).inputField.getText().toString();
-                    com.bumptech.glide.c_2.u(accountInfoFragment).q(new AccountInfoToSignupDoneAction(string));
+                    com.bumptech.glide.c_2.u(accountInfoFragment).navigate(new AccountInfoToSignupDoneAction(string));
                 } else if (state instanceof ErrorResult) {
                     f9.w_2.a(accountInfoFragment.U(), ((ErrorResult)state).throwable, ApiDialogConfigurator.typeZero).k();
                 }

@@ -21,19 +21,28 @@ internal suspend fun avatarUploadJob(fragment: AccountInfoFragment, bitmap: Bitm
             .with(it)
             .load(bitmap)
             .circleCrop()
-            .into((fragment.binary as AccountInfoBinding).avatarView)
+            .into((fragment.binding as AccountInfoBinding).avatarView)
     }
     // The avatar is uploaded as a JPEG data URI
     val base64 = bitmap.toBase64()
     val signupViewModel = fragment.viewModel.value as SignupViewModel
     val attachmentRequest = AttachmentRequest(
-        type = "avatar",
-        base64 = "data:image/jpeg;base64,$base64",
-        filename = "avatar.jpg",
-        model = "User",
-        modelId = "Attachment",
+        field = "avatar",
+        file = "data:image/jpeg;base64,$base64",
+        name = "avatar.jpg",
+        relatedType = "User",
+        role = "Attachment",
     )
     // The upload runs in the view model's scope, so this function returns before the upload
     // finishes.
     signupViewModel.viewModelScope.launch { uploadAvatarJob(signupViewModel, attachmentRequest) }
+}
+
+// Launched from Java as new AvatarUploadJob(fragment, bitmap, null); the last argument stands for the continuation and is not used.
+class AvatarUploadJob(
+    private val fragment: AccountInfoFragment,
+    private val bitmap: Bitmap,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = avatarUploadJob(fragment, bitmap)
 }

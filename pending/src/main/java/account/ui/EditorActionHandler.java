@@ -145,7 +145,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // arguments are null.
                     SignupRequest signupRequest = new SignupRequest(null, null, null, null, password, confirmPassword, null, username, null, null, null, null, 3919, null);
                     // The signup request is sent once the messaging token is available.
-                    FirebaseMessaging.c().e().b(new SignupCallback(signupRequest, signupViewModel, 0));
+                    FirebaseMessaging.c().e().addOnCompleteListener(new SignupCallback(signupRequest, signupViewModel, 0));
                 }
                 return false;
             }

@@ -133,7 +133,7 @@ public abstract class HiltActivityInjector extends BaseActivity {
                     // only.
                     mainActivity.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
                     mainActivity.deepLinkHandler = (PlayerManager) singletonCImpl.activityRetainedComponent.secondProvider.get();
-                    mainActivity.deepLink = (DeepLinkingFlow) appComponent.playerConfigurationManagerProvider.get();
+                    mainActivity.deepLink = (DeepLinkingFlow) appComponent.deepLinkingFlowProvider.get();
                 }
                 return;
             }
@@ -156,5 +156,10 @@ public abstract class HiltActivityInjector extends BaseActivity {
                 return;
             }
         }
+    }
+
+    /** Registers the listener that injects this activity once its context is available. */
+    public final void o(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 }

@@ -56,11 +56,11 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
             ActionDialog injector = (ActionDialog) b();
             PhoneNumberFragment phoneNumberFragment = (PhoneNumberFragment) this;
             ActivityCImpl component = (ActivityCImpl) injector;
-            AppComponent appComponent = component.holder;
-            phoneNumberFragment.eventReporter = (UserRepositoryHolder) appComponent.extraPlayerInitializer.get();
-            ActivityRetainedCImpl retainedComponent = component.activityRetainedComponent;
+            AppComponent appComponent = component.applicationContextModule;
+            phoneNumberFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryHolderProvider.get();
+            ActivityRetainedCImpl retainedComponent = component.activityRetainedCImpl;
             phoneNumberFragment.playerManager = (PlayerManager) retainedComponent.secondProvider.get();
-            phoneNumberFragment.sharedPrefStorage = (PremiumPrefs) appComponent.supportUpgradeLogicProvider.get();
+            phoneNumberFragment.sharedPrefStorage = (PremiumPrefs) appComponent.premiumPrefsProvider.get();
             phoneNumberFragment.presenter = (ImageIntentFactory) retainedComponent.thirdProvider.get();
         }
     }

@@ -77,7 +77,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             MainActivity instance = MainActivity.instance;
                             // Starts MainActivity with isTest=true; this path sends no sign-in
                             // request.
-                            loginFragment.a0(new Intent(loginFragment.V(), MainActivity.class).putExtra("isTest", true));
+                            loginFragment.startActivity(new Intent(loginFragment.V(), MainActivity.class).putExtra("isTest", true));
                         } else {
                             SignupViewModel signupViewModel = (SignupViewModel) loginFragment.viewModel.getValue();
                             androidx.viewbinding.ViewBinding ui10 = loginFragment.binding;

@@ -63,7 +63,7 @@ public final class LoginStateObserver extends Lambda implements UnaryFunction {
                 // completes.
                 if (result instanceof SuccessResult) {
                     SignupViewModel signupViewModel = (SignupViewModel) this.fragment.viewModel.getValue();
-                    FirebaseMessaging.getInstance().getToken().b(new UiCallback(signupViewModel, 0));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new UiCallback(signupViewModel, 0));
                     return;
                 } else if (result instanceof ErrorResult) {
                     ContextUtils.showToast(this.fragment.requireContext(), "اطلاعات وارد شده صحیح نمی باشد");
@@ -84,7 +84,7 @@ public final class LoginStateObserver extends Lambda implements UnaryFunction {
                 // Finishing the activity after the main screen starts removes this flow from the
                 // back stack.
                 if (result instanceof SuccessResult) {
-                    MainActivity companion = MainActivity.Companion;
+                    MainActivity companion = MainActivity.instance;
                     TrackOptionsSheetFactory.navigateToMain(this.fragment);
                     this.fragment.requireActivity().finish();
                     return;

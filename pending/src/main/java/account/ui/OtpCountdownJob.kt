@@ -13,10 +13,10 @@ internal suspend fun otpCountdownJob(countdown: CountdownState, fragment: Verify
         // The count drops before anything is shown, so a start of 60 first displays 00:59.
         countdown.remainingSeconds--
         if (countdown.remainingSeconds == 0) {
-            (fragment.binary as FragmentVerifyOtpBinding).let {
+            (fragment.binding as FragmentVerifyOtpBinding).let {
                 it.timerText.text = ""
-                it.resendButton.isEnabled = true
-                it.resendButton.setTextColor(
+                it.resendOtp.isEnabled = true
+                it.resendOtp.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.white,
@@ -29,7 +29,16 @@ internal suspend fun otpCountdownJob(countdown: CountdownState, fragment: Verify
         // For example, 125 remaining seconds shows as "(02:05)".
         val minutes = String.format("%02d", countdown.remainingSeconds / 60)
         val seconds = String.format("%02d", countdown.remainingSeconds % 60)
-        (fragment.binary as FragmentVerifyOtpBinding).timerText.text = "($minutes:$seconds)"
+        (fragment.binding as FragmentVerifyOtpBinding).timerText.text = "($minutes:$seconds)"
         delay(1000L)
     }
+}
+
+// Launched from Java as new OtpCountdownJob(countdownState, fragment, null); the last argument stands for the continuation and is not used.
+class OtpCountdownJob(
+    private val countdown: CountdownState,
+    private val fragment: VerifyOtpFragment,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = otpCountdownJob(countdown, fragment)
 }

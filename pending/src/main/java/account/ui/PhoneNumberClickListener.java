@@ -63,7 +63,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 ViewBinding viewBinding2 = phoneNumberFragment4.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 String obj = ((PhoneNumberBinding) viewBinding2).etPhone.getText().toString();
-                ViewModelLazy lazyViewModel = phoneNumberFragment4.viewModel;
+                kotlin.Lazy lazyViewModel = phoneNumberFragment4.viewModel;
                 SignupViewModel signupViewModel = (SignupViewModel) lazyViewModel.getValue();
                 Intrinsics.checkNotNullParameter(obj, "data");
                 // The only check is that the text is non-empty. Any text, for example "abc", is
@@ -87,7 +87,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(phoneNumberFragment5, "this$0");
                 // intentHelper is a late-initialised property. Reaching this branch before it is
                 // set throws instead of opening the page.
-                if (phoneNumberFragment5.intentHelper != null) {
+                if (phoneNumberFragment5.presenter != null) {
                     Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://app.example/policy"));
                     Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                     phoneNumberFragment5.startActivity(intent);

@@ -30,7 +30,7 @@ import app.search.SearchDebounce;
 import app.search.SimpleSearchDebounce;
 import app.oblerex.DebouncedSearch;
 import app.binding.MatchMakerBinding;
-import app.viewmodel.DownloadViewModel;
+import viewmodel.SearchInArtistViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -98,7 +98,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 2: {
                 ChatListActivity chatListActivity = (ChatListActivity) obj;
                 // Text changes are ignored unless this state equals RESUMED.
-                if (chatListActivity.F.d == resumed) {
+                if (chatListActivity.getLifecycle().getCurrentState() == resumed) {
                     if (editable != null && editable.length() != 0) {
                         int defaultCode = ChatListActivity.defaultCode;
                         chatListActivity.getBinding().clearButton.setVisibility(0);
@@ -183,7 +183,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 MessagesFragment messagesFragment = (MessagesFragment) obj;
                 // While resumed, the send button is drawn at alpha 0.5 when the text is empty and
                 // 1.0 once it holds any character. Only alpha changes here.
-                if (messagesFragment.q0.d == resumed) {
+                if (messagesFragment.getLifecycle().getCurrentState() == resumed) {
                     if (editable == null || editable.length() == 0) {
                         MessagesBinding messagesBinding = messagesFragment.binding;
                         Intrinsics.checkNotNull(messagesBinding);
@@ -204,9 +204,9 @@ public final class SearchTextWatcher implements TextWatcher {
             case 9: {
                 SearchFragment searchFragment = (SearchFragment) obj;
                 LifecycleOwner viewLifecycleOwner = searchFragment.u();
-                viewLifecycleOwner.c();
+                viewLifecycleOwner.getLifecycle();
                 // Searches react only while the state read here is RESUMED.
-                if (viewLifecycleOwner.G.d == resumed) {
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() == resumed) {
                     Job searchJob = searchFragment.searchJob;
                     // Each change cancels the previous search job, so only the job for the latest
                     // text stays alive.
@@ -231,8 +231,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 10: {
                 SimpleSearchFragment simpleSearchFragment = (SimpleSearchFragment) obj;
                 LifecycleOwner viewLifecycleOwner = simpleSearchFragment.u();
-                viewLifecycleOwner.c();
-                if (viewLifecycleOwner.G.d == resumed) {
+                viewLifecycleOwner.getLifecycle();
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() == resumed) {
                     Job searchJob = simpleSearchFragment.searchJob;
                     if (searchJob != null) {
                         searchJob.cancel(null);
@@ -259,8 +259,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 11: {
                 SearchInArchiveFragment searchInArchiveFragment = (SearchInArchiveFragment) obj;
                 LifecycleOwner viewLifecycleOwner = searchInArchiveFragment.u();
-                viewLifecycleOwner.c();
-                if (viewLifecycleOwner.G.d != resumed) {
+                viewLifecycleOwner.getLifecycle();
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() != resumed) {
                     return;
                 }
                 SearchBinding searchBinding = searchInArchiveFragment.binding;
@@ -286,15 +286,15 @@ public final class SearchTextWatcher implements TextWatcher {
             case 12: {
                 ObleRexFragment obleRexFragment = (ObleRexFragment) obj;
                 LifecycleOwner viewLifecycleOwner = obleRexFragment.u();
-                viewLifecycleOwner.c();
-                if (viewLifecycleOwner.G.d != resumed) {
+                viewLifecycleOwner.getLifecycle();
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() != resumed) {
                     return;
                 }
                 SearchBinding searchBinding2 = obleRexFragment.binding;
                 Intrinsics.checkNotNull(searchBinding2);
                 int visibility = editable != null && editable.length() != 0 ? 0 : 8;
                 searchBinding2.clearButton.setVisibility(visibility);
-                DownloadViewModel viewModel = (DownloadViewModel) obleRexFragment.viewModel.getValue();
+                SearchInArtistViewModel viewModel = (SearchInArtistViewModel) obleRexFragment.viewModel.getValue();
                 String query = "";
                 if (editable != null) {
                     String text = editable.toString();
@@ -321,8 +321,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Covers every mode not listed above. The target must be a SearchSocialFragment.
                 SearchSocialFragment searchSocialFragment = (SearchSocialFragment) obj;
                 LifecycleOwner viewLifecycleOwner = searchSocialFragment.u();
-                viewLifecycleOwner.c();
-                if (viewLifecycleOwner.G.d == resumed) {
+                viewLifecycleOwner.getLifecycle();
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() == resumed) {
                     // Non-empty text filters the stored socialResponse. That field must be set
                     // before the user types, or this throws the uninitialized-property error.
                     if (editable != null && editable.length() != 0) {

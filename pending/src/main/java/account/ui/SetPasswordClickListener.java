@@ -93,7 +93,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                             // The request is not sent from here. The messaging token is fetched
                             // first, and SignupCallback receives the result together with the
                             // request and the view model.
-                            FirebaseMessaging.getInstance().getToken().b(new SignupCallback(signupRequest, signupViewModel, 0));
+                            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SignupCallback(signupRequest, signupViewModel, 0));
                             return;
                         }
                         ViewBinding viewBinding14 = setPasswordFragment.binding;
@@ -111,7 +111,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             default:
                 SetPasswordFragment setPasswordFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(setPasswordFragment3, "this$0");
-                com.bumptech.glide.c_2.u(setPasswordFragment3).n(R.id.action_setPasswordFragment_to_loginFragment, null, null);
+                com.bumptech.glide.c_2.u(setPasswordFragment3).navigate(R.id.action_setPasswordFragment_to_loginFragment, null, null);
                 return;
         }
     }

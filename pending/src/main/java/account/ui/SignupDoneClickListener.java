@@ -28,22 +28,22 @@ public final class SignupDoneClickListener implements View.OnClickListener {
             case 0:
                 SignupDoneFragment signupDoneFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(signupDoneFragment, "this$0");
-                com.bumptech.glide.c_2.u(signupDoneFragment).n(R.id.upgradeButtonSheetFragment, null, null);
+                com.bumptech.glide.c_2.u(signupDoneFragment).navigate(R.id.upgradeButtonSheetFragment, null, null);
                 return;
             case 1:
                 SignupDoneFragment signupDoneFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(signupDoneFragment2, "this$0");
-                com.bumptech.glide.c_2.u(signupDoneFragment2).n(R.id.action_signupDoneFragment_to_myGenreFragment, null, null);
+                com.bumptech.glide.c_2.u(signupDoneFragment2).navigate(R.id.action_signupDoneFragment_to_myGenreFragment, null, null);
                 return;
             case 2:
                 SignupDoneFragment signupDoneFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(signupDoneFragment3, "this$0");
-                com.bumptech.glide.c_2.u(signupDoneFragment3).n(R.id.action_signupDoneFragment_to_myGenreFragment, null, null);
+                com.bumptech.glide.c_2.u(signupDoneFragment3).navigate(R.id.action_signupDoneFragment_to_myGenreFragment, null, null);
                 return;
             default:
                 SignupDoneFragment signupDoneFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(signupDoneFragment4, "this$0");
-                MainActivity companion = MainActivity.Companion;
+                MainActivity companion = MainActivity.instance;
                 TrackOptionsSheetFactory.navigateToMain(signupDoneFragment4);
                 // Finishing removes the signup activity, so pressing back from the main screen
                 // does not return to it.

@@ -21,7 +21,6 @@ import app.snackbar.ActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import util.ErrorReporter;
-import popups.MessagePopup;
 import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
 import kotlin.Unit;
@@ -272,7 +271,7 @@ public final class UpgradeResourceObserver extends Lambda implements UnaryFuncti
             var message = ((ErrorResult)result).throwable;
 
             // The throwable itself is passed to the popup.
-            var popup = MessagePopup.make(this.fragment.requireActivity(), message, ApiDialogConfigurator.typeSeven );
+            var popup = f9.w_2.a(this.fragment.requireActivity(), message, ApiDialogConfigurator.typeSeven );
             popup.show();
         }else
         if( result instanceof LoadingResult )

@@ -58,10 +58,10 @@ public final class VerifyOtpResourceObserver extends Lambda implements UnaryFunc
                 this.fragment.handleResource(result);
 
                 if( result instanceof SuccessResult ){
-                    SuccessResult<SendOtpResponse> success = (SuccessResult)result;
+                    SuccessResult success = (SuccessResult)result;
                     // Only a status of exactly true starts the countdown. False or null shows an
                     // error toast.
-                    if (Intrinsics.areEqual((success.data).getStatus(), true)) {
+                    if (Intrinsics.areEqual(((SendOtpResponse) success.data).getStatus(), true)) {
                         this.fragment.startResendCountdown();
                     } else {
                         ContextUtils.showToast(this.fragment.requireContext(), "خطا در ارسال کد");
@@ -92,12 +92,12 @@ public final class VerifyOtpResourceObserver extends Lambda implements UnaryFunc
 
                 this.fragment.handleResource(result);
                 if( result instanceof SuccessResult ){
-                    SuccessResult<VerifyOtpResponse> success = (SuccessResult)result;
+                    SuccessResult success = (SuccessResult)result;
                     VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse)success.data;
 
                     // A null status counts as failure and shows an error toast.
                     if( Intrinsics.areEqual(verifyOtpResponse.getStatus(), true) ){
-                        BaseBundle arguments = this.fragment.mArguments;
+                        BaseBundle arguments = this.fragment.getArguments();
                         String action = arguments!=null ? arguments.getString("action") : null;
                         // Missing arguments, or any action other than "forgetPass", lead to
                         // password setup. Only "forgetPass" goes to the reset screen.

@@ -72,10 +72,10 @@ public final class WelcomeStateHandler extends Lambda implements UnaryFunction {
                         // The signup request is built from values already stored on the fragment,
                         // not read from the views.
                         SignupRequest signupRequest = new SignupRequest(fragment.inputText, fragment.inputHint, null, fragment.inputValue, null, null, null, null, null, null, null, null, 4084, null);
-                        FirebaseMessaging.c().e().b(new SignupCallback(signupRequest, viewModel, 1));
+                        FirebaseMessaging.c().e().addOnCompleteListener(new SignupCallback(signupRequest, viewModel, 1));
                         // The main activity starts and this one finishes without waiting for
                         // anything in this method, so Back does not return to the welcome screen.
-                        MainActivity companion = MainActivity.companion;
+                        MainActivity companion = MainActivity.instance;
                         TrackOptionsSheetFactory.startMainActivity(fragment);
                         fragment.U().finish();
                     } else if (state instanceof ErrorResult) {

@@ -26,11 +26,11 @@ class FetchGalleryCall(
                     // A null saved state throws here and is reported through the catch, like a
                     // failed request.
                     val state = app.repository.loadState()!!
-                    app.repository.apiService.getUserImages(state.token, request)
+                    app.repository.apiService.updateUserGallery(state.userId, request)
                 }
                 else -> {
                     val state = app.repository.loadState()!!
-                    app.repository.apiService.getUserImages(state.token, request)
+                    app.repository.apiService.updateUserGallery(state.userId, request)
                 }
             }
             app.dialogEvents.postValue(SuccessResult(response))

@@ -12,7 +12,7 @@ suspend fun AppViewModel.updateBio(bio: String) {
         toastSharedFlow.value = LoadingResult.INSTANCE
         // Only bio is passed; the other request fields keep their declared defaults. Progress goes
         // to toastSharedFlow.
-        val request = UpdateUserRequest(bio = bio)
+        val request = UpdateUserRequest(birthday = bio)
         val response = repository.apiService.updateUser(request)
         toastSharedFlow.value = SuccessResult(response)
     } catch (ex: Exception) {

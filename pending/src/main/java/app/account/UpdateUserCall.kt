@@ -22,7 +22,7 @@ class UpdateUserCall(
             // error.
             app.toastEvents.postValue(LoadingResult.INSTANCE)
             val response = app.repository.apiService.updateUser(
-                UpdateUserRequest(username = username)
+                UpdateUserRequest(userName = username)
             )
             app.toastEvents.postValue(SuccessResult(response))
         } catch (error: Exception) {

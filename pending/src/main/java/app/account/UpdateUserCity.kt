@@ -16,7 +16,7 @@ suspend fun AppViewModel.updateCity(city: City) {
         val request = UpdateUserRequest(
             latitude = city.latitude,
             longitude = city.longitude,
-            cityName = city.name,
+            city = city.name,
             province = city.province
         )
         val response = repository.apiService.updateUser(request)

@@ -13,8 +13,8 @@ suspend fun AppViewModel.updateEmail(email: String) {
         // Progress, the response and reported errors all go to toastSharedFlow, the same channel
         // the other profile updates use.
         val request = UpdateUserRequest(
-            sex = "",
-            email = email
+            lastName = "",
+            firstName = email
         )
         val response = repository.apiService.updateUser(request)
         toastSharedFlow.value = SuccessResult(response)

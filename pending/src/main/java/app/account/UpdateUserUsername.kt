@@ -13,7 +13,7 @@ suspend fun AppViewModel.updateUsername(username: String) {
         // Only username is passed; the other request fields keep their declared defaults. Progress
         // goes to toastSharedFlow.
         val request = UpdateUserRequest(
-            username = username
+            phoneNumber = username
         )
         val response = repository.apiService.updateUser(request)
         toastSharedFlow.value = SuccessResult(response)

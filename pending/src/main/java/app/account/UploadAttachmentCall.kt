@@ -23,7 +23,7 @@ class UploadAttachmentCall(
             val response = app.repository.uploadAttachment(request)
             // imageIndex is set only after a successful upload, so the posted result shows which
             // image it belongs to.
-            response.imageIndex = imageIndex
+            (response as io.garvarix.avagap.model.api.AttachmentResponse).imageIndex = imageIndex
             app.errorEvents.postValue(SuccessResult(response))
         } catch (error: Exception) {
             error.printStackTrace()

@@ -73,6 +73,11 @@ public final class ContextUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** Shows the message as a toast where the caller has only a context. */
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
     /** Shows the message in a snackbar at the bottom of the view's screen. */
     public static void showMessage(View view, String message) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();

@@ -17,7 +17,7 @@ suspend fun galleryAttachmentCoroutine(
         val response = viewModel.repository.uploadAttachment(request)
         // Stamps the caller's index onto the response before it is published through
         // mutableEventOne.
-        response.imageIndex = index
+        (response as io.garvarix.avagap.model.api.AttachmentResponse).imageIndex = index
         viewModel.mutableEventOne.value = SuccessResult(response)
     } catch (e: Exception) {
         e.printStackTrace()

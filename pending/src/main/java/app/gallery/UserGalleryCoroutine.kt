@@ -20,7 +20,7 @@ suspend fun userGalleryCoroutine(
                     // mutableEventThree like any API failure.
                     val loadState1 = viewModel.repository.loadState()!!
                     viewModel.repository.apiService.updateUserGallery(
-                        loadState1.token,
+                        loadState1.userId,
                         request
                     )
                 }
@@ -28,7 +28,7 @@ suspend fun userGalleryCoroutine(
                 else -> {
                     val loadState2 = viewModel.repository.loadState()!!
                     viewModel.repository.apiService.updateUserGallery(
-                        loadState2.token,
+                        loadState2.userId,
                         request
                     )
                 }

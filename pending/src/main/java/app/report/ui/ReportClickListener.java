@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.garvarix.avagap.model.ReportType;
 import io.garvarix.avagap.modules.userReport.view.UserReportBottomSheet;
-import io.garvarix.avagap.modules.userReport.viewModel.UserReportViewModel;
+import app.report.UserReportViewModel;
 
 /**
  * A reason row of the user report sheet: reports the user of the sheet's arguments for the

@@ -50,3 +50,8 @@ data class SignupRequest(
 
 
 )
+{
+	/** The defaults-mask constructor as the Java callers write it; every default is null, so the values pass as given. */
+	constructor(emailAddress: String?, firstName: String?, gender: String?, lastName: String?, password: String?, passwordConfirm: String?, phoneNumber: String?, userName: String?, key: String?, avatarId: String?, avatarName: String?, deviceToken: String?, mask: Int, marker: Any?) :
+		this(emailAddress, firstName, gender, lastName, password, passwordConfirm, phoneNumber, userName, key, avatarId, avatarName, deviceToken)
+}

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.ui.AccountBaseFragment;
 import account.ui.GlideRequestSupplier;
-import account.GenreClickCallback;
+import account.ui.ClickCallback;
 import account.ui.StoreOwnerProvider;
 import account.ui.ViewModelSupplier;
 
@@ -39,11 +39,11 @@ import io.garvarix.avagap.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import listeners.GenreSubmitListener;
+import app.snackbar.ActionClickListener;
 
 import app.profile.edit.FunctionObserver;
 
-import observing.GenreStateCallback;
+import app.state.UiCallback;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -122,7 +122,7 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         GenreAdapter genreAdapter = new GenreAdapter(layoutMode, true);
         // The toggle callback is set before the adapter is attached, so the first bound items
         // already report clicks.
-        genreAdapter.onGenreToggle = new GenreClickCallback(this, 0);
+        genreAdapter.onGenreToggle = new ClickCallback(this, 0);
         ViewBinding listBinding = binding;
         Intrinsics.checkNotNull(listBinding);
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) listBinding;
@@ -142,7 +142,7 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         Intrinsics.checkNotNull(buttonBinding);
         RecyclerListBinding recyclerListBinding2 = (RecyclerListBinding) buttonBinding;
         // The submit listener gets the same adapter instance that the list shows.
-        GenreSubmitListener submitListener = new GenreSubmitListener(this, 22, genreAdapter);
+        ActionClickListener submitListener = new ActionClickListener(this, 22, genreAdapter);
         recyclerListBinding2.titleText.setOnClickListener(submitListener);
         SignupViewModel signupViewModel1 = (SignupViewModel) viewModelLazy.getValue();
         // Observers are tied to the view lifecycle owner, so they end with this view.
@@ -153,7 +153,7 @@ public final class MyGenreFragment extends AccountBaseFragment<RecyclerListBindi
         signupViewModel1.profileFlowData.observe(lifecycleOwner, profileObserver);
         SignupViewModel signupViewModel2 = (SignupViewModel) viewModelLazy.getValue();
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        GenreStateCallback photoCallback = new GenreStateCallback(this, 5);
+        UiCallback photoCallback = new UiCallback(this, 5);
         FunctionObserver photoObserver = new FunctionObserver(3, photoCallback);
         signupViewModel2.photoFlowData.observe(lifecycleOwner1, photoObserver);
     }

@@ -69,7 +69,7 @@ public final class SignupDoneFragment extends AccountBaseFragment<FragmentSignup
     }
 
     @Override
-    public final ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_signup_done, container, false);
         // missingId is advanced just before each lookup so that it always names the view being

@@ -20,6 +20,9 @@ import io.garvarix.avagap.R
 import io.garvarix.avagap.model.User
 
 import app.auth2.SignupViewModel
+import app.auth2.inAppUpdates
+import app.auth2.launchBillingFlow
+import app.profile.edit.FunctionObserver
 
 import app.media.SuccessResult
 
@@ -32,8 +35,12 @@ class UpgradeButtonSheetFragment :
      */
     private val viewModel: SignupViewModel by hiltNavGraphViewModels(R.id.register)
 
+    // The base keeps the binding as a ViewBinding; this sheet reads it as its own type.
+    private val binding: UpgradeButtonSheetBinding?
+        get() = (this as BaseBindingFragment<*>).binding as UpgradeButtonSheetBinding?
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UpgradeButtonSheetBinding {
-        return UpgradeButtonSheetBinding.inflate(inflater, container, false)
+        return UpgradeButtonSheetBinding.inflate(inflater, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +48,7 @@ class UpgradeButtonSheetFragment :
 
         viewModel.inAppUpdates()
 
-        viewModel.finishFlowData.observe(viewLifecycleOwner, UpgradeResourceObserver(this))
+        viewModel.finishFlowData.observe(viewLifecycleOwner, FunctionObserver(0, UpgradeResourceObserver(this)))
 
 
         binding?.btnBuy3Month?.setOnClickListener {
@@ -69,13 +76,17 @@ class UpgradeButtonSheetFragment :
 
     companion object {
         val DEFAULT_VALUE = 0
+
+        // The plan rows and the popular card call it from Java with the sheet.
+        @JvmStatic
+        fun shareProfile(fragment: UpgradeButtonSheetFragment, str: String) = fragment.shareProfile(str)
     }
 
     // Opens "<str>/<user id>" in a Custom Tab
     fun shareProfile(str: String) {
         // Valid only once loadingFlowData holds a SuccessResult; any other value, including null,
         // makes this cast throw.
-        var userId = (viewModel.loadingFlowData.value as SuccessResult<User>).data.id
+        var userId = ((viewModel.loadingFlowData.value as SuccessResult).data as User).id
 
 
         val builder = CustomTabsIntent.Builder()

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 import app.profile.edit.FunctionObserver;
 
 import kotlin.jvm.internal.Reflection;
-import runtime.CountdownState;
+import app.timer.CountdownState;
 
 import app.binding.FragmentVerifyOtpBinding;
 
@@ -156,7 +156,7 @@ public final class VerifyOtpFragment extends AccountBaseFragment<FragmentVerifyO
      * the binding.
      */
     @Override
-    public final ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_verify_otp, container, false);
         int missingId = io.garvarix.avagap.R.id.btnCancel;

@@ -130,7 +130,7 @@ public final class WelcomeFragment extends AccountBaseFragment<FragmentWelcomeBi
      * in the binding.
      */
     @Override
-    public final ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(io.garvarix.avagap.R.layout.fragment_welcome, container, false);
         int missingId = io.garvarix.avagap.R.id.btnLogin;

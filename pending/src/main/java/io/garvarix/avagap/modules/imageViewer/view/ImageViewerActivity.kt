@@ -21,7 +21,7 @@ class ImageViewerActivity : HiltActivityInjector(3) {
         const val START_POSITION = 0
     }
 
-    private val binding: CarouselBinding by lazy { CarouselBinding.inflate(layoutInflater) }
+    val binding: CarouselBinding by lazy { CarouselBinding.inflate(layoutInflater) }
     private val imageAdapter by lazy { ImageViewerAdapter() }
     private val thumbnailAdapter by lazy { ThumbnailAdapter() }
 

@@ -833,7 +833,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         } else {
             // Runs on every call with the subscription disabled, including each later refresh that
             // reaches this method.
-            com.bumptech.glide.c_2.u(this).n(io.garvarix.avagap.R.id.validityBottomSheetFragment, null, null);
+            com.bumptech.glide.c_2.u(this).navigate(io.garvarix.avagap.R.id.validityBottomSheetFragment, null, null);
 
             FragmentMyProfileBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);

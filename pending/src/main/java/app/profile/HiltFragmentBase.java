@@ -24,7 +24,7 @@ import player.PlayerManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Hilt base of {@link MyProfileFragment}: wraps the fragment context and injects its dependencies. */
-public abstract class Hilt_MyProfileFragment extends BaseHiltFragment {
+public abstract class HiltFragmentBase extends BaseHiltFragment {
 
     /** Context wrapper that Hilt builds around the fragment's context. */
     public ContextWrapper hiltComponentManager;
