@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * @see QueueListener
  * @see SimpleTrack
  */
-public final class TrackDownloader {
+public class TrackDownloader {
 
     /**
      * Absolute path to the local directory where tracks are stored.
@@ -273,7 +273,7 @@ public final class TrackDownloader {
                 String name = f.getName();
                 // The match tests containment, not the exact file name, so id "4" also matches
                 // "42.mp3".
-                if (StringsKt.containsText(name, trackId, false)) {
+                if (StringsKt.contains(name, trackId, false)) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ import fetch.core.Extras;
  * One row of the `requests` table: a download with its state. The fields follow the table's
  * columns in order.
  */
-public final class DownloadInfo {
+public final class DownloadInfo extends database.DownloadRecord {
     public int id;
     public String namespace;
     public String url;
@@ -34,4 +34,31 @@ public final class DownloadInfo {
     public Extras extras;
     public int autoRetryMaxAttempts;
     public int autoRetryAttempts;
+
+    /** Percent of total downloaded; 0 while the total is unknown. */
+    public final int progress() {
+        return total > 0 ? (int) (downloaded * 100 / total) : 0;
+    }
+
+    @Override
+    public final int getProgress() {
+        return progress();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(namespace);
+        dest.writeString(url);
+        dest.writeString(file);
+        dest.writeString(trackId);
+        dest.writeLong(downloaded);
+        dest.writeLong(total);
+        dest.writeInt(status == null ? 0 : status.value);
+    }
 }

@@ -6,7 +6,7 @@ import java.io.Closeable;
 import java.util.List;
 
 import app.download.config.RetrySpec;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * This interface stores download records and settings. It extends Closeable, so whoever holds an

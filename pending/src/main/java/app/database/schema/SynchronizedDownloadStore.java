@@ -1,10 +1,10 @@
 package app.database.schema;
 
-import db.Settings;
+import db.DownloadSettings;
 import fetch.core.Logger;
 import java.io.IOException;
 import java.util.List;
-import app.download.config.DownloadQuery;
+import app.download.config.RetrySpec;
 
 /**
  * Wraps another DownloadDao so that calls through this object take one monitor, `lock`, and so
@@ -32,7 +32,7 @@ public final class SynchronizedDownloadStore implements DownloadDao {
     }
 
     @Override
-    public void updateSettings(Settings settings) {
+    public void updateSettings(DownloadSettings settings) {
         synchronized (lock) {
             delegate.updateSettings(settings);
         }
@@ -70,7 +70,7 @@ public final class SynchronizedDownloadStore implements DownloadDao {
     }
 
     @Override
-    public Settings getSettings() {
+    public DownloadSettings getSettings() {
         synchronized (lock) {
             return delegate.getSettings();
         }
@@ -105,7 +105,7 @@ public final class SynchronizedDownloadStore implements DownloadDao {
     }
 
     @Override
-    public zh.g_2 observeDownload(DownloadInfo downloadInfo) {
+    public kotlin.Pair observeDownload(DownloadInfo downloadInfo) {
         synchronized (lock) {
             return delegate.observeDownload(downloadInfo);
         }
@@ -119,7 +119,7 @@ public final class SynchronizedDownloadStore implements DownloadDao {
     }
 
     @Override
-    public List getDownloadsByQuery(DownloadQuery query) {
+    public List getDownloadsByQuery(RetrySpec query) {
         synchronized (lock) {
             return delegate.getDownloadsByQuery(query);
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
 
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
@@ -29,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Attaches the component manager and injects dependencies exactly once. injectIfNeeded casts this
  * to NowPlayingFragment, so any other subclass fails with a ClassCastException.
  */
-public abstract class BaseHiltFragment extends BaseFragment {
+public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
 
     public boolean contextAvailable;
 
