@@ -54,6 +54,7 @@ import app.profile.edit.FunctionObserver;
  */
 public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_VALUE;
+    public static final int defaultIndex = 0;
     public VariantBinding binding;
     public final g1_2 viewModel$delegate;
     public final Lazy adapter$delegate;
@@ -124,10 +125,10 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView20);
                                                     if (textView3 != null) {
                                                         this.binding = new VariantBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, lottieAnimationView, recyclerView, textView, textView2, textView3);
-                                                        Bundle bundle = this.H;
+                                                        Bundle bundle = getArguments();
                                                         // track is null when there are no arguments or the
                                                         // bundle has no "TRACK" entry.
-                                                        this.track = bundle != null ? (Track) bundle.getParcelable("TRACK") : null;
+                                                        this.track = bundle != null ? (Track) (Object) bundle.getParcelable("TRACK") : null;
                                                         ((PlaylistAdapter2) this.adapter$delegate.getValue()).onItemClick = new ItemClickLambda(this, 1);
                                                         VariantBinding variantBinding = this.binding;
                                                         Intrinsics.checkNotNull(variantBinding);

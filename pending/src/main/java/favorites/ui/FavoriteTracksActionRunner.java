@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import factory.AddToPlaylistFactory;
+import app.analytics.Converters;
 
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
@@ -51,7 +51,7 @@ public final class FavoriteTracksActionRunner extends Lambda implements Function
         switch (this.caseIndex) {
             case 0:
                 int i = AddToPlaylistFragment.defaultIndex;
-                AddToPlaylistFactory.newInstance(track).h0(fragment.p(), null);
+                Converters.forTrack(track).h0(fragment.getParentFragmentManager(), null);
                 break;
             case 1:
                 NavController navController = com.bumptech.glide.c_2.u(fragment);
@@ -59,13 +59,13 @@ public final class FavoriteTracksActionRunner extends Lambda implements Function
                 // action.
                 String albumId = track.getAlbumId();
                 Intrinsics.checkNotNull(albumId);
-                navController.q(new ToAlbumAction(albumId));
+                navController.navigate(new ToAlbumAction(albumId));
                 break;
             default:
                 NavController navController2 = com.bumptech.glide.c_2.u(fragment);
                 String artistId = track.getArtistId();
                 Intrinsics.checkNotNull(artistId);
-                navController2.q(new ToArtistAction(artistId));
+                navController2.navigate(new ToArtistAction(artistId));
                 break;
         }
     }

@@ -32,8 +32,8 @@ public final class FavoriteTracksDialogCallbacks implements DialogConfirmListene
         FavoriteTracksFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = FavoriteTracksFragment.DEFAULT_VALUE;
-        MediaViewModel mediaViewModel = (MediaViewModel) fragment.viewModel.getValue();
-        String userId = ((FavoriteTracksFragmentArgs) fragment.navArgs.getValue()).getUserId();
+        MediaViewModel mediaViewModel = (MediaViewModel) fragment.viewModel$delegate.getValue();
+        String userId = ((FavoriteTracksFragmentArgs) fragment.navArgs$delegate.getValue()).getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         // initialPage advances only after a non-empty page, so the page that failed is requested
         // again.

@@ -14,7 +14,6 @@ import app.binding.FavoriteTracksFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import entity.LikedTrack;
 
 import io.garvarix.avagap.model.Track;
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
@@ -127,7 +126,7 @@ public final class FavoriteTracksStateHandler extends Lambda implements function
                         Iterator iterator = ((Iterable) likedTracks).iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Intrinsics.areEqual(((LikedTrack) next).trackId, track.getId())) {
+                            if (Intrinsics.areEqual(next, track.getId())) {
                                 match = next;
                                 break;
                             }

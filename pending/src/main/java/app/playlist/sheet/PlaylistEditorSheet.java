@@ -31,7 +31,7 @@ import app.binding.TrackCardBinding;
 import app.chat.options.ViewModelLambda;
 import app.viewmodel.repository.RepositoryViewModel;
 import account.ui.StoreOwnerProvider;
-import fragmentnav.ObserverWrapper;
+import app.profile.edit.FunctionObserver;
 import playlist.BaseBottomSheetFragment;
 import playlist.OwnerLambda;
 import playlist.StoreLambda;
@@ -73,10 +73,10 @@ public final class PlaylistEditorSheet extends BaseBottomSheetFragment {
      */
     public UnaryFunction onSavedListener;
     
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public PlaylistEditorSheet() {
-        super(2);
+        super();
         n1_2 fragmentLambda = new n1_2(19, this);
         Lazy lazy = LazyKt.lazy(new OwnerLambda(fragmentLambda, 13));
         // ViewModelLazy creates the view model on the first getValue, not here.
@@ -122,7 +122,7 @@ public final class PlaylistEditorSheet extends BaseBottomSheetFragment {
                                             if (textView2 != null) {
                                                 this.binding = new TrackCardBinding((ConstraintLayout) inflate, button, button2, editText, group, lottieAnimationView, textView, textInputLayout, textView2);
                                                 // Arguments switch the sheet from creating to editing an existing playlist.
-                                                BaseBundle bundle = this.H;
+                                                BaseBundle bundle = getArguments();
                                                 if (bundle != null) {
                                                     this.isEditMode = true;
                                                     // PLAYLIST_ID is required whenever arguments exist,
@@ -189,7 +189,7 @@ public final class PlaylistEditorSheet extends BaseBottomSheetFragment {
     @Override // androidx.fragment.app.Fragment
     public final void Q(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((RepositoryViewModel) this.viewModel.getValue()).createPlaylistState.e(u(), new ObserverWrapper(22, new PlaylistSheetCallbacks(this, 1)));
-        ((RepositoryViewModel) this.viewModel.getValue()).editPlaylistState.e(u(), new ObserverWrapper(22, new PlaylistSheetCallbacks(this, 3)));
+        ((RepositoryViewModel) this.viewModel.getValue()).state.e(u(), new FunctionObserver(22, new PlaylistSheetCallbacks(this, 1)));
+        ((RepositoryViewModel) this.viewModel.getValue()).events.e(u(), new FunctionObserver(22, new PlaylistSheetCallbacks(this, 3)));
     }
 }

@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import database.TrackDao;
+import app.database.FavoriteTrackDao;
 import database.TrackQueryCallable;
 import di.f_2;
 import favoritetracks.FavoriteTracksBaseFragment;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 import playlist.StoreProviderFactory;
 import profile.ExtrasProvider;
 import app.profile.edit.FunctionObserver;
-import t1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 import app.tracks3.LoadTracksCoroutine;
 import app.tracks3.MediaViewModel;
 import kotlinx.coroutines.Dispatchers;
@@ -85,7 +85,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getMetricaKey() {
         return "session_FavoriteTracksFragment";
     }
 
@@ -212,16 +212,16 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
         super.Q(view, savedInstanceState);
         ((MediaViewModel) this.viewModel$delegate.getValue()).state.e(u(), new FunctionObserver(4, new FavoriteTracksStateHandler(this, 1)));
         // Only the signed-in user's own favorites are also observed from the local database.
-        if (f_2.c(((FavoriteTracksFragmentArgs) this.navArgs$delegate.getValue()).getUserId(), ((MediaViewModel) this.viewModel$delegate.getValue()).repository.getCurrentUserId())) {
+        if (f_2.c(((FavoriteTracksFragmentArgs) this.navArgs$delegate.getValue()).getUserId(), ((MediaViewModel) this.viewModel$delegate.getValue()).repository.getUserId())) {
             // The query below reads every row of tbl_favorite_track with no user filter, which is
             // why it runs only when the viewed user is the current one.
-            TrackDao trackDao = (TrackDao) ((MediaViewModel) this.viewModel$delegate.getValue()).repository.localSource.dao;
-            c0_2 query = c0_2.j(0, "SELECT * FROM tbl_favorite_track");
+            FavoriteTrackDao trackDao = ((MediaViewModel) this.viewModel$delegate.getValue()).repository.favoriteTrackLocalRepository.dao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_favorite_track", 0);
             // The table name list ties the returned live data to tbl_favorite_track, so it queries
             // again when that table changes.
-            LiveData liveData = trackDao.db.e.b(new String[]{"tbl_favorite_track"}, new TrackQueryCallable(trackDao, query, 1));
+            LiveData liveData = trackDao.database.getInvalidationTracker().createLiveData(new String[]{"tbl_favorite_track"}, false, new TrackQueryCallable(trackDao, query, 1));
             // Observed on every view creation, unlike the one-time network load below.
-            liveData.e(u(), new FunctionObserver(4, new FavoriteTracksStateHandler(this, 2)));
+            liveData.observe(u(), new FunctionObserver(4, new FavoriteTracksStateHandler(this, 2)));
         }
         // Only the first view creation of this fragment instance starts a load.
         if (this.shouldLoad) {
