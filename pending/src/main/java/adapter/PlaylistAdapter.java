@@ -34,6 +34,8 @@ import com.bumptech.glide.signature.ObjectKey;
  * that cell and the playlist at index i sits at position i + 1.
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter {
+    // App version keys per package (Glide keeps its own copy private), shared by every load of the add tile.
+    public static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
     public List playlists;
     public kotlin.jvm.functions.Function1 onPlaylistClick;
     public kotlin.jvm.functions.Function0 onAddClick;
@@ -101,13 +103,13 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             RequestManager requestManager = Glide.with(playlistItemBinding2.rootView);
             Integer resourceId = R.drawable.favorite_playlist;
             // The extra cell shows a local drawable resource, themed with the context's theme.
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-            BaseRequestOptions options = requestBuilder.E(resourceId);
-            Context context = requestBuilder.context;
+            RequestBuilder requestBuilder = requestManager.as(Drawable.class);
+            BaseRequestOptions options = requestBuilder.load((Object) resourceId);
+            Context context = playlistItemBinding2.rootView.getContext();
             BaseRequestOptions themedOptions = (RequestBuilder) options.theme(context.getTheme());
             // The resource is keyed by the app version (cached per package) and the night mode
             String packageName = context.getPackageName();
-            ConcurrentHashMap keysByPackage = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+            ConcurrentHashMap keysByPackage = VERSION_KEYS;
             Key versionKey = (Key) keysByPackage.get(packageName);
             // On a cache miss the key is built. putIfAbsent keeps whichever key landed first, so
             // concurrent loads end up sharing a single key.
@@ -131,7 +133,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             // 0x30 masks the night-mode bits of uiMode, so light and dark versions of the drawable
             // are cached apart.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) themedOptions.signature(new AndroidResourceSignature(nightMode,
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) themedOptions.signature(new ObjectKey(nightMode + "/" +
                     versionKey))).override(256, 256)).placeholder(R.drawable.ic_track_placeholder)).centerCrop()).into(playlistItemBinding2.imgCover);
             // The extra cell always gets this fixed title.
             playlistItemBinding2.txtTitle.setText("\u0622\u0647\u0646\u06af \u0647\u0627\u06cc \u0645\u0648\u0631\u062f\u0639\u0644\u0627\u0642\u0647");

@@ -21,9 +21,9 @@ import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
 import app.binding.ChatItemBinding;
-import util.Utils;
+import util.ErrorReporter;
 import views.ViewInflater;
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import kotlin.Unit;
 
 /**
@@ -105,7 +105,7 @@ public final class PublicPlaylistAdapter extends RecyclerView.Adapter {
         View view = chatItemBinding.trackCountText;
         // A playlist with no track wrapper has its count hidden rather than shown as zero.
         if (tracks != null) {
-            Utils.display(tracks.getTotal(), " Songs", (TextView) view);
+            ErrorReporter.setTextWithSuffix(tracks.getTotal(), " Songs", (TextView) view);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

@@ -55,12 +55,12 @@ public final class RequestAdapter extends ScrollAdapter
         ((TextView) binding.nameText).setText(request.getName());
         // The avatar URL is the CDN prefix followed by the request's avatar id.
         com.bumptech.glide.Glide
-            .f(binding.rootLayout)
-            .n("https://cdn.example/" + request.getAvatarId())
-            .k(128, 128)
-            .l(R.drawable.ic_user_placeholder)
-            .f()
-            .C((ShapeableImageView) binding.userImage);
+            .with(binding.rootLayout)
+            .load("https://cdn.example/" + request.getAvatarId())
+            .override(128, 128)
+            .placeholder(R.drawable.ic_user_placeholder)
+            .centerCrop()
+            .into((ShapeableImageView) binding.userImage);
 
         RequestType type = request.getType();
         // Ordinal 1 shows the accept and reject buttons and hides the arrow. Ordinal 0 does the

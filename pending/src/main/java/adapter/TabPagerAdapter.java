@@ -7,14 +7,20 @@ import java.util.ArrayList;
 /**
  * Pages come from fragments; titles shares its indexes.
  */
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public ArrayList fragments;
     public ArrayList titles;
 
     public TabPagerAdapter(androidx.fragment.app.a0_2 fragment) {
-        super(fragment.p(), fragment.q0);
+        super(fragment.p(), fragment.getLifecycle());
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();
+    }
+
+    // Page i is fragments' entry i.
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.fragments.get(position);
     }
 
     @Override

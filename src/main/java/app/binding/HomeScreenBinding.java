@@ -68,6 +68,21 @@ public final class HomeScreenBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView cardView;
 
+    // The same views under the names MainActivityStateCallback reads: the nav bar, the player card
+    // (crdBottom), its blurred background and bar (imgBackground, cnsPlayer), play/pause and progress.
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+    @NonNull
+    public final MaterialCardView playerContainer;
+    @NonNull
+    public final ImageView playerCard;
+    @NonNull
+    public final ConstraintLayout playerBar;
+    @NonNull
+    public final ImageView btnPlayPause;
+    @NonNull
+    public final LinearProgressIndicator playerProgress;
+
     /**
      * Parameter order: root, nav, content layout, card, divider, icons one to four, avatar,
      * progress bar, icon five, footer, labels, pager. Icon five comes after the progress bar, so
@@ -75,6 +90,12 @@ public final class HomeScreenBinding implements ViewBinding {
      */
     public HomeScreenBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BottomNavigationView bottomNavigationView, @NonNull ConstraintLayout contentLayout, @NonNull MaterialCardView materialCardView, @NonNull View dividerView, @NonNull ImageView iconFirst, @NonNull ImageView iconSecond, @NonNull ImageView iconThird, @NonNull ImageView iconFourth, @NonNull ShapeableImageView avatarImage, @NonNull LinearProgressIndicator progressBar, @NonNull ImageView iconFifth, @NonNull ConstraintLayout footerLayout, @NonNull TextView labelFirst, @NonNull TextView labelSecond, @NonNull ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
+        this.bottomNavigation = bottomNavigationView;
+        this.playerContainer = materialCardView;
+        this.playerCard = iconFirst;
+        this.playerBar = contentLayout;
+        this.btnPlayPause = iconFourth;
+        this.playerProgress = progressBar;
         this.bottomNav = bottomNavigationView;
         this.contentLayout = contentLayout;
         this.cardView = materialCardView;

@@ -186,6 +186,40 @@ public final class MainScreenBinding implements ViewBinding {
     @NonNull
     public final View divider2;
 
+    // Views again under the layout ids HomeResultHandler reads them by.
+    @NonNull
+    public final Group alphaLayout;
+    @NonNull
+    public final Group betaLayout;
+    @NonNull
+    public final Group gammaLayout;
+    @NonNull
+    public final Group deltaLayout;
+    @NonNull
+    public final Group albumLayout;
+    @NonNull
+    public final Group genreLayout;
+    @NonNull
+    public final Group playlistLayout;
+    @NonNull
+    public final ImageView imgProfile;
+    @NonNull
+    public final ImageView imgTrackFilter;
+    @NonNull
+    public final LottieAnimationView progressBar;
+    @NonNull
+    public final RecyclerView sliderRecycler;
+    @NonNull
+    public final ConstraintLayout splash;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final TextView messageCount;
+    @NonNull
+    public final TextView playlistsTitle;
+    @NonNull
+    public final View dividerHidden;
+
     /**
      * Forty-seven positional parameters with long runs of one type (eleven ConstraintLayouts, nine
      * Groups, six ImageViews, ten RecyclerViews), so a misplaced argument still compiles.
@@ -193,6 +227,22 @@ public final class MainScreenBinding implements ViewBinding {
     public MainScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout topSection, @NonNull ConstraintLayout midSection, @NonNull ConstraintLayout bottomSection, @NonNull ConstraintLayout cardSection, @NonNull ConstraintLayout sectionF, @NonNull ConstraintLayout sectionG, @NonNull ConstraintLayout sectionH, @NonNull ConstraintLayout sectionI, @NonNull ConstraintLayout sectionJ, @NonNull ConstraintLayout sectionK, @NonNull TrackCardBinding firstBanner, @NonNull TrackCardBinding secondBanner, @NonNull CardView featuredCard, @NonNull Group groupAlpha, @NonNull Group groupBeta, @NonNull Group groupGamma, @NonNull Group groupDelta, @NonNull Group groupEpsilon, @NonNull Group groupZeta, @NonNull Group groupEta, @NonNull Group groupTheta, @NonNull Group groupIota, @NonNull ImageView icon1, @NonNull ImageView icon2, @NonNull ImageView icon3, @NonNull ImageView icon4, @NonNull ImageView icon5, @NonNull ImageView icon6, @NonNull LottieAnimationView loadingAnimation, @NonNull RecyclerView list1, @NonNull RecyclerView list2, @NonNull RecyclerView list3, @NonNull RecyclerView list4, @NonNull RecyclerView list5, @NonNull RecyclerView list6, @NonNull RecyclerView list7, @NonNull RecyclerView list8, @NonNull RecyclerView list9, @NonNull RecyclerView list10, @NonNull ConstraintLayout emptyLayout, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView footerText, @NonNull View divider1, @NonNull View divider2) {
         // Each field takes the argument of the same name.
         this.rootView = rootView;
+        this.alphaLayout = groupAlpha;
+        this.betaLayout = groupBeta;
+        this.gammaLayout = groupGamma;
+        this.deltaLayout = groupDelta;
+        this.albumLayout = groupEpsilon;
+        this.genreLayout = groupZeta;
+        this.playlistLayout = groupEta;
+        this.imgProfile = icon4;
+        this.imgTrackFilter = icon5;
+        this.progressBar = loadingAnimation;
+        this.sliderRecycler = list10;
+        this.splash = emptyLayout;
+        this.swipeRefresh = refreshLayout;
+        this.messageCount = titleText;
+        this.playlistsTitle = subtitleText;
+        this.dividerHidden = divider2;
         this.topSection = topSection;
         this.midSection = midSection;
         this.bottomSection = bottomSection;

@@ -36,10 +36,19 @@ public final class TrackCardBinding implements ViewBinding {
    public final View titleText;
    // Identifies which layout this binding was created for.
    public final int variant;
+   // The card's root and texts again under the names HomeResultHandler reads.
+   public final ViewGroup card;
+   public final View title;
+   public final View playsCount;
+   public final TextView likesCount;
 
    public TrackCardBinding(ConstraintLayout rootView, Button imageView, Button secondImageView, EditText backgroundImage, Group coverImage, LottieAnimationView playsText, TextView artistName, TextInputLayout titleText, TextView likesText) {
       this.variant = 0;
       this.rootView = rootView;
+      this.card = rootView;
+      this.title = titleText;
+      this.playsCount = playsText;
+      this.likesCount = likesText;
       this.imageView = imageView;
       this.secondImageView = secondImageView;
       this.backgroundImage = backgroundImage;
@@ -56,6 +65,10 @@ public final class TrackCardBinding implements ViewBinding {
    public TrackCardBinding(CardView rootView, ImageView imageView, ImageView secondImageView, ImageView backgroundImage, ShapeableImageView coverImage, TextView artistName, TextView likesText, TextView playsText, TextView titleText) {
       this.variant = 1;
       this.rootView = rootView;
+      this.card = rootView;
+      this.title = titleText;
+      this.playsCount = playsText;
+      this.likesCount = likesText;
       this.imageView = imageView;
       this.secondImageView = secondImageView;
       this.backgroundImage = backgroundImage;

@@ -42,6 +42,13 @@ public final class VariantBinding implements ViewBinding {
    public final View thirdView;
    // Identifies which layout this binding was created for.
    public final int variant;
+   // item_request's views again under the names RequestAdapter reads (set by the variant 8 constructor only).
+   public View requestButtons;
+   public View arrowImage;
+   public View userImage;
+   public View descText;
+   public View nameText;
+   public View divider;
 
    /**
     * Variant 0: both buttons are ConstraintLayouts, animation is a Lottie view and extraView is a
@@ -79,6 +86,12 @@ public final class VariantBinding implements ViewBinding {
       this.footerText = footerText;
       this.animation = animation;
       this.extraView = extraView;
+      this.requestButtons = firstButton;
+      this.arrowImage = imageView;
+      this.userImage = progressBar;
+      this.descText = subtitleText;
+      this.nameText = footerText;
+      this.divider = extraView;
    }
 
    /**

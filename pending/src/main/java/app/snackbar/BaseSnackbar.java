@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Material's BaseTransientBottomBar under the name AccessibleSnackbar extends; dispatchDismiss is
@@ -13,7 +12,7 @@ import com.google.android.material.snackbar.ContentViewCallback;
  */
 public abstract class BaseSnackbar extends BaseTransientBottomBar<BaseSnackbar> {
 
-    public BaseSnackbar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    public BaseSnackbar(Context context, ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
     }
 

@@ -51,7 +51,7 @@ public final class FavoriteGenresErrorHandler implements DialogConfirmListener, 
         f_2.p(it, "it");
         // The sheet is dismissed before back navigation runs.
         it.dismiss();
-        fragment.U().onBackPressed();
+        fragment.requireActivity().onBackPressed();
 
     }
 }

@@ -5,6 +5,7 @@ import app.playlist.PlaylistViewModel;
 import app.navigation.ToArtistAction;
 import app.navigation.ToGalviMexAction;
 import app.navigation.ToUserReportAction;
+import app.social.fragments.ToUserProfileAction;
 import playback.PlaybackNavigator;
 import lorrito.ToPlaylistAction;
 import io.garvarix.avagap.R;
@@ -124,7 +125,7 @@ public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionR
         if (!di.f_2.c(arg, ((PlaylistViewModel) fragment.viewModel.getValue()).playlist.getId())) {
             String selectedUserId = arg;
             NavController navController = com.bumptech.glide.c_2.u(fragment);
-            navController.q(new ToUserAction(selectedUserId));
+            navController.navigate(new ToUserProfileAction(selectedUserId));
         }
     }
 
@@ -155,7 +156,7 @@ public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionR
                 NavController navController = com.bumptech.glide.c_2.u(fragment);
                 String playlistId = arg.getId();
                 ToPlaylistAction action = new ToPlaylistAction(playlistId);
-                navController.q(action);
+                navController.navigate(action);
                 return;
             }
             case 4: {
@@ -195,7 +196,7 @@ public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionR
             }
             String reportedId = report.getId();
             ToUserReportAction scope = new ToUserReportAction(reportedId);
-            navController.q(scope);
+            navController.navigate(scope);
         }
     }
 
@@ -209,7 +210,7 @@ public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionR
         String id = arg.getId();
         String name = arg.getName();
         ToGalviMexAction scope = new ToGalviMexAction(id, name);
-        navController.q(scope);
+        navController.navigate(scope);
     }
 
     private void handleArtistClick(Artist arg) {
@@ -219,6 +220,6 @@ public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionR
         NavController navController = com.bumptech.glide.c_2.u(fragment);
         String id = arg.getId();
         ToArtistAction scope = new ToArtistAction(id);
-        navController.q(scope);
+        navController.navigate(scope);
     }
 }

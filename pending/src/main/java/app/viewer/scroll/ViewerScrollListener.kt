@@ -54,7 +54,7 @@ class ViewerScrollListener(val owner: Any, val kind: Int) : RecyclerView.OnScrol
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val binding = (owner as ImageViewerActivity).binding
                     val pos = (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                    binding.viewPager.setCurrentItem(pos)
+                    binding.carousel.smoothScrollToPosition(pos)
                 }
             }
         }
