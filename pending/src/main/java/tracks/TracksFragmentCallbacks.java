@@ -17,8 +17,8 @@ import app.api.DialogConfirmListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import viewmodel.LoadTracksJob;
-import viewmodel.TracksViewModel;
+import tracklist.FetchTracksJob;
+import tracklist.TracksViewModel;
 
 /**
  * Error-dialog listener for TracksFragment: cancelling retries the load and confirming leaves the
@@ -42,7 +42,7 @@ public final class TracksFragmentCallbacks implements DialogConfirmListener, OnC
         // Retries with the current page. The page only advances after a non-empty success, so the
         // failed page is requested again.
         int pageIndex = tracksFragment.page;
-        BuildersKt.launch(com.bumptech.glide.c_2.J(tracksViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTracksJob(tracksViewModel, trackType, pageIndex, null));
+        BuildersKt.launch(com.bumptech.glide.c_2.J(tracksViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchTracksJob(tracksViewModel, trackType, pageIndex, null));
     }
 
     @Override

@@ -19,16 +19,16 @@ class LoadGenresCoroutine(
     suspend operator fun invoke() {
         try {
             // LoadingResult stays published until the fetch returns.
-            service._genresResult.value = LoadingResult.INSTANCE
+            service._genresResult.postValue(LoadingResult.INSTANCE)
             var genres = if(isLocal) {
-                service.repository.api.fetchGenres(genreId)
+                service.repository.apiService.getModePlaylists(genreId)
             } else {
-                service.repository.api.fetchCachedGenres(genreId)
+                service.repository.apiService.getGenrePlaylists(genreId)
 
             }
             // This is reached only if the fetch did not throw. Exceptions go to _genresResult
             // instead.
-            service._genresResult.value = SuccessResult(genres)
+            service._genresResult.postValue(SuccessResult(genres))
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorReporter.postError(e, service._genresResult)

@@ -11,6 +11,10 @@ public final class SuggestViewModel extends ViewModel {
 
     public final SingleEventLiveData mutableState;
     public final SingleEventLiveData state;
+    // The same instance under the names ModeFragment (stateLiveData) and LoadGenresCoroutine
+    // (_genresResult) use.
+    public final SingleEventLiveData stateLiveData;
+    public final SingleEventLiveData _genresResult;
 
     /**
      * state is the same object as mutableState; the repository is stored as given, null included.
@@ -20,5 +24,7 @@ public final class SuggestViewModel extends ViewModel {
         SingleEventLiveData liveData = new SingleEventLiveData();
         this.mutableState = liveData;
         this.state = liveData;
+        this.stateLiveData = liveData;
+        this._genresResult = liveData;
     }
 }

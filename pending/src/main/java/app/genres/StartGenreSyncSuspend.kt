@@ -14,14 +14,14 @@ suspend fun GenreRepository.startGenreSync() {
     coroutineScope {
         try {
             // 1) Set loading state
-            genresState.set(LoadingResult.INSTANCE)
+            genresState.postValue(LoadingResult.INSTANCE)
 
             // 2) Fetch both lists concurrently
             val genresDeferred = async {
-                attachmentRepository.apiService.fetchGenres()
+                attachmentRepository.apiService.getGenres()
             }
             val myGenresDeferred = async {
-                attachmentRepository.apiService.fetchMyGenres()
+                attachmentRepository.apiService.getUserGenres(attachmentRepository.loadUserId(), 100, 0)
             }
 
             // 3) Await them
@@ -36,11 +36,11 @@ suspend fun GenreRepository.startGenreSync() {
             finalData.myGenres.list.forEach { myGenre ->
                 finalData.genres.list
                     .firstOrNull { it.id == myGenre.id }
-                    ?.selected = true
+                    ?.isSelected = true
             }
 
             // 6) Update state with final genre list
-            genresState.set(SuccessResult(finalData.genres.list))
+            genresState.postValue(SuccessResult(finalData.genres.list))
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -9,10 +9,10 @@ import io.garvarix.avagap.modules.home.viewModel.HomeViewModel
 suspend fun checkAppUpdate(model: HomeViewModel) {
     try {
         // Loading is set before the request; any exception then replaces it with an error state.
-        model.trackListMutable.value = LoadingResult.INSTANCE
+        model.trackListMutable.postValue(LoadingResult.INSTANCE)
         val body = AppUpdateRequest(10203)
         val response = model.repository.apiService.checkAppUpdate(body)
-        model.trackListMutable.value = SuccessResult(response)
+        model.trackListMutable.postValue(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorReporter.postError(e, model.trackListMutable)

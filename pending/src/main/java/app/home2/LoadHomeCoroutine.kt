@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.loadHome(model: HomeViewModel, trackType: TrackType, loadAll: Boolean) {
     try {
-        model.recentAlbumsMutable.value = LoadingResult.INSTANCE
+        model.recentAlbumsMutable.postValue(LoadingResult.INSTANCE)
 
         val homeDeferred = async { fetchHomeData(model, trackType, loadAll) }
         // Genres load in parallel with home data only when loadAll is true; otherwise this is
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.loadHome(model: HomeViewModel, trackType: TrackType, 
             model.markDownloaded(result.homeData.newest_fa?.list)
         }
 
-        model.recentAlbumsMutable.value = SuccessResult(result)
+        model.recentAlbumsMutable.postValue(SuccessResult(result))
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorReporter.postError(e, model.recentAlbumsMutable)

@@ -2,7 +2,7 @@ package app.lists
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.media.pageOffset
+import app.media.PaginationKt.pageOffset
 import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ suspend fun UserPlaylistsViewModel.loadList(userName: String, type: Int) {
         val offset = pageOffset(type)
 
         // Page size is 24. The offset comes from the paging type.
-        val response = apiClient.apiService.getPlaylists(userName, 24, offset)
+        val response = apiClient.apiService.getUserPlaylists(userName, 24, offset)
 
         mutableState.i(SuccessResult(response.list))
     } catch (ex: Exception) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.media.PaginationKt;
 import app.media.SingleEventLiveData;
 
-import network.ApiClient;
+import api.ApiServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * controller it was given.
  */
 public final class PaginationViewModel extends ViewModel {
-    public final ApiClient source;
+    public final ApiServiceHolder source;
     public final PaginationKt paginationController;
     public final SingleEventLiveData mutableState;
     public final SingleEventLiveData state;
 
-    public PaginationViewModel(final ApiClient source, final PaginationKt paginationController) {
+    public PaginationViewModel(final ApiServiceHolder source, final PaginationKt paginationController) {
         Intrinsics.checkNotNullParameter(paginationController, "paginationController");
         this.source = source;
         this.paginationController = paginationController;

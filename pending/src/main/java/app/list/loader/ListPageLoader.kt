@@ -2,7 +2,7 @@ package app.list.loader
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.media.pageOffset
+import app.media.PaginationKt.pageOffset
 import io.garvarix.avagap.model.ListWrapper
 import util.ErrorReporter
 import kotlin.coroutines.Continuation
@@ -12,14 +12,14 @@ class ListPageLoader(private val viewModel: PaginationViewModel, private val id:
     override suspend fun invoke(scope: CoroutineScope) = load(viewModel, id, page)
 
     suspend fun load(viewModel: PaginationViewModel, id: String, page: Int) {
-        val stateFlow = viewModel.getPageState()
+        val stateFlow = viewModel.pageState
         try {
             // Set before the fetch so observers see loading while it runs.
-            stateFlow.value = LoadingResult.INSTANCE
+            stateFlow.postValue(LoadingResult.INSTANCE)
             val response = viewModel
-                .getSource().api
-                .fetchPage(id, 24, pageOffset(page)) as ListWrapper
-            stateFlow.value = SuccessResult(response.list)
+                .source.apiService
+                .getUserGenres(id, 24, pageOffset(page))
+            stateFlow.postValue(SuccessResult(response.list))
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorReporter.postError(e, stateFlow)

@@ -2,7 +2,7 @@ package app.list.loader;
 
 import androidx.lifecycle.f1_2;
 
-import api.ApiClient;
+import api.ApiServiceHolder;
 
 import di.f_2;
 
@@ -10,7 +10,7 @@ import app.media.PaginationKt;
 import app.media.SingleEventLiveData;
 
 public final class PaginationViewModel extends f1_2 {
-    public final ApiClient source;
+    public final ApiServiceHolder source;
     public final PaginationKt paginationController;
 
     public final SingleEventLiveData pageState =
@@ -23,7 +23,7 @@ public final class PaginationViewModel extends f1_2 {
     public final SingleEventLiveData pageStateFlow = pageState;
 
     public PaginationViewModel(
-            ApiClient source,
+            ApiServiceHolder source,
             PaginationKt paginationController
     ) {
         f_2.p(paginationController, "paginationController");

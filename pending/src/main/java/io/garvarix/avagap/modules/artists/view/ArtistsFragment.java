@@ -32,7 +32,7 @@ import app.artists.HiltArtistsFragment;
 import adapter.ArtistAdapter;
 
 import app.paging.PaginationViewModel;
-import paging.LoadPageCoroutine;
+import app.paging.LoadPageCoroutine;
 
 import androidx.navigation.NavArgsLazy;
 
