@@ -33,7 +33,7 @@ import app.social.fragments.OwnerProducer;
 import common.base.BaseFragment;
 import common.base.EndlessScrollProvider;
 import common.base.ObserverAdapter;
-import common.base.PlaylistAdapterFactory;
+import app.ui.playlists.DefaultPlaylistSort;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
@@ -82,7 +82,7 @@ public final class UserPlaylistsFragment extends BaseFragment {
                 new ViewModelFactoryProvider(this, owner, 22));
         userIdProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LorriToFragmentArgs.class),
                 new FragmentProvider(4, this));
-        playlistsAdapter = LazyKt.lazy(PlaylistAdapterFactory.INSTANCE);
+        playlistsAdapter = LazyKt.lazy(DefaultPlaylistSort.INSTANCE);
         needsInitialLoad = true;
         startPage = 1;
         itemDecoration = LazyKt.lazy(new EndlessScrollProvider(this, 0));
@@ -171,7 +171,7 @@ public final class UserPlaylistsFragment extends BaseFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getMetricaKey() {
         return "session_UserPlaylistsFragment";
     }
 }
