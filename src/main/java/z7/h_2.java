@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,12 +43,30 @@ public abstract class h_2 extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        E(savedInstanceState);
+    }
+
+    public void E(Bundle savedInstanceState) {
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return F(inflater, container);
     }
 
     public View F(LayoutInflater inflater, ViewGroup container) {
         return super.onCreateView(inflater, container, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Q(view, savedInstanceState);
+    }
+
+    public void Q(View view, Bundle savedInstanceState) {
     }
 
     @Override
@@ -109,5 +128,13 @@ public abstract class h_2 extends BottomSheetDialogFragment {
 
     public final void b0() {
         dismiss();
+    }
+
+    public final Context V() {
+        return requireContext();
+    }
+
+    public final void h0(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

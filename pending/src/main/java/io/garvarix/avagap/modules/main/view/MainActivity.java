@@ -76,7 +76,7 @@ import app.providers.ViewProvider;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -178,7 +178,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         super.onBackPressed();
         // Off the home tab, back switches to home and re-shows the card view. On the home tab the
         // activity finishes.
-        if (!s().g) {
+        if (!getOnBackPressedDispatcher().hasEnabledCallbacks()) {
             if (getBinding().bottomNav.getSelectedItemId() != R.id.home) {
                 getBinding().bottomNav.setSelectedItemId(R.id.home);
                 if (getBinding().cardView.getVisibility() != View.VISIBLE) {
@@ -258,7 +258,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
                 return;
             }
             PermissionDialog loadingDialog = new PermissionDialog();
-            loadingDialog.h0(V.w(), "");
+            loadingDialog.h0(getSupportFragmentManager(), "");
             loadingDialog.positiveCallback = new SettingsPermissionCallback(loadingDialog, this, 0);
             loadingDialog.negativeCallback = new SettingsPermissionCallback(loadingDialog, this, 1);
         } catch (Exception e) {
@@ -283,7 +283,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         // the checks finish.
         setContentView(getBinding().rootView);
         getBinding().footerLayout.setVisibility(View.GONE);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(V.w(), F);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         ArrayList fragments = new ArrayList();
         tabPagerAdapter.fragments = fragments;
         ArrayList titles = new ArrayList();
@@ -329,7 +329,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
         if (track != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(128, 128)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade()).into(getBinding().avatarImage);
 
-            ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(256, 256)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade()).into(getBinding().iconFirst);
+            ((RequestBuilder) Glide.with(this).load(track.getCoverUrl()).override(256, 256)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).transition(DrawableTransitionOptions.withCrossFade()).into(getBinding().iconFirst);
             // Progress restarts at 0 for the newly shown track.
             getBinding().progressBar.setProgress(0);
             getBinding().labelSecond.setText(track.getTitle());
@@ -345,7 +345,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
 
     @Override
     public final void onDestroy() {
-        G();
+        super.onDestroy();
         // Drops the static reference so a destroyed activity is not held.
         MainActivity.instance = null;
     }

@@ -1,0 +1,8 @@
+package bottomsheet;
+
+/**
+ * The bottom sheet base EditNameBottomSheet and BirthdateBottomSheet extend: Material's BottomSheetDialogFragment with its
+ * minified members bridged (z7.h_2).
+ */
+public abstract class BaseBottomSheet extends z7.h_2 {
+}

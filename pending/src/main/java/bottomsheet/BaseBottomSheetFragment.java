@@ -1,0 +1,8 @@
+package bottomsheet;
+
+/**
+ * The bottom sheet base EditCitySheet, EditUsernameSheet and UserReportBottomSheet extend: Material's BottomSheetDialogFragment with its
+ * minified members bridged (z7.h_2).
+ */
+public abstract class BaseBottomSheetFragment extends z7.h_2 {
+}
