@@ -82,4 +82,9 @@ public final class FavoriteTrackRepository {
         Object j02 = BuildersKt.withContext(Dispatchers.getIO(), new DeleteFavoriteContinuation(r, str, null), continuation);
         return j02 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? j02 : unit;
     }
+
+    /** The track's liked state, from the favourites table (see TrackSource). */
+    public final androidx.lifecycle.LiveData fetchFavoriteTrack(String trackId) {
+        return new TrackSource(favoriteTrackLocalRepository.dao).observe(trackId);
+    }
 }

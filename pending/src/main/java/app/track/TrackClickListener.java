@@ -6,7 +6,7 @@ import app.media.ImageIntentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nowplaying.NowPlayingViewModel;
+import viewmodel.NowPlayingViewModel;
 
 import functions.Provider;
 import functions.UnaryFunction;

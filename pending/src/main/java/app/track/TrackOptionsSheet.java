@@ -10,7 +10,7 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.model.Track;
 import kotlin.Lazy;
 import app.media.ImageIntentFactory;
-import nowplaying.NowPlayingViewModel;
+import viewmodel.NowPlayingViewModel;
 import app.playlist2.CallbackObserver;
 import owners.OwnerProvider;
 import playlist.BaseBottomSheetFragment;

@@ -308,7 +308,7 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
     }
     // All four observers use u() as their owner and differ only by the PlayerStateUpdater index, 0
     // to 3.
-    favoriteTrack.e(
+    favoriteTrack.observe(
         u(),
         new FunctionObserver(29, new PlayerStateUpdater(this, 0)));
     getPlayerAssistant().trackState

@@ -119,7 +119,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         getPlayerAssistant().progress.observe(u(), new FunctionObserver(28, new NowPlayingObserver(this, 4)));
         // Download events come from the view model, not the player. Observer variants 1 to 5 are
         // used here and 6 in bindTrack, so each stream has a distinct variant.
-        getViewModel().downloads.downloadEvents.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 5)));
+        getViewModel().getDownloadManager().downloadEvents.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 5)));
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                 Intrinsics.checkNotNullParameter(id, "trackId");
                 // For remote tracks exactly one of download or delete is visible. Delete is shown
                 // once the id is already downloaded.
-                if (!viewModel.downloads.isDownloaded(id)) {
+                if (!viewModel.getDownloadManager().isDownloaded(id)) {
                     NowPlayingBinding nowPlayingBinding12 = this.binding;
                     Intrinsics.checkNotNull(nowPlayingBinding12);
                     nowPlayingBinding12.imgDownload.setVisibility(0);
@@ -624,7 +624,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
             }
             // Registered on every bindTrack call, using observer variant 6, which is not used by
             // the onViewCreated registrations.
-            trackData.e(u(), new FunctionObserver(28, new NowPlayingObserver(this, 6)));
+            trackData.observe(u(), new FunctionObserver(28, new NowPlayingObserver(this, 6)));
         }
     }
 
