@@ -52,6 +52,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import android.view.MenuItem;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.material.navigation.NavigationBarView;
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.main.view.MainActivity;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -65,7 +71,8 @@ public final class UiCallback implements
         DialogConfirmListener,
         hooks.Hook,
         androidx.fragment.app.FragmentResultListener,
-        triggers.Trigger {
+        triggers.Trigger,
+        NavigationBarView.OnItemSelectedListener {
     public final Object target;
     // Selects which of the bundled callback bodies runs
     public final int type;
@@ -103,8 +110,8 @@ public final class UiCallback implements
     public void applyToTarget(Object target) {
         // The stored target is the item and the argument is the listener; type is passed along
         // unchanged as the second argument.
-        PlaybackItem item = (PlaybackItem) this.target;
-        ((PlaybackListener) target).onItemChanged(item, this.type);
+        MediaItem item = (MediaItem) this.target;
+        ((Player.Listener) target).onMediaItemTransition(item, this.type);
     }
 
     @Override
@@ -394,6 +401,19 @@ public final class UiCallback implements
                 return;
             }
         }
+    }
+
+    /**
+     * MainActivity's bottom bar (type 13): each item shows its page of the pager, in the menu's order
+     * home, search, match maker, profile, archive.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity activity = (MainActivity) target;
+        int id = item.getItemId();
+        int page = id == R.id.search ? 1 : id == R.id.matchMaker ? 2 : id == R.id.profile ? 3 : id == R.id.archive ? 4 : 0;
+        activity.getBinding().pager.setCurrentItem(page, false);
+        return true;
     }
 
     @Override
