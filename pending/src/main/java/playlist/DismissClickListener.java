@@ -16,7 +16,7 @@ public final class DismissClickListener implements DialogConfirmListener {
     }
 
     @Override // app.api.DialogConfirmListener
-    public final void onConfirm(ActionBottomSheet actionBottomSheet) {
+    public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         int i = this.variant;
         AddToPlaylistFragment addToPlaylistFragment = this.fragment;
         // Both variants do the same thing: dismiss the sheet, then call b0 on the fragment.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import io.garvarix.avagap.R;
 import playlist.BaseBottomSheetFragment;
-import views.MatchMakerBinding;
+import app.binding.MatchMakerBinding;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaylistOptionsSheet extends BaseBottomSheetFragment {
@@ -62,7 +62,7 @@ public final class PlaylistOptionsSheet extends BaseBottomSheetFragment {
                                 ((ConstraintLayout) binding.cnsDelete).setOnClickListener(new PlaylistClickListener2(this, 1));
                                 MatchMakerBinding rootBinding = _binding;
                                 di.f_2.l(rootBinding);
-                                ConstraintLayout root = rootBinding.getRoot();
+                                ConstraintLayout root = rootBinding.root;
                                 di.f_2.o(root, "getRoot(...)");
                                 return root;
                             }

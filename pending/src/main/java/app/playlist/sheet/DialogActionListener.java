@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.api.DialogConfirmListener;
 import app.media.ActionBottomSheet;
 
-import bottomsheet.BottomSheetHost;
+import playlist.BaseBottomSheetFragment;
 
 /**
  * Both kinds act the same: dismiss the confirmed dialog, then call b0 on the sheet. Kind 0 comes
@@ -23,7 +23,7 @@ public final class DialogActionListener implements DialogConfirmListener {
     @Override // app.api.DialogConfirmListener
     public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         int i = this.kind;
-        BottomSheetHost bottomSheetHost = this.fragment;
+        BaseBottomSheetFragment bottomSheetHost = this.fragment;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(bottomSheetHost, "this$0");
