@@ -13,7 +13,7 @@ import scroll.BaseAdapter;
 import scroll.BaseViewHolder;
 
 import app.binding.MatchMakerBinding;
-import callbacks.Action;
+import actions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import org.joda.time.Instant;
@@ -57,7 +57,7 @@ public final class MatchMakerAdapter extends BaseAdapter {
         // The page indicator appears only for two or more gallery images; one image has nothing to
         // page through.
         if (gallerySize > 1) {
-            GalleryAdapter galleryAdapter = holder.galleryAdapter;
+            IndicatorAdapter galleryAdapter = holder.galleryAdapter;
             galleryAdapter.onPositionSelected = new Action(holder, 5, matchMakerResult);
             galleryAdapter.pageCount = gallerySize;
             RecyclerView rcvIndicator = (RecyclerView) holder.binding.rcvIndicator;
@@ -93,7 +93,7 @@ public final class MatchMakerAdapter extends BaseAdapter {
                     Date date = dateFormat.parse(birthday1);
                     if (date != null) {
                         // Whole years only, e.g. a birthday 25 years and 11 months back gives 25.
-                        age = Years.between(new Instant(date.getTime()), new Instant()).years;
+                        age = Years.yearsBetween(new Instant(date.getTime()), new Instant()).getYears();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,9 +1,10 @@
 package app.chat
 
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.account.AttachmentRepository
-import app.media.SingleEventLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -13,11 +14,11 @@ import kotlinx.coroutines.launch
  * currentUser reads the signed-in user's id through the same repository.
  */
 class ChatViewModel(val attachmentRepository: AttachmentRepository) : ViewModel() {
-    val currentUser = CurrentUser()
-    val messagesState = SingleEventLiveData()
-    val messagesLiveData: SingleEventLiveData = messagesState
-    val chatMessageState = SingleEventLiveData()
-    val sendStatusLiveData: SingleEventLiveData = chatMessageState
+    @JvmField val currentUser = CurrentUser()
+    val messagesState = ChatState()
+    @JvmField val messagesLiveData: MutableLiveData<Any?> = messagesState
+    val chatMessageState = ChatState()
+    @JvmField val sendStatusLiveData: MutableLiveData<Any?> = chatMessageState
     var pollingJob: Job? = null
     var conversationId: String? = null
 
@@ -29,5 +30,15 @@ class ChatViewModel(val attachmentRepository: AttachmentRepository) : ViewModel(
 
     inner class CurrentUser {
         val userId: String? get() = attachmentRepository.loadUserId()
+    }
+}
+
+/**
+ * The jobs set these states from Dispatchers.IO (MessagesClickListener launches them there): off the
+ * main thread the value is posted instead of set.
+ */
+class ChatState : MutableLiveData<Any?>() {
+    override fun setValue(value: Any?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else postValue(value)
     }
 }

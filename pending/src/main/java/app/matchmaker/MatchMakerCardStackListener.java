@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers;
 import app.playlist.state.SendChatActionCoroutine;
 import app.playlist.state.StateViewModel;
 import app.playlist.state.UpdateChatStatusCoroutine;
-import app.ui.slide.Side;
-import app.ui.slide.TransitionListener;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.CardStackListener;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
  * Card-stack listener for MatchMakerFragment. It reports swipes to the view model, moves the
  * action buttons while a card is dragged, and switches to the empty state at the last card.
  */
-public final class MatchMakerCardStackListener implements TransitionListener {
+public final class MatchMakerCardStackListener implements CardStackListener {
 
 	public final MatchMakerFragment fragment;
 
@@ -37,9 +37,9 @@ public final class MatchMakerCardStackListener implements TransitionListener {
 	}
 
 	@Override
-	public final void onSlideStart(Side direction) {
+	public final void onSlideStart(Direction direction) {
 		Intrinsics.checkNotNullParameter(direction, "direction");
-		if (direction == Side.Right) {
+		if (direction == Direction.Right) {
 			CardStackLayoutManager layoutManager = fragment.layoutManager;
 			if (layoutManager != null) {
 				// The card is s.f minus one. When s.f is 0 the index is -1 and list.get throws.
@@ -116,7 +116,7 @@ public final class MatchMakerCardStackListener implements TransitionListener {
 	}
 
 	@Override
-	public final void onSlideProgress(Side direction, float ratio) {
+	public final void onSlideProgress(Direction direction, float ratio) {
 		float pos;
 		MatchMakerBinding binding;
 		ImageView imageView;

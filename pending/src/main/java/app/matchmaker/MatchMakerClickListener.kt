@@ -5,9 +5,9 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.navigation.fragment.findNavController
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
-import app.ui.slide.Side
-import app.ui.slide.SlideSettings
-import io.garvarix.avagap.adapter.MatchMakerAdapter
+import com.yuyakaido.android.cardstackview.Direction as Side
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting as SlideSettings
+import adapter.MatchMakerViewHolder
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment
 import io.garvarix.avagap.util.SimpleSearchType
 
@@ -49,9 +49,9 @@ class MatchMakerClickListener(
                         val viewHolder = fragment.binding!!.cardStackView.G(
                             fragment.layoutManager.s.f,
                             false
-                        ) as MatchMakerAdapter.Holder
+                        ) as MatchMakerViewHolder
                         lastImageId = (fragment.cardAdapter.items ?: listOf())
-                            .get(fragment.layoutManager.s.f).user.galleryIds[viewHolder.selection.f] as String
+                            .get(fragment.layoutManager.s.f).user.galleryIds[viewHolder.galleryAdapter.selectedPosition] as String
                     }
                     val direction = MatchMakerFragmentDirections.toMatched(
                         user.user.id,

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ChatOptionsSheet extends BaseBottomSheetFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
     public CardBinding binding;
     public String chatId;
     public Function0 onDeleteListener;

@@ -80,6 +80,8 @@ public final class MessagesFragment extends MessagesFragmentBase {
 
     public final NavArgsLazy sessionViewModel$delegate;
 
+    public final NavArgsLazy sessionViewModel;
+
     public boolean scrollToBottomEnabled;
 
     /**
@@ -100,6 +102,7 @@ public final class MessagesFragment extends MessagesFragmentBase {
         this.messageAdapter$delegate = LazyKt.lazy(adapterFactory);
 
         this.sessionViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesFragmentArgs.class), new FragmentArgumentResolver(6, this));
+        this.sessionViewModel = this.sessionViewModel$delegate;
         // Both flags start true for a fresh instance.
         this.scrollToBottomEnabled = true;
         this.needsConversationLoad = true;

@@ -74,7 +74,7 @@ public final class MatchMakerWelcomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View F(LayoutInflater inflater, ViewGroup group) {
         EditCityBinding editCityBinding;
         // The binding is created once and reused on later calls
         bindViews:

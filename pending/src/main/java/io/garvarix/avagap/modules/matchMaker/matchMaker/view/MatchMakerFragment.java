@@ -38,6 +38,8 @@ import io.garvarix.avagap.R;
 
 import java.util.List;
 
+import io.garvarix.avagap.model.MatchMakerResult;
+
 import lambdas.FactoryLambda;
 import lambdas.OwnerLambda;
 
@@ -106,6 +108,10 @@ public final class MatchMakerFragment extends HiltMatchMakerFragment {
     */
    public final MatchMakerAdapter getCardAdapter() {
       return (MatchMakerAdapter)adapterDelegate.getValue();
+   }
+
+   public final List<MatchMakerResult> getMatchMakerData() {
+      return matches;
    }
 
    @Override

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -60,6 +61,9 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
    public CardBinding binding;
    public final g1_2 viewModel;
    public final NavArgsLazy userViewModelDelegate;
+   // The view model under the name MatchedFragmentClickListener reads; DEFAULT_FLAG3 is its class-initialisation touch.
+   public final g1_2 viewModel$delegate;
+   public static final int DEFAULT_FLAG3 = 0;
 
    public MatchMakerMatchedFragment() {
       MatchMakerMatchedFragment matchMakerMatchedFragment = this;
@@ -71,6 +75,7 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
               new StoreLambda(lazy, 0),
               new FactoryLambda(lazy, 28),
               new ExtrasLambda(matchMakerMatchedFragment, lazy, 14));
+      viewModel$delegate = viewModel;
       // getUserState() reads the args through this delegate.
       userViewModelDelegate = new NavArgsLazy(
               Reflection.getOrCreateKotlinClass(MatchMakerMatchedFragmentArgs.class),
@@ -121,11 +126,11 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
                      RequestBuilder request = (RequestBuilder)Glide.with(this).load(imageUrl).placeholder(R.drawable.ic_user_placeholder);
                      // 512 is passed for both dimensions.
                      int amount = 512;
-                     request = (RequestBuilder)request.k(amount, amount);
+                     request = (RequestBuilder)request.override(amount, amount);
                      currentBinding = binding;
                      Intrinsics.checkNotNull(currentBinding);
                      ShapeableImageView userImage = (ShapeableImageView)currentBinding.imgUser;
-                     request.C(userImage);
+                     request.into(userImage);
                      currentBinding = binding;
                      Intrinsics.checkNotNull(currentBinding);
                      // The heart scales up to 1.2 and back, 310 ms each way, so one full pulse

@@ -34,9 +34,9 @@ import app.state.UiCallback
 class MatchMakerUserFragment : HiltMatchMakerUserFragment() {
     lateinit var matchMakerResult: MatchMakerResult
     private val viewModel: MatchMakerUserFragmentArgs by navArgs()
-    var binding: MatchMakerUserBinding? = null
+    @JvmField var binding: MatchMakerUserBinding? = null
 
-    private val indicatorAdapter: IndicatorAdapter = IndicatorAdapter()
+    @JvmField val indicatorAdapter: IndicatorAdapter = IndicatorAdapter()
     private val artistsAdapter by lazy { ArtistAdapter(LayoutMode.HOR) }
     private val genresAdapter by lazy { GenreAdapter(LayoutMode.HOR, false) }
 

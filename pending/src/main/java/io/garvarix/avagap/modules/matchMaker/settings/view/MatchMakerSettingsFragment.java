@@ -59,7 +59,7 @@ import layout.ConstraintRules;
 
 import sliders.SliderBase;
 
-import app.binding.Binding;
+import app.binding.PlayerScreenBinding;
 
 import matchmaker.settings.ui.SettingsClickListener;
 import matchmaker.settings.ui.SettingsFragmentComponent;
@@ -91,7 +91,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
 
     public final g1_2 viewModel;
 
-    public Binding binding;
+    public PlayerScreenBinding binding;
 
     public final void updateConstraints(int anchorId) {
         // Starts from a copy of the header's current constraints, so only the spacer's horizontal
@@ -379,7 +379,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
                 ConstraintLayout constraintLayout3 = (ConstraintLayout)view0;
                 // The binding has to be assigned before the listeners below are wired, because
                 // each of them reads this.binding.
-                this.binding = new Binding (constraintLayout3, button0, button1, constraintLayout0, constraintLayout1, constraintLayout2, imageView0, imageView1, nestedScrollView0, lottieAnimationView0, rangeSlider0, recyclerView0, slider0, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, view1, view2, view3);
+                this.binding = new PlayerScreenBinding (constraintLayout3, button0, button1, constraintLayout0, constraintLayout1, constraintLayout2, imageView0, imageView1, nestedScrollView0, lottieAnimationView0, rangeSlider0, recyclerView0, slider0, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, view1, view2, view3);
                 // The adapter gets a new empty list each time a binding is built, so images from
                 // an earlier view are not shown again.
                 ArrayList images = new ArrayList();
@@ -392,7 +392,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, Intrinsics.dpToPx(16), false));
                 recyclerView.setAdapter(adapter);
-                Binding binding = this.binding;
+                PlayerScreenBinding binding = this.binding;
                 int _this = 0;
                 // Each click listener gets a distinct index, 0 to 6, which selects its action
                 // inside SettingsClickListener. Reusing an index would make two views trigger the

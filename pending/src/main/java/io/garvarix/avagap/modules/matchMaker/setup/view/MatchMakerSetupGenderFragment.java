@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.FragmentViewModels;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -50,7 +49,7 @@ import kotlin.LazyKt;
  * Gender selection fragment. Its profile data is read from navigation arguments when the view is
  * first built.
  */
-public final class MatchMakerSetupGenderFragment extends Fragment implements ValueProvider {
+public final class MatchMakerSetupGenderFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
 
 
     /**
@@ -120,7 +119,7 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutId = R.layout.fragment_match_maker_setup_gender;
 
@@ -170,13 +169,13 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
                                                     // The four listeners, variants 0 to 3, are attached
                                                     // once, together with the binding.
                                                     Intrinsics.checkNotNull(binding);
-                                                    ((ConstraintLayout) binding.c).setOnClickListener(new GenderClickListener(this, 0));
+                                                    ((ConstraintLayout) binding.firstButton).setOnClickListener(new GenderClickListener(this, 0));
                                                     Intrinsics.checkNotNull(binding);
-                                                    ((ConstraintLayout) binding.h).setOnClickListener(new GenderClickListener(this, 1));
+                                                    ((ConstraintLayout) binding.secondButton).setOnClickListener(new GenderClickListener(this, 1));
                                                     Intrinsics.checkNotNull(binding);
-                                                    ((Button) binding.d).setOnClickListener(new GenderClickListener(this, 2));
+                                                    ((Button) binding.imageView).setOnClickListener(new GenderClickListener(this, 2));
                                                     Intrinsics.checkNotNull(binding);
-                                                    ((Button) binding.i).setOnClickListener(new GenderClickListener(this, 3));
+                                                    ((Button) binding.thirdView).setOnClickListener(new GenderClickListener(this, 3));
                                                 } else {
                                                     layoutId = R.id.txtYourGender;
                                                 }
@@ -213,7 +212,7 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
             }
         }
         Intrinsics.checkNotNull(binding);
-        ConstraintLayout binding_root = binding.b;
+        ConstraintLayout binding_root = binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(binding_root, "getRoot(...)");
         return binding_root;
     }
@@ -224,7 +223,7 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Hilt-specific context wrapping for dependency injection
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
 
         // Apply Hilt's wrapper to the clonedInflater
         LayoutInflater finalLayoutInflater = layoutInflater.cloneInContext(hiltContextWrapper);
@@ -253,7 +252,7 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextWrapper = wrapper;
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -262,7 +261,7 @@ public final class MatchMakerSetupGenderFragment extends Fragment implements Val
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return FragmentViewModels.createDefaultFactory(this,factory);
+        return com.bumptech.glide.d_2.M(this,factory);
     }
 
     @Override

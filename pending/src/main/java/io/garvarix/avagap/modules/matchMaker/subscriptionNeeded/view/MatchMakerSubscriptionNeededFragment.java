@@ -42,7 +42,6 @@ import subscription.SubscriptionNeededInjector;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import launcher.CoroutineLauncher;
 
 import app.binding.VariantBinding;
 
@@ -68,7 +67,7 @@ import kotlin.Lazy;
  * Screen telling the user a subscription is required. On a successful purchase result it refreshes
  * the profile through ProfileViewModel.
  */
-public final class MatchMakerSubscriptionNeededFragment extends Fragment implements OnResultListener, ValueProvider {
+public final class MatchMakerSubscriptionNeededFragment extends androidx.fragment.app.a0_2 implements OnResultListener, ValueProvider {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -210,7 +209,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
 
         // Views inflated through this inflater get the wrapped context, so they can resolve the
         // same fragment-scoped bindings.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
@@ -219,14 +218,14 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
         super.M();
 
         // Registers this fragment as the active one; onResult clears it again.
-        CoroutineLauncher.activeFragment = this;
+        c7.a_2.j = this;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ((ProfileViewModel) this.viewModel.getValue()).stateLiveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(19, new SubscriptionStateLambda(this, 1)));
+        ((ProfileViewModel) this.viewModel.getValue()).uiState.observe(this.getViewLifecycleOwner(), new FunctionObserver(19, new SubscriptionStateLambda(this, 1)));
     }
 
     @Override
@@ -249,7 +248,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
         // context was already a Hilt wrapper.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -263,7 +262,7 @@ public final class MatchMakerSubscriptionNeededFragment extends Fragment impleme
     public final void onResult(boolean success) {
         // The active fragment is cleared on every result, failed or not, so a stale reference is
         // not kept.
-        CoroutineLauncher.activeFragment = null;
+        c7.a_2.j = null;
         if (success) {
             ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
             // Only a successful result reloads the profile, on the IO dispatcher in the view
