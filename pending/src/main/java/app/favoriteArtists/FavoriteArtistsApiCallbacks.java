@@ -31,7 +31,7 @@ public final class FavoriteArtistsApiCallbacks implements DialogConfirmListener,
         FavoriteArtistsFragment fragment = this.fragment;
         f_2.p(fragment, "this$0");
         PaginatedViewModel viewModel = (PaginatedViewModel) fragment.viewModel.getValue();
-        String userId = ((FavoriteArtistsArgs) fragment.args.getValue()).getUserId();
+        String userId = ((FavoriteArtistsArgs) fragment.userSessionProvider.getValue()).getUserId();
         f_2.o(userId, "getUserId(...)");
         // startPage moves forward only after a non-empty success, so this asks for the same page
         // that failed.

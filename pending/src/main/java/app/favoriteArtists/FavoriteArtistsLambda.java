@@ -28,7 +28,7 @@ import kotlin.Unit;
 /**
  * mode 0 sets up the error dialog. Any other mode handles a UiState from the artist load.
  */
-public final class FavoriteArtistsLambda extends Lambda implements Function1 {
+public final class FavoriteArtistsLambda extends Lambda implements functions.UnaryFunction {
     public final int mode;
     public final FavoriteArtistsFragment fragment;
 

@@ -33,7 +33,7 @@ import f9.w_2;
  * One lambda class with two roles chosen by caseId: case 0 sets up the error dialog, and any other
  * case consumes loading states. Both use the captured fragment.
  */
-public final class GalviMexLambda extends Lambda implements Function1 {
+public final class GalviMexLambda extends Lambda implements functions.UnaryFunction {
     public final int caseId;
     public final GalviMexFragment fragment;
 

@@ -20,7 +20,7 @@ import adapter.TrackAdapter;
 
 import app.api.ErrorDialogState;
 import app.binding.MainScreenBinding;
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.home2.LaunchAppUpdateCheck;
 import app.home2.LoadTrackListTask;
 import app.media.BottomSheetAction;

@@ -2,7 +2,7 @@ package app.lists
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.media.PaginationKt.pageOffset
+import app.media.pageOffset
 import util.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

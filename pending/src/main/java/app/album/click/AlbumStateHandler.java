@@ -10,7 +10,7 @@ import adapter.TrackAdapter;
 
 import app.api.ErrorDialogState;
 import app.binding.AlbumFragmentBinding;
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.callbacks.UiCallback;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -49,7 +49,7 @@ import f9.w_2;
  * One-argument function bound to an AlbumFragment. pageType 0 configures an API error dialog; any
  * other value renders a UiState on the album screen.
  */
-public final class AlbumStateHandler extends Lambda implements Function1 {
+public final class AlbumStateHandler extends Lambda implements functions.UnaryFunction {
     public final int pageType;
     public final AlbumFragment fragment;
 
@@ -190,8 +190,8 @@ public final class AlbumStateHandler extends Lambda implements Function1 {
                             // The adapter's data is replaced with this album's track list before
                             // refresh; a null list leaves the previous data in place.
                             Lazy tracksAdapter = this.fragment.tracksAdapter;
-                            ((TrackAdapter) tracksAdapter.getValue()).data = CollectionsKt.toMutableList((Collection) list);
-                            ((TrackAdapter) tracksAdapter.getValue()).refresh();
+                            ((TrackAdapter) tracksAdapter.getValue()).tracks = CollectionsKt.toMutableList((Collection) list);
+                            ((TrackAdapter) tracksAdapter.getValue()).notifyDataSetChanged();
                         }
                     }
                     AlbumFragmentBinding albumFragmentBinding12 = this.fragment.binding;

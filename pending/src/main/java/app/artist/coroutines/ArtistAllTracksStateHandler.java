@@ -29,7 +29,7 @@ import f9.w_2;
  * One class for two callbacks, chosen by kind. Kind 0 sets up the error dialog, and any other kind
  * renders a track-page state.
  */
-public final class ArtistAllTracksStateHandler extends Lambda implements Function1 {
+public final class ArtistAllTracksStateHandler extends Lambda implements functions.UnaryFunction {
     // 0: sets up the error dialog, otherwise: renders the state of a track page
     public final int kind;
     public final ArtistAllTracksFragment fragment;

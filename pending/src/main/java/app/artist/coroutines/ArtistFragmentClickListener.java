@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.player.PlaybackNavigator;
+import playback.PlaybackNavigator;
 
 import com.bumptech.glide.c_2;
 
@@ -63,7 +63,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String id = artist.getId();
-                navController.navigate(new ArtistIdDirections(id));
+                navController.navigate(new ToSearchAction(id));
                 break;
             }
             case 3: {
@@ -104,7 +104,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                 }
                 String name = artist2.getName();
                 // Both destinations receive the id and the name of the same loaded artist.
-                navController.navigate(new ArtistSectionDirections(id, name));
+                navController.navigate(new ToAlbumsAction(id, name));
                 break;
             }
             default: {
@@ -123,7 +123,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String name = artist2.getName();
-                navController.navigate(new ArtistListDirections(id, name));
+                navController.navigate(new ToArtistAllTracksAction(id, name));
                 break;
             }
         }

@@ -11,7 +11,7 @@ import adapter.AlbumAdapter;
 import adapter.TrackAdapter;
 
 import app.binding.PlayerScreenBinding;
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
 import app.media.UiState;

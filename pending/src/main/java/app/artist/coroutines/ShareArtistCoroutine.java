@@ -46,7 +46,7 @@ public final class ShareArtistCoroutine extends SuspendLambda implements Functio
         // A failure result passed in is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         ArtistFragment artistFragment = this.fragment;
-        ImageIntentFactory imageIntentFactory = artistFragment.intentHelper;
+        ImageIntentFactory imageIntentFactory = artistFragment.sessionHelper;
         // intentHelper and artist must both be set before a share click. Either one unset throws
         // UninitializedPropertyAccessException.
         if (imageIntentFactory == null) {

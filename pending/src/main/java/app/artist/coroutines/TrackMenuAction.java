@@ -46,14 +46,14 @@ public final class TrackMenuAction extends Lambda implements Function0 {
                 // Album and artist navigation need the track to carry that id. A null id throws
                 // NullPointerException instead of navigating.
                 Intrinsics.checkNotNull(albumId);
-                navController.navigate(new TrackAlbumDirections(albumId));
+                navController.navigate(new ToAlbumAction(albumId));
                 break;
             }
             default: {
                 NavController navController = c_2.u(this.fragment);
                 String artistId = this.track.getArtistId();
                 Intrinsics.checkNotNull(artistId);
-                navController.navigate(new TrackArtistDirections(artistId));
+                navController.navigate(new ToArtistAction(artistId));
                 break;
             }
         }

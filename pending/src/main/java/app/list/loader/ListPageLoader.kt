@@ -2,7 +2,7 @@ package app.list.loader
 
 import app.media.LoadingResult
 import app.media.SuccessResult
-import app.media.PaginationKt.pageOffset
+import app.media.pageOffset
 import io.garvarix.avagap.model.ListWrapper
 import util.ErrorReporter
 import kotlin.coroutines.Continuation

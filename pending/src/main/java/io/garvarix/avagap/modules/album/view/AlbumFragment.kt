@@ -18,6 +18,12 @@ import adapter.TrackAdapter
 import app.album.click.AlbumFragmentArgs
 import app.album.click.AlbumStateHandler
 import app.album.click.BaseAlbumFragment
+import app.album.click.AlbumClickListener
+import app.album.click.TrackClickHandler
+import app.media.LayoutMode
+import app.profile.edit.FunctionObserver
+import io.garvarix.avagap.model.Track
+import playback.PlaybackNavigator
 
 import app.binding.AlbumFragmentBinding
 
@@ -41,15 +47,15 @@ class AlbumFragment : BaseAlbumFragment() {
         ownerProducer = { requireParentFragment() })
     private val navArgs: AlbumFragmentArgs by navArgs()
 
-    private var binding: AlbumFragmentBinding? = null
+    @JvmField var binding: AlbumFragmentBinding? = null
 
     var shouldLoad = true
 
-    private var album: Album? = null
+    @JvmField var album: Album? = null
 
-    private val tracksAdapter by lazy { TrackAdapter() }
+    @JvmField val tracksAdapter = lazy { TrackAdapter(LayoutMode.VER) }
 
-    private var playerController: ImageIntentFactory? = null
+    @JvmField var intentHelper: ImageIntentFactory? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -77,27 +83,24 @@ class AlbumFragment : BaseAlbumFragment() {
                 binding.imgCover.layoutParams = params
                 binding.fabPlay.setExpanded(true)
 
-                tracksAdapter.onTrackClick = {
-                    playAlbum(startIndex = tracksAdapter.currentList.indexOf(it))
+                tracksAdapter.value.onTrackClick = { track: Any? ->
+                    playAlbum(startIndex = tracksAdapter.value.tracks.indexOf(track))
                 }
 
-                tracksAdapter.onTrackMoreClick = { track ->
-                    val options = mutableListOf<String>()
-                    val action = TrackMoreOptionsBottomSheetFragmentDirections.actionTrackOption(options)
-                    val sheet = TrackMoreOptionsBottomSheetFragment()
-                    sheet.arguments = action.arguments
-                    sheet.showNow(childFragmentManager, sheet.tag)
+                tracksAdapter.value.onTrackMoreClick = { track: Any? ->
+                    // The track's options sheet (kind 0 of the album's track actions).
+                    TrackClickHandler(track as Track, this).invoke()
                 }
 
                 binding.rcvTracks.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 binding.rcvTracks.addItemDecoration(
                     SpacingItemDecoration(
-                        spanCount = 1,
-                        spacing = 16.dpToPx(), includeEdge = false
+                        1,
+                        16.dpToPx(), false
                     )
                 )
 
-                binding.rcvTracks.adapter = tracksAdapter
+                binding.rcvTracks.adapter = tracksAdapter.value
 
                 binding.imgBack.setOnClickListener {
                     findNavController().popBackStack()
@@ -133,7 +136,7 @@ class AlbumFragment : BaseAlbumFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.menuLiveData.observe(viewLifecycleOwner, AlbumStateHandler(this))
+        viewModel.menuLiveData.observe(viewLifecycleOwner, FunctionObserver(7, AlbumStateHandler(this, 1)))
 
         // Loads the album only on the first view creation; returning from the back stack reuses
         // the already-loaded state unless shouldLoad is set back to true.
@@ -141,6 +144,21 @@ class AlbumFragment : BaseAlbumFragment() {
             viewModel.loadAlbumDetails(navArgs.albumId)
             shouldLoad = false
         }
+    }
+
+    // Plays the album's tracks from startIndex; Now Playing opens when playTracks accepts it (a
+    // track that isn't free opens the plans for an unpaid user instead).
+    private fun playAlbum(startIndex: Int) {
+        val tracks = album?.tracks?.list ?: return
+        val track = tracks.getOrNull(startIndex) ?: return
+        if (playTracks(track.id, tracks, track.free, findNavController())) {
+            PlaybackNavigator.openNowPlaying(this)
+        }
+    }
+
+    // The album's artist page (AlbumClickListener kind 2).
+    private fun openArtist() {
+        AlbumClickListener(this, 2).onClick(binding!!.root)
     }
 
     override fun getMetricaKey(): String {

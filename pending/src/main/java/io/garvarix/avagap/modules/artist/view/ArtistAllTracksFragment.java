@@ -31,7 +31,7 @@ import app.artist.coroutines.TrackAdapterFactory;
 
 import adapter.TrackAdapter;
 
-import artistmodel.ArtistTracksLoader;
+import app.artist.viewmodel.LoadArtistTracksCoroutine;
 import downloads.DownloadsViewModel;
 
 import io.garvarix.avagap.R;
@@ -196,7 +196,7 @@ public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
             String artistId = ((ArtistAllTracksFragmentArgs) this.viewModel.getValue()).getArtistId();
             f_2.o(artistId, "getArtistId(...)");
             int mode = loadMode;
-            a_2.H(com.bumptech.glide.c_2.J(tracksModel), Dispatchers.getIO(), 0, new ArtistTracksLoader(tracksModel, artistId, mode, null), 2);
+            a_2.H(com.bumptech.glide.c_2.J(tracksModel), Dispatchers.getIO(), 0, new LoadArtistTracksCoroutine(tracksModel, artistId, mode, null), 2);
             needsLoad = false;
         }
     }

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.artist.coroutines.ArtistDataLoader
@@ -25,7 +26,16 @@ import javax.inject.Inject
 import kotlin.math.absoluteValue
 import app.media.ImageIntentFactory
 import app.media.SpacingItemDecoration
-import util.dpToPx
+import extensions.dpToPx
+import app.artist.coroutines.ArtistFragmentClickListener
+import app.artist.coroutines.ToAlbumAction
+import app.artist.coroutines.TrackMenuAction
+import app.media.LayoutMode
+import com.google.android.material.appbar.AppBarLayout
+import functions.UnaryFunction
+import io.garvarix.avagap.model.Album
+import io.garvarix.avagap.model.Track
+import playback.PlaybackNavigator
 
 @AndroidEntryPoint
 class ArtistFragment : ArtistFragmentBase() {
@@ -33,24 +43,26 @@ class ArtistFragment : ArtistFragmentBase() {
      * Null until onCreateView first inflates it; the later non-null assertions throw if used
      * earlier.
      */
-    var binding: PlayerScreenBinding? = null
+    @JvmField var binding: PlayerScreenBinding? = null
     @Inject
     lateinit var sessionHelper: ImageIntentFactory
 
-    private val viewModel: DownloadsViewModel by viewModels()
-    private val args: ArtistFragmentArgs by navArgs()
+    val artistViewModel = viewModels<DownloadsViewModel>()
+    // The nav args, under the name ArtistDataLoader reads them.
+    val parentViewModel = navArgs<ArtistFragmentArgs>()
 
     lateinit var artist: Artist
 
-    private var items: List<*>? = null
+    @JvmField var items: List<Track>? = null
 
-    private val albumsAdapter by lazy { TrackAdapter() }
-    private val topTracksAdapter by lazy { AlbumAdapter() }
-    private val tracksAdapter by lazy { TrackAdapter() }
+    // Lazy fields, as ArtistStateObserver reads them: best tracks, albums, all tracks.
+    @JvmField val bestTracksAdapter = lazy { TrackAdapter(LayoutMode.HOR) }
+    @JvmField val albumsAdapter = lazy { AlbumAdapter(LayoutMode.HOR) }
+    @JvmField val tracksAdapter = lazy { TrackAdapter(LayoutMode.VER) }
 
     private var firstLoad = true
 
-    private val pageSize = 10
+    @JvmField val pageSize = 10
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +83,8 @@ class ArtistFragment : ArtistFragmentBase() {
             }
 
             // Adapters
-            albumsAdapter.onTrackClick = {
+            bestTracksAdapter.value.onTrackClick = { track: Any? ->
+                playFrom(track as Track, artist.bestTracks!!.list)
             }
             binding!!.overlayB.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -85,9 +98,10 @@ class ArtistFragment : ArtistFragmentBase() {
                 // With nested scrolling off, this list does not pass its scroll events to the
                 // collapsing app bar.
                 isNestedScrollingEnabled = false
-                adapter = albumsAdapter
+                adapter = bestTracksAdapter.value
             }
-            topTracksAdapter.onAlbumClickListener = {
+            albumsAdapter.value.onAlbumClickListener = UnaryFunction { album ->
+                findNavController().navigate(ToAlbumAction((album as Album).id))
             }
             binding!!.listView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -99,34 +113,30 @@ class ArtistFragment : ArtistFragmentBase() {
                     )
                 )
                 isNestedScrollingEnabled = false
-                adapter = topTracksAdapter
+                adapter = albumsAdapter.value
             }
 
-            tracksAdapter.onTrackClick = {
+            tracksAdapter.value.onTrackClick = { track: Any? ->
+                playFrom(track as Track, items!!)
             }
-            tracksAdapter.onTrackMoreClick = { _, _ ->
+            tracksAdapter.value.onTrackMoreClick = { track: Any? ->
+                TrackMenuAction(track as Track, this).invoke()
             }
             binding!!.spacerC.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 addItemDecoration(SpacingItemDecoration(1, 16.dpToPx(), false))
                 isNestedScrollingEnabled = false
-                adapter = tracksAdapter
+                adapter = tracksAdapter.value
             }
 
-            binding!!.coverImage.setOnClickListener {
-            }
-            binding!!.extraViewC.setOnClickListener {
-            }
-            binding!!.infoLayout.setOnClickListener {
-            }
-            binding!!.extraViewB.setOnClickListener {
-            }
-            binding!!.headerLayout.setOnClickListener {
-            }
-            binding!!.controlsLayout.setOnClickListener {
-            }
+            binding!!.coverImage.setOnClickListener(ArtistFragmentClickListener(this, 1))
+            binding!!.extraViewC.setOnClickListener(ArtistFragmentClickListener(this, 5))
+            binding!!.infoLayout.setOnClickListener(ArtistFragmentClickListener(this, 3))
+            binding!!.extraViewB.setOnClickListener(ArtistFragmentClickListener(this, 2))
+            binding!!.headerLayout.setOnClickListener(ArtistFragmentClickListener(this, 4))
+            binding!!.controlsLayout.setOnClickListener(ArtistFragmentClickListener(this, 6))
 
-            binding!!.nextButton.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+            binding!!.nextButton.addOnOffsetChangedListener { appBarLayout: AppBarLayout, verticalOffset: Int ->
                 hideView(
                     appBarLayout,
                     binding!!.infoLayout,
@@ -203,6 +213,20 @@ class ArtistFragment : ArtistFragmentBase() {
                 else
                     R.drawable.btn_solid_white_round
             )
+    }
+
+    // A best or listed track starts playback of its list from that track; Now Playing opens
+    // when playTracks accepts it (a non-free track for an unpaid user opens the plans instead).
+    private fun playFrom(track: Track, tracks: List<Track>) {
+        if (playTracks(track.id, tracks, track.free, findNavController())) {
+            PlaybackNavigator.openNowPlaying(this)
+        }
+    }
+
+    // Fades a header view out as the app bar collapses; factor makes it fade sooner.
+    private fun hideView(appBarLayout: AppBarLayout, view: View, verticalOffset: Int, factor: Float) {
+        val range = appBarLayout.totalScrollRange
+        view.alpha = if (range == 0) 1f else (1f - verticalOffset.absoluteValue * factor / range).coerceIn(0f, 1f)
     }
 
     fun toggleFollow() {
