@@ -36,6 +36,9 @@ public final class FragmentArchiveBinding implements ViewBinding {
     public final TextView txtTracks;
     public final View vIndicator;
     public final ViewPager2 viewpager;
+    // The source filter's label and button under the names ClickCallback's source picker reads (second constructor only).
+    public TextView sourceLabel;
+    public ConstraintLayout sourceButton;
 
     public FragmentArchiveBinding(ConstraintLayout root, ConstraintLayout cnsPlaceholder, RecyclerView list, int variant) {
         this.root = root;
@@ -67,6 +70,8 @@ public final class FragmentArchiveBinding implements ViewBinding {
         this.rcvUsers = null;
         this.recyclerView = null;
         this.cnsFilter = cnsFilter;
+        this.sourceLabel = txtFilter;
+        this.sourceButton = cnsFilter;
         this.cnsPermissionDenied = cnsPermissionDenied;
         this.cnsTabs = cnsTabs;
         this.loadingView = loadingView;

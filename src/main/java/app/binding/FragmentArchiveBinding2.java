@@ -22,6 +22,8 @@ public final class FragmentArchiveBinding2 implements ViewBinding {
     public final ConstraintLayout cnsInitView;
     public final ConstraintLayout placeholder;
     public final EditText searchInput;
+    // searchInput again, under the name the clear button's listener reads.
+    public final EditText edtSearch;
     public final Group historyGroup;
     public final Group grpTabLayout;
     public final Group resultsGroup;
@@ -41,6 +43,7 @@ public final class FragmentArchiveBinding2 implements ViewBinding {
         this.cnsInitView = cnsInitView;
         this.placeholder = cnsInitView;
         this.searchInput = searchInput;
+        this.edtSearch = searchInput;
         this.historyGroup = historyGroup;
         this.grpTabLayout = grpTabLayout;
         this.resultsGroup = grpTabLayout;

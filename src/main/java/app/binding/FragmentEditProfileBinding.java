@@ -20,6 +20,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     public final ConstraintLayout cnsChangePass;
     public final ConstraintLayout cnsCity;
     public final ConstraintLayout cnsEditName;
+    public final ConstraintLayout cnsEditUsername;
     public final ConstraintLayout cnsLogout;
     public final ConstraintLayout cnsMyGender;
     public final ConstraintLayout cnsPhoneNumber;
@@ -44,6 +45,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         this.cnsChangePass = cnsChangePass;
         this.cnsCity = cnsCity;
         this.cnsEditName = cnsEditName;
+        this.cnsEditUsername = cnsEditUsername;
         this.cnsLogout = cnsLogout;
         this.cnsMyGender = cnsMyGender;
         this.cnsPhoneNumber = cnsPhoneNumber;

@@ -82,6 +82,9 @@ public final class HomeScreenBinding implements ViewBinding {
     public final ImageView btnPlayPause;
     @NonNull
     public final LinearProgressIndicator playerProgress;
+    // dividerView under its layout id, as the full-screen cover's hiders read it.
+    @NonNull
+    public final View fullScreenView;
 
     /**
      * Parameter order: root, nav, content layout, card, divider, icons one to four, avatar,
@@ -96,6 +99,7 @@ public final class HomeScreenBinding implements ViewBinding {
         this.playerBar = contentLayout;
         this.btnPlayPause = iconFourth;
         this.playerProgress = progressBar;
+        this.fullScreenView = dividerView;
         this.bottomNav = bottomNavigationView;
         this.contentLayout = contentLayout;
         this.cardView = materialCardView;

@@ -16,10 +16,13 @@ public final class RecyclerListBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final RecyclerView recyclerView;
    public final TextView titleText;
+   // titleText again, under the name UiCallback reads for MyGenreFragment's register button.
+   public final TextView btnRegister;
 
    public RecyclerListBinding(ConstraintLayout rootLayout, TextView titleText, RecyclerView recyclerView) {
       this.rootLayout = rootLayout;
       this.titleText = titleText;
+      this.btnRegister = titleText;
       this.recyclerView = recyclerView;
    }
 

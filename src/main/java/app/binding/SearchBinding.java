@@ -24,6 +24,8 @@ public final class SearchBinding implements ViewBinding {
 
     @NonNull
     public final ImageView clearIcon;
+    // clearIcon again, under the name SearchTextWatcher reads.
+    public final ImageView clearButton;
 
     @NonNull
     public final ConstraintLayout resultsLayout;
@@ -51,6 +53,7 @@ public final class SearchBinding implements ViewBinding {
         this.resultsLayout = resultsLayout;
         this.searchInput = editText;
         this.clearIcon = clearIcon;
+        this.clearButton = clearIcon;
         this.searchIcon = imageView;
         this.loadingAnimation = loadingAnimation;
         this.resultList = resultList;

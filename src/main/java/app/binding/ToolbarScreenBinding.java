@@ -43,6 +43,11 @@ public final class ToolbarScreenBinding implements ViewBinding {
     * Typed ViewGroup because it holds a Toolbar in one layout and a TextInputLayout in the other.
     */
    public final ViewGroup toolbar;
+   // fragment_mode's views under the names ModeFragmentLambda reads (first constructor only).
+   public LottieAnimationView progressBar;
+   public View coverImage;
+   public View backgroundImage;
+   public TextView collapsedTitle;
 
    /**
     * First layout: toolbar is the framework Toolbar and secondContainer is a RecyclerView.
@@ -65,6 +70,10 @@ public final class ToolbarScreenBinding implements ViewBinding {
       this.subtitleText = subtitleText;
       this.footerText = footerText;
       this.extraView = extraView;
+      this.progressBar = animation;
+      this.coverImage = thirdInput;
+      this.backgroundImage = secondInput;
+      this.collapsedTitle = footerText;
    }
 
    /**

@@ -136,6 +136,16 @@ public final class UpgradeButtonSheetBinding implements ViewBinding {
    */
   @NonNull
   public static UpgradeButtonSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    UpgradeButtonSheetBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
+  }
+
+  @NonNull
+  public static UpgradeButtonSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so the caller must add the returned root to a parent itself. parent
     // may be null; it only supplies layout parameters.

@@ -49,6 +49,20 @@ public final class VariantBinding implements ViewBinding {
    public View descText;
    public View nameText;
    public View divider;
+   // The root again under the name SimpleSearchFragment reads (every constructor sets it).
+   public ConstraintLayout rootView;
+   // fragment_simple_search's views under the names SimpleSearchFragment, SearchFragmentObserver and SearchTextWatcher read.
+   public View placeholderLayout;
+   public View searchInput;
+   public View edtSearch;
+   public View historyGroup;
+   public View clearButton;
+   // The birth-date pickers under the names MatchPickerListener reads.
+   public View dayPicker;
+   public View monthPicker;
+   public View yearPicker;
+   // The OTP sheet's resend text under the name VerifyPhoneNumberSheet reads.
+   public View progressBarGroup;
 
    /**
     * Variant 0: both buttons are ConstraintLayouts, animation is a Lottie view and extraView is a
@@ -57,6 +71,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, ConstraintLayout firstButton, ConstraintLayout secondButton, ImageView imageView, ImageView thirdView, ImageView progressBar, LottieAnimationView animation, RecyclerView extraView, TextView titleText, TextView subtitleText, TextView footerText) {
       this.variant = 0;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.imageView = imageView;
@@ -76,6 +91,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, Barrier thirdView, ConstraintLayout firstButton, ConstraintLayout secondButton, ImageView imageView, ShapeableImageView progressBar, TextView titleText, TextView subtitleText, TextView footerText, TextView animation, View extraView) {
       this.variant = 8;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.thirdView = thirdView;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
@@ -101,6 +117,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, ConstraintLayout firstButton, ConstraintLayout secondButton, ConstraintLayout thirdView, ConstraintLayout progressBar, ImageView imageView, TextView titleText, TextView subtitleText, TextView footerText, TextView animation, TextView extraView) {
       this.variant = 2;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.thirdView = thirdView;
@@ -120,6 +137,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, ConstraintLayout firstButton, ConstraintLayout secondButton, ImageView imageView, TextView titleText, TextView subtitleText, TextView footerText, View thirdView, View progressBar, View animation, ViewPager2 extraView) {
       this.variant = 6;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.imageView = imageView;
@@ -139,6 +157,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, ConstraintLayout firstButton, ConstraintLayout secondButton, EditText progressBar, FrameLayout animation, Group subtitleText, ImageView imageView, ImageView thirdView, CircularProgressIndicator footerText, RecyclerView extraView, TextView titleText) {
       this.variant = 7;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.progressBar = progressBar;
@@ -149,6 +168,11 @@ public final class VariantBinding implements ViewBinding {
       this.footerText = footerText;
       this.extraView = extraView;
       this.titleText = titleText;
+      this.placeholderLayout = firstButton;
+      this.searchInput = progressBar;
+      this.edtSearch = progressBar;
+      this.historyGroup = subtitleText;
+      this.clearButton = thirdView;
    }
 
    /**
@@ -157,6 +181,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, Button firstButton, Button secondButton, ImageView imageView, ImageView thirdView, ProgressBar progressBar, LottieAnimationView animation, TextView titleText, TextView subtitleText, TextView footerText, View extraView) {
       this.variant = 5;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.imageView = imageView;
@@ -176,6 +201,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, Button secondButton, Button thirdView, ConstraintLayout firstButton, ImageView imageView, NumberPicker progressBar, NumberPicker extraView, NumberPicker footerText, LottieAnimationView animation, TextView titleText, TextView subtitleText) {
       this.variant = 1;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.secondButton = secondButton;
       this.thirdView = thirdView;
       this.firstButton = firstButton;
@@ -186,6 +212,9 @@ public final class VariantBinding implements ViewBinding {
       this.animation = animation;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+      this.dayPicker = progressBar;
+      this.monthPicker = extraView;
+      this.yearPicker = footerText;
    }
 
    /**
@@ -195,6 +224,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, Button secondButton, Button thirdView, ConstraintLayout firstButton, ImageView imageView, OtpView progressBar, LottieAnimationView animation, TextView titleText, TextView subtitleText, TextView footerText, TextView extraView) {
       this.variant = 3;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.secondButton = secondButton;
       this.thirdView = thirdView;
       this.firstButton = firstButton;
@@ -205,6 +235,7 @@ public final class VariantBinding implements ViewBinding {
       this.subtitleText = subtitleText;
       this.footerText = footerText;
       this.extraView = extraView;
+      this.progressBarGroup = titleText;
    }
 
    /**
@@ -213,6 +244,7 @@ public final class VariantBinding implements ViewBinding {
    public VariantBinding(ConstraintLayout rootLayout, Button imageView, Button thirdView, ConstraintLayout firstButton, ConstraintLayout secondButton, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView footerText, TextView animation, TextView extraView) {
       this.variant = 4;
       this.rootLayout = rootLayout;
+      this.rootView = rootLayout;
       this.imageView = imageView;
       this.thirdView = thirdView;
       this.firstButton = firstButton;
