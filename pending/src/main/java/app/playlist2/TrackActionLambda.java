@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Runs one track action from the playlist screen, chosen by $kind; invoke always returns Unit.
  */
-public final class TrackActionLambda extends Lambda implements Function0 {
+public final class TrackActionLambda extends Lambda implements functions.Provider {
     // 0: add to playlist, 1: remove from this playlist, 2: open album, otherwise: open artist
     public final int $kind;
     public final PlaylistFragment fragment;
@@ -36,7 +36,7 @@ public final class TrackActionLambda extends Lambda implements Function0 {
     public final void runAction() {
         switch (this.$kind) {
             case 0:
-                int sheetInit = AddToPlaylistFragment.$r8$clinit;
+                int sheetInit = AddToPlaylistFragment.defaultIndex;
                 Converters.newAddToPlaylistSheet(this.track).show(this.fragment.getChildFragmentManager(), (String) null);
                 return;
             case 1:
@@ -44,7 +44,7 @@ public final class TrackActionLambda extends Lambda implements Function0 {
                 // The save action takes a list of ids; here it holds only this track's id.
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(this.track.getId());
-                int fragmentInit = PlaylistFragment.$r8$clinit;
+                int fragmentInit = PlaylistFragment.DEFAULT_INT;
                 UserPlaylistViewModel viewModel = playlistFragment.getViewModel();
                 Playlist playlist = playlistFragment.playlist;
                 // Throws if the fragment's playlist is not set yet, so this option needs a loaded

@@ -115,10 +115,10 @@ public final class FollowersFragment extends HiltFragmentBase {
                             this.userId = arguments != null ? arguments.getString("USER_ID") : null;
                             // Click handlers are set before the adapter is attached to the
                             // RecyclerView.
-                            getAdapter().onUserClick = new ClickReferenceFunction(this, 24);
-                            getAdapter().onActionClick = new ClickReferenceFunction(this, 25);
+                            getAdapter().onAcceptListener = new ClickReferenceFunction(this, 24);
+                            getAdapter().onRejectListener = new ClickReferenceFunction(this, 25);
                             // isOwnList is true only when no USER_ID argument was given.
-                            getAdapter().isOwnList = this.userId == null;
+                            getAdapter().showActions = this.userId == null;
                             FragmentArchiveBinding fragmentArchiveBinding = this.binding;
                             Intrinsics.checkNotNull(fragmentArchiveBinding);
                             // Vertical orientation (1), not reversed.

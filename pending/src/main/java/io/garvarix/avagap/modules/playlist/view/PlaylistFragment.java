@@ -429,4 +429,19 @@ public final class PlaylistFragment extends HiltFragmentBase {
         f_2.p(id, "playlistId");
         c7.a_2.H(c_2.J(viewModel), Dispatchers.getIO(), 0, new ToggleFavoriteAction(viewModel, isFollowed, id, null), 2);
     }
+
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        if (app.base2.BaseHiltFragment.playTracks$default(this, track.getId(), getTracksAdapter().tracks, track.getFree())) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
+
+    public final void onTrackMoreClicked(io.garvarix.avagap.model.Track track) {
+        app.track.TrackOptionsSheet sheet = app.trackOptions.TrackOptionsSheetFactory.create(track, getArgs().getMyPlaylist(), false, 4);
+        sheet.onAddToPlaylist = new app.playlist2.TrackActionLambda(this, track, 0);
+        sheet.onDownload = new app.playlist2.TrackActionLambda(this, track, 1);
+        sheet.onFavorite = new app.playlist2.TrackActionLambda(this, track, 2);
+        sheet.onShare = new app.playlist2.TrackActionLambda(this, track, 3);
+        sheet.h0(p(), null);
+    }
 }
