@@ -13,12 +13,17 @@ public final class ThreeLayoutBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final ConstraintLayout leftLayout;
    public final ConstraintLayout rightLayout;
+   // The left and right layouts under the names the user options sheet reads (report, share).
+   public final ConstraintLayout cnsReport;
+   public final ConstraintLayout cnsShare;
 
    // The variant argument is accepted but not stored.
    public ThreeLayoutBinding(ConstraintLayout rootLayout, ConstraintLayout leftLayout, ConstraintLayout rightLayout, int variant) {
       this.rootLayout = rootLayout;
       this.leftLayout = leftLayout;
       this.rightLayout = rightLayout;
+      this.cnsReport = leftLayout;
+      this.cnsShare = rightLayout;
    }
 
    @Override

@@ -78,7 +78,7 @@ public final class CityLoadCoroutine extends SuspendLambda implements Function2<
                 }
             }
             j9.b_2.h(buffered, null);
-            cities = (List) GsonProvider.gson.b(json, new CityListType().getType());
+            cities = (List) GsonProvider.gson.fromJson(json, new CityListType().getType());
             appViewModel.loadingEvents.i(new SuccessResult(cities));
             return Unit.INSTANCE;
         } catch (Throwable e) {
