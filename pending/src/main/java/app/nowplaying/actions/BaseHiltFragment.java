@@ -77,9 +77,9 @@ public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
         NowPlayingFragment fragment = (NowPlayingFragment) this;
         ActivityCImpl activityCImpl = (ActivityCImpl) injector;
         AppComponent appComponent = activityCImpl.applicationContextModule;
-        fragment.userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+        fragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryProvider.get();
         fragment.playerManager = (PlayerManager) activityCImpl.activityRetainedCImpl.secondProvider.get();
-        fragment.premiumPrefs = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
+        fragment.sharedPrefStorage = (PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         fragment.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
     }
 

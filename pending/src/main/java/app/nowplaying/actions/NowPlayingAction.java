@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves three actions, chosen by index. 0 shows both panels, 1 opens the track dialog
  * for the current track, and any other index opens the artist.
  */
-public final class NowPlayingAction extends Lambda implements Function0 {
+public final class NowPlayingAction extends Lambda implements functions.Provider {
     public final int index;
     public final NowPlayingFragment fragment;
 

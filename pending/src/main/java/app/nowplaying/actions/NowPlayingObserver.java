@@ -96,7 +96,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                 } else if (uiState instanceof SuccessResult) {
                     List lyrics = (List) ((SuccessResult) uiState).data;
                     fragment.getLyricsAdapter().lyrics = lyrics;
-                    fragment.getLyricsAdapter().d();
+                    fragment.getLyricsAdapter().notifyDataSetChanged();
                     NowPlayingBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     binding3.lyricsRecycler.setVisibility(0);
@@ -140,12 +140,12 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                 Pair pair = (Pair) obj;
                 // A zero duration skips the whole update. This avoids dividing by zero and showing
                 // times for an unknown length.
-                if (((Number) pair.second).longValue() != 0L) {
+                if (((Number) pair.getSecond()).longValue() != 0L) {
                     int defaultTime = NowPlayingFragment.DEFAULT_TIME;
                     fragment.getViewModel();
-                    Number position = (Number) pair.first;
+                    Number position = (Number) pair.getFirst();
                     long positionMillis = position.longValue();
-                    Number duration = (Number) pair.second;
+                    Number duration = (Number) pair.getSecond();
                     // Fraction played, e.g. 30000 / 120000 = 0.25. A negative position skips only
                     // the slider; the time labels are still written.
                     float e = (float) positionMillis / duration.longValue();
@@ -224,10 +224,10 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                             // position tick.
                             if (numValueOf.intValue() != currentPosition) {
                                 fragment.getLyricsAdapter().currentPosition = numValueOf;
-                                fragment.getLyricsAdapter().d();
+                                fragment.getLyricsAdapter().notifyDataSetChanged();
                                 NowPlayingBinding binding12 = fragment.binding;
                                 Intrinsics.checkNotNull(binding12);
-                                binding12.lyricsRecycler.g0(numValueOf);
+                                binding12.lyricsRecycler.smoothScrollToPosition(numValueOf);
                             }
                         }
                     }
@@ -242,7 +242,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     String str = ((DownloadInfo) ((DownloadQueued) state).download).trackId;
                     SimpleTrack track2 = fragment.getPlayerAssistant().currentTrack;
                     Intrinsics.checkNotNull(track2);
-                    if (!StringsKt.matches(str, track2.getId(), false)) {
+                    if (!StringsKt.contains(str, track2.getId(), false)) {
                         return unit;
                     }
                     NowPlayingBinding binding13 = fragment.binding;
@@ -266,7 +266,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     String str4 = ((DownloadInfo) ((DownloadStarted) state).download).trackId;
                     SimpleTrack track6 = fragment.getPlayerAssistant().currentTrack;
                     Intrinsics.checkNotNull(track6);
-                    if (!StringsKt.matches(str4, track6.getId(), false)) {
+                    if (!StringsKt.contains(str4, track6.getId(), false)) {
                         return unit;
                     }
                     NowPlayingBinding binding37 = fragment.binding;
@@ -293,7 +293,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                             String str2 = ((DownloadInfo) ((DownloadCompleted) state).download).trackId;
                             SimpleTrack track5 = fragment.getPlayerAssistant().currentTrack;
                             Intrinsics.checkNotNull(track5);
-                            if (StringsKt.matches(str2, track5.getId(), false)) {
+                            if (StringsKt.contains(str2, track5.getId(), false)) {
                                 NowPlayingBinding binding30 = fragment.binding;
                                 Intrinsics.checkNotNull(binding30);
                                 binding30.imgDownload.setVisibility(8);
@@ -317,7 +317,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     String str5 = ((DownloadInfo) progressState.download).trackId;
                     SimpleTrack track8 = fragment.getPlayerAssistant().currentTrack;
                     Intrinsics.checkNotNull(track8);
-                    if (!StringsKt.matches(str5, track8.getId(), false)) {
+                    if (!StringsKt.contains(str5, track8.getId(), false)) {
                         return unit;
                     }
                     NowPlayingBinding binding42 = fragment.binding;

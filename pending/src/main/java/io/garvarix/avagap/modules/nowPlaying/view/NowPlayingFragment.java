@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
@@ -53,7 +54,7 @@ import app.media.SpacingItemDecoration;
 
 import player.PlayerAssistant;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.profile.edit.FunctionObserver;
 import observers.OwnerFactory;
@@ -70,7 +71,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
  * The screen for the player's current track. F inflates and binds the layout once per binding, and
@@ -320,7 +321,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                                                                                                                                             new CenterLayoutManager(V()));
                                                                                                                                     // The 16 goes through DisplayUnits.toPixels and is
                                                                                                                                     // not used as pixels directly.
-                                                                                                                                    rcvLyrics.g(
+                                                                                                                                    rcvLyrics.addItemDecoration(
                                                                                                                                             new SpacingItemDecoration(
                                                                                                                                                     1,
                                                                                                                                                     f9.w_2.C(
@@ -412,7 +413,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                                                                                                                                             nowPlayingBinding13);
                                                                                                                                     // Added inside the null-binding guard, so each
                                                                                                                                     // inflated slider gets exactly one FragmentHolder.
-                                                                                                                                    nowPlayingBinding13.slrTimeline.P.add(
+                                                                                                                                    nowPlayingBinding13.slrTimeline.addOnSliderTouchListener(
                                                                                                                                             new FragmentHolder(
                                                                                                                                                     this));
                                                                                                                                     // Called only after this.binding is assigned,
@@ -504,7 +505,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                     .apply((RequestOptions) this.coverTransform.getValue()).transition(DrawableTransitionOptions.withCrossFade());
             NowPlayingBinding nowPlayingBinding = this.binding;
             Intrinsics.checkNotNull(nowPlayingBinding);
-            coverRequest.C(nowPlayingBinding.imgCover);
+            coverRequest.into(nowPlayingBinding.imgCover);
             // The background request differs from the cover request in k(512, 512) and in applying
             // a BlurTransform.
             RequestBuilder backgroundRequest = ((RequestBuilder) Glide.with(this)
@@ -512,7 +513,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade());
             NowPlayingBinding nowPlayingBinding2 = this.binding;
             Intrinsics.checkNotNull(nowPlayingBinding2);
-            backgroundRequest.C(nowPlayingBinding2.imgBackground);
+            backgroundRequest.into(nowPlayingBinding2.imgBackground);
             NowPlayingBinding nowPlayingBinding3 = this.binding;
             Intrinsics.checkNotNull(nowPlayingBinding3);
             // The icon reflects isPlaying at bind time only.
@@ -636,7 +637,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
         SimpleTrack simpleTrack = getPlayerAssistant().currentTrack;
         if (simpleTrack != null) {
             if (simpleTrack.isInDevice()) {
-                ScreenNavigator navigator = com.bumptech.glide.c_2.u(this);
+                NavController navigator = com.bumptech.glide.c_2.u(this);
                 String artistId = simpleTrack.getArtistId();
                 // A null id becomes an empty string here, so the on-device action is always built
                 // with a non-null id.
@@ -649,7 +650,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
                 return;
             }
             if (simpleTrack.getArtistId() != null) {
-                ScreenNavigator navigator2 = com.bumptech.glide.c_2.u(this);
+                NavController navigator2 = com.bumptech.glide.c_2.u(this);
                 String artistId2 = simpleTrack.getArtistId();
                 navigator2.navigate(new ToArtistAction(artistId2));
             }
