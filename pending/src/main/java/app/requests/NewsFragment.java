@@ -45,6 +45,7 @@ import androidx.viewbinding.ViewBindings;
 public final class NewsFragment extends HiltFragmentBase {
 
     public static final int MARKER;
+    public static final int INITIAL_FLAG = 0;
 
     /**
      * Last list from a newsState success; null before the first success or when that success
