@@ -30,7 +30,13 @@ public final class FavoriteTrackRepository {
         this.apiService = apiService;
         this.userLocalRepository = userLocalRepository;
         this.favoriteTrackLocalRepository = favoriteTrackRepository;
+        this.type = kind;
+        this.dao = favoriteTrackRepository == null ? null : favoriteTrackRepository.dao;
     }
+
+    // The variant and the favourites table, as the track options sheet reads the liked state.
+    public final int type;
+    public final app.database.FavoriteTrackDao dao;
 
     public final String getUserId() {
         switch (kind) {

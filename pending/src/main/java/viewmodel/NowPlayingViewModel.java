@@ -80,13 +80,19 @@ public final class NowPlayingViewModel extends ViewModel {
         };
     }
 
-    /** The options sheet's delete button: the downloaded file and its record go. */
+    /** The options sheet's favourite row: the track leaves the favourites if it is one, else joins them. */
     public static void removeFavorite(NowPlayingViewModel viewModel, String trackId) {
-        viewModel.downloadManager.deleteTrack(trackId);
+        toggleFavorite(viewModel, trackId);
     }
 
-    /** The track options sheet's delete button: the downloaded file and its record go. */
+    /** The track options sheet's favourite row, as removeFavorite. */
     public static void updateTrack(NowPlayingViewModel viewModel, String trackId) {
-        viewModel.downloadManager.deleteTrack(trackId);
+        toggleFavorite(viewModel, trackId);
+    }
+
+    private static void toggleFavorite(NowPlayingViewModel viewModel, String trackId) {
+        boolean favorite = !viewModel.favoriteTracks.contains(trackId);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new ToggleFavorite(viewModel, trackId, favorite, null));
     }
 }

@@ -2,7 +2,7 @@ package app.track;
 
 import app.binding.TrackOptionsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import dao.FavoriteTrackDao;
+import app.database.FavoriteTrackDao;
 import factories.ViewModelFactoryProvider;
 import functions.Provider;
 import functions.UnaryFunction;
@@ -202,12 +202,12 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
                                                                                                 // this.H is the arguments bundle here. It is a
                                                                                                 // field, separate from the H() override, and it may
                                                                                                 // be null.
-                                                                                                Bundle args = this.H;
+                                                                                                Bundle args = getArguments();
                                                                                                 // A missing TRACK entry, or a missing bundle, leaves
                                                                                                 // track null. The checkNotNull before its first use
                                                                                                 // then throws.
                                                                                                 this.track = args  != null ? (Track)args.getParcelable("TRACK") : null;
-                                                                                                Bundle args2 = this.H;
+                                                                                                Bundle args2 = getArguments();
                                                                                                 // getBoolean returns false for a missing key, so
                                                                                                 // this Boolean is null only when the fragment has no
                                                                                                 // arguments bundle at all. The checkNotNull below
@@ -232,7 +232,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
                                                                                                 // of Add to playlist and Remove from playlist is
                                                                                                 // visible, chosen by SHOW_REMOVE_FROM_PLAYLIST.
                                                                                                 if (this.track.isInDevice()) {
-                                                                                                    Bundle args1 = this.H;
+                                                                                                    Bundle args1 = getArguments();
                                                                                                     if (args1 == null) {
                                                                                                         throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
                                                                                                     }
@@ -286,7 +286,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
                                                                                                     TrackOptionsBinding onlineBinding = this.binding;
                                                                                                     Intrinsics.checkNotNull(onlineBinding);
                                                                                                     ((ConstraintLayout)onlineBinding.cnsFavorite).setVisibility(View.VISIBLE);
-                                                                                                    Bundle args1 = this.H;
+                                                                                                    Bundle args1 = getArguments();
                                                                                                     if (args1 == null) {
                                                                                                         throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
                                                                                                     }
@@ -417,11 +417,11 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
 
                                                                                                 Intrinsics.checkNotNull(this.track);
                                                                                                 RequestBuilder placeholderRequest = (RequestBuilder) ((RequestBuilder) requestManager
-                                                                                                        .load(this.track.getCoverUrl()).k(256, 256)).placeholder(io.garvarix.avagap.R.drawable.ic_track_placeholder);
-                                                                                                RequestBuilder coverRequest = (RequestBuilder) placeholderRequest.f();
+                                                                                                        .load(this.track.getCoverUrl()).override(256, 256)).placeholder(io.garvarix.avagap.R.drawable.ic_track_placeholder);
+                                                                                                RequestBuilder coverRequest = (RequestBuilder) placeholderRequest.centerCrop();
                                                                                                 TrackOptionsBinding headerBinding = this.binding;
                                                                                                 Intrinsics.checkNotNull(headerBinding);
-                                                                                                coverRequest.C(headerBinding.imgCover);
+                                                                                                coverRequest.into(headerBinding.imgCover);
                                                                                                 headerBinding = this.binding;
                                                                                                 Intrinsics.checkNotNull(headerBinding);
                                                                                                 Intrinsics.checkNotNull(this.track);
@@ -498,10 +498,10 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
         // every repository type reads from the same DAO
         switch (type) {
             case 1:
-                trackData = dao.observeById(trackId);
+                trackData = new repository.TrackSource(dao).observe(trackId);
                 break;
             default:
-                trackData = dao.observeById(trackId);
+                trackData = new repository.TrackSource(dao).observe(trackId);
                 break;
         }
         LifecycleOwner trackOwner = this.u();

@@ -40,8 +40,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
   public PlayerAssistant playerAssistant;
-  public PlayerManager queueManager;
-  public ImageIntentFactory repository;
+  public PlayerManager playerManager;
+  public ImageIntentFactory intentHelper;
   public SimpleTrack track;
   public functions.Provider playlistAction;
   public functions.Provider downloadAction;

@@ -19,12 +19,12 @@ import io.garvarix.avagap.model.Track;
  * The kind selects the sheet action. Kinds 0 to 4 call b0() first and then an optional callback.
  * Kinds 5 and 6 go to the now-playing view model. Any other kind shares the track.
  */
-public final class TrackClickListener implements View.OnClickListener {
+public final class TrackOptionClickListener implements View.OnClickListener {
     // Selects which sheet action this listener performs
     public final int kind;
     public final TrackOptionsSheet sheet;
 
-    public TrackClickListener(TrackOptionsSheet trackOptionsSheet, int i) {
+    public TrackOptionClickListener(TrackOptionsSheet trackOptionsSheet, int i) {
         this.kind = i;
         this.sheet = trackOptionsSheet;
     }
