@@ -52,7 +52,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 f_2.p(activity, "this$0");
                 // The choice comes from the view model's isPlaying flag, not from the player, so a
                 // stale flag sends the opposite command.
-                if (activity.getPlayerViewModel().isPlaying) {
+                if (activity.getPlayerAssistant().isPlaying) {
                     PlayerManager playerManager = activity.playerManager;
                     if (playerManager == null) {
                         f_2.f0("playerManager");

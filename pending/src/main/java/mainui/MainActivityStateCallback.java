@@ -147,11 +147,11 @@ public final class MainActivityStateCallback extends Lambda implements UnaryFunc
                 Pair pair = (Pair) it;
                 MainActivity companion = MainActivity.instance;
                 this.activity.getViewModel();
-                long duration = ((Number) pair.C).longValue();
+                long duration = ((Number) pair.getFirst()).longValue();
                 // Scales C/D to thousandths, e.g. C=30000, D=120000 gives 0.25*1000 = 250. With D
                 // of 0, float division yields Infinity or NaN, which the int cast turns into
                 // Integer.MAX_VALUE or 0.
-                int progress = (int) (((float) duration / ((float) ((Number) pair.D).longValue())) * 1000);
+                int progress = (int) (((float) duration / ((float) ((Number) pair.getSecond()).longValue())) * 1000);
                 this.activity.getBinding().playerProgress.setProgress(progress);
                 return unit;
             }

@@ -30,7 +30,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 // dismissListener is optional. When it is null, the callback is skipped but the
                 // dialog is still dismissed, and the callback runs before dismissal.
                 if (provider != null) {
-                    provider.c();
+                    provider.invoke();
                 }
                 fragment.c0(false, false);
                 return;

@@ -74,7 +74,7 @@ public final class UpdateDialogFragment extends q_2 {
                                     // Without arguments, or without that key, data is null and the
                                     // message and force flag below cannot be read. Callers must
                                     // always supply the response.
-                                    Bundle args = H;
+                                    Bundle args = getArguments();
                                     if (args != null)
                                         data = (AppUpdateResponse) args.getParcelable("APP_UPDATE_RESPONSE");
                                     else data=null;
@@ -110,8 +110,8 @@ public final class UpdateDialogFragment extends q_2 {
                                     final ChatItemBinding updateBinding = binding;
                                     f_2.l(updateBinding);
                                     updateBinding.btnUpdate.setOnClickListener(new UpdateDialogClickListener(this, 1));
-                                    this.F0 = false;
-                                    final Dialog dialog = this.K0;
+                                    setCancelable(false);
+                                    final Dialog dialog = getDialog();
                                     if (dialog != null) {
                                         // Back press and outside touches no longer close the
                                         // dialog. If no dialog exists yet, this step is skipped.
@@ -119,7 +119,7 @@ public final class UpdateDialogFragment extends q_2 {
                                     }
                                     final ChatItemBinding rootBinding = binding;
                                     f_2.l(rootBinding);
-                                    final ConstraintLayout root = rootBinding.getRoot();
+                                    final ConstraintLayout root = (ConstraintLayout) rootBinding.getRoot();
                                     f_2.o(root, "getRoot(...)");
                                     return (View)root;
                                 }

@@ -132,7 +132,7 @@ public abstract class HiltActivityInjector extends BaseActivity {
                     // and the activity-retained component, and are looked up on the first call
                     // only.
                     mainActivity.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
-                    mainActivity.deepLinkHandler = (PlayerManager) singletonCImpl.activityRetainedComponent.secondProvider.get();
+                    mainActivity.playerManager = (PlayerManager) singletonCImpl.activityRetainedComponent.secondProvider.get();
                     mainActivity.deepLink = (DeepLinkingFlow) appComponent.deepLinkingFlowProvider.get();
                 }
                 return;

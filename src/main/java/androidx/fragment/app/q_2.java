@@ -56,6 +56,15 @@ public abstract class q_2 extends DialogFragment {
         dismiss();
     }
 
+    // dismissInternal(allowStateLoss, fromOnDismiss): allowStateLoss closes it even after the state is saved.
+    public final void c0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     public final FragmentActivity U() {
         return requireActivity();
     }

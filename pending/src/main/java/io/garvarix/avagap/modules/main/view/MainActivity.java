@@ -103,7 +103,7 @@ public final class MainActivity extends HiltActivityInjector implements Playback
     public final Lazy binding;
     public final ViewModelLazy viewModel;
 
-    public PlayerManager deepLinkHandler;
+    public PlayerManager playerManager;
 
     public DeepLinkingFlow deepLink;
 
