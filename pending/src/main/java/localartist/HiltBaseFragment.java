@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         LayoutInflater object = super.onGetLayoutInflater(layoutInflater);
         // Inflated views get the wrapper as their context, so lookups from a view reach this
         // fragment.
-        return object.cloneInContext(new FragmentContextWrapper(object, this));
+        return object.cloneInContext(FragmentComponentManager.createContextWrapper(object, this));
     }
 
     // Hilt - Fragment, part: Custom Fragment
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
             AppComponent appComponent = myCImpl.applicationContextModule;
 
             // updating base fragment
-            self.eventReporter = appComponent.userRepositoryProvider.get();
-            self.playerManager = myCImpl.activityRetainedCImpl.playerManagerProvider.get();
-            self.sharedPrefStorage = appComponent.connectivityCheckerProvider.get();
+            self.eventReporter = (analytics.UserRepositoryHolder) appComponent.userRepositoryProvider.get();
+            self.playerManager = (player.PlayerManager) myCImpl.activityRetainedCImpl.playerManagerProvider.get();
+            self.sharedPrefStorage = (app.premium.PremiumPrefs) appComponent.connectivityCheckerProvider.get();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         // changes.
         if (componentManager7 == null) {
             Context object = super.getContext();
-            componentManager7 = new FragmentContextWrapper(object, this);
+            componentManager7 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(object, this);
             hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

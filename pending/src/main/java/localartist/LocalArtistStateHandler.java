@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.LocalFragmentBinding;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.callbacks.UiCallback;
 
@@ -13,7 +13,8 @@ import kotlin.collections.CollectionsKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
 
-import dialog.ApiDialogOptions;
+import app.api.ErrorDialogState;
+import com.bumptech.glide.Glide;
 
 import functions.UnaryFunction;
 
@@ -59,8 +60,8 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
             case 0:
                 {
                     // configures the error dialog's callback
-                    ApiDialogOptions options = (ApiDialogOptions) o;
-                    options.callback = new UiCallback(fragment, 12);
+                    ErrorDialogState options = (ErrorDialogState) o;
+                    options.listener = new UiCallback(fragment, 12);
                     return Unit.INSTANCE;
                 }
             default:

@@ -17,4 +17,14 @@ public final class StateViewModel extends f1_2 {
      */
     public final j0_2 resultsLive = resultsState;
 
+    /** The device's tracks (filter), as LoadAlbumTracksCall reads them. */
+    public final TrackRepository getDeviceTracksRepository() {
+        return filter;
+    }
+
+    /** The downloaded tracks (selection), as LoadAlbumTracksCall reads them. */
+    public final LocalLibrary getDownloadedTracksRepository() {
+        return selection;
+    }
+
 }

@@ -35,10 +35,11 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import imageloading.TransitionOptionsHelper;
-import imageoptions.RequestOptionsHelper;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
-import app.blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * caseIndex 0 configures the error dialog. Any other value handles a UiState emitted for the
@@ -82,14 +83,14 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((RequestBuilder) ((RequestBuilder) requestManager.n(((Track) CollectionsKt.first(list)).getCoverLink()).k(512, 512)).l(R.drawable.ic_track_placeholder)).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgCover);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.load(((Track) CollectionsKt.first(list)).getCoverLink()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgCover);
                     RequestManager requestManager2 = Glide.with(localAlbumFragment);
                     List<Track> list2 = localAlbumFragment.tracks;
                     if (list2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((RequestBuilder) requestManager2.n(((Track) CollectionsKt.first(list2)).getCoverLink()).k(512, 512)).z(RequestOptionsHelper.bitmapTransform(new BlurTransformation())).F(TransitionOptionsHelper.defaultTransition()).C(localAlbumFragment.binding.imgBackground);
+                    ((RequestBuilder) requestManager2.load(((Track) CollectionsKt.first(list2)).getCoverLink()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgBackground);
                     List<Track> list3 = localAlbumFragment.tracks;
                     if (list3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");

@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context contextSuper = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a wrapper context tied to this fragment, not
         // the bare activity context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

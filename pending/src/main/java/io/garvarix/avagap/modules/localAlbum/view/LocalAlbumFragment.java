@@ -75,6 +75,8 @@ import app.chat.options.ViewModelLambda;
  */
 public final class LocalAlbumFragment extends BaseHiltFragment {
     public static final int DEFAULT_VALUE = 0;
+    // The name the album screen's click listener reads it by.
+    public static final int defaultMode = DEFAULT_VALUE;
 
     public List tracks;
 

@@ -76,11 +76,11 @@ import app.chat.options.ViewModelLambda;
 public final class LocalArtistFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public List tracks;
+    public List<io.garvarix.avagap.model.Track> tracks;
 
     public final g1_2 viewModel;
     public final NavArgsLazy navArgs;
-    public final Lazy adapter;
+    public final Lazy<TrackAdapter> adapter;
     /**
      * Stays set after the first inflation, so later calls to F return the same root view instead
      * of inflating again.
