@@ -37,6 +37,11 @@ public final class PlaylistFragmentArgs implements NavArgs {
         return ((Boolean) this.args.get("isMyPlaylist")).booleanValue();
     }
 
+    /** Someone else's playlist: no options menu (AppBarOffsetListener shows it only when this is false). */
+    public final boolean isReadOnly() {
+        return !getMyPlaylist();
+    }
+
     public final String getPlaylistId() {
         return (String) this.args.get("playlistId");
     }
