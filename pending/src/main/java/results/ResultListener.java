@@ -1,10 +1,10 @@
 package results;
 
-
 import app.playlist.state.FetchChatListCoroutine;
 import app.playlist.state.StateViewModel;
 
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
+import io.garvarix.avagap.modules.matchMaker.settings.view.MatchMakerSettingsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,24 +14,33 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import viewmodel.LoadSettingsCoroutine;
+import viewmodel.SettingsViewModel;
+
 /**
- * Fragment-result listener of the swipe screen: when the match settings were saved
- * ("MATCH_SETTINGS"), the candidates are fetched again.
+ * Fragment-result listeners of the matchmaker screens, picked by kind: 1, the swipe screen, fetches
+ * the candidates again when the match settings were saved ("MATCH_SETTINGS"); 2, the settings
+ * screen, loads the profile again when it was edited ("USER_UPDATED").
  */
 public final class ResultListener extends Lambda implements Function2 {
-    public final MatchMakerFragment fragment;
+    public final Object target;
     public final int kind;
 
-    public ResultListener(MatchMakerFragment fragment, int kind) {
+    public ResultListener(Object target, int kind) {
         super(2);
-        this.fragment = fragment;
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object requestKey, Object bundle) {
-        StateViewModel viewModel = (StateViewModel) fragment.viewModel.getValue();
-        BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchChatListCoroutine(viewModel, null));
+        if (kind == 1) {
+            StateViewModel viewModel = (StateViewModel) ((MatchMakerFragment) target).viewModel.getValue();
+            BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchChatListCoroutine(viewModel, null));
+        } else {
+            SettingsViewModel viewModel = ((MatchMakerSettingsFragment) target).getViewModel();
+            BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSettingsCoroutine(viewModel, null));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class MatchMakerSetupNameClickListener implements View.OnClickListe
         switch (this.branch) {
             case 0:
                 int defaultValue = MatchMakerSetupNameFragment.DEFAULT_INT;
-                String name = ((EditText) this.fragment._binding.inputView).getText().toString();
+                String name = ((EditText) this.fragment._binding.fourthView).getText().toString();
                 // Only an empty string is rejected; whitespace-only input passes. On rejection the
                 // error is set on the status layout and profileData is left unchanged.
                 if (name.length() == 0) {
-                    ((TextInputLayout) this.fragment._binding.statusView)
+                    ((TextInputLayout) this.fragment._binding.inputLayoutName)
                             .setError("\u0646\u0627\u0645 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
                     return;
                 }

@@ -31,6 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import animation.BoundsTransition;
 import animation.Transitions;
@@ -47,11 +48,10 @@ import app.matchmaker.ViewModelStoreProvider;
 
 import app.galvimex.FragmentAccessor;
 
-import results.ResultCallback;
+import results.ResultListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.job.CoroutineLauncherHolder;
 
 import app.media.GridSpacingDecoration;
 
@@ -81,12 +81,15 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-public final class MatchMakerSettingsFragment extends Fragment implements ValueProvider {
+public final class MatchMakerSettingsFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
     public static final int DEFAULT_MODE = 0;
     public final ImagePickerAdapter adapter;
     public String lastQuery;
     public boolean initialLoad;
     public ProfileData profile;
+    // The loaded profile and the chosen opposite sex, as SettingsStateHandler and SettingsClickListener read them.
+    public ProfileData profileData;
+    public String oppositeGender;
     public final BoundsTransition transition;
 
     public final g1_2 viewModel;
@@ -132,7 +135,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View F(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is built only on the first call. Later calls return the same root view, so
         // the lookups, listeners and result registration below are not repeated when the view is
@@ -390,7 +393,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
                 // next line (both 3). Otherwise the gaps are computed for the wrong number of
                 // columns.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-                recyclerView.addItemDecoration(new GridSpacingDecoration(3, Intrinsics.dpToPx(16), false));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(3, f9.w_2.C(16), false));
                 recyclerView.setAdapter(adapter);
                 PlayerScreenBinding binding = this.binding;
                 int _this = 0;
@@ -408,21 +411,21 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
                 _this = 3;
                 binding.statusText.setOnClickListener(new SettingsClickListener(this, _this));
                 binding.avatarImage.setOnClickListener(new SettingsClickListener(this, 4));
-                SliderBase slider = (RangeSlider)this.binding.seekSlider;
+                View slider = (RangeSlider)this.binding.seekSlider;
                 // Index 0 is for the age range slider and 1 for the match slider. Listeners are
                 // added to the sliders' own lists, so anything registered earlier stays in place.
                 SettingsSliderListener lambda = new SettingsSliderListener(this, 0);
 
-                slider.changeListeners.add(lambda);
+                SliderBase.listen(slider, lambda);
                 slider = (Slider)this.binding.volumeSlider;
                 lambda = new SettingsSliderListener(this, 1);
 
-                slider.changeListeners.add(lambda);
+                SliderBase.listen(slider, lambda);
                 binding.prevButton.setOnClickListener(new SettingsClickListener(this, 5));
                 binding.nextButton.setOnClickListener(new SettingsClickListener(this, 6));
                 // Registered only while the binding is first built, so the key "USER_UPDATED" is
                 // never registered twice by this fragment.
-                com.bumptech.glide.c_2.l0(this, "USER_UPDATED",  new ResultCallback(this, 2));
+                com.bumptech.glide.c_2.l0(this, "USER_UPDATED",  new ResultListener(this, 2));
             }
         }
 
@@ -444,7 +447,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
             SettingsViewModel viewModel = this.getViewModel();
             // The load runs in the view model's scope on the background dispatcher, so it is not
             // cancelled when only the fragment's view goes away.
-            CoroutineLauncherHolder.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), 0, new LoadSettingsCoroutine(viewModel, null), 2);
+            c7.a_2.H(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), 0, new LoadSettingsCoroutine(viewModel, null), 2);
 
 
             // Cleared right after launching rather than on completion, so a view recreated while
@@ -462,7 +465,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
         // A second attach is allowed only to the same activity the existing wrapper already
         // resolves to. Attaching to a different activity fails here, because the wrapper built on
         // the first attach would otherwise keep pointing at the old one.
-        Intrinsics.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so the component lookup runs at most once per
         // fragment instance, whichever overload runs first.
@@ -492,7 +495,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
         // one it wraps for the fragment's whole life. The attached flag is recorded at that same
         // moment and is not recomputed later.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -527,7 +530,7 @@ public final class MatchMakerSettingsFragment extends Fragment implements ValueP
         // The inflater is cloned over a wrapper around this fragment, so views inflated through it
         // see the wrapped context rather than the bare activity.
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
-        return li.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(li, this)));
+        return li.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(li, this)));
     }
 
     public boolean injected;

@@ -22,7 +22,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import calendar.SwitchableCalendarDate;
 
-import com.bumptech.glide.FragmentViewModels;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ import io.garvarix.avagap.model.SimpleProfileData;
 
 import java.util.List;
 
-import app.matchmaker.ViewModelStoreSupplier;
+import matchmaker.ViewModelStoreSupplier;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -54,7 +53,7 @@ import app.matchmaker.setup.BirthdateEntryPoint;
 import app.matchmaker.setup.BirthdateClickListener;
 import app.matchmaker.setup.BirthdateViewModel;
 import app.matchmaker.setup.OwnerAccessorProvider;
-import app.matchmaker.setup.StoreOwnerProvider;
+import playlist.StoreOwnerProvider;
 
 import app.gallery.PermissionViewModel;
 
@@ -62,7 +61,7 @@ import app.binding.EditCityBinding;
 
 import app.media.DateUtils;
 
-import app.profile.edit.DefaultFactoryProvider;
+import support.DefaultFactoryProvider;
 
 import kotlin.text.StringsKt;
 
@@ -75,9 +74,9 @@ import app.providers.ViewProvider;
  * Fragment for picking a birth date with three number pickers. It is also its own component
  * provider through provide().
  */
-public final class MatchMakerSetupBirthdateFragment extends Fragment implements ValueProvider {
+public final class MatchMakerSetupBirthdateFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy birthdateViewModel;
     public final Lazy profileDataLazy;
     public final SwitchableCalendarDate defaultDate;
@@ -97,7 +96,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
 
         DefaultFactoryProvider factoryResolver = new DefaultFactoryProvider(this, ownerProvider, 16);
 
-        this.viewModel = FragmentViewModels.viewModels(
+        this.viewModel = com.bumptech.glide.d_2.v(
                 this,
                 Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
                 viewModelResolver,
@@ -162,7 +161,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
 
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutId = R.layout.fragment_match_maker_setup_birthdate;
 
@@ -249,7 +248,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Hilt-specific context wrapping for dependency injection
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
 
         // Apply Hilt's wrapper to the clonedInflater
         LayoutInflater finalLayoutInflater = layoutInflater.cloneInContext(hiltContextWrapper);
@@ -316,7 +315,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
             Intrinsics.checkNotNull(birthday);
             List dateParts = StringsKt.split(birthday, new String[]{"-"}, false, 0);
 
-            ViewModelLazy lazyViewModel = this.viewModel;
+            Lazy lazyViewModel = this.viewModel;
             PermissionViewModel value1 = (PermissionViewModel) lazyViewModel.getValue();
             int delSwitch2 = Integer.parseInt((String) dateParts.get(0));
             int delSwitch4 = Integer.parseInt((String) dateParts.get(1));
@@ -390,7 +389,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextWrapper = wrapper;
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -400,7 +399,7 @@ public final class MatchMakerSetupBirthdateFragment extends Fragment implements 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // The default factory from the superclass is wrapped, not replaced.
-        return FragmentViewModels.createDefaultFactory(this,factory);
+        return com.bumptech.glide.d_2.M(this,factory);
     }
 
     @Override
