@@ -23,6 +23,13 @@ public final class CardBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    // rootLayout again, under the name the slider holder's click listener reads.
    public final ConstraintLayout root;
+   // Views under the names their screens read: the match screen (first constructor) and the chat
+   // options sheet (second constructor).
+   public View btnExit;
+   public View imgHeart;
+   public View imgUser;
+   public View actionView;
+   public View progressView;
    public final TextView textView;
    public final View thirdView;
    // Identifies which layout this binding was created for.
@@ -40,6 +47,9 @@ public final class CardBinding implements ViewBinding {
       this.imageView = imageView;
       this.thirdView = thirdView;
       this.textView = textView;
+      this.btnExit = secondView;
+      this.imgHeart = imageView;
+      this.imgUser = thirdView;
    }
 
    /**
@@ -55,6 +65,8 @@ public final class CardBinding implements ViewBinding {
       this.firstView = firstView;
       this.textView = textView;
       this.thirdView = thirdView;
+      this.actionView = secondView;
+      this.progressView = firstView;
    }
 
    /**

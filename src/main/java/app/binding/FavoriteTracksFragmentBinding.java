@@ -26,6 +26,12 @@ public final class FavoriteTracksFragmentBinding implements ViewBinding {
     public final RecyclerView tracksView;
     public final TextView titleText;
     public final View overlayView;
+    // Views under their layout ids, as FavoriteTracksFragment and FavoriteTracksStateHandler read them.
+    public final AppBarLayout appBar;
+    public final ImageView imgBack;
+    public final LinearProgressIndicator pgbBottom;
+    public final LottieAnimationView progressBar;
+    public final RecyclerView rcvTracks;
 
     public FavoriteTracksFragmentBinding(ConstraintLayout root, AppBarLayout appBarLayout, ConstraintLayout emptyView, CoordinatorLayout contentView, FloatingActionButton actionsView, ImageView imageView, ImageView headerView, LinearProgressIndicator linearProgressIndicator, LottieAnimationView lottieAnimationView, RecyclerView tracksView, TextView titleText, View overlayView) {
         this.root = root;
@@ -37,6 +43,11 @@ public final class FavoriteTracksFragmentBinding implements ViewBinding {
         this.tracksView = tracksView;
         this.titleText = titleText;
         this.overlayView = overlayView;
+        this.appBar = appBarLayout;
+        this.imgBack = imageView;
+        this.pgbBottom = linearProgressIndicator;
+        this.progressBar = lottieAnimationView;
+        this.rcvTracks = tracksView;
     }
 
     @Override

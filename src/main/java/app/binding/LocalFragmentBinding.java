@@ -31,6 +31,12 @@ public final class LocalFragmentBinding implements ViewBinding {
     public final TextView artistNameText;
     public final View titleText;
     public final int overlayView;
+    // Views under their layout ids, as the local album screen's AlbumObserver reads them.
+    public final ImageView imgBackground;
+    public final ShapeableImageView imgCover;
+    public final TextView txtAlbumName;
+    public final TextView txtToolbarTitle;
+    public final CoordinatorLayout scrollContent;
 
     public LocalFragmentBinding(ConstraintLayout root, AppBarLayout appBar, CoordinatorLayout contentLayout, FloatingActionButton fabPlay, ImageView fab, ImageView imgBackground, ShapeableImageView backgroundImage, ImageView coverImage, LottieAnimationView playButton, RecyclerView rcvTracks, TextView txtTitle, TextView artistNameText, View titleText, int variant) {
         this.root = root;
@@ -47,6 +53,11 @@ public final class LocalFragmentBinding implements ViewBinding {
         this.artistNameText = artistNameText;
         this.titleText = titleText;
         this.overlayView = variant;
+        this.imgBackground = imgBackground;
+        this.imgCover = backgroundImage;
+        this.txtAlbumName = txtTitle;
+        this.txtToolbarTitle = artistNameText;
+        this.scrollContent = contentLayout;
     }
 
     @Override

@@ -61,6 +61,9 @@ public final class MatchMakerBinding implements ViewBinding {
     public final LottieAnimationView statusView;
     public final RecyclerView sixthView;
     public final EditText fourthView;
+    // The name field's layout in the match-maker setup (last constructor only), as SearchTextWatcher reads it.
+    public View inputLayout;
+    public TextInputLayout inputLayoutName;
 
     public MatchMakerBinding(ConstraintLayout root, Button btnMainAction, Button btnSecondaryAction, ImageView imageView, ImageView imgIcon, TextView txtMessage, TextView txtTitle, int variant) {
         this.root = root;
@@ -380,6 +383,8 @@ public final class MatchMakerBinding implements ViewBinding {
         this.statusView = null;
         this.sixthView = null;
         this.fourthView = fourthView;
+        this.inputLayout = inputLayoutName;
+        this.inputLayoutName = inputLayoutName;
     }
 
     @Override

@@ -184,6 +184,11 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.eleventhView = eleventhView;
         this.twelfthView = twelfthView;
         this.thirteenthView = thirteenthView;
+        this.prevButton = firstImage;
+        this.scrollView = scrollContainer;
+        this.animationView = loadingAnimation;
+        this.extraViewD = eighthView;
+        this.spacerA = eleventhView;
     }
 
     @Override
@@ -271,6 +276,14 @@ public final class PlayerScreenBinding implements ViewBinding {
     public TextView lyricsText;
     public TextView artistText;
     public View vToolbarBg;
+
+    // The match-maker settings screen's views under the names its fragment and handlers read; set by
+    // the first constructor, null for the other layout.
+    public ImageView prevButton;
+    public NestedScrollView scrollView;
+    public LottieAnimationView animationView;
+    public View extraViewD;
+    public View spacerA;
 
     public static PlayerScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_artist, parent, false);
