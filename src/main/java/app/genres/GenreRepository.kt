@@ -11,8 +11,7 @@ import app.media.UiState
  * actionState the result of saving the picks, which uploadGenres writes as uploadState.
  */
 class GenreRepository(val attachmentRepository: AttachmentRepository) : ViewModel() {
-    val genresState = MutableLiveData<UiState>()
-    val uploadState = MutableLiveData<UiState>()
-    val actionState: MutableLiveData<UiState>
-        get() = uploadState
+    @JvmField val genresState = MutableLiveData<UiState>()
+    @JvmField val uploadState = MutableLiveData<UiState>()
+    @JvmField val actionState: MutableLiveData<UiState> = uploadState
 }

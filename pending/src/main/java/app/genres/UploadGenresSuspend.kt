@@ -7,12 +7,12 @@ import io.garvarix.avagap.model.api.UpdateMyGenresRequest
 
 suspend fun GenreRepository.uploadGenres(genreIds: List<String>) {
     try {
-        uploadState.set(LoadingResult.INSTANCE)
+        uploadState.postValue(LoadingResult.INSTANCE)
 
         val request = UpdateMyGenresRequest(genreIds)
         // The user id is loaded on every call and sent with genreIds as given.
-        val updateSuccess = attachmentRepository.apiService.updateMyGenres(attachmentRepository.loadUserId(), request)
-        uploadState.set(SuccessResult(updateSuccess))
+        val updateSuccess = attachmentRepository.apiService.updateUserGenres(attachmentRepository.loadUserId(), request)
+        uploadState.postValue(SuccessResult(updateSuccess))
     }
 
     catch (e: Exception) {

@@ -154,7 +154,7 @@ public final class GenresFragment extends GenresFragmentBase {
         }
         ChatItemBinding chatItemBinding4 = this.binding;
         Intrinsics.checkNotNull(chatItemBinding4);
-        ConstraintLayout root = chatItemBinding4.getRoot();
+        ConstraintLayout root = (ConstraintLayout) chatItemBinding4.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
