@@ -32,7 +32,7 @@ import app.media.EndlessScrollListener;
 import app.media.GridSpacingDecoration;
 
 import app.providers.HiltBaseFragment;
-import latestalbums.AlbumAdapterFactory;
+import app.artistAlbums.ArtistAlbumsAdapterFactory;
 import app.providers.LatestAlbumsStateHandler;
 import app.providers.ViewProvider;
 
@@ -92,7 +92,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
         FragmentAccessor fragmentAccessor = new FragmentAccessor(5, this);
         Lazy lazy = LazyKt.lazy(new LazyInitializer(fragmentAccessor, 22));
         this.viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(PaginatedViewModel.class), new ViewModelLambda(lazy, 24), new ViewModelExtrasLambda(lazy, 22), new ViewModelFactoryLambda(this, lazy, 8));
-        AlbumAdapterFactory albumAdapterFactory = AlbumAdapterFactory.FACTORY;
+        ArtistAlbumsAdapterFactory albumAdapterFactory = ArtistAlbumsAdapterFactory.INSTANCE;
         // Built on the first getValue and kept with the fragment, so the same adapter is
         // reattached after view recreation.
         this.albumsAdapter = LazyKt.lazy(albumAdapterFactory);
@@ -190,7 +190,7 @@ public final class LatestAlbumsFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewModelLazy viewModelLazy = this.viewModel;
+        g1_2 viewModelLazy = this.viewModel;
         ((PaginatedViewModel) viewModelLazy.getValue()).state.e(u(), new FunctionObserver(8, new LatestAlbumsStateHandler(this, 1)));
         if (this.firstLoad) {
             PaginatedViewModel paginatedViewModel = (PaginatedViewModel) viewModelLazy.getValue();
