@@ -17,7 +17,7 @@ class LoadLyrics(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.uiState.i(LoadingResult.INSTANCE)
-            val text = viewModel.repository.apiService.fetchUrl(lyricsUrl) as String
+            val text = viewModel.favoriteTrackRepository.apiService.fetchUrl(lyricsUrl) as String
             viewModel.uiState.i(SuccessResult(viewModel.lyricsParser.parseLyrics(text)))
         } catch (exception: Exception) {
             exception.printStackTrace()

@@ -7,7 +7,6 @@ import androidx.lifecycle.j0_2;
 import app.auth.FavoriteTrackUseCase;
 import app.media.DownloadManager;
 import app.media.LyricsParser;
-import app.trackdata.TrackDataRepository;
 
 import io.garvarix.avagap.model.SimpleTrack;
 
@@ -33,12 +32,11 @@ import usecase.TrackQuery;
  * manager.
  */
 public final class NowPlayingViewModel extends ViewModel {
-    public final TrackDataRepository repository;
-    /** Set by the view-model component right after it creates this view model. */
+    /** Set by the view-model component right after it creates this view model (or passed in). */
     public DownloadManager downloadManager;
     /** The lyrics of the current track: LoadingResult, SuccessResult(list of LyricItem) or ErrorResult. */
     public final j0_2 uiState = new j0_2();
-    public final LyricsParser lyricsParser = new LyricsParser();
+    public final LyricsParser lyricsParser;
     public final FavoriteTrackRepository favoriteTrackRepository;
     public final FavoriteTrackUseCase favoriteRepository;
     public final TrackQuery trackQuery;
@@ -47,11 +45,20 @@ public final class NowPlayingViewModel extends ViewModel {
     /** Tracks the user queued from the player screen. */
     public final List<SimpleTrack> playlistQueue = new ArrayList<>();
 
-    public NowPlayingViewModel(TrackDataRepository repository) {
-        this.repository = repository;
-        this.favoriteTrackRepository = repository.favoriteTrackRepository;
-        this.favoriteRepository = new FavoriteTrackUseCase(favoriteTrackRepository, repository.kind);
-        this.trackQuery = new TrackQuery(new TrackSource(favoriteTrackRepository.favoriteTrackLocalRepository.dao), repository.kind);
+    public NowPlayingViewModel(FavoriteTrackRepository favoriteTrackRepository, LyricsParser lyricsParser, DownloadManager downloadManager) {
+        this(favoriteTrackRepository, lyricsParser);
+        this.downloadManager = downloadManager;
+    }
+
+    public NowPlayingViewModel(FavoriteTrackRepository favoriteTrackRepository) {
+        this(favoriteTrackRepository, new LyricsParser());
+    }
+
+    private NowPlayingViewModel(FavoriteTrackRepository favoriteTrackRepository, LyricsParser lyricsParser) {
+        this.favoriteTrackRepository = favoriteTrackRepository;
+        this.lyricsParser = lyricsParser;
+        this.favoriteRepository = new FavoriteTrackUseCase(favoriteTrackRepository, favoriteTrackRepository.kind);
+        this.trackQuery = new TrackQuery(new TrackSource(favoriteTrackRepository.favoriteTrackLocalRepository.dao), favoriteTrackRepository.kind);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             favoriteTracks.addAll((List<String>) favoriteTrackRepository.favoriteTrackLocalRepository.dao.getAll());
             return Unit.INSTANCE;
