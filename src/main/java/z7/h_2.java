@@ -134,6 +134,10 @@ public abstract class h_2 extends BottomSheetDialogFragment {
         return requireContext();
     }
 
+    public final String t(int resId) {
+        return getString(resId);
+    }
+
     public final void h0(FragmentManager manager, String tag) {
         show(manager, tag);
     }

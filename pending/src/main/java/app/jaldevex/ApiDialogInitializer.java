@@ -2,7 +2,7 @@ package app.jaldevex;
 
 import app.api.ErrorDialogState;
 
-import b5.y_2;
+import callbacks.ResultConsumer;
 
 import di.f_2;
 
@@ -26,7 +26,7 @@ public final class ApiDialogInitializer extends Lambda implements Function1 {
         ErrorDialogState state = (ErrorDialogState) obj;
         f_2.p(state, "$this$apiDialog");
         // Replaces any listener already on the state, with a new instance on each call.
-        state.listener = new y_2(12);
+        state.listener = new ResultConsumer(12);
         return Unit.INSTANCE;
     }
 }

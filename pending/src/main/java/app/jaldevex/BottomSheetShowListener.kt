@@ -28,7 +28,7 @@ class BottomSheetShowListener(val kind: Int) : DialogInterface.OnShowListener {
                         val behavior = BottomSheetBehavior.from<View?>(bottomSheet)
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
                         // Only kind 0 also sets K to false. Every other kind only expands.
-                        behavior.K = false
+                        behavior.isDraggable = false
                     }
                 }
             }

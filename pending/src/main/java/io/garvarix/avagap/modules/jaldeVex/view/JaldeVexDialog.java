@@ -83,10 +83,10 @@ public final class JaldeVexDialog
             // text.
             textView.setText(Html.fromHtml(t(io.garvarix.avagap.R.string.upgrade_benefit)));
         }
-        this.F0 = false;
+        setCancelable(false);
         // The dialog cannot be cancelled by back press or an outside tap. The dismiss view's click
         // listener is the way out wired here.
-        Dialog dialog = this.K0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
