@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import account.ui.HiltActivityInjector;
+import app.base2.BaseActivity;
 
 /**
  * The app's context-available listeners (R8 lambda group): as in Hilt's generated activities, each
- * kind injects its activity once its context is available (the kind only names the activity type).
+ * kind injects its activity once its context is available (the kind only names the activity type;
+ * HiltActivityInjector and DeepLinkActivity override BaseActivity.injectOnce).
  */
 public final class l_2 implements OnContextAvailableListener {
     public final Object owner;
@@ -21,6 +22,6 @@ public final class l_2 implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        ((HiltActivityInjector) owner).injectOnce();
+        ((BaseActivity) owner).injectOnce();
     }
 }

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.base2.BaseActivity;
-import component.ActivityComponent;
+import app.di.SingletonCImpl;
 import deeplink.DeepLinkActivityInjector;
 import app.state2.EmptyViewModel;
-import context.ContextAvailableListener;
+import e.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class DeepLinkActivity extends BaseActivity {
     public boolean handled = false;
 
     public DeepLinkActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+        addOnContextAvailableListener(new l_2(this, 3));
         Reflection.getOrCreateKotlinClass(EmptyViewModel.class);
     }
 
@@ -32,7 +32,7 @@ public final class DeepLinkActivity extends BaseActivity {
         // The flag makes the deep-linking flow lookup run only once per instance.
         if (!handled) {
             handled = true;
-            DeepLinkingFlow flow = (DeepLinkingFlow) ((ActivityComponent) (DeepLinkActivityInjector) provide()).holder.deepLinkingFlowProvider.get();
+            DeepLinkingFlow flow = (DeepLinkingFlow) ((SingletonCImpl) (DeepLinkActivityInjector) b()).holder.deepLinkingFlowProvider.get();
         }
     }
 
