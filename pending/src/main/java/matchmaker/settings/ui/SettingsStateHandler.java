@@ -312,14 +312,14 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         for (String str : galleryIds2) {
                             // Each id becomes one image whose address joins a fixed base with that
                             // id.
-                            arrayList.add(new ImageData(str, ViewInflater.join("https://cdn.example/", str), null, null, 12, null));
+                            arrayList.add(new ImageData(str, ViewInflater.join("https://cdn.example/", str), null, null));
                         }
-                        ArrayList images = CollectionsKt.toMutableList(arrayList);
+                        List images = CollectionsKt.toMutableList(arrayList);
                         ImagePickerAdapter imagePickerAdapter = matchMakerSettingsFragment.adapter;
                         imagePickerAdapter.getClass();
                         // The adapter's images are replaced as a whole, then refresh is called.
                         imagePickerAdapter.images = images;
-                        imagePickerAdapter.refresh();
+                        imagePickerAdapter.notifyDataSetChanged();
                     }
                     PlayerScreenBinding binding27 = matchMakerSettingsFragment.binding;
                     Intrinsics.checkNotNull(binding27);
