@@ -422,7 +422,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 String id = genre.getId();
                 String name = genre.getName();
                 // The genre name travels with the id to the genre tracks screen.
-                navController.q(new ToGalviMexArgs(id, name));
+                navController.navigate(new ToGalviMexArgs(id, name));
                 return unit;
             }
             case 25:
@@ -461,7 +461,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 String id = album.getId();
                 // Archive albums pass the local flag. The artist screens navigate by id only.
                 boolean local = album.isLocal();
-                navController.q(new ToLocalAlbumAction(id, local));
+                navController.navigate(new ToLocalAlbumAction(id, local));
                 return;
             }
             case 11: {
@@ -471,7 +471,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 fragment.getClass();
                 NavController navController = c_2.u(fragment);
                 String id = album.getId();
-                navController.q(new ToAlbumAction(id));
+                navController.navigate(new ToAlbumAction(id));
                 return;
             }
             default: {
@@ -481,7 +481,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 fragment.getClass();
                 NavController navController = c_2.u(fragment);
                 String id = album.getId();
-                navController.q(new ArtistAlbumsToAlbumAction(id));
+                navController.navigate(new ArtistAlbumsToAlbumAction(id));
                 return;
             }
         }
@@ -505,7 +505,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 // Only the archive screen passes the local flag; the other artist lists navigate
                 // by id alone.
                 boolean local = artist.isLocal();
-                navController.q(new ToLocalArtistAction(id, local));
+                navController.navigate(new ToLocalArtistAction(id, local));
                 return;
             }
             case 15: {
@@ -515,7 +515,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 fragment.getClass();
                 NavController navController = c_2.u(fragment);
                 String id = artist.getId();
-                navController.q(new ToArtistAction(id));
+                navController.navigate(new ToArtistAction(id));
                 return;
             }
             default: {
@@ -525,7 +525,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 fragment.getClass();
                 NavController navController = c_2.u(fragment);
                 String id = artist.getId();
-                navController.q(new ToArtistDirections(id));
+                navController.navigate(new ToArtistDirections(id));
                 return;
             }
         }
@@ -626,7 +626,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                     String id = mode.getId();
                     String name = mode.getName();
                     String coverId = mode.getCoverId();
-                    navController.q(new PlaylistToModeArgs(id, name, coverId));
+                    navController.navigate(new PlaylistToModeArgs(id, name, coverId));
                 } else {
                     // When offline, the error is shown and no navigation happens.
                     ConnectionErrors.showError(fragment.o());
@@ -642,7 +642,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 String id = mode.getId();
                 String name = mode.getName();
                 String coverId = mode.getCoverId();
-                navController.q(new ToModeAction(id, name, coverId, true));
+                navController.navigate(new ToModeAction(id, name, coverId, true));
                 return;
             }
         }
@@ -680,7 +680,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 fragment.getClass();
                 NavController navController = c_2.u(fragment);
                 String id = playlist.getId();
-                navController.q(new ToPlaylistAction(id));
+                navController.navigate(new ToPlaylistAction(id));
                 return;
             }
         }

@@ -24,7 +24,7 @@ public final class MoreOptionsClickListener implements android.view.View.OnClick
                 Function1 function1 = $sheet.listener;
                 if (function1 != null) {
                     // The listener receives the clicked row's view id, not the index.
-                    function1.b(Integer.valueOf($sheet.binding.cnsReport.getId()));
+                    function1.invoke(Integer.valueOf($sheet.binding.cnsReport.getId()));
                 }
             }
             default -> {
@@ -32,7 +32,7 @@ public final class MoreOptionsClickListener implements android.view.View.OnClick
                 $sheet.dismiss();
                 Function1 function12 = $sheet.listener;
                 if (function12 != null) {
-                    function12.b(Integer.valueOf($sheet.binding.cnsShare.getId()));
+                    function12.invoke(Integer.valueOf($sheet.binding.cnsShare.getId()));
                 }
             }
         }

@@ -103,9 +103,9 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
             FragmentComponent component = (FragmentComponent) generatedComponent();
             MyProfileFragment fragment = (MyProfileFragment) this;
             ActivityCImpl activityImpl = (ActivityCImpl) component;
-            fragment.userRepositoryHolder = (UserRepositoryHolder) activityImpl.applicationContextModule.userRepositoryProvider.get();
+            fragment.eventReporter = (UserRepositoryHolder) activityImpl.applicationContextModule.userRepositoryProvider.get();
             fragment.playerManager = (PlayerManager) activityImpl.activityRetainedCImpl.secondProvider.get();
-            fragment.premiumPrefs = (PremiumPrefs) activityImpl.applicationContextModule.connectivityCheckerProvider.get();
+            fragment.sharedPrefStorage = (PremiumPrefs) activityImpl.applicationContextModule.connectivityCheckerProvider.get();
             fragment.helper = ((ImageIntentFactory) activityImpl.activityRetainedCImpl.thirdProvider.get());
         }
     }

@@ -227,6 +227,11 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
         return (CityAdapter) this.cityAdapter$delegate.getValue();
     }
 
+    /** The name the search field's watcher reads the adapter by. */
+    public final CityAdapter getAdapter() {
+        return getCityAdapter();
+    }
+
     /**
      * Created once per fragment instance; the flag is read from the base context at that moment.
      */
