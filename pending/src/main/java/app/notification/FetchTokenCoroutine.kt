@@ -1,6 +1,6 @@
 package app.notification
 
-internal suspend fun AuthRepository.FetchTokenCoroutine() : String {
+internal suspend fun app.data.account.AttachmentRepository.FetchTokenCoroutine() : String {
     // Gives an empty string, never null, when no token is stored.
-    return userLocalRepository.getToken() ?: ""
+    return userLocalRepository.loadUserId() ?: ""
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun TokenUploadCoroutine(service: FirebaseNotificationService, string: String) {
     try {
-        service.repository.let { repository ->
-            val body = SignupRequest(token = string)
+        service.entryPoint.let { repository ->
+            val body = SignupRequest(deviceToken = string)
             // runBlocking holds this thread until the stored token is read.
-            repository.api.uploadToken(body, runBlocking { app.notification.FetchTokenCoroutine() })
+            repository.apiService.completeSignup(body, runBlocking { repository.FetchTokenCoroutine() })
         }
     } catch (e: Exception) {
         // Failures are only printed; nothing retries the upload.

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.notification.AuthRepository;
+import app.data.account.AttachmentRepository;
 import app.notification.NotificationEntryPoint;
 import app.notification.NotificationResolver;
 import app.notification.TokenUploadCoroutine;
@@ -63,7 +63,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     public volatile ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public AuthRepository entryPoint;
+    public AttachmentRepository entryPoint;
 
     public final Lazy notificationManager = LazyKt.lazy(new NotificationResolver(this, 2));
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
@@ -259,7 +259,7 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            this.entryPoint = (AuthRepository) ((ViewModelCImpl) ((NotificationEntryPoint) this.provide())).firstProvider.get();
+            this.entryPoint = (AttachmentRepository) ((ViewModelCImpl) ((NotificationEntryPoint) this.provide())).firstProvider.get();
         }
         super.onCreate();
     }
