@@ -1,8 +1,8 @@
 package localAlbum.nav;
 
 /**
- * Hilt's injector for LocalAlbumFragment: its Hilt base casts the generated component to this type
- * before reading the providers, so the component implements it.
+ * Hilt's injector for LocalAlbumFragment: its Hilt base casts the generated fragment component to this type before
+ * casting it to app.di.ActivityCImpl, so that component implements it.
  */
 public interface LocalAlbumFragmentInjector {
 }
