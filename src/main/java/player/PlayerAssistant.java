@@ -26,6 +26,9 @@ public final class PlayerAssistant {
     public final j0_2<Pair> progress = new j0_2<>();
     public final j0_2<RepeatMode> repeatMode = new j0_2<>();
     public final j0_2<Boolean> shuffleEnabled = new j0_2<>();
+    /** repeatMode and shuffleEnabled under the names the now-playing options sheet observes them by. */
+    public final j0_2<RepeatMode> trackState = repeatMode;
+    public final j0_2<Boolean> queueState = shuffleEnabled;
 
     public PlayerAssistant(PlaylistManager playlistManager, PlayerConfigurationManager settings) {
         this.playlistManager = playlistManager;

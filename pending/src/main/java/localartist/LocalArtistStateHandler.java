@@ -87,7 +87,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                         Glide.with(fragment)
                                 .load(CollectionsKt.first(fragment.tracks).getCoverLink())
                                 .override(512, 512)
-                                .apply(RequestOptions.bitmapTransform(new BlurTransformation()))
+                                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8)))
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(fragment.binding.backgroundImage);
 

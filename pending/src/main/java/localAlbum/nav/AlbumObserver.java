@@ -90,7 +90,7 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((RequestBuilder) requestManager2.load(((Track) CollectionsKt.first(list2)).getCoverLink()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgBackground);
+                    ((RequestBuilder) requestManager2.load(((Track) CollectionsKt.first(list2)).getCoverLink()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgBackground);
                     List<Track> list3 = localAlbumFragment.tracks;
                     if (list3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");

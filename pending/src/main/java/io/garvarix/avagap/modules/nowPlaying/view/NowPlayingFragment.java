@@ -510,7 +510,7 @@ public final class NowPlayingFragment extends BaseHiltFragment {
             // a BlurTransform.
             RequestBuilder backgroundRequest = ((RequestBuilder) Glide.with(this)
                     .load(simpleTrack.getCoverUrl()).override(512, 512))
-                    .apply(RequestOptions.bitmapTransform(new BlurTransformation())).transition(DrawableTransitionOptions.withCrossFade());
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).transition(DrawableTransitionOptions.withCrossFade());
             NowPlayingBinding nowPlayingBinding2 = this.binding;
             Intrinsics.checkNotNull(nowPlayingBinding2);
             backgroundRequest.into(nowPlayingBinding2.imgBackground);
