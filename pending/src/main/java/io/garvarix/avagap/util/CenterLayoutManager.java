@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerState;
-
 import app.media.CenterSmoothScroller;
 
 /**
@@ -18,16 +16,16 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     public final CenterSmoothScroller smoothScroller;
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(state, "state");
         // One scroller instance is reused for every call; only its target position changes before
         // each scroll starts.
-        smoothScroller.targetPosition = position;
+        smoothScroller.setTargetPosition(position);
         this.startSmoothScroll(smoothScroller);
     }
     public CenterLayoutManager(Context context) {
-        super(1, false);
+        super(context, 1, false);
         smoothScroller = new CenterSmoothScroller(this, context);
     }
 
