@@ -92,8 +92,8 @@ public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
             case 4: {
                 NowPlayingOptionsSheet sheet = (NowPlayingOptionsSheet) this;
                 sheet.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
-                sheet.queueManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
-                sheet.repository = (ImageIntentFactory) component.activityRetainedCImpl.intentHelperProvider.get();
+                sheet.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
+                sheet.intentHelper = (ImageIntentFactory) component.activityRetainedCImpl.intentHelperProvider.get();
                 return;
             }
             case 6:
