@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChatViewModel.loadList() {
     try {
-        mutableChats.value = LoadingResult.INSTANCE
+        mutableChats.postValue(LoadingResult.INSTANCE)
         val apiResponse = repository.apiService.getChats()
         // A response that is not a ListWrapper throws here and is reported below.
         val chats = (apiResponse as ListWrapper<*>).list
-        mutableChats.value = SuccessResult(chats)
+        mutableChats.postValue(SuccessResult(chats))
         // The earlier refresh loop is cancelled first, so repeated successful loads keep only one
         // running.
         loadJob?.cancel()
