@@ -17,11 +17,11 @@ class TrackListLoader(private val viewModel: GalviMexViewModel, private val play
     suspend operator fun invoke() {
 
         try {
-            viewModel.tracksState.value = LoadingResult.INSTANCE
+            viewModel.tracksState.postValue(LoadingResult.INSTANCE)
 
             val page = filterMode.pageOffset()
 
-            val response = viewModel.apiClient.apiService.getPlaylistTracks(playlistId, limit = 24, page = page)
+            val response = viewModel.apiClient.apiService.getGalviMex(playlistId, 24, page)
 
             val items = response.list
 
@@ -31,7 +31,7 @@ class TrackListLoader(private val viewModel: GalviMexViewModel, private val play
                 track.downloaded = viewModel.downloadRepository.isDownloaded(track.id)
             }
 
-            viewModel.tracksState.value = SuccessResult(items)
+            viewModel.tracksState.postValue(SuccessResult(items))
 
         }catch (e: Exception) {
             e.printStackTrace()
