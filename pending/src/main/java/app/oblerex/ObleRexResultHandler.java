@@ -72,7 +72,7 @@ public final class ObleRexResultHandler extends Lambda implements Function1 {
                      List<Track> tracks = result.getTrack();
                      f_2.l(tracks);
                      if (!((Collection) tracks).isEmpty()) {
-                        Lazy adapterLazy = fragment.tracksAdapter;
+                        Lazy adapterLazy = fragment.trackAdapter;
                         TrackAdapter adapter = (TrackAdapter) adapterLazy.getValue();
                         ObleRexResult currentResult = fragment.searchResult;
                         if (currentResult == null) {
@@ -122,7 +122,7 @@ public final class ObleRexResultHandler extends Lambda implements Function1 {
                      List<Album> albums = albumsResult.getAlbum();
                      f_2.l(albums);
                      if (!((Collection) albums).isEmpty()) {
-                        Lazy adapterLazy = fragment.albumsAdapter;
+                        Lazy adapterLazy = fragment.albumAdapter;
                         AlbumAdapter adapter = (AlbumAdapter) adapterLazy.getValue();
                         ObleRexResult currentResult = fragment.searchResult;
                         if (currentResult == null) {

@@ -32,6 +32,8 @@ public final class ListLayoutFactory extends Lambda implements Provider {
     public static final ListLayoutFactory gridTextFactory = new ListLayoutFactory(9);
     public static final ListLayoutFactory horizontalTextFactory = new ListLayoutFactory(10);
     public static final ListLayoutFactory simpleGridFactory = new ListLayoutFactory(11);
+    // The all-results tab's horizontal track row (index 4).
+    public static final ListLayoutFactory trackSearchFactory = gridSearchFactoryTwo;
     public final int index;
 
     public ListLayoutFactory(int index) {

@@ -118,7 +118,7 @@ public final class SearchArtistsFragment extends SearchArtistsFragmentBase {
 
                                 V();
                                 androidx.recyclerview.widget.GridLayoutManager gridLayoutManager =
-                                        new androidx.recyclerview.widget.GridLayoutManager(3);
+                                        new androidx.recyclerview.widget.GridLayoutManager(requireContext(), 3);
                                 recyclerView.setLayoutManager(gridLayoutManager);
 
                                 // The first argument, 3, matches the 3 given to GridLayoutManager,

@@ -16,7 +16,7 @@ import app.media.LayoutMode;
  * One supplier class for four adapters, chosen by kind. The fragments pass it to LazyValue to
  * build their adapter.
  */
-public final class ArchiveFactory extends Lambda implements Function0
+public final class ArchiveFactory extends Lambda implements functions.Provider
 {
 	public static final ArchiveFactory ALBUMS;
 	public static final ArchiveFactory ARTISTS;

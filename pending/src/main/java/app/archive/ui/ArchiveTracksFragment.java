@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.ui.StoreOwnerProvider;
-import account.ui.TrackItemCallback;
+import account.ui.ClickCallback;
 import account.ui.ViewModelSupplier;
 
 import adapter.TrackAdapter;
@@ -59,7 +59,7 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
         this.viewModelDelegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new ViewModelSupplier(lazyOwner, 23), new ExtrasProducer(lazyOwner, 5), new StoreOwnerProvider(this, lazyOwner, 14));
         // Every getValue() below must return the same adapter. Otherwise the callbacks set in F
         // would not reach the adapter attached to the list.
-        AdapterFactories adapterFactory = AdapterFactories.TRACK_ADAPTER;
+        ArchiveFactory adapterFactory = ArchiveFactory.UNKNOWN;
         this.adapter = LazyKt.lazy(adapterFactory);
     }
 
@@ -118,8 +118,8 @@ public final class ArchiveTracksFragment extends HiltFragmentBase2 {
                             if (((TextView) di.f_2.D(viewInflate, R.id.textView19)) != null) {
                                 this.binding = new FragmentArchiveBinding((ConstraintLayout) viewInflate, constraintLayout, recyclerView, 2);
                                 Lazy lazyAdapter = this.adapter;
-                                ((TrackAdapter) lazyAdapter.getValue()).layoutMode = new TrackItemCallback(this, 7);
-                                ((TrackAdapter) lazyAdapter.getValue()).onTrackMoreClick = new TrackItemCallback(this, 8);
+                                ((TrackAdapter) lazyAdapter.getValue()).onTrackClick = new ClickCallback(this, 7);
+                                ((TrackAdapter) lazyAdapter.getValue()).onTrackMoreClick = new ClickCallback(this, 8);
                                 FragmentArchiveBinding fragmentArchiveBinding12 = this.binding;
                                 di.f_2.l(fragmentArchiveBinding12);
                                 V();

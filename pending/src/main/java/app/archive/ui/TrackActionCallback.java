@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Track actions of {@link ArchiveTracksFragment}: 0 shows the cover dialog,
  * 1 opens the track's album and any other value opens its artist.
  */
-public final class TrackActionCallback extends Lambda implements Function0 {
+public final class TrackActionCallback extends Lambda implements functions.Provider {
     public final int caseIndex;
     public final ArchiveTracksFragment fragment;
     public final Track track;

@@ -45,7 +45,7 @@ import f9.w_2;
  */
 public final class SearchInArchiveAlbumsFragment extends HiltSearchInArchiveAlbumsFragmentBase {
     public FragmentArchiveBinding binding;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.g1_2 viewModel;
     public Job searchJob;
     /**
      * The adapter is built on first getValue and then reused for as long as the fragment lives,

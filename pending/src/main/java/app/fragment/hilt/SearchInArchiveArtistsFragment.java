@@ -47,7 +47,7 @@ public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmen
 
     public static final int DEFAULT_STATE = 0;
 
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.g1_2 viewModel;
 
     public FragmentArchiveBinding binding;
 
@@ -130,7 +130,7 @@ public final class SearchInArchiveArtistsFragment extends HiltArchiveListFragmen
         super.onViewCreated(view, bundle);
         // Observers are tied to the view lifecycle owner, so they are removed with the view and do
         // not pile up when onViewCreated runs again.
-        ViewModelLazy lazyViewModel = viewModel;
+        androidx.lifecycle.g1_2 lazyViewModel = viewModel;
         LiveData liveData = ((LocalTracksViewModel) lazyViewModel.getValue()).artists;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Index 0 renders the artists result. The searchTerm observer below uses index 1.

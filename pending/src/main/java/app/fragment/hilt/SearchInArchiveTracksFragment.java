@@ -64,7 +64,7 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
      */
     public Job searchJob;
 
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.g1_2 viewModel;
 
     /**
      * Created on first access and kept across view recreation, like the binding.
@@ -140,7 +140,7 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
         super.onViewCreated(view, bundle);
         // Both observers use the view lifecycle owner, so they end with the view and are
         // registered fresh on each onViewCreated.
-        ViewModelLazy lazyViewModel = viewModel;
+        androidx.lifecycle.g1_2 lazyViewModel = viewModel;
         LiveData liveData = ((LocalTracksViewModel) lazyViewModel.getValue()).tracks;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Index 0 renders tracks. Index 1, below, reacts to the search term.
@@ -168,6 +168,6 @@ public final class SearchInArchiveTracksFragment extends HiltArchivePageFragment
         app.track.TrackOptionsSheet sheet = app.trackOptions.TrackOptionsSheetFactory.create(track, false, track.isDownloaded(), 2);
         sheet.onFavorite = new OpenLocalItemLambda(this, track, 0);
         sheet.onShare = new OpenLocalItemLambda(this, track, 1);
-        sheet.h0(p(), null);
+        sheet.show(p(), null);
     }
 }

@@ -200,10 +200,10 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
                                                                     // and the pager is built at once. Below that, a
                                                                     // missing grant starts the request instead, and the
                                                                     // tabs stay as inflated until setupViewPager runs.
-                                                                    if (Build.VERSION.SDK_INT >= 33 || ContextCompat.getDrawable(this.V(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                                                                    if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this.V(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                                                                         setupViewPager();
                                                                     } else {
-                                                                        this.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                                                                        this.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                                                                     }
                                                                     // The root is returned even while the permission
                                                                     // request is still pending.
@@ -270,7 +270,7 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
         localBinding.viewpager.setOffscreenPageLimit(adapter.fragments.size() - 1);
         localBinding = binding;
         // Adds the page change callback straight to the pager's callback list
-        ((List) localBinding.viewpager.E.b).add(new androidx.viewpager2.adapter.b_2(this, 2));
+        localBinding.viewpager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(this, 2));
         localBinding = binding;
         ((TextView) localBinding.txtTracks).setOnClickListener(new ArchiveClickListener(this, 0));
         localBinding = binding;

@@ -42,7 +42,7 @@ import app.oblerex.ObleRexTracksFragment;
 
 import viewmodel.SearchInArtistViewModel;
 
-import job.SearchHelper;
+import kotlinx.coroutines.Job;
 
 import account.ui.SearchTextWatcher;
 
@@ -66,7 +66,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
     public SearchFragmentBinding binding;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy secondaryViewModel;
-    public SearchHelper helper;
+    public Job searchJob;
 
     {
         // The three producers below share this one lazy value, so the view model's store, creation

@@ -71,7 +71,7 @@ public final class SearchFragment extends SearchFragmentBase {
     // UI Components
     public FragmentArchiveBinding2 binding;
 
-    public Job job;
+    public Job searchJob;
 
     // View Models
     public final g1_2 viewModel;

@@ -62,7 +62,7 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
     // UI Components
     public VariantBinding binding;
 
-    public Job job;
+    public Job searchJob;
 
     @Override
     public final String getMetricaKey() {
@@ -199,7 +199,7 @@ public final class SimpleSearchFragment extends SimpleSearchFragmentBase {
             ((ImageView) binding.thirdView).setOnClickListener(new com.google.android.material.datepicker.l_2(this, 29));
 
             ((SearchHistoryViewModel) viewModel.getValue()).searchState.e(u(), new CallbackObserver(8, new SearchFragmentObserver(this, 0)));
-            ((SearchHistoryViewModel) viewModel.getValue()).observeSearchHistory().e(u(), new CallbackObserver(8, new SearchFragmentObserver(this, 1)));
+            ((SearchHistoryViewModel) viewModel.getValue()).observeSearchHistory().observe(u(), new CallbackObserver(8, new SearchFragmentObserver(this, 1)));
 
         }
         // Later calls return the cached root as it is.
