@@ -42,7 +42,7 @@ import player.PlayerAssistant;
 
 import playlist.BaseBottomSheetFragment;
 
-import state.UiCallback;
+import app.state.UiCallback;
 
 import f9.w_2;
 import androidx.viewbinding.ViewBindings;
@@ -100,7 +100,7 @@ public final class CurrentPlaylistSheet extends BaseBottomSheetFragment {
                     // Throws if the playlist list has not been set, so the sheet must only be
                     // shown once a playlist exists.
                     Intrinsics.checkNotNull(playlist);
-                    adapter.items = CollectionsKt.toMutableList((Collection) playlist);
+                    adapter.tracks = CollectionsKt.toMutableList((Collection) playlist);
                     ImagePickerItemBinding imagePickerItemBinding = this.binding;
                     Intrinsics.checkNotNull(imagePickerItemBinding);
                     RecyclerView recyclerView = (RecyclerView) imagePickerItemBinding.contentView;
