@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Collects the fragment's deep links and hands each one to [DeepLinkHandler]. */
 internal suspend fun HomeContainerFragment.collectDeepLinks(): Any? {
-    val flow : Flow<Uri?> = deepLink.flow as Flow<Uri?>
+    val flow : Flow<Uri?> = deepLinkingFlow.flow as Flow<Uri?>
 
     // Suspends until the flow completes or this coroutine is cancelled, and handles one link at a
     // time.
