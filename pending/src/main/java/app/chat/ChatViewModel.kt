@@ -20,7 +20,13 @@ class ChatViewModel(val attachmentRepository: AttachmentRepository) : ViewModel(
     val chatMessageState = ChatState()
     @JvmField val sendStatusLiveData: MutableLiveData<Any?> = chatMessageState
     var pollingJob: Job? = null
+    // Set by the screen after a message went out (a new chat gets its id here): the conversation is
+    // loaded again, which shows the sent message and starts polling this chat.
     var conversationId: String? = null
+        set(value) {
+            field = value
+            if (value != null) loadConversation(value)
+        }
 
     fun loadConversation(chatId: String) {
         viewModelScope.launch { loadChatMessagesJob(this@ChatViewModel, chatId) }
