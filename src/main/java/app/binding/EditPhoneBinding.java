@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
+
+import io.garvarix.avagap.R;
 
 /**
  * Views looked up in bottom_sheet_edit_name, bottom_sheet_edit_username (11 ids).
@@ -49,6 +54,27 @@ public final class EditPhoneBinding implements ViewBinding {
         this.nameLayout = inputLayout;
         this.phoneLayout = inputLayout;
         this.progressBar = progressBar;
+    }
+
+    /**
+     * Inflates bottom_sheet_edit_phone (EditPhoneBottomSheet); every view must be there, and the first
+     * one missing is named in the exception.
+     */
+    public static EditPhoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.bottom_sheet_edit_phone, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {R.id.btnCancel, R.id.btnSubmit, R.id.cnsProgress, R.id.edtPhone, R.id.imageView10, R.id.inputLayoutPhone,
+            R.id.progressBar, R.id.textView, R.id.txtTitle};
+        for (int id : ids) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+        }
+        return new EditPhoneBinding((ConstraintLayout) view, view.findViewById(R.id.btnCancel), view.findViewById(R.id.btnSubmit),
+            view.findViewById(R.id.cnsProgress), view.findViewById(R.id.edtPhone), view.findViewById(R.id.inputLayoutPhone),
+            view.findViewById(R.id.progressBar), 0);
     }
 
     @Override
