@@ -48,6 +48,6 @@ public final class FavoriteTracksDialogCallbacks implements DialogConfirmListene
         Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is dismissed first, before back navigation is triggered.
         it.dismiss();
-        fragment.U().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

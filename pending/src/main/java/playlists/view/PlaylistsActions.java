@@ -10,8 +10,8 @@ import di.f_2;
 
 import io.garvarix.avagap.modules.avagapPlaylists.view.AvagapPlaylistsFragment;
 
-import nd.AvagapPlaylistsViewModel;
-import nd.LoadPlaylistsCoroutine;
+import playlistsmodel.PlaylistsViewModel;
+import playlistsmodel.LoadPlaylistsCoroutine;
 
 import app.api.DialogConfirmListener;
 
@@ -44,12 +44,12 @@ public final class PlaylistsActions implements DialogConfirmListener, OnCancelLi
     public final void onCancel() {
         AvagapPlaylistsFragment fragment = this.fragment;
         f_2.p(fragment, "this$0");
-        int clinitTrigger = AvagapPlaylistsFragment.clinitTrigger;
-        AvagapPlaylistsViewModel viewModel = (AvagapPlaylistsViewModel) fragment.viewModel.getValue();
+        int clinitTrigger = AvagapPlaylistsFragment.DEFAULT_VALUE;
+        PlaylistsViewModel viewModel = (PlaylistsViewModel) fragment.viewModel.getValue();
         // Uses the page counter as it stands. page only advances after a non-empty success, so a
         // retry after an error asks for the same page again.
         int page = fragment.page;
-        boolean isPersian = ((PlaylistsFragmentArgs) fragment.args.getValue()).isPersian();
+        boolean isPersian = ((PlaylistsFragmentArgs) fragment.planState.getValue()).isPersian();
         // Reload the current page in the view model's scope
         a_2.H(c_2.J(viewModel), Dispatchers.getIO(), 0, new LoadPlaylistsCoroutine(viewModel, page, isPersian, null), 2);
     }

@@ -53,7 +53,7 @@ public final class PlaylistsUiHandler extends Lambda implements functions.UnaryF
                 ErrorDialogState dialogState = (ErrorDialogState) obj;
                 f_2.p(dialogState, "$this$apiDialog");
                 // Confirming the error dialog reloads through PlaylistsActions.
-                dialogState.confirmListener = new PlaylistsActions(fragment);
+                dialogState.listener = new PlaylistsActions(fragment);
                 return unit;
             }
             default: {
@@ -99,7 +99,7 @@ public final class PlaylistsUiHandler extends Lambda implements functions.UnaryF
                     }
                 } else if (state instanceof ErrorResult) {
                     // The dialog gets a variant-0 handler, so confirming it retries the load.
-                    w_2.a(fragment.U(), ((ErrorResult) state).error, new PlaylistsUiHandler(fragment, 0)).k();
+                    w_2.a(fragment.U(), ((ErrorResult) state).throwable, new PlaylistsUiHandler(fragment, 0)).show();
                 }
                 return unit;
             }

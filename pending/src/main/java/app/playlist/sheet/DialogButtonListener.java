@@ -43,7 +43,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 if (((EditText) trackCardBinding.backgroundImage).length() > 0) {
                     // Only an empty field is skipped; a name made only of spaces still passes.
                     boolean editMode = playlistEditorSheet.isEditMode;
-                    ViewModelLazy viewModelLazy = playlistEditorSheet.viewModel;
+                    kotlin.Lazy viewModelLazy = playlistEditorSheet.viewModel;
                     if (!editMode) {
                         RepositoryViewModel repositoryViewModel = (RepositoryViewModel) viewModelLazy.getValue();
                         TrackCardBinding trackCardBinding2 = playlistEditorSheet.binding;
