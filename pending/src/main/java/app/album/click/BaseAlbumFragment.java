@@ -94,10 +94,10 @@ public abstract class BaseAlbumFragment extends BaseHiltFragment {
             AppComponent appComponent = activityCImpl.applicationContextModule;
             // userRepositoryHolder and premiumPrefs come from the application component;
             // playerManager and intentHelper come from the activity-retained component.
-            albumFragment.userRepositoryHolder = (UserRepositoryHolder) appComponent.userRepositoryHolderProvider.get();
+            albumFragment.eventReporter = (UserRepositoryHolder) appComponent.userRepositoryHolderProvider.get();
             ActivityRetainedCImpl activityRetainedCImpl = activityCImpl.activityRetainedCImpl;
             albumFragment.playerManager = (PlayerManager) activityRetainedCImpl.playerManagerProvider.get();
-            albumFragment.premiumPrefs = (PremiumPrefs) appComponent.premiumPrefsProvider.get();
+            albumFragment.sharedPrefStorage = (PremiumPrefs) appComponent.premiumPrefsProvider.get();
             albumFragment.intentHelper = (ImageIntentFactory) activityRetainedCImpl.intentHelperProvider.get();
         }
     }

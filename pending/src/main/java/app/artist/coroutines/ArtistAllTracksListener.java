@@ -25,7 +25,7 @@ public final class ArtistAllTracksListener implements DialogConfirmListener, OnC
     }
 
     @Override
-    public final void onCancel(ActionBottomSheet actionBottomSheet) {
+    public final void onDialogConfirm(ActionBottomSheet actionBottomSheet) {
         ArtistAllTracksFragment artistAllTracksFragment = this.fragment;
         Intrinsics.checkNotNullParameter(artistAllTracksFragment, "this$0");
         Intrinsics.checkNotNullParameter(actionBottomSheet, "it");
@@ -37,7 +37,7 @@ public final class ArtistAllTracksListener implements DialogConfirmListener, OnC
 
     // Loads the current page of the artist's tracks again.
     @Override
-    public final void onDialogConfirm() {
+    public final void onCancel() {
         ArtistAllTracksFragment artistAllTracksFragment = this.fragment;
         Intrinsics.checkNotNullParameter(artistAllTracksFragment, "this$0");
         int defaultFlags = ArtistAllTracksFragment.defaultFlags;

@@ -95,7 +95,7 @@ public final class ArtistStateObserver implements FlowCollector {
                     artistFragment.updateFollowUi();
                     // Both images load the same cover at 512 x 512. The first is shown with a
                     // placeholder, and the second is blurred.
-                    RequestManager requestManager = Glide.b(artistFragment.getContext()).d(artistFragment);
+                    RequestManager requestManager = Glide.with(artistFragment);
                     Artist artist = artistFragment.artist;
                     if (artist == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("artist");
@@ -106,7 +106,7 @@ public final class ArtistStateObserver implements FlowCollector {
                     PlayerScreenBinding binding2 = artistFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     coverRequest.into((ShapeableImageView) binding2.overlayA);
-                    RequestManager requestManager2 = Glide.b(artistFragment.getContext()).d(artistFragment);
+                    RequestManager requestManager2 = Glide.with(artistFragment);
                     Artist artist2 = artistFragment.artist;
                     if (artist2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("artist");

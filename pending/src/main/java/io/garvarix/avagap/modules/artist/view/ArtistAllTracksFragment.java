@@ -67,6 +67,8 @@ import supplier.OwnerSupplier;
  */
 public final class ArtistAllTracksFragment extends ArtistAllTracksFragmentBase {
     public static final int DEFAULT_PAGE;
+    // The name ArtistAllTracksListener reads.
+    public static final int defaultFlags = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final NavArgsLazy viewModel;
     public final g1_2 trackViewModel;
