@@ -69,6 +69,8 @@ import viewmodel.OwnerProducer;
  * binding outlives a single onCreateView, so the views are built once per fragment instance.
  */
 public final class GalviMexFragment extends HiltFragmentBase {
+    // Read by this screen's click and dialog handlers.
+    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_PAGE = 0;
     public final NavArgsLazy navArgs;
     /**

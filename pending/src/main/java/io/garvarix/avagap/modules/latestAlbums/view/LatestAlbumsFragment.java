@@ -70,6 +70,8 @@ import com.bumptech.glide.d_2;
  * flag live on the fragment instance, so they survive view recreation.
  */
 public final class LatestAlbumsFragment extends HiltBaseFragment {
+    // Read by this screen's click and dialog handlers.
+    public static final int defaultIndex = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel;
     public final Lazy albumsAdapter;

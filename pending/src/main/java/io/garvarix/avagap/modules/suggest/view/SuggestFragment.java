@@ -289,4 +289,18 @@ public final class SuggestFragment extends HiltSuggestFragmentBase {
     public final String getSessionName() {
         return "session_SuggestFragment";
     }
+
+    // ClickReferenceFunction kind 27: a row plays the suggestion's tracks from that track; Now
+    // Playing opens when playTracks accepts it (a track that isn't free opens the plans instead).
+    public final void onTrackClicked(io.garvarix.avagap.model.Track track) {
+        java.util.List tracks = this.suggest.getTracks().getList();
+        if (playTracks(track.getId(), tracks, track.getFree(), com.bumptech.glide.c_2.u(this))) {
+            playback.PlaybackNavigator.openNowPlaying(this);
+        }
+    }
+
+    // ClickReferenceFunction kind 28: a row's more button opens its add-to-playlist sheet.
+    public final void onTrackMoreClicked(io.garvarix.avagap.model.Track track) {
+        app.analytics.Converters.newAddToPlaylistSheet(track).h0(p(), null);
+    }
 }

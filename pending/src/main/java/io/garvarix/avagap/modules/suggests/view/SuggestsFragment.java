@@ -67,6 +67,8 @@ import viewmodel.ViewModelOwnerProducer;
  * live on the fragment instance, so they survive view recreation.
  */
 public final class SuggestsFragment extends HiltFragmentBase {
+    // Read by this screen's click and dialog handlers.
+    public static final int DEFAULT_FLAG1 = 0;
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel;
@@ -205,5 +207,10 @@ public final class SuggestsFragment extends HiltFragmentBase {
         // Session key for this screen. Changing it separates its metrics from those already
         // recorded under this key.
         return "session_SuggestsFragment";
+    }
+
+    // ClickReferenceFunction's suggestion row: opens that suggestion (the global toSuggest action).
+    public final void onSuggestClicked(io.garvarix.avagap.model.Suggest suggest) {
+        com.bumptech.glide.c_2.u(this).navigate(new app.home.ToSuggestAction(suggest.getId()));
     }
 }

@@ -71,6 +71,9 @@ import viewmodel.ViewModelOwnerProducer;
  * TracksViewModel. It reuses the playlists binding class with the rcvTracks list.
  */
 public final class TracksFragment extends InjectableFragment {
+    // Read by this screen's click and dialog handlers.
+    public static final int CLASS_ID = 0;
+    public static final int DEFAULT_FLAG2 = 0;
     public static final int NO_VALUE = 0;
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel;

@@ -66,6 +66,8 @@ import com.bumptech.glide.d_2;
  * listener and its loader takes no page, so it loads once per fragment instance.
  */
 public final class WelteMexFragment extends HiltWelteMexFragmentBase {
+    // Read by this screen's click and dialog handlers.
+    public static final int initialIndex = 0;
     public EditCityBinding binding;
     public final g1_2 viewModel;
     public final Lazy tracksAdapter;
