@@ -21,6 +21,7 @@ import app.archive.ui.ArchiveAlbumsFragment;
 import app.archive.ui.ArchiveArtistsFragment;
 import app.archive.ui.ArchiveClickListener;
 import app.archive.ui.ArchiveFragmentBase;
+import app.archive.ui.ArchiveSourceSheetFactory;
 import app.archive.ui.ArchiveTracksFragment;
 import app.binding.FragmentArchiveBinding;
 import app.state.UiCallback;
@@ -71,6 +72,8 @@ public final class ArchiveFragment extends ArchiveFragmentBase {
     public final ChangeBounds transition;
     public final Lazy adapterLazy;
     public final ActivityResultLauncher permissionLauncher;
+    // The source sheet, built on first use (ArchiveClickListener kind 4 shows it).
+    public final Lazy sourceSheet = LazyKt.lazy(new ArchiveSourceSheetFactory(this));
 
     static {
         DEFAULT_TAB = 0;
