@@ -62,6 +62,11 @@ public final class ModeFragmentArgs implements NavArgs {
         return ((Boolean) this.values.get("mode")).booleanValue();
     }
 
+    // ModeFragment's name for mode: true for a vibe (mode) playlist collection, false for a genre.
+    public boolean isVibe() {
+        return getMode();
+    }
+
     public String getTitle() {
         return (String) this.values.get("title");
     }

@@ -28,7 +28,7 @@ public final class ModeClickListener implements android.view.View.OnClickListene
                 // Loading starts before the task is launched. The task runs in the fragment's
                 // lifecycle scope, not the view's.
                 fragment.startLoading();
-                LifecycleOwnerKt.getLifecycleScope(fragment).launch(new ModeLaunchTask(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new ModeLaunchTask(fragment, null));
                 break;
         }
     }

@@ -65,6 +65,8 @@ import kotlin.LazyKt;
 public final class ModeFragment extends ModeFragmentBase {
 
     public final Lazy adapter = LazyKt.lazy(DefaultGridStateProvider.DEFAULT);
+    // The same adapter under the name ModeFragmentLambda reads.
+    public final Lazy adapterDelegate = this.adapter;
 
     public final NavArgsLazy args = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(ModeFragmentArgs.class),
@@ -89,6 +91,8 @@ public final class ModeFragment extends ModeFragmentBase {
      */
     public boolean needsLoad = true;
     public ListWrapper listWrapper;
+    // The loaded playlists, as ModeFragmentLambda stores them.
+    public ListWrapper playlists;
 
     public ModeFragment() {
         Lazy ownerLazy = b_2.r(new OwnerProvider(new FragmentArgumentResolver(9, this), 4));
@@ -309,6 +313,14 @@ public final class ModeFragment extends ModeFragmentBase {
         bundle.putBoolean("isGenreFollow", this.isFollowing);
         com.bumptech.glide.c_2.k0(bundle, this, "request_key");
         this.updateFollowButton();
+    }
+
+    /**
+     * The follow button (ModeClickListener 1): the button flips at once, ModeLaunchTask sends the
+     * change and flips it back if the request fails.
+     */
+    public final void startLoading() {
+        toggleFollow();
     }
 
     public static final int DEFAULT_VALUE = 0;
