@@ -162,19 +162,19 @@ public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionR
             case 4: {
                 di.f_2.p(arg, "p0");
                 UserProfileFragment fragment = (UserProfileFragment) receiver;
-                UserProfileFragment.navigateToPlaylist(fragment, arg);
+                UserProfileFragment.openPlaylist(fragment, arg);
                 return;
             }
             case 5: {
                 di.f_2.p(arg, "p0");
                 UserProfileFragment fragment = (UserProfileFragment) receiver;
-                UserProfileFragment.navigateToPlaylist(fragment, arg);
+                UserProfileFragment.openPlaylist(fragment, arg);
                 return;
             }
             default: {
                 di.f_2.p(arg, "p0");
                 UserProfileFragment fragment = (UserProfileFragment) receiver;
-                UserProfileFragment.navigateToPlaylist(fragment, arg);
+                UserProfileFragment.openPlaylist(fragment, arg);
                 return;
             }
         }
