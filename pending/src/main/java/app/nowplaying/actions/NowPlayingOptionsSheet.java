@@ -162,7 +162,7 @@ public final class NowPlayingOptionsSheet extends BaseBottomSheetFragment {
                                     // The sheet needs a SimpleTrack under the "TRACK" argument
                                     // key; without arguments or that key, track is null and the
                                     // checkNotNull below throws.
-                                    Bundle bundle = this.H;
+                                    Bundle bundle = getArguments();
                                     this.track =
                                         bundle != null
                                             ? (SimpleTrack) bundle.getParcelable("TRACK")

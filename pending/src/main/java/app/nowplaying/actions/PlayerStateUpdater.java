@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * One Function1 for four observers, chosen by index: 0 is favorite state, 1 repeat mode, 2 the
  * shuffle flag, and any other index download state. It always returns Unit.
  */
-public final class PlayerStateUpdater extends Lambda implements Function1 {
+public final class PlayerStateUpdater extends Lambda implements functions.UnaryFunction {
     public final int index;
     public final NowPlayingOptionsSheet owner;
 

@@ -1,5 +1,7 @@
 package io.garvarix.avagap.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import database.DbTrack
 
 /**
@@ -24,7 +26,7 @@ data class Track(
     @set:JvmName("setIsDownloaded") var isDownloaded: Boolean = false,
     val posterId: String?,
     val free: Boolean
-) {
+) : Parcelable {
     var downloaded: Boolean
         get() = isDownloaded
         set(value) { isDownloaded = value }
@@ -43,4 +45,51 @@ data class Track(
         id, name, coverLink, albumId, albumName, artistId, artistName, streamLink, downloadLink,
         lyric, isInDevice, posterId, free
     )
+
+    /** Reads mirror writeToParcel's order (the option sheets get the track as their "TRACK" argument). */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readInt() != 0,
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeString(albumId)
+        parcel.writeString(albumName)
+        parcel.writeString(artistId)
+        parcel.writeString(artistName)
+        parcel.writeString(coverLink)
+        parcel.writeValue(listenCount)
+        parcel.writeValue(popularity)
+        parcel.writeString(streamLink)
+        parcel.writeString(downloadLink)
+        parcel.writeString(lyric)
+        parcel.writeInt(if (isInDevice) 1 else 0)
+        parcel.writeInt(if (isDownloaded) 1 else 0)
+        parcel.writeString(posterId)
+        parcel.writeInt(if (free) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Track> {
+        override fun createFromParcel(parcel: Parcel): Track = Track(parcel)
+
+        override fun newArray(size: Int): Array<Track?> = arrayOfNulls(size)
+    }
 }

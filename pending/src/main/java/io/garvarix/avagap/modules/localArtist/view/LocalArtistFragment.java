@@ -241,4 +241,9 @@ public final class LocalArtistFragment extends HiltBaseFragment {
     public final String getMetricaKey() {
         return "session_LocalArtistFragment";
     }
+
+    /** Plays the artist's tracks from trackId (the play buttons); as playTracks, free skipping the premium check. */
+    public final boolean startPlayback(String trackId, List<io.garvarix.avagap.model.Track> tracks, boolean free, androidx.navigation.NavController navController) {
+        return playTracks(trackId, tracks, free, navController);
+    }
 }
