@@ -93,4 +93,12 @@ public abstract class LorriToBaseFragment extends BaseHiltFragment {
         ensureComponentManager();
         return this.componentManager;
     }
+
+    // LorriToFragment names its metrics key getScreenName.
+    @Override
+    public String getMetricaKey() {
+        return getScreenName();
+    }
+
+    public abstract String getScreenName();
 }

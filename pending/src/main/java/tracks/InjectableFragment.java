@@ -1,5 +1,7 @@
 package tracks;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -95,4 +97,22 @@ public abstract class InjectableFragment extends BaseHiltFragment {
         initComponentManager();
         return this.componentManager;
     }
+
+    // TracksFragment builds its view in plusWithContext(inflater, container), which F calls.
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container) {
+        return plusWithContext(inflater, container);
+    }
+
+    public View plusWithContext(LayoutInflater inflater, ViewGroup container) {
+        return super.F(inflater, container);
+    }
+
+    // TracksFragment names its metrics key get_metricaKey.
+    @Override
+    public String getMetricaKey() {
+        return get_metricaKey();
+    }
+
+    public abstract String get_metricaKey();
 }

@@ -1,5 +1,7 @@
 package app.artistAlbums;
 
+import android.view.View;
+import android.view.ViewGroup;
 import analytics.UserRepositoryHolder;
 import android.app.Activity;
 import android.content.Context;
@@ -82,5 +84,15 @@ public abstract class BaseArtistAlbumsFragment extends BaseHiltFragment {
         }
         initContext();
         return this.componentContext;
+    }
+
+    // ArtistAlbumsFragment builds its view in onCreateView(inflater, container), which F calls.
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.F(inflater, container);
     }
 }

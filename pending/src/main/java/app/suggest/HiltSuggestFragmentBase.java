@@ -114,4 +114,12 @@ public abstract class HiltSuggestFragmentBase extends BaseHiltFragment {
         initContextManager();
         return componentContext;
     }
+
+    // SuggestFragment names its metrics key getSessionName.
+    @Override
+    public String getMetricaKey() {
+        return getSessionName();
+    }
+
+    public abstract String getSessionName();
 }

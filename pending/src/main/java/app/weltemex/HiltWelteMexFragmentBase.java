@@ -1,5 +1,7 @@
 package app.weltemex;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -117,5 +119,15 @@ public abstract class HiltWelteMexFragmentBase extends BaseHiltFragment {
 
         initContextManager();
         return componentContext;
+    }
+
+    // WelteMexFragment builds its view in onCreateView(inflater, container), which F calls.
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.F(inflater, container);
     }
 }

@@ -68,6 +68,9 @@ public final class ArtistAlbumsFragment extends BaseArtistAlbumsFragment {
     public final g1_2 viewModel;
     public final NavArgsLazy args;
     public final Lazy albumAdapter;
+    // The same lazies under the names ArtistAlbumsDialogListener and ArtistAlbumsStateHandler read.
+    public final NavArgsLazy argsProvider;
+    public final Lazy albumsAdapter;
     public FragmentAvagapPlaylistsBinding binding;
     public int currentPage;
     public final Lazy scrollListener;
@@ -87,6 +90,8 @@ public final class ArtistAlbumsFragment extends BaseArtistAlbumsFragment {
         args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ArtistAlbumsArgs.class), new n1_2(11, this));
 
         albumAdapter = LazyKt.lazy(ArtistAlbumsAdapterFactory.INSTANCE);
+        argsProvider = args;
+        albumsAdapter = albumAdapter;
 
         isFirstLoad = true;
         // The first request asks for page 1.

@@ -67,6 +67,9 @@ public final class ArtistsFragment extends HiltArtistsFragment {
     public final g1_2 viewModel;
     public final NavArgsLazy args;
     public final Lazy artistAdapter;
+    // The same lazies under the names ArtistsApiDialogListener and ArtistsStateObserver read.
+    public final NavArgsLazy argsProvider;
+    public final Lazy artistsAdapter;
 
     public static final int DEFAULT_OFFSET = 0;
 
@@ -87,6 +90,8 @@ public final class ArtistsFragment extends HiltArtistsFragment {
                 new n1_2(13, this)
         );
         artistAdapter = LazyKt.lazy(ArtistsGridFactory.DEFAULT);
+        argsProvider = args;
+        artistsAdapter = artistAdapter;
 
         isFirstLoad = true;
         // The first request asks for page 1.

@@ -82,6 +82,8 @@ public final class TracksFragment extends InjectableFragment {
      * on their track type.
      */
     public final NavArgsLazy args$delegate;
+    // The same args lazy, under the name TracksFragmentCallbacks reads.
+    public final NavArgsLazy args;
     public final Lazy adapter;
     /**
      * Stays true until the first fetch is launched, so only the first onViewCreated starts a load.
@@ -101,6 +103,7 @@ public final class TracksFragment extends InjectableFragment {
                 new MainActivity2(this, owner, 21));
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TracksFragmentArgs.class),
                 new FragmentOwnerProvider(2, this));
+        this.args = this.args$delegate;
         this.adapter = LazyKt.lazy(GridAdapterFactory.INSTANCE);
         this.shouldLoad = true;
         this.page = 1;
