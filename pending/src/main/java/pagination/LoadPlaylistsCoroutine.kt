@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Loads one page (24, 1-based) of a user's favourite playlists (LorriToFragment) into
  * PaginationViewModel.mutableState: loading, then the page's playlists or the error.
  */
-class LoadPlaylistsCoroutine(
+open class LoadPlaylistsCoroutine(
     private val viewModel: PaginationViewModel,
     private val userId: String,
     private val page: Int,

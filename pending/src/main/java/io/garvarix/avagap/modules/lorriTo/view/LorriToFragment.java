@@ -49,6 +49,9 @@ public final class LorriToFragment extends LorriToBaseFragment {
     public FragmentAvagapPlaylistsBinding binding;
     public final g1_2 viewModel$delegate;
     public final androidx.navigation.NavArgsLazy navArgs$delegate;
+    // The same lazies under the names lorrito.ApiErrorHandler reads.
+    public final g1_2 viewModel;
+    public final androidx.navigation.NavArgsLazy navArgs;
     public final Lazy adapterLazy = LazyKt.lazy(GridAdapterFactory.INSTANCE);
     /**
      * Set to false after the first load request, so recreating the view re-observes state but
@@ -70,6 +73,8 @@ public final class LorriToFragment extends LorriToBaseFragment {
         Lazy lazyValue = b_2.r(new playlist.ProviderFactory(fragmentLambda, 17));
         this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(PaginationViewModel.class), new ViewModelLambda(lazyValue, 19), new StoreProviderFactory(lazyValue, 17), new ExtrasProvider(this, lazyValue, 3));
         this.navArgs$delegate = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(LorriToFragmentArgs.class), new n1_2(25, this));
+        this.viewModel = this.viewModel$delegate;
+        this.navArgs = this.navArgs$delegate;
     }
 
     @Override
