@@ -32,6 +32,7 @@ public final class FavoriteTracksFragmentBinding implements ViewBinding {
     public final LinearProgressIndicator pgbBottom;
     public final LottieAnimationView progressBar;
     public final RecyclerView rcvTracks;
+    public final RecyclerView recyclerView;
 
     public FavoriteTracksFragmentBinding(ConstraintLayout root, AppBarLayout appBarLayout, ConstraintLayout emptyView, CoordinatorLayout contentView, FloatingActionButton actionsView, ImageView imageView, ImageView headerView, LinearProgressIndicator linearProgressIndicator, LottieAnimationView lottieAnimationView, RecyclerView tracksView, TextView titleText, View overlayView) {
         this.root = root;
@@ -48,6 +49,7 @@ public final class FavoriteTracksFragmentBinding implements ViewBinding {
         this.pgbBottom = linearProgressIndicator;
         this.progressBar = lottieAnimationView;
         this.rcvTracks = tracksView;
+        this.recyclerView = tracksView;
     }
 
     @Override
