@@ -222,7 +222,7 @@ public final class ServiceProvider2 implements Provider {
             }
             case 32: return new app.artist.load.ChatViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 7));
             case 33: return new MatchMakerWelcomeViewModel(new RemoteRepository((ApiService) appComponent.component.apiServiceProvider.get(), 6));
-            case 34: return new app.playlist.state.StateViewModel(new RemoteDataRepository((ApiService) appComponent.component.apiServiceProvider.get(), 5));
+            case 34: return new app.playlist.state.StateViewModel(new network.ApiClient((ApiService) appComponent.component.apiServiceProvider.get()));
             case 35: return new ChatViewModel(
                     new AttachmentRepository((ApiService) appComponent.component.apiServiceProvider.get(),
                             (UserLocalRepository) appComponent.component.userLocalRepositoryProvider.get(), 7));

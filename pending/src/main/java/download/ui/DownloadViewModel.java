@@ -4,16 +4,16 @@ import androidx.lifecycle.f1_2;
 
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;
-import playlist.sync.ApiClient;
+import api.ApiServiceHolder;
 
 public final class DownloadViewModel extends f1_2 {
-    public final ApiClient repository;
+    public final ApiServiceHolder repository;
     public final TrackDownloader downloader;
     public final SingleEventLiveData events;
     public final SingleEventLiveData eventsLive;
 
 
-    public DownloadViewModel(ApiClient repository, TrackDownloader fileDownloader) {
+    public DownloadViewModel(ApiServiceHolder repository, TrackDownloader fileDownloader) {
         di.f_2.p(fileDownloader, "fileDownloader");
         this.repository = repository;
         downloader = fileDownloader;
