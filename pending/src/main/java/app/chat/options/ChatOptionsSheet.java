@@ -79,7 +79,7 @@ public final class ChatOptionsSheet extends BaseBottomSheetFragment {
                                 // Binding is set only after all five views are found, checked in
                                 // this order.
                                 this.binding = new CardBinding((ConstraintLayout) inflate, constraintLayout, imageView, lottieAnimationView, textView, titleView, 0);
-                                Bundle bundle = this.H;
+                                Bundle bundle = getArguments();
                                 // The arguments must hold CHAT_ID. A missing bundle or a missing
                                 // key leaves string null.
                                 String string = bundle != null ? bundle.getString("CHAT_ID") : null;
