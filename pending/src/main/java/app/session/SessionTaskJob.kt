@@ -4,11 +4,11 @@ import util.ErrorReporter
 import app.media.LoadingResult
 import app.media.SuccessResult
 
-internal suspend fun sessionTaskJob(sessionRepository: SessionRepository, input: String) {
+internal suspend fun sessionTaskJob(sessionRepository: SessionViewModel, input: String) {
     try {
         sessionRepository.uiState.value = LoadingResult.INSTANCE
         // The response is not read; success carries only Unit.
-        sessionRepository.apiClient.service.requestSession(input)
+        sessionRepository.repository.apiService.leaveChat(input)
         try {
             sessionRepository.uiState.value = SuccessResult(Unit)
         } catch (e: Exception) {
