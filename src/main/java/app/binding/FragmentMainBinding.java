@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
  * constructor. This class has no inflate method, so whoever builds it must look up each view and
  * pass it in.
  */
-public final class FragmentMainBinding implements ViewBinding {
+public class FragmentMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -172,6 +172,42 @@ public final class FragmentMainBinding implements ViewBinding {
   @NonNull
   public final TextView textView11;
 
+  // fragment_user_profile's views again under the names UserProfileCallback and AppBarOffsetListener read
+  // (the fields above follow the layout's ids in alphabetical order: constraintLayout11 = cnsPrivateUser, ...).
+  public final LottieAnimationView loadingAnimation;
+  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout contentLayout;
+  public final AppCompatImageView badge;
+  public final AppCompatImageView backIcon;
+  public final TextView countText;
+  public final ShapeableImageView avatarShape;
+  public final LinearLayoutCompat publicView;
+  public final TextView dateText;
+  public final TextView footerText;
+  public final ShapeableImageView profilePhoto;
+  public final TextView userNameText;
+  public final TextView hintText;
+  public final TextView playlistCountText;
+  public final TextView priceText;
+  public final TextView bodyText;
+  public final Group groupMedia;
+  public final RecyclerView listC;
+  public final ConstraintLayout groupEmpty;
+  public final RecyclerView listD;
+  public final Group groupActions;
+  public final Group ownPlaylistsGroup;
+  public final Group groupContent;
+  public final RecyclerView listB;
+  public final ConstraintLayout listA;
+  public final Group groupLoading;
+  public final RecyclerView listE;
+  public final ConstraintLayout headerLayout;
+  public final CoordinatorLayout coordinator;
+  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout mediaLayout;
+  public final ConstraintLayout loadingLayout;
+  public final ConstraintLayout thumbnail;
+
   public FragmentMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout constraintLayout1,
       @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3,
@@ -247,6 +283,39 @@ public final class FragmentMainBinding implements ViewBinding {
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
+    this.loadingAnimation = lottieAnimationView;
+    this.footerLayout = constraintLayout12;
+    this.contentLayout = constraintLayout11;
+    this.badge = appCompatImageView1;
+    this.backIcon = appCompatImageView2;
+    this.countText = textView7;
+    this.avatarShape = shapeableImageView1;
+    this.publicView = linearLayoutCompat;
+    this.dateText = textView5;
+    this.footerText = textView11;
+    this.profilePhoto = shapeableImageView2;
+    this.userNameText = textView10;
+    this.hintText = textView10;
+    this.playlistCountText = textView6;
+    this.priceText = textView4;
+    this.bodyText = textView3;
+    this.groupMedia = group4;
+    this.listC = recyclerView3;
+    this.groupEmpty = constraintLayout3;
+    this.listD = recyclerView4;
+    this.groupActions = group5;
+    this.ownPlaylistsGroup = group1;
+    this.groupContent = group3;
+    this.listB = recyclerView2;
+    this.listA = constraintLayout2;
+    this.groupLoading = group2;
+    this.listE = recyclerView1;
+    this.headerLayout = constraintLayout1;
+    this.coordinator = coordinatorLayout;
+    this.emptyLayout = constraintLayout8;
+    this.mediaLayout = constraintLayout9;
+    this.loadingLayout = constraintLayout10;
+    this.thumbnail = constraintLayout5;
   }
 
   /**

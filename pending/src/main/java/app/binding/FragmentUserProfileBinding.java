@@ -18,9 +18,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Views of fragment_user_profile that UserProfileFragment keeps after looking up the whole layout.
+ * Views of fragment_user_profile that UserProfileFragment keeps after looking up the whole layout; as a
+ * FragmentMainBinding it also serves the profile callbacks that read the layout under that binding's names.
  */
-public final class FragmentUserProfileBinding implements ViewBinding {
+public final class FragmentUserProfileBinding extends FragmentMainBinding {
     public final ConstraintLayout root;
     public final AppBarLayout appBar;
     public final ConstraintLayout cnsAllArtists;
@@ -72,6 +73,7 @@ public final class FragmentUserProfileBinding implements ViewBinding {
     public final TextView txtUsername;
 
     public FragmentUserProfileBinding(ConstraintLayout root, AppBarLayout appBar, ConstraintLayout cnsAllArtists, ConstraintLayout cnsAllGenres, ConstraintLayout cnsAllLikedPlaylists, ConstraintLayout cnsAllUserPlaylists, ConstraintLayout cnsChat, ConstraintLayout cnsFollow, ConstraintLayout cnsFollowRequest, ConstraintLayout cnsFollowers, ConstraintLayout cnsFollowing, ConstraintLayout cnsPlaylist, ConstraintLayout cnsPrivateUser, ConstraintLayout cnsPublicUser, CoordinatorLayout coordinatorLayout, Group grpAllUserPlaylists, Group grpArtists, Group grpGeneres, Group grpLikedPlaylist, Group grpPublicPlaylist, ImageView imgBack, ImageView imgFollow, ImageView imgFollowRequest, AppCompatImageView imgInstagramLogo, ImageView imgMore, ShapeableImageView imgPublicUserAvatar, ImageView imgRequestStatus, AppCompatImageView imgTelegramLogo, ShapeableImageView imgUserAvatar, LinearLayoutCompat llSocialMediaContainer, NestedScrollView nestedBeforeFollowContent, NestedScrollView nestedContent, LottieAnimationView progressBar, RecyclerView rcvLikedArtists, RecyclerView rcvLikedGenres, RecyclerView rcvLikedPlaylists, RecyclerView rcvPublicPlayList, RecyclerView rcvUserPlaylists, TextView txtFollow, TextView txtFollowRequest, TextView txtFollowersCount, TextView txtFollowingCount, TextView txtName, TextView txtPlaylistCount, TextView txtPublicName, TextView txtRejectRequest, TextView txtRequestStatus, TextView txtToolbarTitle, TextView txtUsername) {
+        super(root, appBar, cnsAllArtists, cnsAllGenres, cnsAllLikedPlaylists, cnsAllUserPlaylists, cnsChat, cnsFollow, cnsFollowRequest, cnsFollowers, cnsFollowing, cnsPlaylist, cnsPrivateUser, cnsPublicUser, coordinatorLayout, grpAllUserPlaylists, grpArtists, grpGeneres, grpLikedPlaylist, grpPublicPlaylist, imgBack, imgFollow, imgFollowRequest, imgInstagramLogo, imgMore, imgPublicUserAvatar, imgRequestStatus, imgTelegramLogo, imgUserAvatar, llSocialMediaContainer, nestedBeforeFollowContent, nestedContent, progressBar, rcvLikedArtists, rcvLikedGenres, rcvLikedPlaylists, rcvPublicPlayList, rcvUserPlaylists, txtFollow, txtFollowRequest, txtFollowersCount, txtFollowingCount, txtName, txtPlaylistCount, txtPublicName, txtRejectRequest, txtRequestStatus, txtToolbarTitle, txtUsername);
         this.root = root;
         this.appBar = appBar;
         this.cnsAllArtists = cnsAllArtists;
