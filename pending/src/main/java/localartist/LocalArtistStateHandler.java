@@ -81,7 +81,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                         // and once through BlurTransform into backgroundImage.
                         rm.load(CollectionsKt.first(fragment.tracks).getCoverLink())
                                 .override(512, 512)
-                                .l(R.drawable.ic_track_placeholder)
+                                .placeholder(R.drawable.ic_track_placeholder)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(fragment.binding.coverImage);
                         Glide.with(fragment)
@@ -91,7 +91,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(fragment.binding.backgroundImage);
 
-                        fragment.binding.titleText.setText(CollectionsKt.first(fragment.tracks).getArtistName());
+                        fragment.binding.txtAlbumName.setText(CollectionsKt.first(fragment.tracks).getArtistName());
                         fragment.binding.artistNameText.setText(CollectionsKt.first(fragment.tracks).getArtistName());
                         // INVISIBLE keeps the button's layout space, so the surrounding views do
                         // not shift.
@@ -108,7 +108,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                     } else if (uiState instanceof ErrorResult) {
                         // The dialog options are set up by a handler with action 0, which installs
                         // the dialog callback.
-                        f9.w_2.a(fragment.requireActivity(), ((ErrorResult) uiState).error,
+                        f9.w_2.a(fragment.requireActivity(), ((ErrorResult) uiState).throwable,
                                 new LocalArtistStateHandler(fragment, 0)
                         ).show();
                     }
