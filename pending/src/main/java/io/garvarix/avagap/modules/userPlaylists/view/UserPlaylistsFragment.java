@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import io.garvarix.avagap.R;
 
 import ui.fragments.FragmentCallbackAdapter;
-import ui.fragments.FragmentClickListener;
+import ui.fragments.BackClickListener;
 import ui.fragments.FragmentProvider;
 
 /**
@@ -138,7 +138,7 @@ public final class UserPlaylistsFragment extends BaseFragment {
                                         binding.rcvPlaylists.addOnScrollListener((EndlessScrollListener) itemDecoration.getValue());
                                         final FragmentAvagapPlaylistsBinding binding2 = this.binding;
                                         Intrinsics.checkNotNull(binding2);
-                                        final FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 2);
+                                        final BackClickListener fragmentClickListener = new BackClickListener(this, 2);
                                         binding2.imgBack.setOnClickListener(fragmentClickListener);
                                         return this.binding.root;
                                     }
