@@ -368,7 +368,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 GenderType type = (GenderType) o;
                 Intrinsics.checkNotNullParameter(type, "p0");
                 EditProfileFragment fragment = (EditProfileFragment) target;
-                fragment.genderType = type;
+                fragment.gender = type;
                 FragmentEditProfileBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Every type other than Female gets this default label, so a newly added
@@ -598,7 +598,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 Intrinsics.checkNotNull(binding);
                 String name = city.getName();
                 binding.cityText.setText(name);
-                fragment.city = city;
+                fragment.selectedCity = city;
                 c_2.k0(c_2.d(), fragment, "USER_UPDATED");
                 return;
             }

@@ -229,6 +229,19 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         return appViewModel;
     }
 
+    /** The names the edit-profile callbacks read the view model and the birthdate text by. */
+    public final AppViewModel getViewModel() {
+        return getAppViewModel();
+    }
+
+    public final String formatBirthdate(String value) {
+        return formatDate(value);
+    }
+
+    public final String formatBirthday(String value) {
+        return formatDate(value);
+    }
+
     /**
      * Converts a year-month-day string from calendar type 0 to calendar type 1 and returns it as
      * year-MM-DD. The split list must hold at least three integer strings at positions 0 to 2.
