@@ -206,7 +206,7 @@ public final class UserReportBottomSheet extends BaseBottomSheetFragment impleme
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
