@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import lambdas.FactoryLambda;
-import lambdas.ItemClickLambda;
+import account.ui.ClickCallback;
 import lambdas.StoreLambda;
 
 import app.profile.edit.FunctionObserver;
@@ -129,7 +129,7 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
                                                         // track is null when there are no arguments or the
                                                         // bundle has no "TRACK" entry.
                                                         this.track = bundle != null ? (Track) (Object) bundle.getParcelable("TRACK") : null;
-                                                        ((PlaylistAdapter2) this.adapter$delegate.getValue()).onItemClick = new ItemClickLambda(this, 1);
+                                                        ((PlaylistAdapter2) this.adapter$delegate.getValue()).onItemClick = new ClickCallback(this, 1);
                                                         VariantBinding variantBinding = this.binding;
                                                         Intrinsics.checkNotNull(variantBinding);
                                                         RecyclerView recyclerView2 = (RecyclerView) variantBinding.extraView;
