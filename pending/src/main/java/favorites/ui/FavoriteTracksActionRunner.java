@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Deferred track action chosen by caseIndex. Case 0 opens add-to-playlist, case 1 navigates to the
  * album, and any other value navigates to the artist.
  */
-public final class FavoriteTracksActionRunner extends Lambda implements Function0 {
+public final class FavoriteTracksActionRunner extends Lambda implements functions.Provider {
     public final int caseIndex;
     public final Track track;
     public final FavoriteTracksFragment fragment;

@@ -79,7 +79,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
 
     public FavoriteTracksFragment() {
         n1_2 fragmentLambda = new n1_2(28, this);
-        Lazy lazyValue = b_2.r(new playlist.ProviderFactory(fragmentLambda, 18));
+        Lazy lazyValue = b_2.r(new playlist.OwnerLambda(fragmentLambda, 18));
         this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ViewModelLambda(lazyValue, 20), new StoreProviderFactory(lazyValue, 18), new ExtrasProvider(this, lazyValue, 4));
         this.navArgs$delegate = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(FavoriteTracksFragmentArgs.class), new n1_2(27, this));
     }
