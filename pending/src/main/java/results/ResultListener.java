@@ -1,10 +1,12 @@
 package results;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import app.playlist.state.FetchChatListCoroutine;
 import app.playlist.state.StateViewModel;
 
 import io.garvarix.avagap.modules.matchMaker.matchMaker.view.MatchMakerFragment;
-import io.garvarix.avagap.modules.matchMaker.settings.view.MatchMakerSettingsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,8 @@ public final class ResultListener extends Lambda implements Function2 {
             StateViewModel viewModel = (StateViewModel) ((MatchMakerFragment) target).viewModel.getValue();
             BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchChatListCoroutine(viewModel, null));
         } else {
-            SettingsViewModel viewModel = ((MatchMakerSettingsFragment) target).getViewModel();
+            // The settings fragment keeps its view model in its own store, so this is the same instance.
+            SettingsViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) target).get(SettingsViewModel.class);
             BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSettingsCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
