@@ -15,10 +15,10 @@ import com.airbnb.lottie.LottieAnimationView;
  * fragment_search_artists, fragment_search_in_archive_albums, fragment_search_in_archive_artists,
  * fragment_search_in_archive_tracks, fragment_search_in_artist_albums, fragment_search_playlists,
  * fragment_search_tracks (22 ids).
- * One class serves several layouts: each constructor fills the fields of its own layout and
+ * As a FragmentArchiveBinding2 it is what the archive screen's listeners read. One class serves several layouts: each constructor fills the fields of its own layout and
  * leaves the others null. Some views are kept under more than one name, as their users read them.
  */
-public final class FragmentArchiveBinding implements ViewBinding {
+public final class FragmentArchiveBinding extends FragmentArchiveBinding2 {
     public final ConstraintLayout root;
     public final ConstraintLayout cnsPlaceholder;
     public final ConstraintLayout placeholder;
@@ -36,11 +36,9 @@ public final class FragmentArchiveBinding implements ViewBinding {
     public final TextView txtTracks;
     public final View vIndicator;
     public final ViewPager2 viewpager;
-    // The source filter's label and button under the names ClickCallback's source picker reads (second constructor only).
-    public TextView sourceLabel;
-    public ConstraintLayout sourceButton;
 
     public FragmentArchiveBinding(ConstraintLayout root, ConstraintLayout cnsPlaceholder, RecyclerView list, int variant) {
+        super(root, null);
         this.root = root;
         this.cnsPlaceholder = cnsPlaceholder;
         this.placeholder = cnsPlaceholder;
@@ -61,6 +59,7 @@ public final class FragmentArchiveBinding implements ViewBinding {
     }
 
     public FragmentArchiveBinding(ConstraintLayout root, ConstraintLayout cnsFilter, ConstraintLayout cnsPermissionDenied, ConstraintLayout cnsTabs, ConstraintLayout constraintLayout3, ImageView imgSearch, LottieAnimationView loadingView, TextView txtAlbums, TextView txtArtists, TextView txtFilter, TextView txtTitle, TextView txtTracks, View vIndicator, ViewPager2 viewpager) {
+        super(root, viewpager);
         this.root = root;
         this.cnsPlaceholder = null;
         this.placeholder = null;

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Views looked up in fragment_search (14 ids).
  * Some views are kept under more than one name, as their users read them.
  */
-public final class FragmentArchiveBinding2 implements ViewBinding {
+public class FragmentArchiveBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout cnsInitView;
@@ -36,6 +36,35 @@ public final class FragmentArchiveBinding2 implements ViewBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final ViewPager2 viewpager;
+
+    // The archive screen's source filter (set by FragmentArchiveBinding), as ClickCallback reads it.
+    public TextView sourceLabel;
+    public ConstraintLayout sourceButton;
+
+    /**
+     * For FragmentArchiveBinding (fragment_archive and its tab lists), which the archive screen's
+     * listeners read as this type: only the root and the pager are shared; the search views stay null.
+     */
+    protected FragmentArchiveBinding2(ConstraintLayout root, ViewPager2 viewPager) {
+        this.rootView = root;
+        this.rootLayout = root;
+        this.cnsInitView = null;
+        this.placeholder = null;
+        this.searchInput = null;
+        this.edtSearch = null;
+        this.historyGroup = null;
+        this.grpTabLayout = null;
+        this.resultsGroup = null;
+        this.clearButton = null;
+        this.imgClear = null;
+        this.progressBar = null;
+        this.genreList = null;
+        this.rcvGenres = null;
+        this.rcvSearchHistory = null;
+        this.tabLayout = null;
+        this.viewPager = viewPager;
+        this.viewpager = viewPager;
+    }
 
     public FragmentArchiveBinding2(ConstraintLayout rootView, ConstraintLayout cnsInitView, ConstraintLayout searchBar, EditText searchInput, Group historyGroup, Group grpTabLayout, ImageView clearButton, CircularProgressIndicator progressBar, RecyclerView genreList, RecyclerView rcvSearchHistory, TabLayout tabLayout, TextView labelView, View dividerView, ViewPager2 viewPager) {
         this.rootView = rootView;

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Binds the search screen; getRoot returns rootView, not filterLayout or resultsLayout.
  */
-public final class SearchBinding implements ViewBinding {
+public class SearchBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout filterLayout;
@@ -57,6 +57,22 @@ public final class SearchBinding implements ViewBinding {
         this.searchIcon = imageView;
         this.loadingAnimation = loadingAnimation;
         this.resultList = resultList;
+    }
+
+    /**
+     * For the search screens' bindings (databinding.SearchInArtistBinding and its subclasses), which
+     * SearchTextWatcher reads as this type: they share the root, the query field and the clear button.
+     */
+    protected SearchBinding(@NonNull ConstraintLayout constraintLayout, @NonNull EditText editText, @NonNull ImageView clearIcon) {
+        this.rootView = constraintLayout;
+        this.filterLayout = null;
+        this.resultsLayout = null;
+        this.searchInput = editText;
+        this.clearIcon = clearIcon;
+        this.clearButton = clearIcon;
+        this.searchIcon = null;
+        this.loadingAnimation = null;
+        this.resultList = null;
     }
 
     @Override
