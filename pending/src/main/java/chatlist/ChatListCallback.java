@@ -57,6 +57,7 @@ public final class ChatListCallback extends Lambda implements UnaryFunction {
                 if (state instanceof SuccessResult) {
                     List chats = (List) ((SuccessResult) state).data;
                     activity.chatList = chats;
+                    activity.chats = chats;
                     ChatListActivity.updateChats(activity, chats);
                 } else if (state instanceof ErrorResult) {
                     f9.w_2.a(activity, ((ErrorResult) state).throwable, new ChatListCallback(activity, 1)).show();

@@ -49,6 +49,8 @@ import kotlin.Lazy;
 public final class ChatListActivity extends HiltActivityInjector {
     public static final int defaultCode = 0;
     public List chatList;
+    // The loaded chats under the name the search watcher (account.ui.SearchTextWatcher kind 2) reads; ChatListCallback sets both.
+    public List chats;
     public final Lazy binding = LazyKt.lazy(new ChatOptionsListener(this, 0));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ViewModelStoreProvider(this, 1), new ViewModelStoreProvider(this, 0), new CreationExtrasProvider(this, 0));
     public final Lazy adapter = LazyKt.lazy(ChatAdapterProvider.INSTANCE);

@@ -53,6 +53,8 @@ public final class MatchMakerSetupNameFragment extends androidx.fragment.app.a0_
     public boolean hasContextError;
     public volatile FragmentComponentManager componentManager;
     public MatchMakerBinding _binding;
+    // _binding under the name the name field's text watcher (account.ui.SearchTextWatcher kind 7) reads.
+    public MatchMakerBinding binding;
     public SimpleProfileData profileData;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -123,6 +125,7 @@ public final class MatchMakerSetupNameFragment extends androidx.fragment.app.a0_
                                     if (textView != null) {
                                         _binding = new MatchMakerBinding((ConstraintLayout) view, btnCancel, btnSubmit,
                                                 edtName, inputLayoutName, progressBar, textView, 4);
+                                        binding = _binding;
                                         // profileData comes from the navigation arguments and must
                                         // be non-null, otherwise this throws.
                                         SimpleProfileData data = ((MatchMakerSetupNameFragmentArgs) navArgs.getValue())
