@@ -108,7 +108,7 @@ public final class TrackOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(trackOptionsSheet, "this$0");
                 Track track4 = trackOptionsSheet.track;
                 if (track4 != null) {
-                    ImageIntentFactory imageIntentFactory = trackOptionsSheet.intentHelper;
+                    ImageIntentFactory imageIntentFactory = trackOptionsSheet.navigator;
                     if (imageIntentFactory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("intentHelper");
                         throw null;
