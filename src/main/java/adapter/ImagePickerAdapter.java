@@ -96,4 +96,17 @@ public final class ImagePickerAdapter extends ScrollAdapter {
         // Any other view type falls back to an image holder.
         return new ImagePickerHolder(this, ImagePickerItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
+
+    // Redraws every row once a screen has changed images (the names the profile and match-maker screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final void updateList() {
+        notifyDataSetChanged();
+    }
+
+    public final void updateImages() {
+        notifyDataSetChanged();
+    }
 }

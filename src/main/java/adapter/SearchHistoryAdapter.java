@@ -70,4 +70,9 @@ public final class SearchHistoryAdapter extends ScrollAdapter {
         // Reached only when one of the two required children is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(linearLayout.getResources().getResourceName(i2)));
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -97,4 +97,13 @@ public final class AlbumAdapter extends BaseAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    // The same redraw under the short name the archive and search observers call.
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

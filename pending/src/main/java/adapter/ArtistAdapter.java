@@ -100,4 +100,14 @@ public final class ArtistAdapter extends BaseAdapter {
 
         binding.titleText.setText(artist.getName());
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    // The same redraw under the short name the archive and search observers call.
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

@@ -160,4 +160,10 @@ public final class GenreAdapter extends ScrollAdapter
         }
         return selected;
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh()
+    {
+        notifyDataSetChanged();
+    }
 }

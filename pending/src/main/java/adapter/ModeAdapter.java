@@ -102,4 +102,9 @@ public final class ModeAdapter extends BaseAdapter {
 
         binding.titleText.setText(mode.getName());
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

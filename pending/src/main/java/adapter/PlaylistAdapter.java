@@ -151,4 +151,14 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         di.f_2.l(list2);
         list2.addAll(list);
     }
+
+    // Replaces the playlists; the caller redraws with refresh().
+    public final void setItems(List list) {
+        this.playlists = list;
+    }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -92,4 +92,9 @@ public final class SimpleTrackAdapter extends RecyclerView.Adapter {
         // The download icon is always hidden in this list, whatever the track's state.
         trackItemBinding.imgIsDownloaded.setVisibility(8);
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -116,4 +116,9 @@ public final class SliderAdapter extends ScrollAdapter {
         // Reached only when one of the five required children is absent from the card layout.
         throw new NullPointerException("Missing required view with ID: ".concat(linearLayout.getResources().getResourceName(i2)));
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

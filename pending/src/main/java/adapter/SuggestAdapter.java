@@ -123,4 +123,9 @@ public final class SuggestAdapter extends BaseAdapter {
         ((TextView) binding.thirdView).setText(suggest.getAssignedUserName());
         binding.textView.setText(suggest.getName());
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

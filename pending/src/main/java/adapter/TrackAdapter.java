@@ -198,4 +198,14 @@ public final class TrackAdapter extends RecyclerView.Adapter {
         di.f_2.l(list2);
         list2.addAll(list);
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    // The same redraw under the short name the archive and search observers call.
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

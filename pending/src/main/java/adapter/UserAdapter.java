@@ -129,4 +129,10 @@ public final class UserAdapter extends ScrollAdapter
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    // Redraws every row once a screen has replaced the list (the name the screens call).
+    public final void refresh()
+    {
+        notifyDataSetChanged();
+    }
 }
