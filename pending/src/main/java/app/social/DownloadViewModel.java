@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;
 
-public final class DownloadViewModel extends ViewModel {
+public class DownloadViewModel extends ViewModel {
 
     public final api.ApiServiceHolder repository;
     public final SingleEventLiveData mutableDownloads;
@@ -34,6 +34,22 @@ public final class DownloadViewModel extends ViewModel {
         this.completed = this.mutableCompleted;
         // Created and discarded; never stored.
         new SingleEventLiveData();
+        this.mutableFailed = new SingleEventLiveData();
+        this.failed = this.mutableFailed;
+        this.mutableProgress = new SingleEventLiveData();
+        this.progress = this.mutableProgress;
+    }
+
+    /**
+     * The user profile screen's constructor (viewmodel.UserProfileViewModel, which the view-model
+     * component builds with the repository only): the same streams, no file downloader.
+     */
+    public DownloadViewModel(api.ApiServiceHolder repository) {
+        this.repository = repository;
+        this.mutableDownloads = new SingleEventLiveData();
+        this.downloads = this.mutableDownloads;
+        this.mutableCompleted = new SingleEventLiveData();
+        this.completed = this.mutableCompleted;
         this.mutableFailed = new SingleEventLiveData();
         this.failed = this.mutableFailed;
         this.mutableProgress = new SingleEventLiveData();
