@@ -36,7 +36,7 @@ import di.f_2;
 import favoritetracks.FavoriteTracksBaseFragment;
 import favorites.ui.FavoriteTracksFragmentArgs;
 import favorites.ui.FavoriteTracksStateHandler;
-import app.artist.coroutines.TrackAdapterFactory;
+import favorites.ui.VersionProvider;
 import io.garvarix.avagap.R;
 import j9.b_2;
 import app.media.EndlessScrollListener;
@@ -61,7 +61,7 @@ public final class FavoriteTracksFragment extends FavoriteTracksBaseFragment {
     public FavoriteTracksFragmentBinding binding;
     public final g1_2 viewModel$delegate;
     public final androidx.navigation.NavArgsLazy navArgs$delegate;
-    public final Lazy adapterLazy = LazyKt.lazy(TrackAdapterFactory.PRIMARY);
+    public final Lazy adapterLazy = LazyKt.lazy(VersionProvider.INSTANCE);
     /**
      * Set to false after the first load request, so recreating the view re-observes state and the
      * local table but never re-requests the first page.

@@ -50,7 +50,7 @@ import app.playlist2.HiltFragmentBase;
 import app.playlist2.PlaylistClickListener;
 import app.playlist2.PlaylistFragmentArgs;
 import app.playlist2.PlaylistStateHandler;
-import app.artist.coroutines.TrackAdapterFactory;
+import app.playlist2.VersionLambda;
 
 import profile.OwnerFactoryProvider;
 
@@ -75,7 +75,7 @@ public final class PlaylistFragment extends HiltFragmentBase {
     public PlaylistFragmentBinding binding;
     public ImageIntentFactory intentHelper;
     public Playlist playlist;
-    public final Lazy tracksAdapter = LazyKt.lazy(TrackAdapterFactory.PRIMARY);
+    public final Lazy tracksAdapter = LazyKt.lazy(VersionLambda.INSTANCE);
     public final g1_2 viewModel;
     public boolean firstLoad = true;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistFragmentArgs.class), new FragmentArgumentResolver(18, this));
