@@ -46,7 +46,7 @@ public final class FavoriteArtistsLambda extends Lambda implements functions.Una
             case 0:
                 ErrorDialogState dialog = (ErrorDialogState) obj;
                 f_2.p(dialog, "$this$apiDialog");
-                dialog.confirmListener = new FavoriteArtistsApiCallbacks(fragment);
+                dialog.listener = new FavoriteArtistsApiCallbacks(fragment);
                 return Unit.INSTANCE;
             default:
                 UiState state = (UiState) obj;
@@ -80,7 +80,7 @@ public final class FavoriteArtistsLambda extends Lambda implements functions.Una
                         List list2 = artistAdapter.artists;
                         f_2.l(list2);
                         list2.addAll(list);
-                        ((ArtistAdapter) fragment.artistsAdapter.getValue()).d();
+                        ((ArtistAdapter) fragment.artistsAdapter.getValue()).notifyDataSetChanged();
                         // Counts only pages that returned data. For example, after pages 1 and 2
                         // load, the next request is page 3.
                         fragment.startPage++;

@@ -182,7 +182,7 @@ public final class WelteMexFragment extends HiltWelteMexFragmentBase {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewModelLazy viewModelLazy = this.viewModel;
+        g1_2 viewModelLazy = this.viewModel;
         ((WelteMexViewModel) viewModelLazy.getValue()).state.e(u(), new FunctionObserver(9, new WelteMexStateHandler(this, 1)));
         if (this.firstLoad) {
             WelteMexViewModel welteMexViewModel = (WelteMexViewModel) viewModelLazy.getValue();
