@@ -208,9 +208,9 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             FragmentMainBinding b29 = fragment.getBinding();
                             Intrinsics.checkNotNull(b29);
                             b29.groupEmpty.setVisibility(0);
-                            PlaylistAdapter playlistAdapter = (PlaylistAdapter) fragment.likedArtistsAdapter.getValue();
-                            playlistAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistLiked().getList());
-                            ((PlaylistAdapter) fragment.likedArtistsAdapter.getValue()).notifyDataSetChanged();
+                            PlaylistAdapter playlistAdapter = (PlaylistAdapter) fragment.likedPlaylistsAdapter.getValue();
+                            playlistAdapter.playlists = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistLiked().getList());
+                            ((PlaylistAdapter) fragment.likedPlaylistsAdapter.getValue()).notifyDataSetChanged();
                         } else {
                             FragmentMainBinding b30 = fragment.getBinding();
                             Intrinsics.checkNotNull(b30);
@@ -220,7 +220,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             // Public profiles show their own playlists in listD through the
                             // PublicPlaylistAdapter, laid out vertically and not reversed. Nested
                             // scrolling is off so the list moves with its parent.
-                            Lazy coverPhoto = fragment.likedPlaylistsAdapter;
+                            Lazy coverPhoto = fragment.publicPlaylistsAdapter;
                             ((PublicPlaylistAdapter) coverPhoto.getValue()).onPlaylistClick = new FragmentCallbackAdapter(fragment, 4);
                             FragmentMainBinding b31 = fragment.getBinding();
                             Intrinsics.checkNotNull(b31);
@@ -236,11 +236,11 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b33);
                             b33.ownPlaylistsGroup.setVisibility(8);
                             PublicPlaylistAdapter publicPlaylistAdapter = (PublicPlaylistAdapter) coverPhoto.getValue();
-                            publicPlaylistAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
+                            publicPlaylistAdapter.playlists = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
                         } else {
                             // Non-public profiles put their own playlists into the PlaylistAdapter
                             // held by likedGenresAdapter, then refresh it.
-                            Lazy likedGenresAdapter = fragment.likedGenresAdapter;
+                            Lazy likedGenresAdapter = fragment.userPlaylistsAdapter;
                             FragmentMainBinding b34 = fragment.getBinding();
                             Intrinsics.checkNotNull(b34);
                             b34.groupActions.setVisibility(8);
@@ -248,7 +248,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b35);
                             b35.ownPlaylistsGroup.setVisibility(0);
                             PlaylistAdapter playlistAdapter2 = (PlaylistAdapter) likedGenresAdapter.getValue();
-                            playlistAdapter2.items = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
+                            playlistAdapter2.playlists = CollectionsKt.toMutableList(fragment.getUserData().getPlaylistOwn().getList());
                             ((PlaylistAdapter) likedGenresAdapter.getValue()).notifyDataSetChanged();
                         }
                         // Genres appear only for a non-public profile with at least one genre.
@@ -264,7 +264,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             b38.listA.setVisibility(0);
                             Lazy artistsAdapter = fragment.genresAdapter;
                             GenreAdapter genreAdapter = (GenreAdapter) artistsAdapter.getValue();
-                            genreAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getGenres().getList());
+                            genreAdapter.genres = CollectionsKt.toMutableList(fragment.getUserData().getGenres().getList());
                             ((GenreAdapter) artistsAdapter.getValue()).notifyDataSetChanged();
                         } else {
                             FragmentMainBinding b39 = fragment.getBinding();
@@ -287,7 +287,7 @@ public final class UserProfileCallback extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(b43);
                             b43.headerLayout.setVisibility(0);
                             ArtistAdapter artistAdapter = (ArtistAdapter) fragment.artistsAdapter.getValue();
-                            artistAdapter.items = CollectionsKt.toMutableList(fragment.getUserData().getArtistsLiked().getList());
+                            artistAdapter.artists = CollectionsKt.toMutableList(fragment.getUserData().getArtistsLiked().getList());
                             ((ArtistAdapter) fragment.artistsAdapter.getValue()).notifyDataSetChanged();
                         }
                     } else {

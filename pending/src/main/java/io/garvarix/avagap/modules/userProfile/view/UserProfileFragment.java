@@ -169,7 +169,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
         // cleared there and never set back to true in the shown code.
         this.firstLoad = true;
         UserProfileCallback resultCallback = new UserProfileCallback(this, 0);
-        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Created once in the constructor with PermissionContract. Results go to
         // UserProfileCallback with case 0, wrapped in BlockResultCallback.
         this.resultLauncher = this.T(new BlockResultCallback(1, resultCallback), contract);
@@ -494,7 +494,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 // root is cast to ConstraintLayout, so the layout's
                                                                                                 // top element must be one.
                                                                                                 this.binding = new FragmentUserProfileBinding((ConstraintLayout) inflate, appBarLayout, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, constraintLayout11, constraintLayout12, coordinatorLayout, group, group2, group3, group4, group5, imageView, imageView2, imageView3, appCompatImageView, imageView4, shapeableImageView, imageView5, appCompatImageView2, shapeableImageView2, linearLayoutCompat, nestedScrollView, nestedScrollView2, lottieAnimationView, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
-                                                                                                ((PlaylistAdapter) this.likedPlaylistsAdapter.getValue()).itemClickListener = new ItemClickCallback(this, 5);
+                                                                                                ((PlaylistAdapter) this.likedPlaylistsAdapter.getValue()).onPlaylistClick = new ItemClickCallback(this, 5);
                                                                                                 // Each list block reads `binding` again after the
                                                                                                 // adapter listener is set. This works only because
                                                                                                 // `binding` was assigned just above. Moving the list
@@ -524,8 +524,8 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 // second call. It reaches the list only if
                                                                                                 // getValue() returns the same adapter both times.
                                                                                                 likedPlaylistsList.setAdapter((PlaylistAdapter) this.likedPlaylistsAdapter.getValue());
-                                                                                                ((PlaylistAdapter) this.userPlaylistsAdapter.getValue()).itemClickListener = new ItemClickCallback(this, 6);
-                                                                                                ((PlaylistAdapter) this.userPlaylistsAdapter.getValue()).optionClickListener = new y_2(this, 6);
+                                                                                                ((PlaylistAdapter) this.userPlaylistsAdapter.getValue()).onPlaylistClick = new ItemClickCallback(this, 6);
+                                                                                                ((PlaylistAdapter) this.userPlaylistsAdapter.getValue()).onAddClick = new y_2(this, 6);
                                                                                                 // Same pattern for the user's own playlists. This
                                                                                                 // adapter also gets an option-click listener, which
                                                                                                 // the other three lists do not.
@@ -539,7 +539,7 @@ public final class UserProfileFragment extends HiltProfileFragment {
                                                                                                 userPlaylistsList.addItemDecoration(new SpacingItemDecoration(2, spacing2, true));
                                                                                                 userPlaylistsList.setNestedScrollingEnabled(false);
                                                                                                 userPlaylistsList.setAdapter((PlaylistAdapter) this.userPlaylistsAdapter.getValue());
-                                                                                                ((GenreAdapter) this.genresAdapter.getValue()).itemClickListener = new ItemClickCallback(this, 7);
+                                                                                                ((GenreAdapter) this.genresAdapter.getValue()).onGenreClick = new ItemClickCallback(this, 7);
                                                                                                 // Same pattern for the genre list, with its adapter
                                                                                                 // from `genresAdapter`.
                                                                                                 FragmentUserProfileBinding fragmentUserProfileBinding3 = this.binding;
@@ -754,5 +754,28 @@ public final class UserProfileFragment extends HiltProfileFragment {
      */
     public final UserProfileViewModel getViewModel() {
         return (UserProfileViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The names UserProfileCallback and UserProfileClickListener read. */
+    public static final int DEFAULT_FLAG4 = DEFAULT_FLAG;
+
+    public final app.binding.FragmentMainBinding getBinding() {
+        return this.binding;
+    }
+
+    public final SocialUserData getUserData() {
+        return this.userData;
+    }
+
+    public final UserProfileFragmentArgs getArgs() {
+        return (UserProfileFragmentArgs) this.args.getValue();
+    }
+
+    public final ActivityResultLauncher getPermissionLauncher() {
+        return this.resultLauncher;
+    }
+
+    public final app.navigation.UserMoreOptionsSheet getPlaylistsAdapter() {
+        return (app.navigation.UserMoreOptionsSheet) this.optionsLazy.getValue();
     }
 }
