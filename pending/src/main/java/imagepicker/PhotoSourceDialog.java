@@ -123,7 +123,7 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                         // is checked, so it already exists when the permission result arrives. Its
                         // form is "<DCIM files dir>/<currentTimeMillis>.jpg".
                         File externalFilesDir = fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
-                        fragment.imagePath = (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
+                        fragment.lastTakenImagePath = (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
                         AppViewModel viewModel4 = fragment.getViewModel();
                         ((App) viewModel4.getApplication()).getApplicationContext();
                         Dexter.withContext(((App) viewModel4.getApplication()).getApplicationContext()).withPermission("android.permission.CAMERA").withListener(new PermissionCallback(viewModel4, 0)).check();

@@ -34,7 +34,7 @@ import di.f_2;
 import f9.w_2;
 import fragmentnav.FunctionObserver;
 import io.garvarix.avagap.R;
-import lc.UserEntity;
+import db.UserEntity;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;

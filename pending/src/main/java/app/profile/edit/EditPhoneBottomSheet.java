@@ -26,7 +26,7 @@ import account.ui.GlideRequestSupplier;
 import account.ui.SearchTextWatcher;
 import account.ui.StoreOwnerProvider;
 import fragmentnav.IndexedObserver;
-import model.UserEntity;
+import db.UserEntity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -41,7 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
-import data.UserEntity;
+import db.UserEntity;
 
 import functions.UnaryFunction;
 
@@ -130,7 +130,7 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                     // A grant with no current file in the view model does nothing.
                     if ((file != null ? file.getAbsolutePath() : null) != null) {
                         Context context = fragment.requireContext();
-                        Uri uri = fragment.imageUri;
+                        Uri uri = fragment.croppedUri;
                         if (uri == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                             throw null;
@@ -168,21 +168,21 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
             case 2: {
                 // Stores the user, passes the USER_UPDATED key on, then fills username, email and
                 // bio. A null user sets all three fields to null. The binding must still exist.
-                fragment.userData = (UserEntity) o;
+                fragment.user = (UserEntity) o;
                 com.bumptech.glide.c_2.k0(com.bumptech.glide.c_2.d(), fragment, "USER_UPDATED");
                 FragmentEditProfileBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                UserEntity userEntity = fragment.userData;
+                UserEntity userEntity = fragment.user;
                 String username = userEntity != null ? userEntity.username : null;
                 binding.usernameView.setText(username);
                 FragmentEditProfileBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                UserEntity userEntity1 = fragment.userData;
+                UserEntity userEntity1 = fragment.user;
                 String email = userEntity1 != null ? userEntity1.email : null;
                 binding1.emailView.setText(email);
                 FragmentEditProfileBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                UserEntity userEntity2 = fragment.userData;
+                UserEntity userEntity2 = fragment.user;
                 String bio = userEntity2 != null ? userEntity2.bio : s;
                 binding2.bioView.setText(bio);
                 return unit;

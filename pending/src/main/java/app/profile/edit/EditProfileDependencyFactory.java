@@ -7,7 +7,7 @@ import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
 import app.matchmaker.setup.MatchmakerSetupDialog;
 import app.media.ImageIntentFactory;
 import account.ui.ClickCallback;
-import model.UserEntity;
+import db.UserEntity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

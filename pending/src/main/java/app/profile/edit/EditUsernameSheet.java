@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import entity.UserEntity;
+import db.UserEntity;
 import dagger.hilt.internal.Preconditions;
 import io.garvarix.avagap.R;
 import kotlin.jvm.internal.Reflection;

@@ -26,7 +26,7 @@ import calendar.SwitchableCalendarDate;
 import playlist.FragmentProvider;
 import playlist.StoreSupplier;
 import app.profile.edit.FunctionObserver;
-import user.UserEntity;
+import db.UserEntity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -83,14 +83,14 @@ public final class EditProfileFragment extends EditProfileSheetBase {
      */
     public boolean needsRefresh = true;
     public ProfileData profileData;
-    public String lastPhotoPath;
+    public String lastTakenImagePath;
     public Uri croppedUri;
     /**
      * Created once per fragment instance. F attaches it to each new RecyclerView and resets its
      * image list at that point.
      */
     public final ImagePickerAdapter imageAdapter = new ImagePickerAdapter(true);
-    public UserEntity userEntity;
+    public UserEntity user;
     public City selectedCity;
     /**
      * Starts as Male for every new fragment instance.
@@ -175,6 +175,25 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         secondLauncher = T(secondCallback,
                 contract2);
     }
+
+    /*
+     * The names the sheets' click listener and the callbacks read for the lazies and launchers
+     * above (each lazy is named here after what its EditProfileDependencyFactory index builds).
+     */
+    public final kotlin.Lazy intentHelperLive = genderSheet;
+    public final kotlin.Lazy matchmakerSetupDialog = nameSheet;
+    public final kotlin.Lazy editNameSheet = usernameSheet;
+    public final kotlin.Lazy editUsernameSheet = passwordSheet;
+    public final kotlin.Lazy editPhoneSheet = phoneSheet;
+    public final kotlin.Lazy editPasswordSheet = ageSheet;
+    public final kotlin.Lazy editCitySheet = dialogListener;
+    public final kotlin.Lazy birthdateSheetLive = this.birthdateSheet;
+    public final androidx.activity.result.ActivityResultLauncher galleryLauncher = this.firstLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = this.secondLauncher;
+
+    public static final int Companion = 0;
+
+    public static final int DEFAULT_INT = 0;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1215,5 +1234,14 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                 }
             }
         }
+    }
+
+    /** The save button (EditProfileClickListener 7) and the next step after an upload (EditProfileCallback 8): upload the next image not uploaded yet. */
+    public final void onSaveClick() {
+        uploadPendingImages();
+    }
+
+    public final void saveProfile() {
+        uploadPendingImages();
     }
 }

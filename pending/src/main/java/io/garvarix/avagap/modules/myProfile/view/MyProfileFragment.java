@@ -942,4 +942,17 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         // first.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStartupCheck(this, null));
     }
+
+    /** The names app.profile.ProfileResultHandler reads (camera path, cropped image, intent factory). */
+    public final String getLastTakenImagePath() {
+        return pendingPath;
+    }
+
+    public final Uri getImageUri() {
+        return outputUri;
+    }
+
+    public final ImageIntentFactory getIntentHelper() {
+        return helper;
+    }
 }
