@@ -1,5 +1,7 @@
 package app.galvimex;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -101,5 +103,15 @@ public abstract class HiltFragmentBase extends BaseHiltFragment
         }
         this.initComponentManager();
         return this.componentContext;
+    }
+
+    // GalviMexFragment builds its view in onCreateView(inflater, container), which F calls.
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.F(inflater, container);
     }
 }
