@@ -235,7 +235,7 @@ public final class JaldeVexDialog
      * a planLink already ending in "/" gives "a//b".
      */
     public final void openCustomTab(String planLink) {
-        String planPath = ((SharedStateViewModel) this.viewModel.getValue()).repository.getPlanPath();
+        String planPath = ((SharedStateViewModel) this.viewModel.getValue()).repository.loadUserId();
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         CustomTabColorSchemeParams colors = new CustomTabColorSchemeParams();
         // OR-ing 0xff000000 forces full alpha on the primary color, whatever alpha the resource
