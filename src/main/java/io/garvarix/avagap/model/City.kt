@@ -10,3 +10,8 @@ data class City(
     val latitude: Double? = null,
     val longitude: Double? = null
 )
+{
+    /** The defaults-mask constructor as the Java callers write it; every default is null, so the values pass as given. */
+    constructor(id: Int?, province: Int?, name: String?, latitude: Double?, longitude: Double?, mask: Int, marker: Any?) :
+        this(id, province, name, latitude, longitude)
+}

@@ -12,3 +12,8 @@ data class ImageData(
     val localPath: String? = null,
     val attachmentRequest: GalleryAttachmentRequest? = null
 ) : Serializable
+{
+    /** The defaults-mask constructor as the Java callers write it; every default is null, so the values pass as given. */
+    constructor(uploadId: String?, uploadUrl: String?, localPath: String?, attachmentRequest: GalleryAttachmentRequest?, mask: Int, marker: Any?) :
+        this(uploadId, uploadUrl, localPath, attachmentRequest)
+}
