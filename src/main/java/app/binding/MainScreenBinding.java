@@ -219,6 +219,13 @@ public final class MainScreenBinding implements ViewBinding {
     public final TextView playlistsTitle;
     @NonNull
     public final View dividerHidden;
+    // and those the home tour (app/tour/MainTourStep) points at.
+    @NonNull
+    public final ImageView ivAvagapLogo;
+    @NonNull
+    public final ImageView imgNotifications;
+    @NonNull
+    public final TextView tvMyGenreTitle;
 
     /**
      * Forty-seven positional parameters with long runs of one type (eleven ConstraintLayouts, nine
@@ -243,6 +250,9 @@ public final class MainScreenBinding implements ViewBinding {
         this.messageCount = titleText;
         this.playlistsTitle = subtitleText;
         this.dividerHidden = divider2;
+        this.ivAvagapLogo = icon6;
+        this.imgNotifications = icon3;
+        this.tvMyGenreTitle = footerText;
         this.topSection = topSection;
         this.midSection = midSection;
         this.bottomSection = bottomSection;
