@@ -36,6 +36,8 @@ public final class FragmentMyProfileBinding implements ViewBinding {
     public final Group grpMyPlaylists;
     public final ImageView imgMore;
     public final ShapeableImageView imgUserAvatar;
+    // imgUserAvatar again, under the name the avatar upload's result handler reads.
+    public final ShapeableImageView imageView;
     public final LottieAnimationView progressBar;
     public final RecyclerView rcvLikedArtists;
     public final RecyclerView rcvLikedPlaylists;
@@ -70,6 +72,7 @@ public final class FragmentMyProfileBinding implements ViewBinding {
         this.grpMyPlaylists = grpMyPlaylists;
         this.imgMore = imgMore;
         this.imgUserAvatar = imgUserAvatar;
+        this.imageView = imgUserAvatar;
         this.progressBar = progressBar;
         this.rcvLikedArtists = rcvLikedArtists;
         this.rcvLikedPlaylists = rcvLikedPlaylists;
