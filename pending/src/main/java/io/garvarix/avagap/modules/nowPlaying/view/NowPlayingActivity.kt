@@ -36,5 +36,7 @@ class NowPlayingActivity : HiltActivityInjector(6) {
     }
     companion object {
         const val DEFAULT_VALUE = 0
+        // The flag MainActivity's click listener reads.
+        const val DEFAULT_FLAG = 0
     }
 }
