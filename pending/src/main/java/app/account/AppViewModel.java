@@ -113,4 +113,14 @@ public final class AppViewModel extends b_2 {
         citiesLoadedLiveData = citiesState;
         addGalleryImageLiveData = locationPermissionState;
     } // constructor
+
+    /** The repository as the edit-profile sheet and action handler read it. */
+    public final AttachmentRepository getRepository() {
+        return repository;
+    }
+
+    /** The result stream as the edit-phone sheet observes it. */
+    public final SingleEventLiveData getResultLive() {
+        return resultLive;
+    }
 }
