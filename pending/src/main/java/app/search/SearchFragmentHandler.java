@@ -99,7 +99,7 @@ public final class SearchFragmentHandler extends Lambda implements functions.Una
                         // placeholder.
                         fragmentArchiveBinding6.placeholder.setVisibility(8);
                     } else {
-                        SearchFragment.showInitView(searchFragment);
+                        SearchFragment.showLoadingState(searchFragment);
                     }
                 } else if (uiState instanceof ErrorResult) {
                     FragmentActivity activity = searchFragment.requireActivity();

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * 1 reloads them when the source changes while resumed, any other value
  * opens the menu of the given track id.
  */
-public final class ArchiveTracksCallback extends Lambda implements Function1 {
+public final class ArchiveTracksCallback extends Lambda implements functions.UnaryFunction {
     /**
      * Chooses the callback role: 0 for the track state, 1 for the source state, anything else for
      * the track menu.

@@ -118,6 +118,11 @@ public final class SearchFragment extends SearchFragmentBase {
         fragment.binding.cnsInitView.setVisibility(View.VISIBLE);
     }
 
+    // The name the search field's watcher and the result handler call it by.
+    public static final void showLoadingState(SearchFragment fragment) {
+        showInitView(fragment);
+    }
+
     @Override
     public final String getMetricaKey() {
         // A fixed key for this class; SimpleSearchFragment returns its own key.
