@@ -141,4 +141,12 @@ public abstract class h_2 extends BottomSheetDialogFragment {
     public final void h0(FragmentManager manager, String tag) {
         show(manager, tag);
     }
+
+    public final void a0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void Z(Bundle args) {
+        setArguments(args);
+    }
 }
