@@ -43,8 +43,8 @@ open class TourHost(@JvmField val target: Any, @JvmField val host: Any) {
             .setArrowOrientation(if (step.above) ArrowOrientation.BOTTOM else ArrowOrientation.TOP)
             .setOnBalloonDismissListener { run(steps, index + 1) }
             .build()
-        balloon.getContentView().findViewById<TextView>(R.id.tvContent).text = activity.getString(step.text)
-        val next = balloon.getContentView().findViewById<TextView>(R.id.tvNext)
+        balloon.getContentView().findViewById<TextView>(R.id.tvContent)!!.text = activity.getString(step.text)
+        val next = balloon.getContentView().findViewById<TextView>(R.id.tvNext)!!
         next.text = activity.getString(if (index == steps.size - 1) R.string.go_to_app else R.string.next)
         next.setOnClickListener { balloon.dismiss() }
         if (step.above) balloon.showAlignTop(anchor) else balloon.showAlignBottom(anchor)
