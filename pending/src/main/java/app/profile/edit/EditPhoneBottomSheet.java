@@ -37,6 +37,8 @@ import kotlin.jvm.internal.Reflection;
  */
 @AndroidEntryPoint
 public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
+    // Read by app.callbacks.UiCallback (type 8) as the class-initialisation touch.
+    public static final int DEFAULT_FLAG = 0;
 
     // Lazy value for shared ViewModel scoped to the main navigation graph
     private final Lazy viewModel;
@@ -140,12 +142,17 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
     /**
      * Binds the current user's phone number to the EditText field.
      */
-    private void bindPhoneNumber() {
+    public void bindPhoneNumber() {
         // Load the current user
         user = ((AppViewModel) viewModel.getValue()).getRepository().loadState();
         // Show the stored phone number in the EditText field
         binding.edtPhone.setText(user != null ? user.phone : null);
         // Move cursor to end
         binding.edtPhone.setSelection(binding.edtPhone.length());
+    }
+
+    // DialogFragment.dismiss under the minified name app.callbacks.UiCallback (type 8) calls.
+    public final void b0() {
+        dismiss();
     }
 }
