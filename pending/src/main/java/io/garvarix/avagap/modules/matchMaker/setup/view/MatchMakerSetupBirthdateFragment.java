@@ -75,6 +75,8 @@ import app.providers.ViewProvider;
  * provider through provide().
  */
 public final class MatchMakerSetupBirthdateFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
+    // Read by app.callbacks.UiCallback (type 20) as the class-initialisation touch.
+    public static final int DEFAULT_INDEX = 0;
 
     public final Lazy viewModel;
     public final NavArgsLazy birthdateViewModel;
