@@ -22,6 +22,8 @@ import di.f_2;
  */
 public final class DownloadViewModel extends b_2 {
     public final AttachmentRepository trackRepository;
+    /** The same repository under the name my profile's logout handler reads. */
+    public final AttachmentRepository attachmentRepository;
     public final TrackDownloader fileDownloader;
     public final PremiumPrefs sharedPrefStorage;
     public final SingleEventLiveData downloadingTracks;
@@ -50,6 +52,7 @@ public final class DownloadViewModel extends b_2 {
         f_2.p(fileDownloader, "fileDownloader");
         f_2.p(sharedPrefStorage, "sharedPrefStorage");
         this.trackRepository = attachmentRepository;
+        this.attachmentRepository = attachmentRepository;
         this.fileDownloader = fileDownloader;
         this.sharedPrefStorage = sharedPrefStorage;
         final SingleEventLiveData singleEventLiveData = new SingleEventLiveData();

@@ -1,0 +1,5 @@
+package async;
+
+/** launch.CoroutineLauncher under the name ProfileActivityResultHandler imports. */
+public class CoroutineLauncher extends launch.CoroutineLauncher {
+}

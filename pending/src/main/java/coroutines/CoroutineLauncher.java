@@ -1,0 +1,5 @@
+package coroutines;
+
+/** launch.CoroutineLauncher under the name EditUsernameCallback imports. */
+public class CoroutineLauncher extends launch.CoroutineLauncher {
+}
