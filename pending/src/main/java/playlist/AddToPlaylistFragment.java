@@ -57,6 +57,8 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
     public static final int defaultIndex = 0;
     public VariantBinding binding;
     public final g1_2 viewModel$delegate;
+    /** The same lazy under the name account.ui.ClickCallback (kind 1) reads. */
+    public final g1_2 viewModel;
     public final Lazy adapter$delegate;
     /**
      * Stays true until the first Q call launches the fetch. Later view recreations on the same
@@ -77,6 +79,7 @@ public final class AddToPlaylistFragment extends BaseBottomSheetFragment {
         // against the same owner.
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(parentOwner, 0));
         this.viewModel$delegate = com.bumptech.glide.d_2.v(this, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), new StoreLambda(ownerLazy, 18), new ShareAlbumAction(ownerLazy, 0), new FactoryLambda(this, ownerLazy, 9));
+        this.viewModel = this.viewModel$delegate;
         // The adapter is created on first getValue and kept for the fragment's lifetime, across
         // view recreations.
         this.adapter$delegate = LazyKt.lazy(AdapterFactory.DEFAULT);
