@@ -71,6 +71,16 @@ public abstract class BaseHiltFragment extends app.base2.BaseHiltFragment {
         }
     }
 
+    /** AvagapPlaylistsFragment builds its view in a two-argument onCreateView; F hands on to it. */
+    @Override
+    public android.view.View F(LayoutInflater inflater, android.view.ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container) {
+        return super.F(inflater, container);
+    }
+
     public final void ensureComponentManager() {
         // The wrapper is built only once, from the first base context seen.
         if (this.componentContext == null) {
