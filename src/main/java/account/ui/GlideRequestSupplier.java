@@ -7,10 +7,10 @@ package account.ui;
 public final class GlideRequestSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
-    public final androidx.fragment.app.a0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final int requestIndex;
 
-    public GlideRequestSupplier(androidx.fragment.app.a0_2 fragment, int requestIndex, int type) {
+    public GlideRequestSupplier(androidx.fragment.app.Fragment fragment, int requestIndex, int type) {
         super(0);
         this.type = type;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class GlideRequestSupplier extends kotlin.jvm.internal.Lambda imple
      */
     public final androidx.navigation.NavBackStackEntry buildImageRequest() {
         int type = this.type;
-        androidx.fragment.app.a0_2 owner = fragment;
+        androidx.fragment.app.Fragment owner = fragment;
         int i = requestIndex;
         switch (type) {
             case 0 -> {

@@ -155,4 +155,13 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
     public final void b0() {
         dismiss();
     }
+
+    // Fragment's getChildFragmentManager and requireActivity under the minified names OtpRequestHandler calls.
+    public final androidx.fragment.app.FragmentManager p() {
+        return getChildFragmentManager();
+    }
+
+    public final androidx.fragment.app.FragmentActivity U() {
+        return requireActivity();
+    }
 }
