@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.checkChat(chatId: String) {
     try {
-        trackState.value = LoadingResult.INSTANCE
+        trackState.postValue(LoadingResult.INSTANCE)
         val response = repository.api.checkChat(chatId)
-        trackState.value = SuccessResult(response)
+        trackState.postValue(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorReporter.postError(e, trackState)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.fetchChatList() {
     try {
-        loadState.value = LoadingResult.INSTANCE
+        loadState.postValue(LoadingResult.INSTANCE)
         val response = repository.api.getMatchMakerResults().list
-        loadState.value = SuccessResult(response)
+        loadState.postValue(SuccessResult(response))
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorReporter.postError(e, loadState)

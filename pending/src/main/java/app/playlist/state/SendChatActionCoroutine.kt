@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.sendChatAction(chatId: String) {
     try {
-        followState.value = LoadingResult.INSTANCE
+        followState.postValue(LoadingResult.INSTANCE)
         repository.api.rejectMatchMaker(chatId)
-        followState.value = SuccessResult(Unit)
+        followState.postValue(SuccessResult(Unit))
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorReporter.postError(e, followState)

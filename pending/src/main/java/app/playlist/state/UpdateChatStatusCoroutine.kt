@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun StateViewModel.updateChatStatus(chatId: String) {
     try {
-        deleteState.value = LoadingResult.INSTANCE
+        deleteState.postValue(LoadingResult.INSTANCE)
         repository.api.likeMatchMaker(chatId)
-        deleteState.value = SuccessResult(Unit)
+        deleteState.postValue(SuccessResult(Unit))
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorReporter.postError(e, deleteState)
