@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.media.SingleEventLiveData;
 import app.media.TrackDownloader;
-import data.DataSource;
-import playlists.NetworkModule;
+import app.data.account.AttachmentRepository;
+import playlist.sync.ApiClient;
 
 public final class UserPlaylistViewModel extends ViewModel {
 
-    public final NetworkModule userPlaylistRepository;
-    public final DataSource dataSource;
+    public final ApiClient userPlaylistRepository;
+    public final AttachmentRepository dataSource;
     public final TrackDownloader fileDownloader;
     public final SingleEventLiveData mutablePlaylists;
     public final SingleEventLiveData playlists;
@@ -27,7 +27,7 @@ public final class UserPlaylistViewModel extends ViewModel {
      * userPlaylistRepository and fileDownloader must be non-null, but dataSource is stored without
      * a check and may be null.
      */
-    public UserPlaylistViewModel(NetworkModule userPlaylistRepository, DataSource dataSource, TrackDownloader fileDownloader) {
+    public UserPlaylistViewModel(ApiClient userPlaylistRepository, AttachmentRepository dataSource, TrackDownloader fileDownloader) {
         Intrinsics.checkNotNullParameter(userPlaylistRepository, "userPlaylistRepository");
         Intrinsics.checkNotNullParameter(fileDownloader, "fileDownloader");
 
