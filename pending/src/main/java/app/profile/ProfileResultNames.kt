@@ -51,3 +51,7 @@ fun <T> RequestBuilder<T>.k(width: Int, height: Int): RequestBuilder<T> = overri
 fun <T> RequestBuilder<T>.l(placeholder: Int): RequestBuilder<T> = placeholder(placeholder)
 
 fun <T> RequestBuilder<T>.C(view: ImageView) = into(view)
+
+/** MainActivity's public `binding` is its Lazy HomeScreenBinding: the full-screen cover the profile hides once loaded. */
+val Lazy<*>.fullScreenView: android.view.View
+    get() = (value as app.binding.HomeScreenBinding).fullScreenView
