@@ -7,20 +7,15 @@ import android.view.LayoutInflater;
 
 import app.di.ActivityCImpl;
 import app.di.AppComponent;
-import app.media.ImageIntentFactory;
-import app.nowplaying.actions.CurrentPlaylistSheet;
-import app.nowplaying.actions.NowPlayingOptionsSheet;
-import app.track.TrackOptionsSheet;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import player.PlayerAssistant;
-import player.PlayerManager;
 
 /**
  * The Hilt base of the option sheets (R8 merged their generated bases into one, picked by kind):
  * 0 AddToPlaylistFragment, 1 ChatOptionsSheet, 2 PlaylistEditorSheet, 3 CurrentPlaylistSheet,
  * 4 NowPlayingOptionsSheet, 5 PlaylistOptionsSheet, 6 TrackOptionsSheet. On attach it injects the
- * fields kinds 3, 4 and 6 declare; the others have nothing injected.
+ * fields kinds 3, 4 and 6 declare (playerAssistant; playerAssistant, playerManager, intentHelper;
+ * navigator); the others have nothing injected.
  */
 public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
     public final int kind;
@@ -87,18 +82,28 @@ public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
         AppComponent appComponent = component.applicationContextModule;
         switch (this.kind) {
             case 3:
-                ((CurrentPlaylistSheet) this).playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
+                inject("playerAssistant", appComponent.playlistPlayerProvider.get());
                 return;
-            case 4: {
-                NowPlayingOptionsSheet sheet = (NowPlayingOptionsSheet) this;
-                sheet.playerAssistant = (PlayerAssistant) appComponent.playlistPlayerProvider.get();
-                sheet.playerManager = (PlayerManager) component.activityRetainedCImpl.playerManagerProvider.get();
-                sheet.intentHelper = (ImageIntentFactory) component.activityRetainedCImpl.intentHelperProvider.get();
+            case 4:
+                inject("playerAssistant", appComponent.playlistPlayerProvider.get());
+                inject("playerManager", component.activityRetainedCImpl.playerManagerProvider.get());
+                inject("intentHelper", component.activityRetainedCImpl.intentHelperProvider.get());
                 return;
-            }
             case 6:
-                ((TrackOptionsSheet) this).navigator = (ImageIntentFactory) component.activityRetainedCImpl.intentHelperProvider.get();
+                inject("navigator", component.activityRetainedCImpl.intentHelperProvider.get());
                 return;
+        }
+    }
+
+    /**
+     * Sets the sheet's public field of that name (the field its generated base assigned), so this base
+     * needs none of the sheet classes to compile.
+     */
+    public final void inject(String field, Object value) {
+        try {
+            getClass().getField(field).set(this, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
