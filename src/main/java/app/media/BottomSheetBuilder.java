@@ -34,4 +34,9 @@ public final class BottomSheetBuilder {
         // style 0.
         this.negativeAction = new BottomSheetAction("انصراف", listener::onDialogConfirm, 1);
     }
+
+    /** The negative action under the name the home screen's logout sheet uses. */
+    public final void setSecondaryAction(ResultConsumer listener) {
+        setNegativeAction(listener);
+    }
 }

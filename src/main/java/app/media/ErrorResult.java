@@ -2,6 +2,8 @@ package app.media;
 
 public final class ErrorResult extends UiState {
     public final Throwable throwable;
+    /** The same throwable under the name the mode and artist-albums screens read. */
+    public final Throwable error;
 
     /**
      * Throwable keeps identity equality, so two ErrorResults are equal only when they hold the
@@ -9,6 +11,7 @@ public final class ErrorResult extends UiState {
      */
     public ErrorResult(Exception exception) {
         this.throwable = exception;
+        this.error = exception;
     }
 
     @Override

@@ -22,4 +22,17 @@ public final class PlaylistViewModel extends ViewModel {
         this.repository = repository;
         this.paging = paging;
     }
+
+    /**
+     * The signed-in user as the suggestions' click handler reads it (FragmentCallbackAdapter kind 0:
+     * tapping a suggestion assigned to oneself opens no profile).
+     */
+    public final SignedInUser playlist = new SignedInUser();
+
+    public final class SignedInUser {
+        /** The stored user id, read at each call. */
+        public final String getId() {
+            return repository.loadUserId();
+        }
+    }
 }

@@ -568,7 +568,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 String id = chat.getId();
                 ChatOptionsSheet sheet = ChatOptionsDialogFactory.create(id);
                 sheet.onDeleteListener = new ChatOptionsListener(activity, 1);
-                sheet.h0(activity.V.w(), null);
+                sheet.show(activity.getSupportFragmentManager(), null);
                 return;
             }
         }
@@ -720,7 +720,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 // from the tapped track.
                 boolean free = album1.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, list, free, navController)) {
+                if (fragment.playTracks(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -749,7 +749,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 Intrinsics.checkNotNull(list);
                 boolean free = track.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, list, free, navController)) {
+                if (fragment.playTracks(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -784,7 +784,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 Intrinsics.checkNotNull(tracks);
                 boolean free = track.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, tracks, free, navController)) {
+                if (fragment.playTracks(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -810,7 +810,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 List<Track> list = bestTracks.getList();
                 boolean free = track.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, list, free, navController)) {
+                if (fragment.playTracks(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -827,7 +827,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 Intrinsics.checkNotNull(list);
                 boolean free = track.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, list, free, navController)) {
+                if (fragment.playTracks(id, list, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -856,7 +856,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 Intrinsics.checkNotNull(tracks);
                 boolean free = track.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, tracks, free, navController)) {
+                if (fragment.playTracks(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }
@@ -887,7 +887,7 @@ public final class ClickCallback extends kotlin.jvm.internal.FunctionReferenceIm
                 Intrinsics.checkNotNull(tracks);
                 boolean free = track.getFree();
                 NavController navController = c_2.u(fragment);
-                if (fragment.playTrack(id, tracks, free, navController)) {
+                if (fragment.playTracks(id, tracks, free, navController)) {
                     int i = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(fragment);
                 }

@@ -1,7 +1,7 @@
 package app.artistAlbums;
 
 import adapter.AlbumAdapter;
-import app.api.ApiDialogConfig;
+import app.api.ErrorDialogState;
 import app.binding.FragmentAvagapPlaylistsBinding;
 import app.media.ErrorResult;
 import app.media.SuccessResult;
@@ -40,9 +40,9 @@ public final class ArtistAlbumsStateHandler extends Lambda implements Function1 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ApiDialogConfig config = (ApiDialogConfig) obj;
+                ErrorDialogState config = (ErrorDialogState) obj;
                 Intrinsics.checkNotNullParameter(config, "$this$apiDialog");
-                config.retryListener = new ArtistAlbumsDialogListener(this.this$0);
+                config.listener = new ArtistAlbumsDialogListener(this.this$0);
                 return unit;
             }
             default: {

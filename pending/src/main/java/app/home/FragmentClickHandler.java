@@ -267,7 +267,7 @@ public final class FragmentClickHandler extends FunctionReferenceImpl implements
             case 11: {
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) obj;
                 int startPosition = ImageViewerActivity.START_POSITION;
-                imageViewerActivity.getBinding().pager.g0(i);
+                imageViewerActivity.getBinding().carousel.smoothScrollToPosition(i);
                 return;
             }
             default: {
@@ -575,7 +575,7 @@ public final class FragmentClickHandler extends FunctionReferenceImpl implements
                 localArtistFragment.getClass();
                 int noStyle = TrackOptionsSheet.NO_STYLE;
                 TrackOptionsSheet sheet = TrackOptionsSheetFactory.create(track, false, false, 6);
-                sheet.onTrackAction = new TrackActionHandler(localArtistFragment, 2, track);
+                sheet.onFavorite = new TrackActionHandler(localArtistFragment, 2, track);
                 sheet.h0(localArtistFragment.p(), null);
                 return;
             }
@@ -650,7 +650,7 @@ public final class FragmentClickHandler extends FunctionReferenceImpl implements
                         str = "دختر و پسر";
                         break;
                     default:
-                        throw new androidx.fragment.app.w_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 textView.setText(str);
                 return;

@@ -76,7 +76,7 @@ import player.PlayerLauncher;
 
 import profile.ProfileViewModel;
 
-import sheets.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -129,7 +129,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                     Intrinsics.checkNotNull(binding1);
                     // The profile icon is refreshed on every result, including loading and error
                     // results.
-                    int iconRes = ((ProfileViewModel) fragment.profileViewModel.getValue()).iconRes;
+                    int iconRes = ((ProfileViewModel) fragment.profileViewModel.getValue()).pageIndex;
                     binding1.imgProfile.setImageResource(iconRes);
                     // The splash is used only until the first result that is not loading.
                     // isFirstLoad is cleared on a success or an ErrorResult alike. After that,
@@ -159,7 +159,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 // MainActivity, or this cast throws ClassCastException. A host
                                 // that is not a MainActivityHost is skipped without error.
                                 MainActivity activity = (MainActivity) host;
-                                LiveData status = activity.getMainViewModel().status;
+                                LiveData status = activity.getViewModel().uiState;
                                 // Loading registers state callback variant 0, and the finished
                                 // first load registers variant 6. Both go through FunctionObserver
                                 // 12 on the main view model's status.
@@ -176,7 +176,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                             }
                             if (host != null) {
                                 MainActivity activity = (MainActivity) host;
-                                LiveData status = activity.getMainViewModel().status;
+                                LiveData status = activity.getViewModel().uiState;
                                 MainActivityStateCallback callback = new MainActivityStateCallback(activity, 6);
                                 status.observe(activity, new FunctionObserver(12, callback));
                             }
@@ -231,7 +231,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                             binding3.sliderRecycler.setVisibility(8);
                         }
                         if (!((Collection) homeData.getSuggest().getList()).isEmpty()) {
-                            fragment.getGenreAdapter().tracks = CollectionsKt.toMutableList((Collection) homeData.getSuggest().getList());
+                            fragment.getGenreAdapter().suggestions = CollectionsKt.toMutableList((Collection) homeData.getSuggest().getList());
                             fragment.getGenreAdapter().refresh();
                             MainScreenBinding binding3 = fragment.binding;
                             Intrinsics.checkNotNull(binding3);
@@ -286,7 +286,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 TrackAdapter foreignTracksAdapter = fragment.getForeignTracksAdapter();
                                 ListWrapper<Track> newestEn = homeData.getNewest_en();
                                 List<Track> tracks;
-                                ArrayList copy;
+                                List copy;
                                 if (newestEn != null && (tracks = newestEn.getList()) != null) {
                                     copy = CollectionsKt.toMutableList((Collection) tracks);
                                 } else {
@@ -389,7 +389,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 TrackAdapter iranianTracksAdapter = fragment.getIranianTracksAdapter();
                                 ListWrapper<Track> newestFa = homeData.getNewest_fa();
                                 List<Track> tracks;
-                                ArrayList copy;
+                                List copy;
                                 if (newestFa != null && (tracks = newestFa.getList()) != null) {
                                     copy = CollectionsKt.toMutableList((Collection) tracks);
                                 } else {
@@ -480,7 +480,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 ArtistAdapter value = (ArtistAdapter) foreignArtistsAdapter.getValue();
                                 ListWrapper<Artist> artistEnList = homeData.getArtistEn();
                                 List<Artist> artists;
-                                ArrayList copy;
+                                List copy;
                                 if (artistEnList != null && (artists = artistEnList.getList()) != null) {
                                     copy = CollectionsKt.toMutableList((Collection) artists);
                                 } else {
@@ -510,7 +510,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 ArtistAdapter iranianArtistsAdapter = fragment.getIranianArtistsAdapter();
                                 ListWrapper<Artist> artistFaList = homeData.getArtistFa();
                                 List<Artist> artists;
-                                ArrayList copy;
+                                List copy;
                                 if (artistFaList != null && (artists = artistFaList.getList()) != null) {
                                     copy = CollectionsKt.toMutableList((Collection) artists);
                                 } else {
@@ -542,7 +542,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 ArtistAdapter iranianArtistsAdapter = fragment.getIranianArtistsAdapter();
                                 ListWrapper<Artist> artistList = homeData.getArtist();
                                 List<Artist> artists;
-                                ArrayList copy;
+                                List copy;
                                 if (artistList != null && (artists = artistList.getList()) != null) {
                                     copy = CollectionsKt.toMutableList((Collection) artists);
                                 } else {
@@ -677,7 +677,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                         // UpdateDialogFragment reads the response under the APP_UPDATE_RESPONSE
                         // key. The dialog callback is always HomeCallbacks.UPDATE_DIALOG_CALLBACK.
                         dialog.setArguments(com.bumptech.glide.c_2.e(new Pair("APP_UPDATE_RESPONSE", response)));
-                        dialog.callback = HomeCallbacks.UPDATE_DIALOG_CALLBACK;
+                        dialog.dismissListener = HomeCallbacks.UPDATE_DIALOG_CALLBACK;
                         dialog.h0(fragment.p(), null);
                     }
                 }
@@ -718,7 +718,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                     // The dialog receiver must be non-null. Its action is HomeDialogCallback
                     // variant 0.
                     Intrinsics.checkNotNullParameter(dialog, "$this$apiDialog");
-                    dialog.onAction = new HomeDialogCallback(fragment, 0);
+                    dialog.listener = new HomeDialogActions(fragment, 0);
                     return unit;
                 }
             default:
@@ -727,13 +727,13 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                     // are fixed Unicode literals, not string resources.
                     BottomSheetBuilder sheet = (BottomSheetBuilder) obj;
                     Intrinsics.checkNotNullParameter(sheet, "$this$bottomSheet");
-                    sheet.showIcon = true;
+                    sheet.cancelable = true;
                     sheet.iconRes = R.drawable.ic_circle_logout;
                     sheet.iconTint = R.color.white;
                     sheet.title = "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc";
                     sheet.message = "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644\u06cc\u062f \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f";
                     // The positive button runs HomeDialogCallback variant 1.
-                    HomeDialogCallback logout = new HomeDialogCallback(fragment, 1);
+                    HomeDialogActions logout = new HomeDialogActions(fragment, 1);
                     sheet.positiveAction = new BottomSheetAction("\u062e\u0631\u0648\u062c", logout, 0);
                     // The secondary action is always ResultConsumer variant 14.
                     sheet.setSecondaryAction(new ResultConsumer(14));

@@ -3,6 +3,7 @@ package app.profile;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -110,4 +111,18 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         }
     }
 
+    /** Fragment's activity-result callback under the name {@link MyProfileFragment} overrides. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        B(requestCode, resultCode, data);
+    }
+
+    public void B(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Fragment.startActivity under the name FragmentClickHandler (my profile's share) calls. */
+    public void a0(Intent intent) {
+        startActivity(intent);
+    }
 }

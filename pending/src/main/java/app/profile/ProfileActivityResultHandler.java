@@ -96,7 +96,7 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
         if (result.getResultCode() == -1) {
             // The path must be recorded before the camera is launched; if it is still null, an
             // uninitialized-property exception is thrown.
-            String path = fragment.lastTakenImagePath;
+            String path = fragment.pendingPath;
             if (path == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lastTakenImagePath");
                 throw null;

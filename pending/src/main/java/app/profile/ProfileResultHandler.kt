@@ -26,7 +26,10 @@ import com.bumptech.glide.Glide
 class ProfileResultHandler(
     private val mode: Int,
     private val fragment: MyProfileFragment
-) : (Any?) -> Unit {
+) : functions.UnaryFunction {
+
+    /** The Java callers (MyProfileFragment, FragmentClickHandler) pass the fragment first. */
+    constructor(fragment: MyProfileFragment, mode: Int) : this(mode, fragment)
 
     /**
      * mode selects both the expected type of p and the action. A p of any other type makes the

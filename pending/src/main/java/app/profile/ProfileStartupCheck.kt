@@ -6,8 +6,15 @@ import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment
 import kotlinx.coroutines.flow.first
 import prefs.FlagUpdate
 import tour.TourHost
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ProfileStartupCheck(private val fragment: MyProfileFragment) {
+class ProfileStartupCheck(private val fragment: MyProfileFragment) : suspend (CoroutineScope) -> Unit {
+    // Built from Java with a continuation argument, which is not used.
+    constructor(fragment: MyProfileFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
 
     suspend fun invokeSuspend() {
         val settings = fragment.settingsStore

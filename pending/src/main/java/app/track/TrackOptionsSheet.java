@@ -63,6 +63,7 @@ public final class TrackOptionsSheet extends BaseBottomSheetFragment {
     public Provider onShare;
 
     public static final int NO_STYLE;
+    public static final int DEFAULT_VALUE = 0;
 
     static {
         NO_STYLE = 0;

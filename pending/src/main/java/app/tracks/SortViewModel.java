@@ -34,8 +34,8 @@ public final class SortViewModel extends f1_2 {
         this.filterState = filter;
         this.filterStateView = filter;
         ArchiveSource defaultSource = ArchiveSource.BOTH;
-        // The loading state is the only one created with an initial argument, 0.
-        j0_2 loading = new j0_2(0);
+        // The loading state is the only one created with an initial value, the default source.
+        j0_2 loading = new j0_2(defaultSource);
         this.loadingState = loading;
         this.loadingStateView = loading;
     }

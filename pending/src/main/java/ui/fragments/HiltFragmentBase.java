@@ -85,4 +85,22 @@ public abstract class HiltFragmentBase extends BaseHiltFragment {
         ensureHiltContext();
         return componentContext2;
     }
+
+    /** SuggestsFragment builds its view in plusWithContext; F hands on to it. */
+    @Override
+    public android.view.View F(LayoutInflater inflater, android.view.ViewGroup container) {
+        return plusWithContext(inflater, container);
+    }
+
+    public android.view.View plusWithContext(LayoutInflater inflater, android.view.ViewGroup container) {
+        return super.F(inflater, container);
+    }
+
+    /** SuggestsFragment names its screen key get_metricaKey. */
+    @Override
+    public String getMetricaKey() {
+        return get_metricaKey();
+    }
+
+    public abstract String get_metricaKey();
 }

@@ -20,7 +20,7 @@ import playlist.AddToPlaylistFragment;
  * A menu action for one track, chosen by kind. 0 shows a sheet for the track, 1 opens its album,
  * and any other value opens its artist. The two-argument constructor always gives kind 0.
  */
-public final class TrackMenuAction extends Lambda implements Function0 {
+public final class TrackMenuAction extends Lambda implements functions.Provider {
     // 0: shows a sheet for the track, 1: opens its album, otherwise: opens its artist
     public final int kind;
     public final Track track;

@@ -63,7 +63,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
         switch (type) {
             case 0: {
                 ErrorDialogState dialog = (ErrorDialogState) p;
-                dialog.action = new UiCallback(fragment, 23);
+                dialog.listener = new UiCallback(fragment, 23);
                 return unit;
             }
             default: {
@@ -98,7 +98,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                     fragment.binding.titleText.setText(title);
                     String collapsedTitle = fragment.getArgs().getTitle();
                     fragment.binding.collapsedTitle.setText(collapsedTitle);
-                    ((CoordinatorLayout) fragment.binding.contentLayout).setVisibility(0);
+                    ((CoordinatorLayout) fragment.binding.firstInput).setVisibility(0);
                 } else if (state instanceof ErrorResult) {
                     FragmentActivity activity = fragment.requireActivity();
                     ErrorResult error = (ErrorResult) state;

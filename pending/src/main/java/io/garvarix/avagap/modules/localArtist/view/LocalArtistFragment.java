@@ -75,6 +75,7 @@ import app.chat.options.ViewModelLambda;
  */
 public final class LocalArtistFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int defaultMode = DEFAULT_VALUE;
 
     public List<io.garvarix.avagap.model.Track> tracks;
 

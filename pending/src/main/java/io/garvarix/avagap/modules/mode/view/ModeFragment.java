@@ -163,7 +163,7 @@ public final class ModeFragment extends ModeFragmentBase {
                                                                         this.binding = new ToolbarScreenBinding(root, appBarLayout, cnsFollow, csl, coordinator, imgBack, imgBg, imgCover, imgFollowing, progress, rcv, toolbar, txtFollow, txtTitle, txtToolbar, vToolbarBg);
 
                                                                         // تنظیم ریکلر
-                                                                        ((PlaylistAdapter) this.adapter.getValue()).onItemClick = new FragmentClickHandler(this, 22);
+                                                                        ((PlaylistAdapter) this.adapter.getValue()).onPlaylistClick = new FragmentClickHandler(this, 22);
 
                                                                         screen = this.binding;
                                                                         f_2.l(screen);

@@ -47,7 +47,7 @@ import adapter.ArtistAdapter;
 import adapter.PlaylistAdapter;
 import adapter.TrackAdapter;
 
-import session.ProfileViewModel;
+import profile.ProfileViewModel;
 
 import io.garvarix.avagap.App;
 import io.garvarix.avagap.model.ProfileData;
@@ -65,6 +65,7 @@ import owners.LazyOwnerProducer;
 
 import app.home.FragmentClickHandler;
 import app.home.ViewModelFactoryProvider;
+import app.home.GuidePreferences;
 
 import app.binding.FragmentMyProfileBinding;
 
@@ -146,6 +147,8 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
     public boolean isFirstResume = true;
 
     public String pendingPath;
+    /** The show-guide store ProfileStartupCheck reads (the profile tour runs once). */
+    public GuidePreferences settingsStore;
     /**
      * Holds the last URI delivered with request code 100. It stays set after compression starts.
      */
@@ -404,7 +407,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 this.imageLoader = new ImageLoader(context);
 
                                                                                                                                                                                                                 ((TrackAdapter)
-                                                                                                                                                                                                                        this.listenedAdapter.getValue()).onItemClick
+                                                                                                                                                                                                                        this.listenedAdapter.getValue()).onTrackClick
                                                                                                                                                                                                                         = new FragmentClickHandler(this, 25);
 
                                                                                                                                                                                                                 // Each adapter gets its item click handler before it
@@ -426,7 +429,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 // All four lists use the same 16 dp spacing and the
                                                                                                                                                                                                                 // same decoration arguments.
                                                                                                                                                                                                                 int itemSpacingPx = f9.w_2.C(16);
-                                                                                                                                                                                                                recyclerView5.g(
+                                                                                                                                                                                                                recyclerView5.addItemDecoration(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
                                                                                                                                                                                                                                 itemSpacingPx,     // spaceSize in px
@@ -446,11 +449,11 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 ((PlaylistAdapter)
-                                                                                                                                                                                                                        this.playlistAdapter.getValue()).onItemClick
+                                                                                                                                                                                                                        this.playlistAdapter.getValue()).onPlaylistClick
                                                                                                                                                                                                                         = new FragmentClickHandler(this, 26);
 
                                                                                                                                                                                                                 ((PlaylistAdapter)
-                                                                                                                                                                                                                        this.playlistAdapter.getValue()).onMoreClick
+                                                                                                                                                                                                                        this.playlistAdapter.getValue()).onAddClick
                                                                                                                                                                                                                         = new y_2(this, 5);
 
                                                                                                                                                                                                                 // Own playlists get both an item click and a
@@ -468,7 +471,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 int itemSpacingPx2 = f9.w_2.C(16);
-                                                                                                                                                                                                                recyclerView7.g(
+                                                                                                                                                                                                                recyclerView7.addItemDecoration(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
                                                                                                                                                                                                                                 itemSpacingPx2,     // spaceSize in px
@@ -485,7 +488,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 ((PlaylistAdapter)
-                                                                                                                                                                                                                        this.likedPlaylistsAdapter.getValue()).onItemClick
+                                                                                                                                                                                                                        this.likedPlaylistsAdapter.getValue()).onPlaylistClick
                                                                                                                                                                                                                         = new FragmentClickHandler(this, 27);
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding3 = this.binding;
@@ -499,7 +502,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 int itemSpacingPx3 = f9.w_2.C(16);
-                                                                                                                                                                                                                recyclerView8.g(
+                                                                                                                                                                                                                recyclerView8.addItemDecoration(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
                                                                                                                                                                                                                                 itemSpacingPx3,     // spaceSize in px
@@ -515,7 +518,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 ((ArtistAdapter)
-                                                                                                                                                                                                                        this.likedArtistsAdapter.getValue()).onItemClick
+                                                                                                                                                                                                                        this.likedArtistsAdapter.getValue()).itemClickListener
                                                                                                                                                                                                                         = new FragmentClickHandler(this, 28);
 
                                                                                                                                                                                                                 FragmentMyProfileBinding binding4 = this.binding;
@@ -529,7 +532,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
                                                                                                                                                                                                                 );
 
                                                                                                                                                                                                                 int itemSpacingPx4 = f9.w_2.C(16);
-                                                                                                                                                                                                                recyclerView9.g(
+                                                                                                                                                                                                                recyclerView9.addItemDecoration(
                                                                                                                                                                                                                         new SpacingItemDecoration(
                                                                                                                                                                                                                                 2,
                                                                                                                                                                                                                                 itemSpacingPx4,     // spaceSize in px
@@ -740,6 +743,7 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         Intrinsics.checkNotNullParameter(view, "view");
 
         super.Q(view, savedInstanceState);
+        this.settingsStore = new GuidePreferences(V().getApplicationContext());
 
         getViewModel().downloadingTracksView.e(u(), new FunctionObserver(23, new ProfileResultHandler(this, 0)));
         getViewModel().permissionGrantedView.e(u(), new FunctionObserver(23, new ProfileResultHandler(this, 1)));
@@ -873,12 +877,12 @@ public final class MyProfileFragment extends HiltFragmentBase implements OnResul
         // --- Image Loading ---
         RequestManager with = Glide.with(this);
         // A null avatar id becomes the text "null" through Java string concatenation.
-        RequestBuilder listen = with.n("https://assets.music.example/" + profileData.getAvatarId());
-        RequestBuilder override = (RequestBuilder) listen.k(256, 256);
-        RequestBuilder error = (RequestBuilder) override.l(io.garvarix.avagap.R.drawable.ic_user_placeholder);
+        RequestBuilder listen = with.load("https://assets.music.example/" + profileData.getAvatarId());
+        RequestBuilder override = (RequestBuilder) listen.override(256, 256);
+        RequestBuilder error = (RequestBuilder) override.placeholder(io.garvarix.avagap.R.drawable.ic_user_placeholder);
         FragmentMyProfileBinding fragmentMyProfileBinding6 = binding;
         Intrinsics.checkNotNull(fragmentMyProfileBinding6);
-        error.C(fragmentMyProfileBinding6.imgUserAvatar);
+        error.into(fragmentMyProfileBinding6.imgUserAvatar);
 
         // --- Populating Adapters ---
 

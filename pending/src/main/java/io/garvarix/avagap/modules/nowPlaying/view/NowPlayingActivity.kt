@@ -38,5 +38,7 @@ class NowPlayingActivity : HiltActivityInjector(6) {
         const val DEFAULT_VALUE = 0
         // The flag MainActivity's click listener reads.
         const val DEFAULT_FLAG = 0
+        // The marker HomeResultHandler reads before opening Now Playing.
+        const val INIT_MARKER = 0
     }
 }

@@ -117,11 +117,11 @@ public final class SuggestsFragment extends HiltFragmentBase {
                             ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (imgBack != null) {
                                 id = R.id.pgbBottom;
-                                LinearProgressIndicator pgbBottom = (LinearProgressIndicator) Intrinsics
+                                LinearProgressIndicator pgbBottom = (LinearProgressIndicator) ViewBindings
                                         .findChildViewById(view, R.id.pgbBottom);
                                 if (pgbBottom != null) {
                                     id = R.id.progressBar;
-                                    LottieAnimationView progressBar = (LottieAnimationView) Intrinsics
+                                    LottieAnimationView progressBar = (LottieAnimationView) ViewBindings
                                             .findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.rcvSuggests;
@@ -140,7 +140,7 @@ public final class SuggestsFragment extends HiltFragmentBase {
                                                     this.binding = new FragmentAvagapPlaylistsBinding(
                                                             (ConstraintLayout) view, cnsPlaceholder, imgBack,
                                                             pgbBottom, progressBar, rcvSuggests, txtTitle, 10);
-                                                    ((SuggestAdapter) this.adapter.getValue()).onItemClick =
+                                                    ((SuggestAdapter) this.adapter.getValue()).itemClickListener =
                                                             new FragmentCallbackAdapter(this, 0);
                                                     FragmentAvagapPlaylistsBinding createdBinding = this.binding;
                                                     V();

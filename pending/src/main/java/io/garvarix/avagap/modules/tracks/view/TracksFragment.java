@@ -132,11 +132,11 @@ public final class TracksFragment extends InjectableFragment {
                             ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (imgBack != null) {
                                 id = R.id.pgbBottom;
-                                LinearProgressIndicator pgbBottom = (LinearProgressIndicator) Intrinsics
+                                LinearProgressIndicator pgbBottom = (LinearProgressIndicator) ViewBindings
                                         .findChildViewById(view, R.id.pgbBottom);
                                 if (pgbBottom != null) {
                                     id = R.id.progressBar;
-                                    LottieAnimationView progressBar = (LottieAnimationView) Intrinsics
+                                    LottieAnimationView progressBar = (LottieAnimationView) ViewBindings
                                             .findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.rcvTracks;
@@ -159,7 +159,7 @@ public final class TracksFragment extends InjectableFragment {
                                                             .getValue()).getTrackType() == TrackType.ONLY_IRANIAN
                                                             ? "\u0622\u0647\u0646\u06af \u0647\u0627\u06cc \u062c\u062f\u06cc\u062f \u0627\u06cc\u0631\u0627\u0646\u06cc"
                                                             : "\u0622\u0647\u0646\u06af \u0647\u0627\u06cc \u062c\u062f\u06cc\u062f \u062e\u0627\u0631\u062c\u06cc");
-                                                    ((TrackAdapter) this.adapter.getValue()).onItemClick =
+                                                    ((TrackAdapter) this.adapter.getValue()).onTrackClick =
                                                             new FragmentCallbackAdapter(this, 1);
                                                     FragmentAvagapPlaylistsBinding createdBinding = this.binding;
                                                     V();
