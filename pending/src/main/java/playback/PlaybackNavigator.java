@@ -13,6 +13,10 @@ public final class PlaybackNavigator {
     private PlaybackNavigator() {
     }
 
+    /** The shared instance app.ui.slide.TransitionListener keeps as its DEFAULT; kind is not read. */
+    public PlaybackNavigator(int kind) {
+    }
+
     public static void openNowPlaying(Fragment fragment) {
         fragment.startActivity(new Intent(fragment.requireContext(), NowPlayingActivity.class));
     }

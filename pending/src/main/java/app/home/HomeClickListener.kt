@@ -96,7 +96,7 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) : View.OnCl
                 com.bumptech.glide.c_2.u(fragment).navigate(ToNotificationsAction())
             }
             9 -> {
-                fragment.profileViewModel.value.show()
+                (fragment.requireActivity() as MainActivity).getBinding().bottomNav.selectedItemId = R.id.profile
             }
             10 -> {
                 com.bumptech.glide.c_2.u(fragment).navigate(ActionOnlyNavDirections(R.id.toSuggests))

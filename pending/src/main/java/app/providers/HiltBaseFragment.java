@@ -95,4 +95,14 @@ public abstract class HiltBaseFragment extends BaseHiltFragment {
         initComponentManager();
         return this.componentContext;
     }
+
+    /** LatestAlbumsFragment builds its view in a two-argument onCreateView; F hands on to it. */
+    @Override
+    public android.view.View F(LayoutInflater inflater, android.view.ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container) {
+        return super.F(inflater, container);
+    }
 }

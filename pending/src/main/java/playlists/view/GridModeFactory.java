@@ -13,6 +13,8 @@ import app.media.LayoutMode;
  */
 public final class GridModeFactory extends Lambda implements Function0 {
     public static final GridModeFactory INSTANCE = new GridModeFactory(0);
+    // The same instance under the name AvagapPlaylistsFragment uses for its adapter lazy.
+    public static final GridModeFactory PLAYLISTS_ADAPTER = INSTANCE;
 
     public GridModeFactory(int arity) {
         super(arity);

@@ -29,7 +29,7 @@ import java.util.List;
  * 3 clicked id, 4–6 liked playlist, 7 genre and 8 artist.
  */
 public final class FragmentCallbackAdapter extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements kotlin.jvm.functions.Function1 {
+        implements functions.UnaryFunction {
     public final int kind;
 
     public FragmentCallbackAdapter(Object receiver, int kind) {

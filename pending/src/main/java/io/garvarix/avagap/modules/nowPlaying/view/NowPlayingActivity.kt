@@ -40,5 +40,7 @@ class NowPlayingActivity : HiltActivityInjector(6) {
         const val DEFAULT_FLAG = 0
         // The marker HomeResultHandler reads before opening Now Playing.
         const val INIT_MARKER = 0
+        // The flags ArtistFragmentClickListener reads before opening Now Playing.
+        const val defaultFlags = 0
     }
 }
