@@ -8,7 +8,12 @@ class LoadPlaylistAction(
     private val viewModel: UserPlaylistViewModel,
     private val remote: Boolean,
     private val playlistId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Built from Java (PlaylistFragment) with a continuation argument, which is not used.
+    constructor(viewModel: UserPlaylistViewModel, remote: Boolean, playlistId: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, remote, playlistId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             viewModel.mutablePlaylists.postValue(LoadingResult.INSTANCE)

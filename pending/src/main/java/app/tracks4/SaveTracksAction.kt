@@ -7,9 +7,14 @@ import util.ErrorReporter
 class SaveTracksAction(
     private val viewModel: UserPlaylistViewModel,
     private val trackId: String,
-    private val tracks: List<Track>,
+    private val tracks: List<String>,
     private val downloaded: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Built from Java (TrackActionLambda) with a continuation argument, which is not used.
+    constructor(viewModel: UserPlaylistViewModel, trackId: String, tracks: List<String>, downloaded: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, trackId, tracks, downloaded)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Loading and any error share mutableMessage with the success value.

@@ -9,7 +9,12 @@ class ToggleFavoriteAction(
     private val viewModel: UserPlaylistViewModel,
     private val favorite: Boolean,
     private val trackId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Built from Java (PlaylistFragment) with a continuation argument, which is not used.
+    constructor(viewModel: UserPlaylistViewModel, favorite: Boolean, trackId: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, favorite, trackId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Loading, the API result and any error all go to mutableLoading, so one observer sees
