@@ -42,5 +42,7 @@ class NowPlayingActivity : HiltActivityInjector(6) {
         const val INIT_MARKER = 0
         // The flags ArtistFragmentClickListener reads before opening Now Playing.
         const val defaultFlags = 0
+        // The code SuggestClickListener reads before opening Now Playing.
+        const val REQUEST_CODE = 0
     }
 }
