@@ -29,7 +29,7 @@ suspend fun SearchHistoryViewModel.searchCoroutine(scope: CoroutineScope, type: 
 
                 // Only the three most recent search words are checked before storing this one
                 if (!database.repository.dao.getLast3SearchSync().contains(query)) {
-                    // The delete runs only when the query is absent from the last three searches;
+                    // The save runs only when the query is absent from the last three searches;
                     // the lookup stays on the caller's dispatcher.
                     withContext(Dispatchers.IO) {
                         database.repository.saveRecord(query)
