@@ -104,7 +104,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                 ErrorDialogState state = (ErrorDialogState) p0;
                 // Branch 6 is only created by the error path of the last handleUploadState branch,
                 // so its dialog gets dialog action 2 as its listener.
-                state.listener = new MatchMakerSetupImageDialogAction(fragment, 2);
+                state.listener = new ImageFragmentResultHandler(fragment, 2);
                 return Unit.INSTANCE;
 
             default:
@@ -124,7 +124,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                 if (isGranted) {
                     fragment.pickLauncher.launch(
                             ((ImageIntentFactory) fragment.imageIntentFactory.getValue())
-                                    .captureInput(fragment.lastTakenImagePath));
+                                    .createCameraIntent(fragment.imagePath));
                 } else {
                     com.bumptech.glide.d_2.G0(fragment,
                             "\u0639\u062f\u0645 \u0645\u062c\u0648\u0632 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062f\u0648\u0631\u0628\u06cc\u0646")
@@ -152,7 +152,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                     if (absolutePath == null) return;
 
                     Context context = fragment.requireContext();
-                    Uri imageUri = fragment.imageUri;
+                    Uri imageUri = fragment.outputUri;
 
                     // The bitmap comes from fragment.imageUri; the temp file path only decides
                     // whether the upload starts.
@@ -262,7 +262,7 @@ public final class MatchMakerSetupImageCallback extends Lambda implements UnaryF
                 if (result instanceof SuccessResult) {
                     // The user name is stored only after a successful profile update, right before
                     // moving to the submitted screen.
-                    fragment.getViewModel().preferences.setUserName(fragment.profileData.getName());
+                    BuildersKt.launch(com.bumptech.glide.c_2.J(fragment.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveUserNameCoroutine(fragment.getViewModel().repository, fragment.profileData.getName(), null));
 
                     NavController navController = com.bumptech.glide.c_2.u(fragment);
                     navController.navigate(new ActionOnlyNavDirections(R.id.toMatchMakerSetupSubmitted));

@@ -102,21 +102,23 @@ import views.ViewInflater;
  * and uploads them one at a time. The view binding is built once and reused while _binding is
  * non-null.
  */
-public final class MatchMakerSetupImageFragment extends Fragment implements ValueProvider {
+public final class MatchMakerSetupImageFragment extends androidx.fragment.app.a0_2 implements ValueProvider {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INT;
     public boolean hasContextError;
     public volatile FragmentComponentManager componentManager;
     public MatchMakerBinding _binding;
+    // The bound views under the name the image step's callbacks read; set together with _binding.
+    public MatchMakerBinding binding;
     public String imagePath;
     public Uri outputUri;
     public SimpleProfileData profileData;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final NavArgsLazy navArgs;
-    public final Lazy binding;
+    public final Lazy imageIntentFactory;
     public final ImagePickerAdapter imageAdapter;
     public final ActivityResultLauncher cropLauncher;
     public final ActivityResultLauncher pickLauncher;
@@ -137,7 +139,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MatchMakerSetupImageFragmentArgs.class),
                 new FragmentArgumentResolver(1, this));
         ViewProvider viewProvider = new ViewProvider(this, 7);
-        binding = LazyKt.lazy(viewProvider);
+        imageIntentFactory = LazyKt.lazy(viewProvider);
         imageAdapter = new ImagePickerAdapter(true);
         ResultContract cropContract = new ResultContract();
         cropLauncher = T(new ImageFragmentResultHandler(this, 0), cropContract);
@@ -157,7 +159,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
             Intrinsics.checkNotNull(parcelableExtra);
             outputUri = parcelableExtra;
             String path = parcelableExtra.getPath();
-            AndroidViewModel viewModel = getViewModel();
+            PermissionViewModel viewModel = getViewModel();
             String absolutePath = U().getCacheDir().getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             // One source per run. The compressed file goes to the cache directory and is reported
@@ -233,6 +235,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         _binding = new MatchMakerBinding(root, btnCancel, btnSubmit, progressBar,
                                                 progressBarLoading, rcvImages, textView, 3);
+                                        binding = _binding;
                                         // profileData comes from the navigation arguments and must
                                         // be non-null, otherwise this throws.
                                         NavArgsLazy args = navArgs;
@@ -310,7 +313,7 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
         }
         MatchMakerBinding current = _binding;
         Intrinsics.checkNotNull(current);
-        ConstraintLayout layout = current.getRoot();
+        ConstraintLayout layout = (ConstraintLayout) current.getRoot();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
@@ -352,17 +355,17 @@ public final class MatchMakerSetupImageFragment extends Fragment implements Valu
         LifecycleOwner uploadOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback uploadCallback = new MatchMakerSetupImageCallback(this, 4);
         FunctionObserver uploadObserver = new FunctionObserver(18, uploadCallback);
-        uploadViewModel.uploadGalleryImageEvent.observe(uploadOwner, uploadObserver);
+        uploadViewModel.eventOne.observe(uploadOwner, uploadObserver);
         PermissionViewModel errorViewModel = getViewModel();
         LifecycleOwner errorOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback errorCallback = new MatchMakerSetupImageCallback(this, 5);
         FunctionObserver errorObserver = new FunctionObserver(18, errorCallback);
-        errorViewModel.errorEvent.observe(errorOwner, errorObserver);
+        errorViewModel.eventThree.observe(errorOwner, errorObserver);
         PermissionViewModel compressedViewModel = getViewModel();
         LifecycleOwner compressedOwner = getViewLifecycleOwner();
         MatchMakerSetupImageCallback compressedCallback = new MatchMakerSetupImageCallback(this, 7);
         FunctionObserver compressedObserver = new FunctionObserver(18, compressedCallback);
-        compressedViewModel.compressedImageEvent.observe(compressedOwner, compressedObserver);
+        compressedViewModel.eventTwo.observe(compressedOwner, compressedObserver);
     }
 
     /**
