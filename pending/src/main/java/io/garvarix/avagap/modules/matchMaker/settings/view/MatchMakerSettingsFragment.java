@@ -99,16 +99,17 @@ public final class MatchMakerSettingsFragment extends androidx.fragment.app.a0_2
     public final void updateConstraints(int anchorId) {
         // Starts from a copy of the header's current constraints, so only the spacer's horizontal
         // anchoring changes and everything else keeps its current rules.
+        ConstraintLayout headerLayout = (ConstraintLayout) this.binding.headerLayout;
         ConstraintRules constraintSet = new ConstraintRules();
-        constraintSet.clone(this.binding.headerLayout);
+        constraintSet.clone(headerLayout);
         // pin the indicator's start (6) and end (7) sides to the chosen view
         constraintSet.connect(this.binding.spacerA.getId(), 6, anchorId, 6);
         constraintSet.connect(this.binding.spacerA.getId(), 7, anchorId, 7);
         // The delayed transition has to begin before applyTo. Applying first would move the spacer
         // at once, with no overshoot animation.
-        Transitions.beginDelayedTransition(this.binding.headerLayout, this.transition);
-        constraintSet.applyTo(this.binding.headerLayout);
-        this.binding.headerLayout.setConstraintSet(null);
+        Transitions.beginDelayedTransition(headerLayout, this.transition);
+        constraintSet.applyTo(headerLayout);
+        headerLayout.setConstraintSet(null);
         // Forces a layout pass so the new constraints take effect and the transition has start and
         // end bounds to animate between.
         this.binding.headerLayout.requestLayout();
