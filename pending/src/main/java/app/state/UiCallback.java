@@ -380,7 +380,7 @@ public final class UiCallback extends Lambda implements UnaryFunction {
                     }
 
                     final List<Plan> allPlans = planData2.getList();
-                    List<Plan> plans = null;
+                    ArrayList<Plan> plans = null;
                     if (allPlans != null) {
                         final ArrayList plans2 = new ArrayList();
 
