@@ -24,19 +24,19 @@ import app.binding.VariantBinding;
 import app.chat.options.ViewModelLambda;
 import app.media.DateUtils;
 import bottomsheet.BaseBottomSheet;
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import calendar.CalendarDate;
 import calendar.SwitchableCalendarDate;
 import common.provider.ValueProvider;
 import kotlin.Lazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.core.content.res.ResourcesCompat;
-import fragmentnav.FunctionObserver;
+import app.profile.edit.FunctionObserver;
 import functions.UnaryFunction;
 
 import io.garvarix.avagap.model.ProfileData;
 import navigation.NavGraphFactoryLambda;
-import navigation.NavGraphLambda;
+import account.ui.GlideRequestSupplier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -84,7 +84,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
     public final MatchPickerListener valueChangeListener;
 
     public BirthdateBottomSheet() {
-        NavGraphLambda navGraphLambda = new NavGraphLambda(this, io.garvarix.avagap.R.id.main_nav_graph, 9);
+        GlideRequestSupplier navGraphLambda = new GlideRequestSupplier(this, io.garvarix.avagap.R.id.main_nav_graph, 9);
         Lazy lazy = LazyKt.lazy(navGraphLambda);
         ViewModelLambda storeLambda = new ViewModelLambda(lazy, 2);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), storeLambda, new NavGraphFactoryLambda(this, lazy, 23), new ViewModelLambda(lazy, 3));
@@ -232,7 +232,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
             }
             String birthday = profileData2.getBirthday();
             Intrinsics.checkNotNull(birthday);
-            List split = StringsKt.split(birthday, new String[]{"-"});
+            List split = StringsKt.split(birthday, new String[]{"-"}, false, 0);
             getViewModel();
             // Fewer than three parts or a non-numeric part throws here.
             SwitchableCalendarDate storedDate = new SwitchableCalendarDate(Integer.parseInt((String) split.get(0)), Integer.parseInt((String) split.get(1)), Integer.parseInt((String) split.get(2)), 0);
@@ -340,9 +340,9 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        SheetDialog sheetDialog = (SheetDialog) onCreateDialog;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) onCreateDialog;
         // Both settings are applied to the behaviour before the dialog is returned and shown.
-        sheetDialog.getBehavior().skipCollapsed = true;
+        sheetDialog.getBehavior().setSkipCollapsed(true);
         sheetDialog.getBehavior().setState(3);
         return onCreateDialog;
     }
@@ -359,5 +359,10 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
             }
         }
         return this.componentCache.generatedComponent();
+    }
+
+    /** The confirm dialog's save (MatchPickerListener): the submit button's job, BirthdateClickListener kind 0. */
+    public final void saveBirthdate() {
+        new BirthdateClickListener(this, 0).onClick(null);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 import app.account.AppViewModel;
-import account.LoadCitiesCoroutine;
+import app.account.CityLoadCoroutine;
 import adapter.CityAdapter;
 import app.binding.EditCityBinding;
 import bottomsheet.BaseBottomSheetFragment;
@@ -40,7 +40,7 @@ import app.chat.options.ViewModelLambda;
 import app.jaldevex.BottomSheetShowListener;
 import observers.LambdaObserver;
 import common.provider.ValueProvider;
-import ui.CityClickListener;
+import account.ui.ClickCallback;
 import account.ui.GlideRequestSupplier;
 import account.ui.SearchTextWatcher;
 import account.ui.StoreOwnerProvider;
@@ -155,7 +155,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         // The adapter is configured before it is attached to the
                                         // RecyclerView, so the first bind already sees the click
                                         // handler and selection.
-                                        this.getCityAdapter().onCityClick = new CityClickListener(this, 19);
+                                        this.getCityAdapter().onCityClick = new ClickCallback(this, 19);
                                         this.getCityAdapter().selectedCity = this.selectedCity;
                                         EditCityBinding listBinding = this.binding;
                                         Intrinsics.checkNotNull(listBinding);
@@ -176,7 +176,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         searchView.addTextChangedListener(new SearchTextWatcher(this, 3));
                                         ViewModelLazy lazyViewModel = this.viewModel;
                                         AppViewModel citiesModel = (AppViewModel) lazyViewModel.getValue();
-                                        FragmentViewLifecycleOwner citiesOwner = this.getViewLifecycleOwner();
+                                        LifecycleOwner citiesOwner = this.getViewLifecycleOwner();
                                         // Two observers on the same view model: index 0 for the
                                         // city list and index 2 for the update result. Both stop
                                         // with the view lifecycle.
@@ -184,7 +184,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         LambdaObserver citiesObserver = new LambdaObserver(24, citiesCallback);
                                         citiesModel.loadingEvents.observe(citiesOwner, citiesObserver);
                                         AppViewModel updateModel = (AppViewModel) lazyViewModel.getValue();
-                                        FragmentViewLifecycleOwner updateOwner = this.getViewLifecycleOwner();
+                                        LifecycleOwner updateOwner = this.getViewLifecycleOwner();
                                         EditCityCallback updateCallback = new EditCityCallback(this, 2);
                                         LambdaObserver updateObserver = new LambdaObserver(24, updateCallback);
                                         updateModel.updateState.observe(updateOwner, updateObserver);
@@ -192,7 +192,7 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
                                         // Launched after both observers are registered, in the
                                         // view model scope. The load runs on every view creation
                                         // and is not cancelled when only the view is destroyed.
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(loadModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCitiesCoroutine(loadModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(loadModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CityLoadCoroutine(loadModel, null));
                                         EditCityBinding rootBinding = this.binding;
                                         Intrinsics.checkNotNull(rootBinding);
                                         ConstraintLayout root = rootBinding.root;
@@ -296,5 +296,10 @@ public final class EditCitySheet extends BaseBottomSheetFragment implements Valu
         Dialog dialog = super.onCreateDialog(bundle);
         dialog.setOnShowListener(new BottomSheetShowListener(1));
         return dialog;
+    }
+
+    /** EditProfileFragment's city row passes the city it shows before the sheet opens. */
+    public final void setSelectedCity(City city) {
+        this.selectedCity = city;
     }
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import di.f_2;
 import f9.w_2;
-import fragmentnav.FunctionObserver;
+import app.profile.edit.FunctionObserver;
 import io.garvarix.avagap.R;
 import db.UserEntity;
 import kotlin.jvm.internal.Reflection;
@@ -195,7 +195,7 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
         z7.g_2 bottomSheetDialog = (z7.g_2) dialog;
 
         // open fully expanded and skip the collapsed state
-        bottomSheetDialog.m().J = true;
+        bottomSheetDialog.m().setSkipCollapsed(true);
 
         bottomSheetDialog.m().setState(3);
         return dialog;

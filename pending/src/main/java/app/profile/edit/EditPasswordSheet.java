@@ -300,7 +300,7 @@ public final class EditPasswordSheet extends z7.h_2 implements ac.b_2 {
         // This assumes super.d0 returns a z7.g_2. Any other dialog type throws ClassCastException
         // here.
         z7.g_2 sheetDialog = (z7.g_2) dialog;
-        sheetDialog.m().J = true;
+        sheetDialog.m().setSkipCollapsed(true);
 
         sheetDialog.m().setState(3);
 

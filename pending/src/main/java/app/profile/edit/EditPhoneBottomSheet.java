@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ProviderLambda;
+import androidx.lifecycle.a1_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -25,7 +25,7 @@ import app.chat.options.ViewModelLambda;
 import account.ui.GlideRequestSupplier;
 import account.ui.SearchTextWatcher;
 import account.ui.StoreOwnerProvider;
-import fragmentnav.IndexedObserver;
+import observers.LambdaObserver;
 import db.UserEntity;
 
 import kotlin.Lazy;
@@ -41,7 +41,7 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
 
     // Lazy value for shared ViewModel scoped to the main navigation graph
-    private final Lazy viewModel;
+    final Lazy viewModel;
 
     // View binding for layout
     public EditPhoneBinding binding;
@@ -73,7 +73,7 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
                 new StoreOwnerProvider(this, graphEntry, 27)
         );
 
-        viewModelLazy = LazyKt.lazy(new ProviderLambda(this, 20));
+        viewModelLazy = LazyKt.lazy(new a1_2(this, 20));
 
         // Set here because the style must be in place before onCreateDialog builds the dialog.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetTheme);
@@ -133,7 +133,7 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
         // Observe the submit result
         ((AppViewModel) viewModel.getValue()).getResultLive().observe(
                 getViewLifecycleOwner(),
-                new IndexedObserver(27, new OtpRequestHandler(this, 1))
+                new LambdaObserver(27, new OtpRequestHandler(this, 1))
         );
 
         return binding.getRoot();
@@ -146,7 +146,7 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
         // Load the current user
         user = ((AppViewModel) viewModel.getValue()).getRepository().loadState();
         // Show the stored phone number in the EditText field
-        binding.edtPhone.setText(user != null ? user.phone : null);
+        binding.edtPhone.setText(user != null ? user.phoneNumber : null);
         // Move cursor to end
         binding.edtPhone.setSelection(binding.edtPhone.length());
     }

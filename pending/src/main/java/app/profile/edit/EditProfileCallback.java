@@ -173,17 +173,17 @@ public final class EditProfileCallback extends Lambda implements UnaryFunction {
                 FragmentEditProfileBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 UserEntity userEntity = fragment.user;
-                String username = userEntity != null ? userEntity.username : null;
+                String username = userEntity != null ? userEntity.userName : null;
                 binding.usernameView.setText(username);
                 FragmentEditProfileBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
                 UserEntity userEntity1 = fragment.user;
-                String email = userEntity1 != null ? userEntity1.email : null;
+                String email = userEntity1 != null ? userEntity1.emailAddress : null;
                 binding1.emailView.setText(email);
                 FragmentEditProfileBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 UserEntity userEntity2 = fragment.user;
-                String bio = userEntity2 != null ? userEntity2.bio : s;
+                String bio = userEntity2 != null ? userEntity2.name : s;
                 binding2.bioView.setText(bio);
                 return unit;
             }

@@ -54,7 +54,7 @@ public final class EditProfileDependencyFactory extends Lambda implements Functi
                 return imageIntentFactory;
             default:
                 // The gender type is read when the dialog is built and not refreshed afterwards.
-                MatchmakerSetupDialog matchmakerSetupDialog = new MatchmakerSetupDialog(profileFragment.requireActivity(), true, profileFragment.genderType);
+                MatchmakerSetupDialog matchmakerSetupDialog = new MatchmakerSetupDialog(profileFragment.requireActivity(), true, profileFragment.gender);
                 ClickCallback clickCallback = new ClickCallback(profileFragment, 20);
                 matchmakerSetupDialog.setClickCallback(clickCallback);
                 return matchmakerSetupDialog;

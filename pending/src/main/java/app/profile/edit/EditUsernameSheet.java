@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -51,6 +51,8 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    public boolean injected;
    public volatile FragmentComponentManager generatedComponentManager;
    public final ViewModelLazy viewModel;
+   // The same lazy under the name NameSubmitClickListener reads.
+   public final ViewModelLazy viewModel$delegate;
    public ContextWrapper componentManager;
    public boolean isComponentContext;
 
@@ -73,6 +75,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
       Lazy navEntry = LazyKt.lazy(navEntrySupplier);
       ViewModelLambda storeProducer = new ViewModelLambda(navEntry, 13);
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer, new StoreOwnerProvider(this, navEntry, 29), new ViewModelLambda(navEntry, 14));
+      this.viewModel$delegate = this.viewModel;
       // Style 0 is DialogFragment.STYLE_NORMAL; only the theme is changed.
       this.setStyle(0, R.style.BottomSheetTheme);
    }
@@ -150,14 +153,14 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
                                  usernameView.addTextChangedListener(new SearchTextWatcher(this, 6));
                                  EditPhoneBinding submitBinding = this.binding;
                                  Intrinsics.checkNotNull(submitBinding);
-                                 EditUsernameClickListener submitListener = new EditUsernameClickListener(this, 0);
+                                 NameSubmitClickListener submitListener = new NameSubmitClickListener(this, 0);
                                  submitBinding.btnSubmit.setOnClickListener(submitListener);
                                  EditPhoneBinding cancelBinding = this.binding;
                                  Intrinsics.checkNotNull(cancelBinding);
-                                 EditUsernameClickListener cancelListener = new EditUsernameClickListener(this, 1);
+                                 NameSubmitClickListener cancelListener = new NameSubmitClickListener(this, 1);
                                  cancelBinding.btnCancel.setOnClickListener(cancelListener);
                                  AppViewModel model = (AppViewModel) this.viewModel.getValue();
-                                 FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+                                 LifecycleOwner owner = this.getViewLifecycleOwner();
                                  // Observed with the view lifecycle owner, so delivery stops with
                                  // the view, matching the binding being cleared in onDestroyView.
                                  EditUsernameCallback stateCallback = new EditUsernameCallback(this, 1);
@@ -200,7 +203,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
       EditPhoneBinding textBinding = this.binding;
       Intrinsics.checkNotNull(textBinding);
       UserEntity user = this.currentUser;
-      String username = user != null ? user.username : null;
+      String username = user != null ? user.userName : null;
       textBinding.edtUsername.setText(username);
       EditPhoneBinding selectionBinding = this.binding;
       Intrinsics.checkNotNull(selectionBinding);
@@ -266,7 +269,7 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
    public final Dialog onCreateDialog(Bundle bundle) {
       Dialog dialog = super.onCreateDialog(bundle);
       BaseBottomSheetDialog sheetDialog = (BaseBottomSheetDialog) dialog;
-      sheetDialog.getBehavior().skipCollapsed = true;
+      sheetDialog.getBehavior().setSkipCollapsed(true);
       sheetDialog.getBehavior().setState(3);
       return dialog;
    }
@@ -285,5 +288,13 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
       }
 
       return this.generatedComponentManager.generatedComponent();
+   }
+
+   /** Hides the soft keyboard from this sheet's view (NameSubmitClickListener's cancel). */
+   public final void hideKeyboard() {
+      android.view.View view = this.getView();
+      if (view != null) {
+         ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+      }
    }
 }

@@ -4,7 +4,6 @@ import app.api.DialogConfirmListener;
 import app.binding.VariantBinding;
 import app.media.ActionBottomSheet;
 import app.media.DateUtils;
-import app.motion.ValueChangeCallback;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -12,12 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheets.BaseSheetFragment;
 
 /**
  * Handles picker changes and the confirm action of a BirthdateBottomSheet.
  */
-public final class MatchPickerListener implements ValueChangeCallback, DialogConfirmListener {
+public final class MatchPickerListener implements NumberPicker.OnValueChangeListener, DialogConfirmListener {
     public final BirthdateBottomSheet owner;
 
     public MatchPickerListener(BirthdateBottomSheet owner) {
@@ -25,8 +23,7 @@ public final class MatchPickerListener implements ValueChangeCallback, DialogCon
     }
 
     @Override
-    public final void onChange() {
-        int companion = BirthdateBottomSheet.Companion;
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         BirthdateBottomSheet sheet = this.owner;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         VariantBinding binding = sheet.binding;
@@ -45,7 +42,7 @@ public final class MatchPickerListener implements ValueChangeCallback, DialogCon
 
     @Override
     public final void onDialogConfirm(ActionBottomSheet dialog) {
-        BaseSheetFragment sheet = this.owner;
+        BirthdateBottomSheet sheet = this.owner;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "it");
         // The dialog is dismissed before the birthdate is saved.

@@ -152,7 +152,7 @@ public final class OtpFlowObserver extends Lambda implements UnaryFunction {
                     f_2.l(binding4);
                     ((OtpView) binding4.progressBar).setText(null);
                     d_2.G0(owner, "شماره تلفن همراه شما تغییر یافت").show();
-                    Provider provider = owner.pendingCallback;
+                    kotlin.jvm.functions.Function0 provider = owner.pendingCallback;
                     // pendingCallback is optional and runs once per success, before the sheet
                     // closes.
                     if (provider != null) {

@@ -33,7 +33,7 @@ public final class PhoneSubmitListener implements View.OnClickListener {
                 EditPhoneBinding editPhoneBinding = editPhoneBottomSheet.binding;
                 di.f_2.l(editPhoneBinding);
                 String phoneNumber = editPhoneBinding.phoneInput.getText().toString();
-                g1_2 lazy = editPhoneBottomSheet.viewModel;
+                kotlin.Lazy lazy = editPhoneBottomSheet.viewModel;
                 AppViewModel appViewModel = (AppViewModel) lazy.getValue();
                 di.f_2.p(phoneNumber, "phoneNumber");
                 // A valid mobile number has 11 digits and starts with 09

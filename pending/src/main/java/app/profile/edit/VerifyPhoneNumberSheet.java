@@ -27,7 +27,7 @@ import app.account.AppViewModel;
 import app.account.CountdownTimer;
 import app.binding.VariantBinding;
 import app.chat.options.ViewModelLambda;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
@@ -139,7 +139,7 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         // ClassCastException.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) onCreateDialog;
         // The sheet may be hidden, and state 3 is set each time the dialog is created.
-        bottomSheetDialog.getBehavior().hideable = true;
+        bottomSheetDialog.getBehavior().setHideable(true);
         bottomSheetDialog.getBehavior().setState(3);
         return onCreateDialog;
     }

@@ -10,7 +10,7 @@ import app.data.account.AttachmentRepository;
 import app.domain.password.RefreshCacheCoroutine;
 import app.profile.edit.AdapterFactories;
 import app.profile.edit.BirthdateBottomSheet;
-import profile.DialogClickListener;
+import app.profile.edit.EditCitySheet;
 import app.profile.edit.EditProfileActionHandler;
 import app.profile.edit.EditProfileCallback;
 import app.profile.edit.EditProfileClickListener;
@@ -159,7 +159,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                         )
                 );
 
-        c.d_2 contract1 = new c.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract1 = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
 
         EditProfileActionHandler firstCallback =
                 new EditProfileActionHandler(this, 0);
@@ -167,7 +167,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         firstLauncher = T(firstCallback,
                 contract1);
 
-        c.d_2 contract2 = new c.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract2 = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
 
         EditProfileActionHandler secondCallback =
                 new EditProfileActionHandler(this, 1);
@@ -270,7 +270,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
     public final String formatDate(String value) {
 
         String date;
-        List parts = ti.j_2.i0(value, new String[]{"-"});
+        List parts = kotlin.text.StringsKt.split(value, new String[]{"-"}, false, 0);
 
         AppViewModel viewModel = getAppViewModel();
 
@@ -812,7 +812,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                                                                                                                                                                                     int spacing =
                                                                                                                                                                                             f9.w_2.C(16);
 
-                                                                                                                                                                                    rcvImagesView.g(
+                                                                                                                                                                                    rcvImagesView.addItemDecoration(
                                                                                                                                                                                             new GridSpacingDecoration(
                                                                                                                                                                                                     3,
                                                                                                                                                                                                     spacing,
@@ -918,8 +918,8 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                                                                                                                                                                                     // casts require the holders to yield a
                                                                                                                                                                                     // DialogClickListener and a BirthdateBottomSheet, or
                                                                                                                                                                                     // this throws ClassCastException.
-                                                                                                                                                                                    DialogClickListener dl = (DialogClickListener) dialogListener.getValue();
-                                                                                                                                                                                    dl.callback = new ClickCallback(thisFragmentInstance, 21);
+                                                                                                                                                                                    EditCitySheet dl = (EditCitySheet) dialogListener.getValue();
+                                                                                                                                                                                    dl.onCitySelected = new ClickCallback(thisFragmentInstance, 21);
 
                                                                                                                                                                                     BirthdateBottomSheet bs = (BirthdateBottomSheet) birthdateSheet.getValue();
                                                                                                                                                                                     bs.onBirthdateChanged = new ClickCallback(thisFragmentInstance, 22);
@@ -1065,7 +1065,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
                 new FunctionObserver(28, callback2);
 
         cacheLive
-                .e(lifecycleOwner2, observer2);
+                .observe(lifecycleOwner2, observer2);
 
         AppViewModel viewModel3 = getAppViewModel();
 
@@ -1079,7 +1079,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         FunctionObserver observer3 = new FunctionObserver(28, callback3);
 
-        readPermissionLive.e(
+        readPermissionLive.observe(
                 owner,
                 observer3
         );
@@ -1094,7 +1094,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         FunctionObserver observer4 = new FunctionObserver(28, callback4);
 
-        writeLive.e(
+        writeLive.observe(
                 owner2,
                 observer4
         );
@@ -1109,7 +1109,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
 
         FunctionObserver observer5 = new FunctionObserver(28, callback5);
 
-        cameraLive.e(
+        cameraLive.observe(
                 owner3,
                 observer5
         );
@@ -1128,7 +1128,7 @@ public final class EditProfileFragment extends EditProfileSheetBase {
         FunctionObserver observer6 =
                 new FunctionObserver(28, callback6);
 
-        locationLive.e(
+        locationLive.observe(
                 owner4,
                 observer6
         );
