@@ -73,7 +73,7 @@ public final class BirthdateStateLambda extends Lambda implements UnaryFunction 
                     birthdateBottomSheet.dismiss();
                 } else if (uiState instanceof ErrorResult) {
                     FragmentManager parentFragmentManager = birthdateBottomSheet.getParentFragmentManager();
-                    w_2.a(parentFragmentManager, ((ErrorResult) uiState).throwable, new BirthdateStateLambda(birthdateBottomSheet, 0)).show();
+                    w_2.a(birthdateBottomSheet.requireActivity(), ((ErrorResult) uiState).throwable, new BirthdateStateLambda(birthdateBottomSheet, 0)).show();
                 }
                 return unit;
         }

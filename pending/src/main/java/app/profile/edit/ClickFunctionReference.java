@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import adapter.ImagePickerAdapter;
 import app.account.AppViewModel;
-import app.account.UpdateGalleryCall;
+import app.account.FetchGalleryCall;
 import app.base2.BaseHiltFragment;
 import app.gallery.PermissionViewModel;
 import app.gallery.UserGalleryCoroutine;
@@ -67,7 +67,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                 Intrinsics.checkNotNull(allTracks);
                 // Now-playing opens only when playTracks returns true, and it runs in the
                 // fragment's lifecycle scope.
-                if (baseHiltFragment.playTracks(id, allTracks, track.getFree(), LifecycleOwnerKt.getLifecycleScope(baseHiltFragment))) {
+                if (baseHiltFragment.playTracks(id, allTracks, track.getFree(), com.bumptech.glide.c_2.u(baseHiltFragment))) {
                     int i2 = NowPlayingActivity.DEFAULT_VALUE;
                     PlaybackNavigator.openNowPlaying(baseHiltFragment);
                 }
@@ -120,7 +120,7 @@ public final class ClickFunctionReference extends FunctionReferenceBase implemen
                         arrayList2.add(uploadId);
                     }
                     UserGalleryRequest request = new UserGalleryRequest(arrayList2);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGalleryCall(viewModel, request, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGalleryCall(viewModel, request, null));
                     return;
                 }
                 imagePickerAdapter.images.remove(i);
