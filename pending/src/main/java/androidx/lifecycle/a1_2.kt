@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Lambda
 class a1_2(
         val self: Any,
         val constructorId: Int
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, functions.Provider {
     override fun invoke(): Any? {
         // Several ids share a helper: 5, 8 and 11 refresh; 6 and 7 create a session; 12, 13 and 15
         // return a parent fragment; 16 to 19 and 21 to 25 build scroll listeners. Any id not
