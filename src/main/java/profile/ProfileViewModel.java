@@ -31,6 +31,8 @@ public final class ProfileViewModel extends f1_2 {
     public final ApiService apiService;
     public final j0_2 mutableUiState;
     public final j0_2 uiState;
+    // profile2's refreshProfile posts its states here (the same object as mutableUiState).
+    public final j0_2 _uiState;
     public final j0_2 mutableBottomBarVisible;
     public final j0_2 bottomBarVisible;
     public final SingleEventLiveData mutableEvents;
@@ -61,6 +63,7 @@ public final class ProfileViewModel extends f1_2 {
         // Each public field refers to the same instance as its mutable twin, so there is one state
         // object per pair.
         this.uiState = mutableUiState;
+        this._uiState = mutableUiState;
         this.mutableBottomBarVisible = new j0_2();
         this.bottomBarVisible = mutableBottomBarVisible;
         this.mutableEvents = new SingleEventLiveData();

@@ -3,7 +3,9 @@ package resources;
 import java.io.Closeable;
 
 /**
- * Declares no members of its own; implementers need only the close method from Closeable.
+ * A Closeable whose close throws no checked exception.
  */
 public interface CloseableResource extends Closeable {
+    @Override
+    void close();
 }

@@ -21,6 +21,11 @@ public final class ApiDialogConfigurator extends Lambda implements UnaryFunction
     public static final ApiDialogConfigurator typeFive = new ApiDialogConfigurator(5);
     public static final ApiDialogConfigurator typeSix = new ApiDialogConfigurator(6);
     public static final ApiDialogConfigurator typeSeven = new ApiDialogConfigurator(7);
+    // The error dialogs of the sign-up screens (app.state.UiCallback kinds 5-8).
+    public static final ApiDialogConfigurator MY_GENRE = typeTwo;
+    public static final ApiDialogConfigurator PHONE_NUMBER = typeThree;
+    public static final ApiDialogConfigurator RESET_PASSWORD = typeFour;
+    public static final ApiDialogConfigurator SET_PASSWORD = typeFive;
     public final int variant;
     
     public ApiDialogConfigurator(int mode) {

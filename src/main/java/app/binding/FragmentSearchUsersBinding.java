@@ -13,13 +13,14 @@ import io.garvarix.avagap.R;
 /**
  * Views of fragment_search_users, looked up by id in bind(). Some are also kept under the names their users read.
  */
-public final class FragmentSearchUsersBinding implements ViewBinding {
+public final class FragmentSearchUsersBinding extends SearchListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
     public final RecyclerView rcvUsers;
 
-    public FragmentSearchUsersBinding(ConstraintLayout rootView, RecyclerView rcvUsers) {
+    public FragmentSearchUsersBinding(ConstraintLayout rootView, RecyclerView rcvUsers, View emptyView) {
+        super(rcvUsers, emptyView);
         this.rootView = rootView;
         this.rcvUsers = rcvUsers;
     }
@@ -49,7 +50,12 @@ public final class FragmentSearchUsersBinding implements ViewBinding {
             if (rcvUsers == null) {
                 break missingId;
             }
-            return new FragmentSearchUsersBinding((ConstraintLayout) rootView, rcvUsers);
+            id = R.id.emptyView;
+            View emptyView = ViewBindings.findChildViewById(rootView, id);
+            if (emptyView == null) {
+                break missingId;
+            }
+            return new FragmentSearchUsersBinding((ConstraintLayout) rootView, rcvUsers, emptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ public final class LocalFragmentBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final CoordinatorLayout contentLayout;
     public final FloatingActionButton fabPlay;
-    public final ImageView fab;
+    public final FloatingActionButton fab;
     public final ImageView imgBack;
     public final ShapeableImageView backgroundImage;
     public final ImageView coverImage;
@@ -29,8 +29,9 @@ public final class LocalFragmentBinding implements ViewBinding {
     public final LottieAnimationView playButton;
     public final LottieAnimationView progressBar;
     public final TextView artistNameText;
-    public final View titleText;
-    public final int overlayView;
+    public final TextView titleText;
+    public final View overlayView;
+    public final int variant;
     // Views under their layout ids, as the local album screen's AlbumObserver reads them.
     public final ImageView imgBackground;
     public final ShapeableImageView imgCover;
@@ -38,21 +39,23 @@ public final class LocalFragmentBinding implements ViewBinding {
     public final TextView txtToolbarTitle;
     public final CoordinatorLayout scrollContent;
 
-    public LocalFragmentBinding(ConstraintLayout root, AppBarLayout appBar, CoordinatorLayout contentLayout, FloatingActionButton fabPlay, ImageView fab, ImageView imgBackground, ShapeableImageView backgroundImage, ImageView coverImage, LottieAnimationView playButton, RecyclerView rcvTracks, TextView txtTitle, TextView artistNameText, View titleText, int variant) {
+    public LocalFragmentBinding(ConstraintLayout root, AppBarLayout appBar, CoordinatorLayout contentLayout, FloatingActionButton fabPlay, ImageView imgBack, ImageView imgBackground, ShapeableImageView backgroundImage, ImageView coverImage, LottieAnimationView playButton, RecyclerView rcvTracks, TextView txtTitle, TextView artistNameText, View toolbarBackground, int variant) {
         this.root = root;
         this.appBar = appBar;
         this.contentLayout = contentLayout;
         this.fabPlay = fabPlay;
-        this.fab = fab;
-        this.imgBack = fab;
+        this.fab = fabPlay;
+        this.imgBack = imgBack;
         this.backgroundImage = backgroundImage;
         this.coverImage = coverImage;
         this.imgPlay = coverImage;
         this.playButton = playButton;
         this.progressBar = playButton;
         this.artistNameText = artistNameText;
-        this.titleText = titleText;
-        this.overlayView = variant;
+        // The collapsing toolbar's title and background, which AppBarOffsetListener fades in.
+        this.titleText = artistNameText;
+        this.overlayView = toolbarBackground;
+        this.variant = variant;
         this.imgBackground = imgBackground;
         this.imgCover = backgroundImage;
         this.txtAlbumName = txtTitle;
