@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * BaseHiltFragment's blocking step before a screen's session event: the signed-in user's id from
- * the local user store, or null when no one is signed in.
+ * the local user store, or "" when no one is signed in (the event's key may not be null).
  */
 public final class UserIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserRepositoryHolder holder;
@@ -41,10 +41,10 @@ public final class UserIdLoader extends SuspendLambda implements Function2<Objec
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return obj;
+                return obj == null ? "" : obj;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return obj;
+                return obj == null ? "" : obj;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -11,6 +11,7 @@ public final class AppComponent implements
         dagger.hilt.components.SingletonComponent,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ac.a_2 {
     public final zb.a_2 appModule;
 
@@ -130,5 +131,11 @@ public final class AppComponent implements
             public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) { return this; }
             public dagger.hilt.android.components.ServiceComponent build() { return new ViewModelCImpl(AppComponent.this); }
         };
+    }
+
+    // Hilt's flag for the fragments' getContext fix: no module sets it, so the fix stays on.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -11,7 +11,7 @@ import di.scoped.ScopedProvider;
  * ServiceProvider2 and a new index here.
  */
 public final class AppComponent2 implements dagger.hilt.android.components.ViewModelComponent,
-        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, ac.a_2 {
 
     public final AppComponent component;
 

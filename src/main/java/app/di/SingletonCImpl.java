@@ -6,7 +6,8 @@ import java.util.Map;
 
 //***********************************************************************************************************************
 
-public final class SingletonCImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ac.a_2, account.ui.AccountActivityInjector, chatlist.ChatListActivityInjector,
+public final class SingletonCImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+		dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ac.a_2, account.ui.AccountActivityInjector, chatlist.ChatListActivityInjector,
 		host.HostActivityInjector, imageviewer.ImageViewerActivityInjector, mainui.MainActivityInjector, messages.MessagesActivityInjector, app.nowplaying.actions.NowPlayingActivityInjector, deeplink.DeepLinkActivityInjector, app.base2.ProvidedEntryPoint {
 
 	/**
@@ -113,4 +114,15 @@ public final class SingletonCImpl implements dagger.hilt.android.internal.lifecy
 		};
 	}
 
+
+	// What HiltViewModelFactory.createInternal asks the activity for (the navigation-graph view models).
+	@Override
+	public java.util.Set<String> getViewModelKeys() {
+		return buildViewModelMap().keySet();
+	}
+
+	@Override
+	public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+		return new DownloadDispatcher(holder, activityRetainedComponent, 0);
+	}
 }

@@ -159,7 +159,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                                 // MainActivity, or this cast throws ClassCastException. A host
                                 // that is not a MainActivityHost is skipped without error.
                                 MainActivity activity = (MainActivity) host;
-                                LiveData status = activity.getViewModel().uiState;
+                                LiveData status = activity.getViewModel().bottomBarVisible;
                                 // Loading registers state callback variant 0, and the finished
                                 // first load registers variant 6. Both go through FunctionObserver
                                 // 12 on the main view model's status.
@@ -176,7 +176,7 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                             }
                             if (host != null) {
                                 MainActivity activity = (MainActivity) host;
-                                LiveData status = activity.getViewModel().uiState;
+                                LiveData status = activity.getViewModel().bottomBarVisible;
                                 MainActivityStateCallback callback = new MainActivityStateCallback(activity, 6);
                                 status.observe(activity, new FunctionObserver(12, callback));
                             }

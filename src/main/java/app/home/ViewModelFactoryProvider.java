@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every index yields the hosting activity's default ViewModel factory, so the index only tells
- * instances apart.
+ * The extras producer that the screens hand to createViewModelLazy (store, extras, factory): invoke yields
+ * the hosting activity's default creation extras; activityFactory its default ViewModel factory.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int index;
@@ -65,6 +65,10 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final java.lang.Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+
+    public final java.lang.Object activityFactory() {
         // The casts cannot fail, because getActivityViewModelFactory already returns a
         // ViewModelProvider.Factory.
         switch (this.index) {
