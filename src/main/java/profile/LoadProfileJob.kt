@@ -9,21 +9,21 @@ import kotlin.coroutines.Continuation
 
 /**
  * ProfileViewModel.loadProfile's job: fetches the profile, stores its subscription flag and the full profile,
- * then posts the reduced SimpleProfileData to events (loading first, or the error).
+ * then posts the reduced SimpleProfileData to profileState (loading first, or the error).
  */
 class LoadProfileJob(val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.mutableEvents.postValue(LoadingResult.INSTANCE)
+            viewModel.profileState.postValue(LoadingResult.INSTANCE)
             val data = viewModel.apiService.getProfile()
             viewModel.sharedPrefStorage.setAccountSubscriptionEnabled(data.accountSubscriptionIsEnabled)
             viewModel.profileData = data
             viewModel.loaded = true
-            viewModel.mutableEvents.postValue(SuccessResult(SimpleProfileData(data.id, data.name, data.userName, data.gender,
+            viewModel.profileState.postValue(SuccessResult(SimpleProfileData(data.id, data.name, data.userName, data.gender,
                     data.theOppositeSite, data.birthday, null, data.accountSubscriptionIsEnabled, data.galleryIds)))
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorReporter.postError(e, viewModel.mutableEvents)
+            ErrorReporter.postError(e, viewModel.profileState)
         }
     }
 }

@@ -31,7 +31,10 @@ public final class ProfileViewModel extends f1_2 {
     public final ApiService apiService;
     public final j0_2 mutableUiState;
     public final j0_2 uiState;
-    // profile2's refreshProfile posts its states here (the same object as mutableUiState).
+    // The loaded profile's states (LoadProfileJob, profile2's refreshProfile) as a state every observer sees: the
+    // matchmaker container reads it as profileState, the subscription screen as stateLiveData.
+    public final j0_2 profileState;
+    public final j0_2 stateLiveData;
     public final j0_2 _uiState;
     public final j0_2 mutableBottomBarVisible;
     public final j0_2 bottomBarVisible;
@@ -63,7 +66,9 @@ public final class ProfileViewModel extends f1_2 {
         // Each public field refers to the same instance as its mutable twin, so there is one state
         // object per pair.
         this.uiState = mutableUiState;
-        this._uiState = mutableUiState;
+        this.profileState = new j0_2();
+        this.stateLiveData = profileState;
+        this._uiState = profileState;
         this.mutableBottomBarVisible = new j0_2();
         this.bottomBarVisible = mutableBottomBarVisible;
         this.mutableEvents = new SingleEventLiveData();

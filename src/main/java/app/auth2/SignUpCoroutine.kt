@@ -20,7 +20,7 @@ class SignUpCoroutine(
             val userId = userEntity?.userId ?: ""
             awaitAll<Any?>()
             (viewModel.tokenFlowLazy.value as SingleEventLiveData).value = LoadingResult.INSTANCE
-            viewModel.apiService.completeSignup(SignupRequest(password = password), userId)
+            viewModel.apiService.completeSignup(SignupRequest(deviceToken = password), userId)
             (viewModel.tokenFlowLazy.value as SingleEventLiveData).value = SuccessResult(Unit)
         } catch (e: Exception) {
             e.printStackTrace()

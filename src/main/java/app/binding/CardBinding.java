@@ -60,9 +60,11 @@ public final class CardBinding implements ViewBinding {
       this.variant = variant;
       this.rootLayout = rootLayout;
       this.root = rootLayout;
-      this.secondView = secondView;
-      this.imageView = imageView;
-      this.firstView = firstView;
+      // The suggestion card (variant 3, SuggestAdapter) loads its cover into secondView and its user's avatar into imageView.
+      this.secondView = variant == 3 ? imageView : secondView;
+      this.imageView = variant == 3 ? firstView : imageView;
+      // Its user row (the clickable firstView) is the constraint layout.
+      this.firstView = variant == 3 ? secondView : firstView;
       this.textView = textView;
       this.thirdView = thirdView;
       this.actionView = secondView;
@@ -76,8 +78,9 @@ public final class CardBinding implements ViewBinding {
       this.variant = 2;
       this.rootLayout = rootLayout;
       this.root = rootLayout;
-      this.secondView = secondView;
-      this.firstView = firstView;
+      // The slider card (SliderAdapter) loads its cover into secondView.
+      this.secondView = firstView;
+      this.firstView = secondView;
       this.imageView = imageView;
       this.textView = textView;
       this.thirdView = thirdView;

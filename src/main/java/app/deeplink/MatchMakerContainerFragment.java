@@ -126,7 +126,7 @@ public final class MatchMakerContainerFragment extends NavigationFragmentBase {
         FunctionObserver observer = new FunctionObserver(13, stateHandler);
         // Every profileState value goes to a mode-1 handler, which shows loading and picks the
         // graph once the profile arrives.
-        viewModel.uiState.e(viewLifecycleOwner, observer);
+        viewModel.profileState.e(viewLifecycleOwner, observer);
     }
 
     @Override

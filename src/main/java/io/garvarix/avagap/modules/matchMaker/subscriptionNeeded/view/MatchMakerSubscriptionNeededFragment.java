@@ -225,7 +225,7 @@ public final class MatchMakerSubscriptionNeededFragment extends androidx.fragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ((ProfileViewModel) this.viewModel.getValue()).uiState.observe(this.getViewLifecycleOwner(), new FunctionObserver(19, new SubscriptionStateLambda(this, 1)));
+        ((ProfileViewModel) this.viewModel.getValue()).stateLiveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(19, new SubscriptionStateLambda(this, 1)));
     }
 
     @Override

@@ -1,0 +1,128 @@
+package io.garvarix.avagap;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import io.garvarix.avagap.modules.main.view.MainActivity;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The host's part for the start and the job tests: the backend stand-in, then an activity as the system starts it,
+ * and each activity that the shown one starts in its turn. Views are found, typed into and clicked as a user would.
+ */
+public final class AppHost implements AutoCloseable {
+    public final BackendServer server;
+    public Activity shown;
+
+    public AppHost() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("avagap.baseUrl", server.baseUrl());
+    }
+
+    /** Starts MainActivity as the launcher does, and follows the activities it starts. */
+    public AppHost launch() throws Exception {
+        return launch(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+    }
+
+    public AppHost launch(Class<? extends Activity> activity, Intent intent) throws Exception {
+        shown = Robolectric.buildActivity(activity, intent).setup().visible().get();
+        return settle();
+    }
+
+    /** Runs the main looper while the app's background work answers, then starts what the shown activity started. */
+    public AppHost settle() throws Exception {
+        for (int round = 0; round < 10; round++) {
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                return this;
+            }
+            System.out.println("START " + next.getComponent().getClassName());
+            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().visible().get();
+        }
+        return this;
+    }
+
+    /** Signs in through the welcome and login screens with a seed account of the backend stand-in. */
+    public AppHost signIn(String login, String password) throws Exception {
+        launch();
+        click(R.id.btnLogin);
+        type(R.id.edtUsername, login);
+        type(R.id.edtPassword, password);
+        click(R.id.btnLogin);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V view(int id) {
+        View view = shown.getWindow().getDecorView().findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + shown.getResources().getResourceEntryName(id) + " on " + shown.getClass().getSimpleName());
+        }
+        return (V) view;
+    }
+
+    public AppHost click(int id) throws Exception {
+        view(id).performClick();
+        return settle();
+    }
+
+    public AppHost type(int id, String text) throws Exception {
+        ((TextView) view(id)).setText(text);
+        return settle();
+    }
+
+    /** The texts of the shown views, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(shown.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public void shot(String file) throws Exception {
+        View root = shown.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}
