@@ -3,12 +3,20 @@ package actions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import adapter.GenreAdapter;
+
 import app.media.BottomSheetBuilder;
 import app.media.SingleEventLiveData;
+import app.media.SuccessResult;
+import app.media.UiState;
 
 import functions.UnaryFunction;
 
 import io.garvarix.avagap.R;
+import io.garvarix.avagap.model.ListWrapper;
+import io.garvarix.avagap.modules.account.view.MyGenreFragment;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +25,10 @@ import kotlin.jvm.internal.Lambda;
  * One callback class for several screens; kind selects the behaviour:
  * 8 = maintenance sheet (target: the message, extra: the home fragment),
  * 10 = single-event delivery (target: SingleEventLiveData, extra: the wrapped Observer).
- * Kinds 6 (sign-up genre list state: MyGenreFragment, its GenreAdapter) and 9 (delete-download
- * confirmation: NowPlayingFragment, the track id) are added here by the owners of those screens
- * once they compile (see /work/notes/requests.md); until then they fail loudly.
+ * 6 = sign-up genre list state (target: MyGenreFragment, extra: its GenreAdapter): the loaded
+ *     genres fill the list.
+ * Kind 9 (delete-download confirmation: NowPlayingFragment, the track id) is added here by the
+ * owner of that screen once it compiles (see /work/notes/requests.md); until then it fails loudly.
  */
 public final class Action extends Lambda implements UnaryFunction {
     public final int kind;
@@ -36,7 +45,16 @@ public final class Action extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            case 6:
+            case 6: {
+                UiState state = (UiState) obj;
+                ((MyGenreFragment) target).handleResource(state);
+                if (state instanceof SuccessResult) {
+                    GenreAdapter adapter = (GenreAdapter) extra;
+                    adapter.genres = new ArrayList(((ListWrapper) ((SuccessResult) state).data).getList());
+                    adapter.refresh();
+                }
+                break;
+            }
             case 9:
                 throw new UnsupportedOperationException("actions.Action kind " + kind + " is not written yet");
             case 8: {

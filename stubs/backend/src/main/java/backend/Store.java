@@ -150,7 +150,7 @@ final class Store {
         return Long.toHexString(random.nextLong() & Long.MAX_VALUE) + Integer.toHexString(random.nextInt(4096));
     }
     String token() { return id() + id(); }
-    String code() { return String.format("%05d", random.nextInt(100000)); }
+    String code() { return String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10000)); }
     static String now() { return LocalDateTime.now().format(TIME); }
 
     User newUser(String userName, String password) {

@@ -47,7 +47,7 @@ final class Views {
 
     String file(String name) { return base + "/files/" + name; }
     String cover(String kind, String id) { return file("cover-" + kind + "-" + id + ".png"); }
-    static String time(int seconds) { return String.format("%d:%02d", seconds / 60, seconds % 60); }
+    static String time(int seconds) { return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60); }
 
     Map<String, Object> track(Track t) {
         Album al = store.albumOf(t);

@@ -1,0 +1,230 @@
+package io.garvarix.avagap.modules.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.android.material.textfield.TextInputLayout;
+import com.yalantis.ucrop.UCropActivity;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.account.view.AccountActivity;
+import io.garvarix.avagap.modules.main.view.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 8: the account jobs, each from the program's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String PHONE = "09121234567";
+
+    @Test
+    public void googleSignInGoesOnToSetPassword() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            host.view(R.id.loginWithGoogle).performClick();
+            ShadowActivity.IntentForResult signIn = shadowOf(host.shown).getNextStartedActivityForResult();
+            assertNotNull(signIn);
+            GoogleSignInAccount account = GoogleSignInAccount.zab("{\"email\":\"nima@mail.test\",\"givenName\":\"Nima\",\"familyName\":\"Navaei\","
+                    + "\"expirationTime\":" + Long.MAX_VALUE / 1000 + ",\"obfuscatedIdentifier\":\"nima\",\"grantedScopes\":[]}");
+            shadowOf(host.shown).receiveResult(signIn.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+            answered(host);
+            host.type(R.id.edtUsername, "nima");
+            host.type(R.id.edtPassword, "nima1234");
+            host.type(R.id.edtRepeatPassword, "nima1234");
+            host.click(R.id.btnRegister);
+            assertNotNull(host.view(R.id.edtName));
+            assertTrue(profile(host, "nima@mail.test", "nima1234").contains("\"userName\":\"nima\""));
+        }
+    }
+
+    @Test
+    public void loginWithAnEmptyFieldShowsItsError() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            host.click(R.id.btnLogin);
+            host.type(R.id.edtUsername, "sara");
+            host.click(R.id.btnLogin);
+            assertEquals("رمز عبور خود را وارد کنید", String.valueOf(((TextInputLayout) host.view(R.id.inputLayoutPassword)).getError()));
+            assertEquals(AccountActivity.class, host.shown.getClass());
+        }
+    }
+
+    @Test
+    public void phoneNumberSendsAnOtp() throws Exception {
+        try (AppHost host = new AppHost()) {
+            toOtp(host, PHONE);
+            assertNotNull(host.server.lastOtp(PHONE));
+            assertTrue(host.texts().toString(), host.texts().toString().contains(PHONE));
+        }
+    }
+
+    @Test
+    public void verifyOtpRejectsAWrongCodeAndResendsAfterTheCountdown() throws Exception {
+        try (AppHost host = new AppHost()) {
+            toOtp(host, PHONE);
+            String first = host.server.lastOtp(PHONE);
+            host.type(R.id.otp_view, first.equals("0000") ? "1111" : "0000");
+            assertEquals("کد وارد شده صحیح نیست.", ShadowToast.getTextOfLatestToast());
+            assertTrue(!host.view(R.id.resendOtp).isEnabled());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+            assertTrue(host.view(R.id.resendOtp).isEnabled());
+            host.click(R.id.resendOtp);
+            String second = host.server.lastOtp(PHONE);
+            host.type(R.id.otp_view, second);
+            assertNotNull(host.view(R.id.edtRepeatPassword));
+        }
+    }
+
+    @Test
+    public void setPasswordCreatesTheAccountAndAccountInfoSetsNameAndAvatar() throws Exception {
+        try (AppHost host = new AppHost()) {
+            toAccountInfo(host);
+            assertTrue(profile(host, "newuser", "secret123").contains("\"phoneNumber\":\"" + PHONE + "\""));
+            pickAvatar(host);
+            host.type(R.id.edtName, "Neda");
+            host.click(R.id.btnRegister);
+            assertTrue(host.texts().toString(), host.texts().get(0).startsWith("Neda"));
+            String profile = profile(host, "newuser", "secret123");
+            assertTrue(profile, profile.contains("\"firstName\":\"Neda\"") && !profile.contains("\"avatarId\":null"));
+        }
+    }
+
+    @Test
+    public void genresPickedAtSignUpAreSaved() throws Exception {
+        try (AppHost host = new AppHost()) {
+            toAccountInfo(host);
+            host.type(R.id.edtName, "Neda");
+            host.click(R.id.btnRegister);
+            host.click(R.id.btnSelectGenre);
+            assertTrue(host.texts().toString(), host.texts().contains("Pop"));
+            online(host);
+            RecyclerView genres = host.view(R.id.rv);
+            genres.getChildAt(0).performClick();
+            host.settle();
+            host.click(R.id.btnRegister);
+            assertEquals(MainActivity.class, host.shown.getClass());
+            String id = profile(host, "newuser", "secret123").replaceAll("^\\{\"id\":\"([^\"]*)\".*$", "$1");
+            String mine = call(host, "user/" + id + "/genres?maxSize=10&offset=0", "newuser", "secret123");
+            assertTrue(mine, mine.contains("\"total\":1") && mine.contains("\"name\":\"Pop\""));
+        }
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            host.click(R.id.btnLogin);
+            host.click(R.id.forgotPass);
+            ((CheckBox) host.view(R.id.chbTerms)).setChecked(true);
+            host.type(R.id.edtPhone, "09120000001");
+            host.click(R.id.btnRegister);
+            host.type(R.id.otp_view, host.server.lastOtp("09120000001"));
+            host.type(R.id.edtPassword, "sara5678");
+            host.type(R.id.edtRepeatPassword, "sara5678");
+            host.click(R.id.btnRegister);
+            System.out.println("RESET " + host.texts());
+            host.type(R.id.edtUsername, "sara");
+            host.type(R.id.edtPassword, "sara5678");
+            host.click(R.id.btnLogin);
+            assertEquals(MainActivity.class, host.shown.getClass());
+        }
+    }
+
+    private static void toOtp(AppHost host, String phone) throws Exception {
+        host.launch();
+        host.click(R.id.btnRegister);
+        ((CheckBox) host.view(R.id.chbTerms)).setChecked(true);
+        host.type(R.id.edtPhone, phone);
+        host.click(R.id.btnRegister);
+    }
+
+    private static void toAccountInfo(AppHost host) throws Exception {
+        toOtp(host, PHONE);
+        host.type(R.id.otp_view, host.server.lastOtp(PHONE));
+        host.type(R.id.edtUsername, "newuser");
+        host.type(R.id.edtPassword, "secret123");
+        host.type(R.id.edtRepeatPassword, "secret123");
+        host.click(R.id.btnRegister);
+    }
+
+    /** The gallery and the crop screen answer as a user's picks would: an image, then its crop. */
+    private static void pickAvatar(AppHost host) throws Exception {
+        host.view(R.id.avatar).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(host.shown).getNextStartedActivityForResult();
+        File image = new File(host.shown.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(host.shown).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult crop = shadowOf(host.shown).getNextStartedActivityForResult();
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(host.shown).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        answered(host);
+    }
+
+    /** The device has a network with internet access, as the genre cards check before a toggle. */
+    private static void online(AppHost host) {
+        ConnectivityManager manager = (ConnectivityManager) host.shown.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The screens started for a result have answered in the test itself: the host does not start them again. */
+    private static void answered(AppHost host) throws Exception {
+        while (shadowOf(host.shown).getNextStartedActivity() != null) {
+            // dropped
+        }
+        host.settle();
+    }
+
+    /** The account as the backend stand-in answers its own profile call. */
+    private static String profile(AppHost host, String login, String password) throws Exception {
+        return call(host, "profile", login, password);
+    }
+
+    private static String call(AppHost host, String path, String login, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("Arvano-Authorization",
+                "Basic " + Base64.encodeToString((login + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
