@@ -36,6 +36,11 @@ class UserLocalRepository(val dao: UserDao) {
         CoroutinesRoom.execute(dao.database, true, UserWriteCallable(dao, user, 0))
     }
 
+    // Removes the stored user: signed out (the logout sheets' step, SyncPendingCoroutine).
+    suspend fun deleteUser(user: UserEntity) {
+        CoroutinesRoom.execute(dao.database, true, UserWriteCallable(dao, user, 1))
+    }
+
     // The stored user (or null) as LiveData, read again by Room whenever the user table changes.
     @Suppress("UNCHECKED_CAST")
     fun refreshCache(): LiveData<UserEntity?> {

@@ -17,7 +17,7 @@ class SyncPendingCoroutine(private val owner: AttachmentRepository) : suspend (C
      */
     suspend operator fun invoke(): Unit? {
         val state = owner.loadState() ?: return null
-        withContext(Dispatchers.IO) { owner.userLocalRepository.saveUser(state) }
+        withContext(Dispatchers.IO) { owner.userLocalRepository.deleteUser(state) }
         return Unit
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.widget.CheckBox;
+
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +34,7 @@ import io.garvarix.avagap.modules.main.view.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,12 +161,48 @@ public class AccountJobsTest {
             host.type(R.id.edtPassword, "sara5678");
             host.type(R.id.edtRepeatPassword, "sara5678");
             host.click(R.id.btnRegister);
-            System.out.println("RESET " + host.texts());
             host.type(R.id.edtUsername, "sara");
             host.type(R.id.edtPassword, "sara5678");
             host.click(R.id.btnLogin);
             assertEquals(MainActivity.class, host.shown.getClass());
         }
+    }
+
+    @Test
+    public void logoutFromTheHomeMenuOpensTheAccountScreens() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            menu(host, R.id.exit);
+            assertEquals(AccountActivity.class, host.shown.getClass());
+            host.launch();
+            assertEquals(AccountActivity.class, host.shown.getClass());
+        }
+    }
+
+    @Test
+    public void deleteAccountFromTheHomeMenu() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            menu(host, R.id.delete_Account);
+            assertEquals(AccountActivity.class, host.shown.getClass());
+            try {
+                profile(host, "sara", "sara1234");
+                throw new AssertionError("the account is still there");
+            } catch (IOException deleted) {
+                // 401: no such account any more
+            }
+        }
+    }
+
+    /** Opens the home screen's more menu and picks an entry, then confirms the sheet that it shows. */
+    private static void menu(AppHost host, int entry) throws Exception {
+        host.click(R.id.imgMore);
+        PopupWindow popup = shadowOf(host.shown.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(entry).performClick();
+        host.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnMainAction).performClick();
+        host.settle();
     }
 
     private static void toOtp(AppHost host, String phone) throws Exception {
