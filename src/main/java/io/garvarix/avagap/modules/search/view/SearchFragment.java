@@ -274,6 +274,7 @@ public final class SearchFragment extends SearchFragmentBase {
 
         LiveData historyLive = getViewModel().observeSearchHistory();
         historyLive.observe(this.u(), new CallbackObserver(4, new SearchFragmentHandler(this, 3)));
+        app.search2.LoadGenresCoroutineKt.loadGenres(getViewModel());
     }
 
     public final SearchHistoryAdapter getHistoryAdapter() {

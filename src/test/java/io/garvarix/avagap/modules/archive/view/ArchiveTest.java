@@ -1,0 +1,145 @@
+package io.garvarix.avagap.modules.archive.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 10, jobs 3 to 6: the archive of the device's and the downloaded music, its search, local albums and artists, downloads. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
+public class ArchiveTest {
+
+    /** The device's music store as MediaStore answers: rows the test puts in place, queried with the caller's selection. */
+    public static final class DeviceMusic extends ContentProvider {
+        final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist_id INTEGER, artist TEXT, album_id INTEGER, album TEXT)");
+            db.execSQL("INSERT INTO audio VALUES (1, 'River Song', 7, 'Dana Brook', 3, 'Wide Water')");
+            db.execSQL("INSERT INTO audio VALUES (2, 'Stone Steps', 7, 'Dana Brook', 3, 'Wide Water')");
+            db.execSQL("INSERT INTO audio VALUES (3, 'Paper Kite', 8, 'Kite Club', 4, 'Windy Day')");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return db.query("audio", projection, selection, selectionArgs, null, null, sortOrder);
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    private static void tab(AppHost host, int id) throws Exception {
+        ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(id);
+        host.settle();
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts of the archive pager's page at index, after the given tab view is clicked. */
+    private static List<String> page(AppHost host, int tabId, int index) throws Exception {
+        host.click(tabId);
+        ViewPager2 pager = host.view(R.id.viewpager);
+        return texts(((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(index));
+    }
+
+    /** Picks a source in the archive's source sheet and submits it. */
+    private static void source(AppHost host, int radioId) throws Exception {
+        host.click(R.id.cnsFilter);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RadioGroup) sheet.findViewById(R.id.radioGroup)).check(radioId);
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        host.settle();
+    }
+
+    @Test
+    public void archiveShowsDeviceMusicByTabAndSource() throws Exception {
+        Robolectric.setupContentProvider(DeviceMusic.class, "media");
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            tab(host, R.id.archive);
+            List<String> tracks = page(host, R.id.txtTracks, 0);
+            assertTrue(tracks.toString(), tracks.containsAll(List.of("Paper Kite", "River Song", "Stone Steps", "Dana Brook")));
+            List<String> albums = page(host, R.id.txtAlbums, 1);
+            assertTrue(albums.toString(), albums.containsAll(List.of("Wide Water", "Windy Day")));
+            List<String> artists = page(host, R.id.txtArtists, 2);
+            assertTrue(artists.toString(), artists.containsAll(List.of("Dana Brook", "Kite Club")));
+
+            source(host, R.id.rdbOnlyDownloads);
+            tracks = page(host, R.id.txtTracks, 0);
+            assertTrue(tracks.toString(), !tracks.contains("River Song"));
+            source(host, R.id.rdbOnlyDevice);
+            tracks = page(host, R.id.txtTracks, 0);
+            assertTrue(tracks.toString(), tracks.contains("River Song"));
+        }
+    }
+
+    @Test
+    public void searchInArchiveFindsDeviceMusic() throws Exception {
+        Robolectric.setupContentProvider(DeviceMusic.class, "media");
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            tab(host, R.id.archive);
+            host.click(R.id.imgSearch);
+            host.type(R.id.edtSearch, "Kite Club");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            host.settle();
+            List<String> found = texts((View) host.view(R.id.tabLayout).getParent());
+            System.out.println("FOUND " + found);
+            assertTrue(found.toString(), found.contains("Paper Kite") && !found.contains("River Song"));
+        }
+    }
+}

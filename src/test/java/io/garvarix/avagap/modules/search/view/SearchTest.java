@@ -1,0 +1,96 @@
+package io.garvarix.avagap.modules.search.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10, job 1: global search with its tabs, the history and the genre shortcuts. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private static void tab(AppHost host, int id) throws Exception {
+        ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(id);
+        host.settle();
+    }
+
+    /** Types into the search field and lets the field's one-second pause pass. */
+    private static void search(AppHost host, String text) throws Exception {
+        host.type(R.id.edtSearch, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        host.settle();
+    }
+
+    /** The texts shown under the search screen's root. */
+    private static List<String> screen(AppHost host) {
+        List<String> out = new ArrayList<>();
+        collect((View) host.view(R.id.cnsInitView).getParent(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts of the result pager's shown page. */
+    private static List<String> page(AppHost host, int index) throws Exception {
+        ((TabLayout) host.view(R.id.tabLayout)).getTabAt(index).select();
+        host.settle();
+        ViewPager2 pager = host.view(R.id.viewpager);
+        List<String> out = new ArrayList<>();
+        collect(((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(index), out);
+        return out;
+    }
+
+    @Test
+    public void searchShowsResultsInTabsAndKeepsHistory() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            tab(host, R.id.search);
+            assertTrue(screen(host).toString(), screen(host).containsAll(List.of("Pop", "Rock", "Jazz")));
+
+            search(host, "sa");
+            List<String> all = screen(host);
+            assertTrue(all.toString(), all.containsAll(List.of("Morning Sand", "Navid Sahel", "Sara Rahimi")));
+            List<String> tracks = page(host, 2);
+            assertTrue(tracks.toString(), tracks.contains("Morning Sand") && !tracks.contains("Sara Rahimi"));
+            List<String> users = page(host, 5);
+            assertTrue(users.toString(), users.contains("Sara Rahimi") && !users.contains("Morning Sand"));
+
+            search(host, "");
+            List<String> history = screen(host);
+            assertTrue(history.toString(), history.contains("sa") && !history.contains("Morning Sand"));
+        }
+    }
+}
