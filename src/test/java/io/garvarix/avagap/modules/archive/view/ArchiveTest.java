@@ -1,6 +1,5 @@
 package io.garvarix.avagap.modules.archive.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10, jobs 3 to 6: the archive of the device's and the downloaded music, its search, local albums and artists, downloads. */
+/** Issue 10, jobs 3 to 5: the archive of the device's and the downloaded music by tab and source, the search in it, a local album. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class ArchiveTest {
@@ -92,8 +91,12 @@ public class ArchiveTest {
     /** The texts of the archive pager's page at index, after the given tab view is clicked. */
     private static List<String> page(AppHost host, int tabId, int index) throws Exception {
         host.click(tabId);
-        ViewPager2 pager = host.view(R.id.viewpager);
-        return texts(((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(index));
+        return texts(pageView(host, index));
+    }
+
+    private static View pageView(AppHost host, int index) {
+        ViewPager2 pager = ((View) host.view(R.id.cnsTabs).getParent()).findViewById(R.id.viewpager);
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(index);
     }
 
     /** Picks a source in the archive's source sheet and submits it. */
@@ -138,8 +141,22 @@ public class ArchiveTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             host.settle();
             List<String> found = texts((View) host.view(R.id.tabLayout).getParent());
-            System.out.println("FOUND " + found);
             assertTrue(found.toString(), found.contains("Paper Kite") && !found.contains("River Song"));
+        }
+    }
+
+    @Test
+    public void localAlbumListsItsTracks() throws Exception {
+        Robolectric.setupContentProvider(DeviceMusic.class, "media");
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            tab(host, R.id.archive);
+            host.click(R.id.txtAlbums);
+            RecyclerView albums = pageView(host, 1).findViewById(R.id.rcvAlbums);
+            albums.getLayoutManager().findViewByPosition(0).performClick();
+            host.settle();
+            List<String> album = texts((View) host.view(R.id.fabPlay).getParent());
+            assertTrue(album.toString(), album.containsAll(List.of("Wide Water", "River Song", "Stone Steps")) && !album.contains("Paper Kite"));
         }
     }
 }

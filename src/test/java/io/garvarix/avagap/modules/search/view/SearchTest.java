@@ -1,6 +1,5 @@
 package io.garvarix.avagap.modules.search.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
