@@ -189,6 +189,21 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.animationView = loadingAnimation;
         this.extraViewD = eighthView;
         this.spacerA = eleventhView;
+        this.headerLayout = rootView;
+        this.coverImage = firstView;
+        this.avatarImage = secondImage;
+        this.extraViewA = fifthView;
+        this.extraViewB = sixthView;
+        this.extraViewC = seventhView;
+        this.overlayA = ninthView;
+        this.statusText = sixthText;
+        this.seekSlider = thirdView;
+        this.volumeSlider = fourthView;
+        this.listView = recyclerView;
+        this.progressBar = loadingAnimation;
+        this.durationText = fifthText;
+        this.lyricsText = seventhText;
+        this.timeText = fourthText;
     }
 
     @Override
@@ -277,8 +292,8 @@ public final class PlayerScreenBinding implements ViewBinding {
     public TextView artistText;
     public View vToolbarBg;
 
-    // The match-maker settings screen's views under the names its fragment and handlers read; set by
-    // the first constructor, null for the other layout.
+    // The match-maker settings screen's views under the names its fragment and handlers read (fragment_settings: the
+    // root holds the gender choices and their indicator); set by the first constructor, null for the other layout.
     public ImageView prevButton;
     public NestedScrollView scrollView;
     public LottieAnimationView animationView;

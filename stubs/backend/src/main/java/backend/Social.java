@@ -153,7 +153,7 @@ final class Social {
             List<Object[]> ranked = new ArrayList<>();
             for (User u : st.users.values()) {
                 if (u == me || me.liked.contains(u.id) || me.rejected.contains(u.id)) continue;
-                if (me.theOppositeSite != null && u.gender != null && !me.theOppositeSite.equalsIgnoreCase(u.gender)) continue;
+                if (me.theOppositeSite != null && u.gender != null && !wanted(me.theOppositeSite, u.gender)) continue;
                 ranked.add(new Object[] {u, sense(me, u)});
             }
             ranked.sort((x, y) -> Integer.compare((Integer) y[1], (Integer) x[1]));
@@ -223,6 +223,15 @@ final class Social {
         User me = r.me();
         if (!me.subscription) throw new Fail(403, "The matchmaker needs a subscription");
         return me;
+    }
+
+    /** The matchmaker's choice ("Man", "Woman", "Any") against a gender, which the profile may also spell "Male"/"Female". */
+    private static boolean wanted(String choice, String gender) {
+        return choice.equalsIgnoreCase("Any") || sex(choice).equals(sex(gender));
+    }
+
+    private static String sex(String gender) {
+        return gender.equalsIgnoreCase("Man") ? "male" : gender.equalsIgnoreCase("Woman") ? "female" : gender.toLowerCase();
     }
 
     /** Shared taste in percent: common genres and liked artists over all of either's. */

@@ -423,7 +423,7 @@ public final class MatchMakerSettingsFragment extends androidx.fragment.app.a0_2
 
                 SliderBase.listen(slider, lambda);
                 binding.prevButton.setOnClickListener(new SettingsClickListener(this, 5));
-                binding.nextButton.setOnClickListener(new SettingsClickListener(this, 6));
+                binding.secondView.setOnClickListener(new SettingsClickListener(this, 6));
                 // Registered only while the binding is first built, so the key "USER_UPDATED" is
                 // never registered twice by this fragment.
                 com.bumptech.glide.c_2.l0(this, "USER_UPDATED",  new ResultListener(this, 2));

@@ -1,0 +1,267 @@
+package io.garvarix.avagap.modules.matchMaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 15: the matchmaker tab's jobs, from the program's start against the backend stand-in; only the stand-in's setSubscription opens more than "subscription needed". */
+@RunWith(RobolectricTestRunner.class)
+public class MatchMakerTest {
+
+    @Test
+    public void unpaidUserSeesSubscriptionNeededAndItsBuyButtonOpensThePlans() throws Exception {
+        try (AppHost host = new AppHost()) {
+            signIn(host, "sara", "sara1234");
+            openTab(host);
+            assertTrue(host.texts().toString(), host.texts().contains("Subscription needed"));
+            host.click(R.id.btnBuySubscription);
+            until(host, () -> find(host, JaldeVexDialog.class) != null && texts(find(host, JaldeVexDialog.class).getView()).contains("Three months"));
+            assertTrue(texts(find(host, JaldeVexDialog.class).getView()).toString(),
+                    texts(find(host, JaldeVexDialog.class).getView()).contains("Six months"));
+        }
+    }
+
+    @Test
+    public void newPaidUserGetsStartedAndSetsUp() throws Exception {
+        try (AppHost host = new AppHost()) {
+            String id = signUp(host, "09121112233", "nima", "nima1234");
+            host.server.setSubscription(id, true);
+            signIn(host, "nima", "nima1234");
+            openTab(host);
+            assertEquals("MatchMakerWelcomeFragment", name(screen(host)));
+            host.click(R.id.btnStart);
+            until(host, () -> name(screen(host)).equals("MatchMakerSetupNameFragment"));
+            host.type(R.id.edtName, "");
+            host.click(R.id.btnSubmit);
+            assertEquals("MatchMakerSetupNameFragment", name(screen(host)));
+            assertNotNull(((com.google.android.material.textfield.TextInputLayout) host.view(R.id.inputLayoutName)).getError());
+            host.type(R.id.edtName, "Nima Azadi");
+            host.click(R.id.btnSubmit);
+            until(host, () -> name(screen(host)).equals("MatchMakerSetupBirthdateFragment"));
+            host.click(R.id.btnSubmit);
+            until(host, () -> name(screen(host)).equals("MatchMakerSetupGenderFragment"));
+            host.click(R.id.cnsMyGender);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            host.click(R.id.cnsYourGender);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            host.click(R.id.btnSubmit);
+            until(host, () -> name(screen(host)).equals("MatchMakerSetupImageFragment"));
+        }
+    }
+
+    @Test
+    public void swipeCardsWithOptionsAndCandidateDetail() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setSubscription(id(host, "sara", "sara1234"), true);
+            String omid = id(host, "omid", "omid1234");
+            host.server.setSubscription(omid, true);
+            signUp(host, "09121112233", "nima", "nima1234");
+            signIn(host, "sara", "sara1234");
+            openTab(host);
+            until(host, () -> host.texts().contains("Shiraz"));
+            host.click(R.id.imgMenu);
+            android.app.Dialog options = ShadowDialog.getLatestDialog();
+            options.findViewById(R.id.cnsProfile).performClick();
+            until(host, () -> name(screen(host)).equals("MatchMakerUserFragment"));
+            assertTrue(host.texts().toString(), host.texts().contains("Shiraz"));
+            host.shown.onBackPressed();
+            until(host, () -> name(screen(host)).equals("MatchMakerFragment") && host.texts().contains("Shiraz"));
+            host.click(R.id.imgDislike);
+            until(host, () -> !host.texts().contains("Shiraz"));
+            assertTrue(candidates(host, "sara", "sara1234"), !candidates(host, "sara", "sara1234").contains(omid));
+            host.click(R.id.imgUndo);
+            until(host, () -> host.texts().contains("Shiraz"));
+            host.click(R.id.imgLike);
+            until(host, () -> !host.texts().contains("Shiraz"));
+            assertTrue(candidates(host, "omid", "omid1234"), candidates(host, "omid", "omid1234").contains("\"liked\":true"));
+        }
+    }
+
+    @Test
+    public void itsAMatchThenChat() throws Exception {
+        try (AppHost host = new AppHost()) {
+            String sara = id(host, "sara", "sara1234");
+            host.server.setSubscription(sara, true);
+            host.server.setSubscription(id(host, "omid", "omid1234"), true);
+            String photo = field(call(host, "POST", "Attachment", "{\"file\":\"data:image/png;base64," + PNG + "\",\"field\":\"gallery\"}", "omid:omid1234"), "id");
+            call(host, "PUT", "App/user", "{\"galleryIds\":[\"" + photo + "\"]}", "omid:omid1234");
+            get(host, "MachMaker/" + sara + "/like", "omid", "omid1234");
+            signIn(host, "sara", "sara1234");
+            openTab(host);
+            until(host, () -> host.texts().contains("Shiraz"));
+            host.click(R.id.imgLike);
+            until(host, () -> name(screen(host)).equals("MatchMakerMatchedFragment"));
+            host.click(R.id.btnSendMessage);
+            until(host, () -> host.shown instanceof io.garvarix.avagap.modules.messages.view.MessagesActivity);
+            assertTrue(host.texts().toString(), host.texts().contains("omid"));
+        }
+    }
+
+    /** A 1x1 PNG, the photo a candidate put in the gallery. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
+
+    @Test
+    public void preferences() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setSubscription(id(host, "sara", "sara1234"), true);
+            signIn(host, "sara", "sara1234");
+            openTab(host);
+            host.click(R.id.imgSettings);
+            until(host, () -> host.texts().contains("Sara Rahimi"));
+            host.click(R.id.txtBoth);
+            host.click(R.id.btnSubmit);
+            until(host, () -> get(host, "profile", "sara", "sara1234").contains("\"theOppositeSite\":\"Any\""));
+            assertEquals("MatchMakerFragment", name(screen(host)));
+        }
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Settles until the check holds (the app's calls answer at the machine's pace). */
+    private static void until(AppHost host, Check check) throws Exception {
+        for (int i = 0; i < 30 && !check.holds(); i++) {
+            host.settle();
+        }
+        assertTrue(host.texts().toString(), check.holds());
+    }
+
+    private static void signIn(AppHost host, String login, String password) throws Exception {
+        host.signIn(login, password);
+        until(host, () -> host.shown instanceof io.garvarix.avagap.modules.main.view.MainActivity);
+    }
+
+    private static String candidates(AppHost host, String login, String password) throws Exception {
+        return get(host, "MachMaker", login, password);
+    }
+
+    private static String get(AppHost host, String path, String login, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString((login + ":" + password).getBytes(StandardCharsets.UTF_8)));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The id of a seed account, as its sign-in answer gives it. */
+    private static String id(AppHost host, String login, String password) throws Exception {
+        String user = get(host, "App/user", login, password);
+        return field(user.substring(user.indexOf("\"user\"")), "id");
+    }
+
+    /** The screen the matchmaker tab shows: the nav host's current fragment. */
+    private static Fragment screen(AppHost host) {
+        app.deeplink.MatchMakerContainerFragment container = find(host, app.deeplink.MatchMakerContainerFragment.class);
+        for (Fragment fragment : container == null ? List.<Fragment>of() : container.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
+                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    private static String name(Fragment fragment) {
+        return fragment == null ? "" : fragment.getClass().getSimpleName();
+    }
+
+    private static void openTab(AppHost host) throws Exception {
+        ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.matchMaker);
+        until(host, () -> screen(host) != null);
+    }
+
+    /** A fresh account through the stand-in's OTP and sign-up endpoints; gives its id. */
+    private static String signUp(AppHost host, String phone, String userName, String password) throws Exception {
+        call(host, "POST", "opt/send", "{\"phone\":\"" + phone + "\"}");
+        String verified = call(host, "POST", "opt/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + host.server.lastOtp(phone) + "\"}");
+        String user = call(host, "POST", "signup", "{\"key\":\"" + field(verified, "key") + "\",\"phoneNumber\":\"" + phone
+                + "\",\"userName\":\"" + userName + "\",\"password\":\"" + password + "\"}");
+        return field(user, "id");
+    }
+
+    private static String call(AppHost host, String method, String path, String body) throws Exception {
+        return call(host, method, path, body, null);
+    }
+
+    private static String call(AppHost host, String method, String path, String body, String credentials) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        if (credentials != null) {
+            connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+        }
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String field(String json, String name) {
+        Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        assertTrue(json, matcher.find());
+        return matcher.group(1);
+    }
+
+    private static <F extends Fragment> F find(AppHost host, Class<F> kind) {
+        return find(((FragmentActivity) host.shown).getSupportFragmentManager().getFragments(), kind);
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> kind) {
+        for (Fragment fragment : fragments) {
+            if (kind.isInstance(fragment)) {
+                return kind.cast(fragment);
+            }
+            F inner = find(fragment.getChildFragmentManager().getFragments(), kind);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
