@@ -69,6 +69,14 @@ public final class AppHost implements AutoCloseable {
         type(R.id.edtUsername, login);
         type(R.id.edtPassword, password);
         click(R.id.btnLogin);
+        return until(() -> shown instanceof MainActivity);
+    }
+
+    /** Settles until the condition holds, for at most 30 seconds (a loaded machine answers late). */
+    public AppHost until(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
         return this;
     }
 
