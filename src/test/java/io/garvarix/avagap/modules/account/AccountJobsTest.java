@@ -149,6 +149,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void upgradeOfferAfterSignUpShowsThePlansAndStaysUnpaid() throws Exception {
+        try (AppHost host = new AppHost()) {
+            toAccountInfo(host);
+            host.type(R.id.edtName, "Neda");
+            host.click(R.id.btnRegister);
+            host.click(R.id.buy);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(((android.widget.TextView) sheet.findViewById(R.id.popularityTitle)).getText().length() > 0);
+            sheet.findViewById(R.id.btnBuy3Month).performClick();
+            host.settle();
+            assertTrue(profile(host, "newuser", "secret123").contains("\"accountSubscriptionIsEnabled\":false"));
+            sheet.findViewById(R.id.btnRegister2).performClick();
+            Intent payment = shadowOf(host.shown).getNextStartedActivity();
+            assertTrue(String.valueOf(payment), payment.getDataString().contains("/pay/"));
+        }
+    }
+
+    @Test
     public void forgottenPasswordIsReset() throws Exception {
         try (AppHost host = new AppHost()) {
             host.launch();
