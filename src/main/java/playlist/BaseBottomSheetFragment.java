@@ -33,6 +33,12 @@ public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
         this.kind = kind;
     }
 
+    /** The Hilt view-model factory, as the sheets' generated bases give it. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory f() {
+        return com.bumptech.glide.d_2.M(this, super.f());
+    }
+
     @Override
     public void D(Context context) {
         ensureComponentContext();

@@ -21,6 +21,7 @@ public final class ToListAction implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("tabIndex", tabIndex);
+        bundle.putString("userId", null);
         return bundle;
     }
 

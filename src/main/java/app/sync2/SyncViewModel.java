@@ -13,15 +13,16 @@ import kotlinx.coroutines.Job;
  * The notifications screens' view model: the news list, the received follow requests, a tapped
  * news track and the two badge counts. The jobs in this package (ListFetchJob, RequestListJob,
  * TrackFetchJob, NotificationCountJob, WrapperCountJob, ...) post into the underscored states;
- * the screens observe the same objects under their own names.
+ * the screens observe the same objects under their own names. The jobs run on Dispatchers.IO, so
+ * the states they set are ChatStates (set on the main thread, posted from others).
  */
 public final class SyncViewModel extends ViewModel {
     public final AttachmentRepository repository;
-    public final MutableLiveData _listResult = new MutableLiveData();
-    public final MutableLiveData _requestList = new MutableLiveData();
-    public final MutableLiveData _track = new MutableLiveData();
-    public final MutableLiveData _notificationCount = new MutableLiveData();
-    public final MutableLiveData _wrapperCount = new MutableLiveData();
+    public final MutableLiveData _listResult = new app.chat.ChatState();
+    public final MutableLiveData _requestList = new app.chat.ChatState();
+    public final MutableLiveData _track = new app.chat.ChatState();
+    public final MutableLiveData _notificationCount = new app.chat.ChatState();
+    public final MutableLiveData _wrapperCount = new app.chat.ChatState();
     public final MutableLiveData _boolResult = new j0_2();
     public final MutableLiveData _boolQuery = new j0_2();
     public final LiveData newsState = _listResult;

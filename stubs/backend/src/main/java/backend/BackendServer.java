@@ -83,6 +83,7 @@ public final class BackendServer {
             User u = store.users.get(userId);
             if (u == null) throw new IllegalArgumentException("no user " + userId);
             u.subscription = paid;
+            u.expires = paid ? java.time.LocalDate.now().plusDays(30).toString() : null;
         }
     }
 

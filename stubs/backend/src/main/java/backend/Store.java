@@ -69,6 +69,7 @@ final class Store {
         Double latitude, longitude;
         boolean isPublic;
         boolean subscription; // set only through BackendServer.setSubscription
+        String expires; // the paid period's last day (yyyy-MM-dd), 30 days from when it was paid
         List<String> galleryIds = new ArrayList<>();
         final Set<String> favTracks = new LinkedHashSet<>(), favPlaylists = new LinkedHashSet<>(),
                 favArtists = new LinkedHashSet<>(), genres = new LinkedHashSet<>(), following = new LinkedHashSet<>(),

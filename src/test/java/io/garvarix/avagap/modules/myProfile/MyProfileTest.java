@@ -1,0 +1,52 @@
+package io.garvarix.avagap.modules.myProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.main.view.MainActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 13, job 1: the profile tab shows the signed-in user's profile and the days left of a paid subscription. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileTest {
+
+    private static void profileTab(AppHost host) throws Exception {
+        ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
+        host.settle();
+    }
+
+    private static String userId(AppHost host, String login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + "profile").openConnection();
+        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(id.find());
+        return id.group(1);
+    }
+
+    @Test
+    public void myProfileShowsTheAccount() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setSubscription(userId(host, "sara:sara1234"), true);
+            host.signIn("sara", "sara1234");
+            assertEquals(MainActivity.class, host.shown.getClass());
+            profileTab(host);
+            assertTrue(host.texts().toString(), host.texts().contains("Sara Rahimi"));
+            assertTrue(host.texts().toString(), host.texts().contains("30/"));
+            assertTrue(host.texts().toString(), host.texts().contains("تمدید اشتراک"));
+        }
+    }
+}

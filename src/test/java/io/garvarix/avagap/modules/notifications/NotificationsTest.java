@@ -1,0 +1,48 @@
+package io.garvarix.avagap.modules.notifications;
+
+import static org.junit.Assert.assertTrue;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 14, job 4: the notifications screen's requests tab shows a follow request, which the user accepts. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private static String call(AppHost host, String path, String login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String userId(AppHost host, String login) throws Exception {
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(call(host, "profile", login));
+        assertTrue(id.find());
+        return id.group(1);
+    }
+
+    @Test
+    public void followRequestIsAccepted() throws Exception {
+        try (AppHost host = new AppHost()) {
+            call(host, "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234");
+            host.signIn("omid", "omid1234");
+            host.click(R.id.imgNotifications);
+            host.click(R.id.txtRequests);
+            assertTrue(host.texts().toString(), host.texts().contains("Sara Rahimi"));
+            host.click(R.id.txtAccept);
+            String profile = call(host, "profile", "omid:omid1234");
+            assertTrue(profile, profile.contains("\"followers\":1"));
+        }
+    }
+}

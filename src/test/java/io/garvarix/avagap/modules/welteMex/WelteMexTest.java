@@ -1,0 +1,47 @@
+package io.garvarix.avagap.modules.welteMex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 13, job 4: the profile's "listened" link opens the recently played tracks. */
+@RunWith(RobolectricTestRunner.class)
+public class WelteMexTest {
+
+    private static void call(AppHost host, String path, String login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        http.getInputStream().readAllBytes();
+    }
+
+    @Test
+    public void recentTracksAreListed() throws Exception {
+        try (AppHost host = new AppHost()) {
+            call(host, "Track/play/t-tide-1", "sara:sara1234");
+            call(host, "Track/play/t-garden-2", "sara:sara1234");
+            host.signIn("sara", "sara1234");
+            ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
+            host.settle();
+            host.click(R.id.cnsAllListened);
+            RecyclerView tracks = host.view(R.id.rcvTracks);
+            assertEquals(2, tracks.getAdapter().getItemCount());
+            assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Fountain", "Harbour Lights")));
+        }
+    }
+}
