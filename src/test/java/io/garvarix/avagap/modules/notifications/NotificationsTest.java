@@ -32,11 +32,26 @@ public class NotificationsTest {
         return id.group(1);
     }
 
+    /** AppHost.signIn, giving each screen a few more rounds to come up while earlier tests' background work slows the start. */
+    private static void signIn(AppHost host, String login, String password) throws Exception {
+        host.launch();
+        for (int i = 0; i < 5 && !(host.shown instanceof io.garvarix.avagap.modules.account.view.AccountActivity); i++) {
+            host.settle();
+        }
+        host.click(R.id.btnLogin);
+        host.type(R.id.edtUsername, login);
+        host.type(R.id.edtPassword, password);
+        host.click(R.id.btnLogin);
+        for (int i = 0; i < 5 && host.shown instanceof io.garvarix.avagap.modules.account.view.AccountActivity; i++) {
+            host.settle();
+        }
+    }
+
     @Test
     public void followRequestIsAccepted() throws Exception {
         try (AppHost host = new AppHost()) {
             call(host, "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234");
-            host.signIn("omid", "omid1234");
+            signIn(host, "omid", "omid1234");
             host.click(R.id.imgNotifications);
             host.click(R.id.txtRequests);
             assertTrue(host.texts().toString(), host.texts().contains("Sara Rahimi"));

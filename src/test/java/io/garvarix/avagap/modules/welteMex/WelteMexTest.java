@@ -30,12 +30,27 @@ public class WelteMexTest {
         http.getInputStream().readAllBytes();
     }
 
+    /** AppHost.signIn, giving each screen a few more rounds to come up while earlier tests' background work slows the start. */
+    private static void signIn(AppHost host, String login, String password) throws Exception {
+        host.launch();
+        for (int i = 0; i < 5 && !(host.shown instanceof io.garvarix.avagap.modules.account.view.AccountActivity); i++) {
+            host.settle();
+        }
+        host.click(R.id.btnLogin);
+        host.type(R.id.edtUsername, login);
+        host.type(R.id.edtPassword, password);
+        host.click(R.id.btnLogin);
+        for (int i = 0; i < 5 && host.shown instanceof io.garvarix.avagap.modules.account.view.AccountActivity; i++) {
+            host.settle();
+        }
+    }
+
     @Test
     public void recentTracksAreListed() throws Exception {
         try (AppHost host = new AppHost()) {
             call(host, "Track/play/t-tide-1", "sara:sara1234");
             call(host, "Track/play/t-garden-2", "sara:sara1234");
-            host.signIn("sara", "sara1234");
+            signIn(host, "sara", "sara1234");
             ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
             host.settle();
             host.click(R.id.cnsAllListened);

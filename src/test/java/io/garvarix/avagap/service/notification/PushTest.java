@@ -59,6 +59,8 @@ public class PushTest {
     public void pushMessagesOpenTheirScreens() throws Exception {
         try (AppHost host = new AppHost()) {
             host.signIn("sara", "sara1234");
+            // No chat screen is shown here; an earlier test in this JVM may have left App's static flag set.
+            io.garvarix.avagap.App.isReady = false;
             NotificationManager manager = push("type", "chat", "chatId", "c1", "userIdSender", "u2", "userNameSender", "Omid Karimi", "description", "Salam");
             Notification chat = shadowOf(manager).getNotification("c1", 100);
             assertNotNull(manager.getNotificationChannel(chat.getChannelId()));
