@@ -1,15 +1,12 @@
 package androidx.activity;
 
-import androidx.navigation.ActionOnlyNavDirections;
 
-import app.navigation.ToUserPlaylistsAction;
 import app.navigation.UserProfileFragmentArgs;
 import app.profile.edit.EditPhoneBottomSheet;
 import app.profile.edit.FragmentPhotoDialog;
 
 import functions.Provider;
 
-import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
 import io.garvarix.avagap.modules.matchMaker.setup.view.MatchMakerSetupImageFragment;
 import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
@@ -47,15 +44,17 @@ public final class y_2 implements Provider {
                 new FragmentPhotoDialog(fragment, fragment.requireContext()).show();
                 break;
             }
-            case 5:
-                // "More" after the own playlists opens the full list.
-                com.bumptech.glide.c_2.u((MyProfileFragment) owner).navigate(new ActionOnlyNavDirections(R.id.toMyPlaylists));
+            case 5: {
+                // The playlists row's first tile ("favourite songs", PlaylistAdapter's extra cell) opens the user's favourite tracks.
+                MyProfileFragment fragment = (MyProfileFragment) owner;
+                com.bumptech.glide.c_2.u(fragment).navigate(new app.navigation.ToFavoriteTracksAction(fragment.profileData.getId()));
                 break;
+            }
             default: {
-                // "More" after another user's playlists opens that user's full list.
+                // The same tile on another user's profile opens that user's favourite tracks.
                 UserProfileFragment fragment = (UserProfileFragment) owner;
                 String userId = ((UserProfileFragmentArgs) fragment.args.getValue()).getUserId();
-                com.bumptech.glide.c_2.u(fragment).navigate(new ToUserPlaylistsAction(userId));
+                com.bumptech.glide.c_2.u(fragment).navigate(new app.navigation.ToFavoriteTracksAction(userId));
                 break;
             }
         }

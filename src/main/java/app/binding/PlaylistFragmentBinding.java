@@ -149,7 +149,8 @@ public final class PlaylistFragmentBinding implements ViewBinding {
         this.imgOptions = imgOptions;
         this.shadowImage = imgOptions;
         this.playButton = playButton;
-        this.imgShare = imgShare;
+        // PlaylistFragment wires the play click (its index 7, as the fab) on imgShare; the share click goes on shareButton once loaded.
+        this.imgShare = playButton;
         this.shareButton = imgShare;
         this.avatarImage = avatarImage;
         this.imgUserAvatar = avatarImage;

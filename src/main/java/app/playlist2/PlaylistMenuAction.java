@@ -26,7 +26,7 @@ public final class PlaylistMenuAction extends Lambda implements Function0 {
 
     public final void runAction() {
         switch (this.$kind) {
-            case 0: {
+            case 1: {
                 PlaylistFragment playlistFragment = this.fragment;
                 int fragmentInit = PlaylistFragment.DEFAULT_INT;
                 playlistFragment.getClass();

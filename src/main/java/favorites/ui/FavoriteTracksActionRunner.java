@@ -51,7 +51,7 @@ public final class FavoriteTracksActionRunner extends Lambda implements function
         switch (this.caseIndex) {
             case 0:
                 int i = AddToPlaylistFragment.defaultIndex;
-                Converters.forTrack(track).h0(fragment.getParentFragmentManager(), null);
+                Converters.forTrack(track).h0(fragment.getChildFragmentManager(), null);
                 break;
             case 1:
                 NavController navController = com.bumptech.glide.c_2.u(fragment);

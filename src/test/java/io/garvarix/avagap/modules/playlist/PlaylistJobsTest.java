@@ -1,0 +1,223 @@
+package io.garvarix.avagap.modules.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
+import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
+import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Issue 11: my playlists, the playlist page, create and rename, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistJobsTest {
+
+    /** Jobs 1 and 3: My playlists lists what the editor sheet creates (an empty name is ignored); the page's options rename it. */
+    @Test
+    public void createListAndRenameMyPlaylist() throws Exception {
+        try (AppHost host = signedIn()) {
+            host.click(R.id.profile);
+            click(host, R.id.cnsPlaylist);
+            assertEquals(MyPlaylistsFragment.class, top(host).getClass());
+            click(host, R.id.imgBack);
+            click(host, R.id.btnSubmit);
+            assertNotNull("an empty name leaves the sheet open", inDialog(R.id.edtName));
+            ((TextView) inDialog(R.id.edtName)).setText("Road Trip");
+            click(host, R.id.btnSubmit);
+            assertNull(inDialog(R.id.edtName));
+            back(host);
+            click(host, R.id.cnsPlaylist);
+            assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
+
+            back(host);
+            clickItem(host, R.id.rcvMyPlaylists, 1);
+            assertEquals(PlaylistFragment.class, top(host).getClass());
+            click(host, R.id.imgOptions);
+            click(host, R.id.cnsEdit);
+            assertEquals("Road Trip", ((TextView) inDialog(R.id.edtName)).getText().toString());
+            ((TextView) inDialog(R.id.edtName)).setText("Long Road");
+            click(host, R.id.btnSubmit);
+            assertTrue(texts(top(host).getView()).contains("Long Road"));
+        }
+    }
+
+    /** Job 2: from My playlists the page shows the playlist, favourites and unfavourites it, and opens its owner. */
+    @Test
+    public void playlistPageFavouriteAndOwner() throws Exception {
+        try (AppHost host = signedIn()) {
+            createPlaylist(host, "Road Trip");
+            click(host, R.id.cnsPlaylist);
+            clickItem(host, R.id.rcvPlaylists, 0);
+            assertEquals(PlaylistFragment.class, top(host).getClass());
+            assertTrue(texts(top(host).getView()).contains("Road Trip"));
+            click(host, R.id.imgFavorite);
+            assertEquals("مورد علاقه", ((TextView) find(host, R.id.txtFavorite)).getText().toString());
+            click(host, R.id.imgFavorite);
+            assertEquals("افزودن به مورد علاقه", ((TextView) find(host, R.id.txtFavorite)).getText().toString());
+            click(host, R.id.txtUserName);
+            assertEquals(UserProfileFragment.class, top(host).getClass());
+        }
+    }
+
+    /** Job 4: the page's options delete the playlist after the confirmation; the screen goes back and the list no longer holds it. */
+    @Test
+    public void deleteMyPlaylist() throws Exception {
+        try (AppHost host = signedIn()) {
+            createPlaylist(host, "Road Trip");
+            clickItem(host, R.id.rcvMyPlaylists, 1);
+            click(host, R.id.imgOptions);
+            click(host, R.id.cnsDelete);
+            click(host, R.id.btnMainAction);
+            click(host, R.id.cnsPlaylist);
+            assertEquals(List.of(), items(host, R.id.rcvPlaylists));
+        }
+    }
+
+    // ── host steps ──
+
+    private static AppHost signedIn() throws Exception {
+        AppHost host = new AppHost();
+        online(RuntimeEnvironment.getApplication());
+        host.signIn("sara", "sara1234");
+        online(host.shown);
+        return host;
+    }
+
+    /** The device is on Wi-Fi with internet, as the app's connectivity checks ask. */
+    private static void online(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** From the profile tab: My playlists, the editor sheet, the name; back on the profile tab. */
+    private static void createPlaylist(AppHost host, String name) throws Exception {
+        host.click(R.id.profile);
+        click(host, R.id.cnsPlaylist);
+        click(host, R.id.imgBack);
+        ((TextView) inDialog(R.id.edtName)).setText(name);
+        click(host, R.id.btnSubmit);
+        back(host);
+    }
+
+    private static View inDialog(int id) {
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null && dialog.getWindow().getDecorView().findViewById(id) != null) {
+                return dialog.getWindow().getDecorView().findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** A view of the shown sheet, else of the screen on top. */
+    private static View find(AppHost host, int id) {
+        View view = inDialog(id);
+        if (view != null) {
+            return view;
+        }
+        Fragment fragment = top(host);
+        if (fragment != null && fragment.getView().findViewById(id) != null) {
+            return fragment.getView().findViewById(id);
+        }
+        return host.view(id);
+    }
+
+    private static Fragment top(AppHost host) {
+        return top(((FragmentActivity) host.shown).getSupportFragmentManager());
+    }
+
+    private static Fragment top(FragmentManager manager) {
+        Fragment found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed() && !(fragment instanceof DialogFragment)) {
+                Fragment inner = top(fragment.getChildFragmentManager());
+                found = inner != null ? inner : (fragment.getView() != null ? fragment : found);
+            }
+        }
+        return found;
+    }
+
+    private static void click(AppHost host, int id) throws Exception {
+        find(host, id).performClick();
+        host.settle();
+    }
+
+    private static void back(AppHost host) throws Exception {
+        host.shown.onBackPressed();
+        host.settle();
+    }
+
+    private static RecyclerView laidOut(AppHost host, int id) {
+        RecyclerView list = (RecyclerView) find(host, id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list;
+    }
+
+    private static void clickItem(AppHost host, int list, int position) throws Exception {
+        laidOut(host, list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        host.settle();
+    }
+
+    /** The texts of a list's rows. */
+    private static List<String> items(AppHost host, int id) {
+        RecyclerView list = laidOut(host, id);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.addAll(texts(list.getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
