@@ -79,12 +79,6 @@ public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
         return this.componentManager.generatedComponent();
     }
 
-    /** The Hilt view-model factory, as a generated Hilt base gives its fragment. */
-    @Override
-    public androidx.lifecycle.ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.M(this, super.f());
-    }
-
     public final void injectIfNeeded() {
         if (this.injected) {
             return;
