@@ -44,7 +44,7 @@ class AlbumFragment : BaseAlbumFragment() {
      * same parent.
      */
     private val viewModel: DownloadViewModel by viewModels(
-        ownerProducer = { requireParentFragment() })
+        ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     private val navArgs: AlbumFragmentArgs by navArgs()
 
     @JvmField var binding: AlbumFragmentBinding? = null
@@ -88,8 +88,8 @@ class AlbumFragment : BaseAlbumFragment() {
                 }
 
                 tracksAdapter.value.onTrackMoreClick = { track: Any? ->
-                    // The track's options sheet (kind 0 of the album's track actions).
-                    TrackClickHandler(track as Track, this).invoke()
+                    // The track's options sheet (the album's kind of the track callbacks).
+                    account.ui.ClickCallback(this, 3).invoke(track)
                 }
 
                 binding.rcvTracks.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -1,0 +1,120 @@
+package io.garvarix.avagap.modules.archive.view;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Issue 10, job 6: a track downloaded from its options sheet is listed in the archive under downloads, and deleted there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
+public class DownloadsTest {
+
+    private static void online(AppHost host) {
+        ConnectivityManager manager = (ConnectivityManager) host.shown.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static View page(AppHost host) {
+        ViewPager2 pager = ((View) host.view(R.id.cnsTabs).getParent()).findViewById(R.id.viewpager);
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(0);
+    }
+
+    @Test
+    public void trackDownloadedFromItsOptionsIsListedUnderDownloadsAndDeleted() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            online(host);
+            host.settle();
+            host.click(R.id.cnsAlbums);
+            RecyclerView albums = host.view(R.id.rcvAlbums);
+            clickable(albums.getChildAt(0)).performClick();
+            host.settle();
+            View row = ((RecyclerView) host.view(R.id.rcvTracks)).getChildAt(0);
+            String title = ((TextView) row.findViewById(R.id.txtTitle)).getText().toString();
+            row.findViewById(R.id.imgMore).performClick();
+            host.settle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.cnsDownload).performClick();
+            host.settle();
+
+            ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.archive);
+            host.settle();
+            host.click(R.id.cnsFilter);
+            Dialog sources = ShadowDialog.getLatestDialog();
+            ((RadioGroup) sources.findViewById(R.id.radioGroup)).check(R.id.rdbOnlyDownloads);
+            sources.findViewById(R.id.btnSubmit).performClick();
+            host.settle();
+            host.click(R.id.txtTracks);
+            List<String> listed = texts(page(host), new ArrayList<>());
+            assertTrue(title + " " + listed, listed.contains(title));
+
+            RecyclerView tracks = page(host).findViewById(R.id.rcvTracks);
+            tracks.getChildAt(0).findViewById(R.id.imgMore).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.cnsDeleteDownloadedTrackFromDevice).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnMainAction).performClick();
+            host.settle();
+            listed = texts(page(host), new ArrayList<>());
+            assertTrue(listed.toString(), !listed.contains(title));
+        }
+    }
+}
