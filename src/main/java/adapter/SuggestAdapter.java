@@ -32,6 +32,8 @@ public final class SuggestAdapter extends BaseAdapter {
     public final LayoutMode layoutMode;
     public List suggestions;
     public UnaryFunction itemClickListener;
+    // The owner's avatar (firstView): reports the suggestion's assigned user id.
+    public UnaryFunction userClickListener;
 
     public SuggestAdapter(LayoutMode mode) {
         this.layoutMode = mode;

@@ -54,7 +54,7 @@ public final class SuggestClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(list);
                         // The position is read at click time, so the id matches the item currently
                         // bound to this holder.
-                        unaryFunction.invoke(((Suggest) list.get(holder.getAdapterPosition())).getAssignedUserId());
+                        unaryFunction.invoke(list.get(holder.getAdapterPosition()));
                         return;
                     }
                     return;
@@ -73,7 +73,7 @@ public final class SuggestClickListener implements View.OnClickListener {
                 Context context2 = binding.rootLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 if (ContextUtils.isAvailable(context2)) {
-                    UnaryFunction unaryFunction2 = adapter2.itemClickListener;
+                    UnaryFunction unaryFunction2 = adapter2.userClickListener;
                     if (unaryFunction2 != null) {
                         List list2 = adapter2.suggestions;
                         Intrinsics.checkNotNull(list2);

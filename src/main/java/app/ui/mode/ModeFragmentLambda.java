@@ -95,7 +95,7 @@ public final class ModeFragmentLambda extends Lambda implements UnaryFunction {
                             .transition(DrawableTransitionOptions.withCrossFade());
                     background.into((ImageView) fragment.binding.backgroundImage);
                     String title = fragment.getArgs().getTitle();
-                    fragment.binding.titleText.setText(title);
+                    fragment.binding.subtitleText.setText(title);
                     String collapsedTitle = fragment.getArgs().getTitle();
                     fragment.binding.collapsedTitle.setText(collapsedTitle);
                     ((CoordinatorLayout) fragment.binding.firstInput).setVisibility(0);

@@ -44,7 +44,7 @@ class AlbumFragment : BaseAlbumFragment() {
      * same parent.
      */
     private val viewModel: DownloadViewModel by viewModels(
-        ownerProducer = { requireParentFragment() })
+        ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     private val navArgs: AlbumFragmentArgs by navArgs()
 
     @JvmField var binding: AlbumFragmentBinding? = null

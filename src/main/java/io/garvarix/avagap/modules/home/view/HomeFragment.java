@@ -431,6 +431,7 @@ public final class HomeFragment extends HiltBaseFragment {
                 ((SliderAdapter) this.sliderAdapter.getValue()).onItemClick = new FragmentClickHandler(this, 4);
                 bindList(sliderRecycler, (RecyclerView.Adapter) this.sliderAdapter.getValue());
                 getGenreAdapter().itemClickListener = new FragmentClickHandler(this, 6);
+                getGenreAdapter().userClickListener = new FragmentClickHandler(this, 7);
                 bindList(rcvSuggests, getGenreAdapter());
                 ((ModeAdapter) this.playlistAdapter.getValue()).itemClickListener = new FragmentClickHandler(this, 0);
                 bindList(rcvPlaylists, (RecyclerView.Adapter) this.playlistAdapter.getValue());

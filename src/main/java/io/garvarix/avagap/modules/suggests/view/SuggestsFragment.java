@@ -140,8 +140,10 @@ public final class SuggestsFragment extends HiltFragmentBase {
                                                     this.binding = new FragmentAvagapPlaylistsBinding(
                                                             (ConstraintLayout) view, cnsPlaceholder, imgBack,
                                                             pgbBottom, progressBar, rcvSuggests, txtTitle, 10);
-                                                    ((SuggestAdapter) this.adapter.getValue()).itemClickListener =
+                                                    ((SuggestAdapter) this.adapter.getValue()).userClickListener =
                                                             new FragmentCallbackAdapter(this, 0);
+                                                    ((SuggestAdapter) this.adapter.getValue()).itemClickListener =
+                                                            new app.requests.ClickReferenceFunction(this, 29);
                                                     FragmentAvagapPlaylistsBinding createdBinding = this.binding;
                                                     V();
                                                     // Two columns, matching the span count of 2 given to
