@@ -1,5 +1,6 @@
 package io.garvarix.avagap.modules.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -172,6 +173,24 @@ public class HomeBrowseTest {
             texts = host.texts();
             assertTrue(texts.toString(), texts.contains("Shoreline"));
             assertTrue(texts.toString(), texts.contains("Low Tide"));
+        }
+    }
+
+    @Test
+    public void myGenreOpensItsCollectionAndUnfollowing() throws Exception {
+        try (AppHost host = signedIn()) {
+            tapFirst(host, R.id.rcvMyGenres);
+            List<String> texts = host.texts();
+            assertTrue(texts.toString(), texts.contains("Pop"));
+            // The genre's playlists (the seed has one, Fresh Pop) reach the collection's list.
+            assertEquals(1, ((RecyclerView) host.view(R.id.rcvPlaylists)).getAdapter().getItemCount());
+            String followed = ((TextView) host.view(R.id.txtFollow)).getText().toString();
+            host.click(R.id.cnsFollow);
+            assertFalse(followed.equals(((TextView) host.view(R.id.txtFollow)).getText().toString()));
+            ((ComponentActivity) host.shown).getOnBackPressedDispatcher().onBackPressed();
+            host.settle();
+            assertTrue(host.texts().toString(), host.texts().contains("Latest Iranian tracks"));
+            assertFalse(host.texts().toString(), host.texts().contains("Pop"));
         }
     }
 }
