@@ -51,12 +51,6 @@ public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    /** The sheets' view models come from the view-model component (Hilt's fragment factory). */
-    @Override
-    public androidx.lifecycle.ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.M(this, super.f());
-    }
-
     @Override
     public Context q() {
         if (super.q() == null && !this.isComponentContext) {
