@@ -33,6 +33,7 @@ public final class LibraryCheckTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(this.repository.favoriteTrackLocalRepository.isFavorite(this.trackId));
+        // Room refuses queries on the main thread, where the notification's runBlocking calls this.
+        return java.util.concurrent.CompletableFuture.supplyAsync(() -> Boolean.valueOf(this.repository.favoriteTrackLocalRepository.isFavorite(this.trackId))).join();
     }
 }

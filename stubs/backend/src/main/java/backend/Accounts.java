@@ -183,6 +183,14 @@ final class Accounts {
             return html("Payment", "Plan \"" + p.name + "\": this stand-in has no payment gateway. Nothing was charged"
                     + " and no subscription was changed.");
         });
+        // The plans sheet appends the user's id to the plan's payment link.
+        s.on("GET", "/pay/{}/{}", r -> {
+            Plan p = st.plans.get(r.p(0));
+            if (p == null) throw new Fail(404, "No such plan");
+            BackendServer.log("payment page opened for plan " + p.id + " by user " + r.p(1) + "; nothing charged");
+            return html("Payment", "Plan \"" + p.name + "\": this stand-in has no payment gateway. Nothing was charged"
+                    + " and no subscription was changed.");
+        });
     }
 
     /** Copies the profile fields a request carries (sign-up, PUT User/{id}, PUT App/user). */

@@ -1,0 +1,218 @@
+package io.garvarix.avagap.modules.nowPlaying;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.Player;
+
+import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
+import io.garvarix.avagap.modules.main.view.MainActivity;
+import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
+import io.garvarix.avagap.service.player.PlayerService;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+
+import media.MediaButtonsReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Issue 12: the player's jobs, on tracks streamed from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private AppHost host;
+    private MainActivity main;
+    private ServiceController<PlayerService> service;
+
+    /** The device is online on Wi-Fi (the track lists and the HTTP cache check this). */
+    private static void online() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static <F extends Fragment> F shownFragment(FragmentActivity activity, Class<F> type) {
+        ArrayDeque<androidx.fragment.app.FragmentManager> managers = new ArrayDeque<>();
+        managers.add(activity.getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment fragment : managers.poll().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isAdded()) {
+                    return type.cast(fragment);
+                }
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        return null;
+    }
+
+    /** The system hands each command the app sent to the player service, then time passes. */
+    private PlayerService deliver(long millis) throws Exception {
+        if (service == null) {
+            service = Robolectric.buildService(PlayerService.class).create();
+        }
+        for (Intent command; (command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            service.withIntent(command).startCommand(0, 1);
+        }
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return service.get();
+    }
+
+    /** Signs in and plays the free foreign track Slow Smoke from the home feed; the player opens. */
+    private PlayerService playFromHome() throws Exception {
+        host.signIn("sara", "sara1234");
+        online();
+        main = (MainActivity) host.shown;
+        RecyclerView foreign = host.view(R.id.rcvNewestEn);
+        foreign.getChildAt(0).performClick();
+        host.settle();
+        return deliver(0);
+    }
+
+    /** Job 1: a non-free track opens the plans sheet for an unpaid user; a free one plays in the foreground service. */
+    @Test
+    public void playTracksFromAScreen() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            host.signIn("sara", "sara1234");
+            online();
+            RecyclerView iranian = host.view(R.id.rcvNewestFa);
+            iranian.getChildAt(0).performClick(); // Harbour Lights, not free
+            host.settle();
+            JaldeVexDialog plans = shownFragment((FragmentActivity) host.shown, JaldeVexDialog.class);
+            assertNotNull("no plans sheet", plans);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+            plans.dismiss();
+
+            RecyclerView foreign = host.view(R.id.rcvNewestEn);
+            foreign.getChildAt(0).performClick(); // Slow Smoke, free
+            host.settle();
+            assertEquals(NowPlayingActivity.class, host.shown.getClass());
+            PlayerService player = deliver(0);
+            assertEquals(4, player.exoPlayer.getMediaItemCount());
+            assertEquals("t-blue-1", player.exoPlayer.getCurrentMediaItem().mediaId);
+            deliver(50);
+            assertTrue(player.exoPlayer.getPlayWhenReady());
+            Notification notification = shadowOf(player).getLastForegroundNotification();
+            assertNotNull("not in the foreground", notification);
+            assertEquals(1007, shadowOf(player).getLastForegroundNotificationId());
+            assertTrue(host.texts().toString(), host.texts().contains("Cora Vale"));
+        }
+    }
+
+    /** Job 2: now playing's next, previous, pause, and repeat and shuffle from its options sheet (saved in prefs). */
+    @Test
+    public void nowPlayingControls() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            PlayerService player = playFromHome();
+            // Under Robolectric the audio is consumed faster than it plays, so the skips come before it is ready.
+            host.view(R.id.imgNext).performClick();
+            deliver(0);
+            assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
+            host.view(R.id.imgPrevious).performClick();
+            deliver(0);
+            assertEquals(0, player.exoPlayer.getCurrentMediaItemIndex());
+            deliver(200);
+            host.click(R.id.imgPlayPause);
+            deliver(100);
+            assertFalse(player.exoPlayer.getPlayWhenReady());
+
+            host.click(R.id.imgMore);
+            app.nowplaying.actions.NowPlayingOptionsSheet options = shownFragment((FragmentActivity) host.shown, app.nowplaying.actions.NowPlayingOptionsSheet.class);
+            assertNotNull("no options sheet", options);
+            options.requireDialog().findViewById(R.id.imgRepeatMode).performClick();
+            deliver(100);
+            assertEquals(Player.REPEAT_MODE_ONE, player.exoPlayer.getRepeatMode());
+            options.requireDialog().findViewById(R.id.imgShuffle).performClick();
+            deliver(100);
+            assertTrue(player.exoPlayer.getShuffleModeEnabled());
+            android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("player_configuration", 0);
+            assertEquals("REPEAT_ONE", prefs.getString("REPEAT_MODE", null));
+            assertTrue(prefs.getBoolean("SHUFFLE_ENABLED", false));
+        }
+    }
+
+    /** Job 3: the main shell's mini player skips, pauses, plays, opens the player and stops. */
+    @Test
+    public void miniPlayer() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            PlayerService player = playFromHome();
+            main.getBinding().iconThird.performClick();
+            deliver(0);
+            assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
+            deliver(200);
+            main.getBinding().iconFourth.performClick();
+            deliver(100);
+            assertFalse(player.exoPlayer.getPlayWhenReady());
+            main.getBinding().iconFourth.performClick();
+            deliver(0);
+            assertTrue(player.exoPlayer.getPlayWhenReady());
+            main.getBinding().contentLayout.performClick();
+            assertEquals(NowPlayingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            main.getBinding().iconSecond.performClick();
+            deliver(100);
+            assertEquals(Player.STATE_IDLE, player.exoPlayer.getPlaybackState());
+            assertTrue(shadowOf(player).isStoppedBySelf());
+        }
+    }
+
+    /** Job 4: the hardware media buttons and the notification's buttons reach the player. */
+    @Test
+    public void notificationAndMediaButtons() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            PlayerService player = playFromHome();
+            MediaButtonsReceiver receiver = new MediaButtonsReceiver();
+            receiver.onReceive(player, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)));
+            deliver(0);
+            assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
+            deliver(200);
+
+            Notification notification = shadowOf(player).getLastForegroundNotification();
+            assertNotNull(notification);
+            Notification.Action pause = null;
+            for (Notification.Action action : notification.actions) {
+                if ("pause".equals(String.valueOf(action.title))) {
+                    pause = action;
+                }
+            }
+            assertNotNull("no pause button", pause);
+            pause.actionIntent.send();
+            deliver(100);
+            assertFalse(player.exoPlayer.getPlayWhenReady());
+            receiver.onReceive(player, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)));
+            deliver(0);
+            assertTrue(player.exoPlayer.getPlayWhenReady());
+        }
+    }
+}
