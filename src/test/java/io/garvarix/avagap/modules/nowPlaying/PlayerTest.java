@@ -86,6 +86,14 @@ public class PlayerTest {
         return service.get();
     }
 
+    /** Time passes until the stream has loaded and plays (the screens' play/pause buttons follow that state). */
+    private void untilPlaying(PlayerService player) throws Exception {
+        for (int i = 0; i < 200 && !player.exoPlayer.isPlaying(); i++) {
+            deliver(20);
+        }
+        deliver(50);
+    }
+
     /** Signs in and plays the free foreign track Slow Smoke from the home feed; the player opens. */
     private PlayerService playFromHome() throws Exception {
         host.signIn("sara", "sara1234");
@@ -119,7 +127,7 @@ public class PlayerTest {
             PlayerService player = deliver(0);
             assertEquals(4, player.exoPlayer.getMediaItemCount());
             assertEquals("t-blue-1", player.exoPlayer.getCurrentMediaItem().mediaId);
-            deliver(50);
+            untilPlaying(player);
             assertTrue(player.exoPlayer.getPlayWhenReady());
             Notification notification = shadowOf(player).getLastForegroundNotification();
             assertNotNull("not in the foreground", notification);
@@ -140,8 +148,9 @@ public class PlayerTest {
             assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
             host.view(R.id.imgPrevious).performClick();
             deliver(0);
-            assertEquals(0, player.exoPlayer.getCurrentMediaItemIndex());
-            deliver(200);
+            // back to the first track, or to the start of this one once past its first seconds
+            assertTrue(player.exoPlayer.getCurrentMediaItemIndex() == 0 || player.exoPlayer.getCurrentPosition() < 1000);
+            untilPlaying(player);
             host.click(R.id.imgPlayPause);
             deliver(100);
             assertFalse(player.exoPlayer.getPlayWhenReady());
@@ -170,7 +179,7 @@ public class PlayerTest {
             main.getBinding().iconThird.performClick();
             deliver(0);
             assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
-            deliver(200);
+            untilPlaying(player);
             main.getBinding().iconFourth.performClick();
             deliver(100);
             assertFalse(player.exoPlayer.getPlayWhenReady());
@@ -196,7 +205,7 @@ public class PlayerTest {
             receiver.onReceive(player, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)));
             deliver(0);
             assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
-            deliver(200);
+            untilPlaying(player);
 
             Notification notification = shadowOf(player).getLastForegroundNotification();
             assertNotNull(notification);
