@@ -45,12 +45,6 @@ public abstract class BaseBottomSheetFragment extends z7.h_2 implements ac.b_2 {
         injectIfNeeded();
     }
 
-    // The sheets' view models come from the Hilt factory, as in the other Hilt bases.
-    @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory f() {
-        return com.bumptech.glide.d_2.M(this, super.f());
-    }
-
     @Override
     public LayoutInflater J(Bundle savedInstanceState) {
         LayoutInflater inflater = super.J(savedInstanceState);
