@@ -3,23 +3,35 @@ package io.garvarix.avagap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import backend.BackendServer;
+
+import com.bumptech.glide.Glide;
 
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's part for the start and the job tests: the backend stand-in, then an activity as the system starts it,
@@ -101,9 +113,43 @@ public final class AppHost implements AutoCloseable {
 
     /** The texts of the shown views, in layout order. */
     public List<String> texts() {
+        return texts(shown.getWindow().getDecorView());
+    }
+
+    /** The texts of the shown views under root (e.g. a sheet's dialog), in layout order. */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(shown.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
+    }
+
+    /** The device is online on Wi-Fi, as the application and the shown activity see it (lists and the HTTP cache check this). */
+    public AppHost online() {
+        for (Context context : new Context[] {RuntimeEnvironment.getApplication(), shown}) {
+            if (context != null) {
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+                shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+            }
+        }
+        return this;
+    }
+
+    /** The added fragment of that type in the shown activity or any fragment under it (sheets and dialogs too), or null. */
+    public <F extends Fragment> F shownFragment(Class<F> type) {
+        ArrayDeque<FragmentManager> managers = new ArrayDeque<>();
+        managers.add(((FragmentActivity) shown).getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment fragment : managers.poll().getFragments()) {
+                if (type.isInstance(fragment) && fragment.isAdded()) {
+                    return type.cast(fragment);
+                }
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> out) {
@@ -132,5 +178,7 @@ public final class AppHost implements AutoCloseable {
     @Override
     public void close() {
         server.stop();
+        // Glide is one per process: image loads still under way must not answer into the next test's screens.
+        Glide.tearDown();
     }
 }
