@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -47,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: the account jobs, each from the program's start against the backend stand-in. */
@@ -136,7 +132,7 @@ public class AccountJobsTest {
             host.click(R.id.btnRegister);
             host.click(R.id.btnSelectGenre);
             assertTrue(host.texts().toString(), host.texts().contains("Pop"));
-            online(host);
+            host.online();
             RecyclerView genres = host.view(R.id.rv);
             genres.getChildAt(0).performClick();
             host.settle();
@@ -257,14 +253,6 @@ public class AccountJobsTest {
     }
 
     /** The device has a network with internet access, as the genre cards check before a toggle. */
-    private static void online(AppHost host) {
-        ConnectivityManager manager = (ConnectivityManager) host.shown.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
     /** The screens started for a result have answered in the test itself: the host does not start them again. */
     private static void answered(AppHost host) throws Exception {
         while (shadowOf(host.shown).getNextStartedActivity() != null) {

@@ -6,82 +6,38 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Issue 16, job 1: the plans sheet lists the server's plans and opens the payment link; payment answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
 
-    private static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    private static <F extends Fragment> F shownFragment(FragmentActivity activity, Class<F> type) {
-        ArrayDeque<androidx.fragment.app.FragmentManager> managers = new ArrayDeque<>();
-        managers.add(activity.getSupportFragmentManager());
-        while (!managers.isEmpty()) {
-            for (Fragment fragment : managers.poll().getFragments()) {
-                if (type.isInstance(fragment) && fragment.isAdded()) {
-                    return type.cast(fragment);
-                }
-                managers.add(fragment.getChildFragmentManager());
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void plansSheetOpensThePaymentLink() throws Exception {
         try (AppHost host = new AppHost()) {
             host.signIn("sara", "sara1234");
-            online();
+            host.online();
             RecyclerView iranian = host.view(R.id.rcvNewestFa);
             iranian.getChildAt(0).performClick(); // Harbour Lights is not free and sara is unpaid
             host.settle();
-            JaldeVexDialog plans = shownFragment((FragmentActivity) host.shown, JaldeVexDialog.class);
+            JaldeVexDialog plans = host.shownFragment(JaldeVexDialog.class);
             assertNotNull("no plans sheet", plans);
             View sheet = plans.requireDialog().getWindow().getDecorView();
-            List<String> texts = new ArrayList<>();
-            collect(sheet, texts);
+            List<String> texts = AppHost.texts(sheet);
             System.out.println("SHEET " + texts);
             assertTrue(texts.toString(), texts.contains("Three months") && texts.contains("One month") && texts.contains("Six months"));
             assertFalse(texts.contains("Retired plan"));

@@ -8,15 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
@@ -29,17 +24,16 @@ import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 import io.garvarix.avagap.service.player.PlayerService;
 
 import java.time.Duration;
-import java.util.ArrayDeque;
 
 import media.MediaButtonsReceiver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Issue 12: the player's jobs, on tracks streamed from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,27 +42,12 @@ public class PlayerTest {
     private MainActivity main;
     private ServiceController<PlayerService> service;
 
-    /** The device is online on Wi-Fi (the track lists and the HTTP cache check this). */
-    private static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    private static <F extends Fragment> F shownFragment(FragmentActivity activity, Class<F> type) {
-        ArrayDeque<androidx.fragment.app.FragmentManager> managers = new ArrayDeque<>();
-        managers.add(activity.getSupportFragmentManager());
-        while (!managers.isEmpty()) {
-            for (Fragment fragment : managers.poll().getFragments()) {
-                if (type.isInstance(fragment) && fragment.isAdded()) {
-                    return type.cast(fragment);
-                }
-                managers.add(fragment.getChildFragmentManager());
-            }
+    /** The system ends the service with the test: its player and image loads don't run on into the next one. */
+    @After
+    public void destroyService() {
+        if (service != null) {
+            service.destroy();
         }
-        return null;
     }
 
     /** The system hands each command the app sent to the player service, then time passes. */
@@ -97,7 +76,7 @@ public class PlayerTest {
     /** Signs in and plays the free foreign track Slow Smoke from the home feed; the player opens. */
     private PlayerService playFromHome() throws Exception {
         host.signIn("sara", "sara1234");
-        online();
+        host.online();
         main = (MainActivity) host.shown;
         RecyclerView foreign = host.view(R.id.rcvNewestEn);
         foreign.getChildAt(0).performClick();
@@ -111,11 +90,11 @@ public class PlayerTest {
         try (AppHost opened = new AppHost()) {
             host = opened;
             host.signIn("sara", "sara1234");
-            online();
+            host.online();
             RecyclerView iranian = host.view(R.id.rcvNewestFa);
             iranian.getChildAt(0).performClick(); // Harbour Lights, not free
             host.settle();
-            JaldeVexDialog plans = shownFragment((FragmentActivity) host.shown, JaldeVexDialog.class);
+            JaldeVexDialog plans = host.shownFragment(JaldeVexDialog.class);
             assertNotNull("no plans sheet", plans);
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
             plans.dismiss();
@@ -156,7 +135,7 @@ public class PlayerTest {
             assertFalse(player.exoPlayer.getPlayWhenReady());
 
             host.click(R.id.imgMore);
-            app.nowplaying.actions.NowPlayingOptionsSheet options = shownFragment((FragmentActivity) host.shown, app.nowplaying.actions.NowPlayingOptionsSheet.class);
+            app.nowplaying.actions.NowPlayingOptionsSheet options = host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class);
             assertNotNull("no options sheet", options);
             options.requireDialog().findViewById(R.id.imgRepeatMode).performClick();
             deliver(100);

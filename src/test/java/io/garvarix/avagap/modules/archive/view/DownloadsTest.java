@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -28,20 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Issue 10, job 6: a track downloaded from its options sheet is listed in the archive under downloads, and deleted there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class DownloadsTest {
-
-    private static void online(AppHost host) {
-        ConnectivityManager manager = (ConnectivityManager) host.shown.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
@@ -81,7 +69,7 @@ public class DownloadsTest {
     public void trackDownloadedFromItsOptionsIsListedUnderDownloadsAndDeleted() throws Exception {
         try (AppHost host = new AppHost()) {
             host.signIn("sara", "sara1234");
-            online(host);
+            host.online();
             host.settle();
             host.click(R.id.cnsAlbums);
             RecyclerView albums = host.view(R.id.rcvAlbums);
