@@ -94,6 +94,14 @@ public final class BackendServer {
         }
     }
 
+    /** The device (push) token the app last sent for that user name, or null. */
+    public String deviceToken(String userName) {
+        synchronized (store) {
+            for (User u : store.users.values()) if (userName.equals(u.userName)) return u.deviceToken;
+            return null;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Integer.getInteger("backend.port", 8765));
         log("listening on " + server.baseUrl());

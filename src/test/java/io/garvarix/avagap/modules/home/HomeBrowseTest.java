@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -19,14 +21,25 @@ import androidx.activity.ComponentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -112,6 +125,7 @@ public class HomeBrowseTest {
             List<String> texts = host.texts();
             assertFalse(texts.toString(), texts.contains("Workout"));
             assertTrue(texts.toString(), texts.contains("Chill"));
+            assertFalse(host.view(R.id.txtFollow).isShown());
         }
     }
 
@@ -191,6 +205,85 @@ public class HomeBrowseTest {
             host.settle();
             assertTrue(host.texts().toString(), host.texts().contains("Latest Iranian tracks"));
             assertFalse(host.texts().toString(), host.texts().contains("Pop"));
+        }
+    }
+
+    /** Calls the backend stand-in as another client would (GET, or POST with a JSON body). */
+    private static String call(AppHost host, String path, String body, String login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        if (body != null) {
+            http.setRequestProperty("Content-Type", "application/json");
+            http.setDoOutput(true);
+            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void homeBadgesCountUnreadNewsAndChatMessages() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(call(host, "profile", null, "sara:sara1234"));
+            assertTrue(id.find());
+            call(host, "Chat/send", "{\"post\":\"Salam\",\"usersIds\":[\"" + id.group(1) + "\"]}", "omid:omid1234");
+            host.signIn("sara", "sara1234").online();
+            host.until(() -> host.view(R.id.messageCount).isShown());
+            assertEquals("1", ((TextView) host.view(R.id.messageCount)).getText().toString());
+            assertTrue(host.view(R.id.dividerHidden).isShown());
+            // Reading the news clears the news badge when the feed shows again.
+            host.click(R.id.imgNotifications);
+            host.click(R.id.txtNews);
+            ((ComponentActivity) host.shown).getOnBackPressedDispatcher().onBackPressed();
+            host.settle().until(() -> !host.view(R.id.dividerHidden).isShown());
+            assertFalse(host.view(R.id.dividerHidden).isShown());
+        }
+    }
+
+    @Test
+    public void aGenreOfTheSearchScreenShowsItsTracks() throws Exception {
+        try (AppHost host = signedIn()) {
+            ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.search);
+            host.settle();
+            tapFirst(host, R.id.rcvGenres);
+            host.until(() -> host.texts().contains("Pebbles"));
+            RecyclerView tracks = host.view(R.id.rcvTracks);
+            assertEquals(4, tracks.getAdapter().getItemCount());
+            assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Pop", "Harbour Lights", "Pebbles")));
+        }
+    }
+
+    @Test
+    public void searchInsideAnArtistFindsItsTracksAndAlbums() throws Exception {
+        try (AppHost host = signedIn()) {
+            host.click(R.id.cnsArtistsFa);
+            tapFirst(host, R.id.rcvArtists);
+            host.click(R.id.imgSearch);
+            host.type(R.id.edtSearch, "Low");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            host.until(() -> host.texts().contains("Low Tide"));
+            assertTrue(host.texts().toString(), host.texts().contains("Low Tide"));
+            assertFalse(host.texts().toString(), host.texts().contains("Morning Sand"));
+            host.type(R.id.edtSearch, "Salt");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            host.until(() -> host.texts().contains("Salt Wind"));
+            assertTrue(host.texts().toString(), host.texts().contains("Salt Wind"));
+            assertFalse(host.texts().toString(), host.texts().contains("Low Tide"));
+        }
+    }
+
+    @Test
+    public void albumPagePlaysAllItsTracks() throws Exception {
+        try (AppHost host = signedIn()) {
+            host.click(R.id.cnsAlbums);
+            RecyclerView albums = host.view(R.id.rcvAlbums);
+            clickable(albums.getChildAt(1)).performClick(); // Blue Hours: Slow Smoke (free), Brass Moon
+            host.settle().until(() -> host.texts().contains("2 Songs"));
+            assertTrue(host.texts().toString(), host.texts().contains("Blue Hours"));
+            host.click(R.id.fabPlay);
+            assertEquals(NowPlayingActivity.class, host.shown.getClass());
+            Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals("ACTION_CHANGE_TRACK", play.getAction());
+            assertEquals("t-blue-1", play.getStringExtra("TRACK_ID"));
         }
     }
 }

@@ -1,6 +1,10 @@
 package io.garvarix.avagap.modules.notifications;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
@@ -9,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -16,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14, job 4: the notifications screen's requests tab shows a follow request, which the user accepts. */
+/** Issue 14, job 4: the notifications screen's requests tab shows a follow request, which the user accepts; the news tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -58,6 +63,26 @@ public class NotificationsTest {
             host.click(R.id.txtAccept);
             String profile = call(host, "profile", "omid:omid1234");
             assertTrue(profile, profile.contains("\"followers\":1"));
+        }
+    }
+
+    @Test
+    public void newsTabShowsTheNewsWithItsBadge() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234").online();
+            host.click(R.id.imgNotifications);
+            host.until(() -> host.view(R.id.vNews).isShown());
+            assertTrue(host.view(R.id.vNews).isShown());
+            assertFalse(host.view(R.id.vRequests).isShown());
+            host.click(R.id.txtNews);
+            host.until(() -> host.texts().contains("Playlist of the week"));
+            assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Playlist of the week", "Fresh Pop is out.")));
+            RecyclerView news = host.view(R.id.rcvNews);
+            assertEquals(2, news.getAdapter().getItemCount());
+            // The newest item names a playlist: tapping it opens that playlist's page.
+            news.getChildAt(0).performClick();
+            host.until(() -> !host.texts().contains("Playlist of the week"));
+            assertTrue(host.texts().toString(), host.texts().contains("Fresh Pop") && !host.texts().contains("Playlist of the week"));
         }
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 14, jobs 5 and 6: push messages post their notifications, whose task stacks open the chat or the notifications screen. */
+/** Issue 14, jobs 5 and 6: push messages post their notifications, whose task stacks open the chat or the notifications screen; a new push token goes up. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -73,6 +73,17 @@ public class PushTest {
             Intent[] intents = shadowOf(request.contentIntent).getSavedIntents();
             host.launch(HostActivity.class, intents[intents.length - 1]);
             assertTrue(host.texts().toString(), host.texts().containsAll(List.of("News", "Requests")));
+        }
+    }
+
+    @Test
+    public void aNewTokenGoesUpToTheServer() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-2");
+            Robolectric.buildService(FirebaseNotificationService.class, token).create().startCommand(0, 1);
+            host.until(() -> "push-token-2".equals(host.server.deviceToken("sara")));
+            assertEquals("push-token-2", host.server.deviceToken("sara"));
         }
     }
 }

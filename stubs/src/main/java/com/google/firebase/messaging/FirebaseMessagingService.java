@@ -1,6 +1,7 @@
 // Stand-in for Firebase Messaging's FirebaseMessagingService (com.google.firebase:firebase-messaging), which the
 // registry does not serve. No push service is reached; a com.google.firebase.MESSAGING_EVENT intent started on the
-// service is handed to onMessageReceived as a RemoteMessage of its extras.
+// service is handed to onMessageReceived as a RemoteMessage of its extras; a com.google.firebase.messaging.NEW_TOKEN
+// intent hands its "token" extra to onNewToken, as the library does when the push token changes.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -19,6 +20,8 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && "com.google.firebase.MESSAGING_EVENT".equals(intent.getAction())) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
+        } else if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
         }
         return START_NOT_STICKY;
     }

@@ -1,5 +1,6 @@
 package io.garvarix.avagap.modules.search.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +18,21 @@ import com.google.android.material.tabs.TabLayout;
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 1: global search with its tabs, the history and the genre shortcuts. */
+/** Issue 10, jobs 1 and 2: global search with its tabs, the history and the genre shortcuts; the simple user search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -90,6 +97,26 @@ public class SearchTest {
             search(host, "");
             List<String> history = screen(host);
             assertTrue(history.toString(), history.contains("sa") && !history.contains("Morning Sand"));
+        }
+    }
+
+    @Test
+    public void simpleUserSearchFromTheMatchmaker() throws Exception {
+        try (AppHost host = new AppHost()) {
+            // The matchmaker needs a paid account: the stand-in's setSubscription makes sara's one.
+            HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + "profile").openConnection();
+            http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString("sara:sara1234".getBytes(StandardCharsets.UTF_8)));
+            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(id.find());
+            host.server.setSubscription(id.group(1), true);
+            host.signIn("sara", "sara1234").online();
+            tab(host, R.id.matchMaker);
+            host.until(() -> host.texts().contains("Shiraz"));
+            host.click(R.id.imgSearch);
+            search(host, "omi");
+            host.until(() -> host.texts().contains("Omid Karimi"));
+            assertTrue(host.texts().toString(), host.texts().contains("Omid Karimi"));
+            assertFalse(host.texts().toString(), host.texts().contains("Sara Rahimi"));
         }
     }
 }
