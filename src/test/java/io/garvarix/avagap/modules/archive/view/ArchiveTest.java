@@ -15,8 +15,6 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -24,7 +22,6 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,30 +65,10 @@ public class ArchiveTest {
         host.settle();
     }
 
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** The texts of the archive pager's page at index, after the given tab view is clicked. */
     private static List<String> page(AppHost host, int tabId, int index) throws Exception {
         host.click(tabId);
-        return texts(pageView(host, index));
+        return AppHost.texts(pageView(host, index));
     }
 
     private static View pageView(AppHost host, int index) {
@@ -140,7 +117,7 @@ public class ArchiveTest {
             host.type(R.id.edtSearch, "Kite Club");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
             host.settle();
-            List<String> found = texts((View) host.view(R.id.tabLayout).getParent());
+            List<String> found = AppHost.texts((View) host.view(R.id.tabLayout).getParent());
             assertTrue(found.toString(), found.contains("Paper Kite") && !found.contains("River Song"));
         }
     }
@@ -155,7 +132,7 @@ public class ArchiveTest {
             RecyclerView albums = pageView(host, 1).findViewById(R.id.rcvAlbums);
             albums.getLayoutManager().findViewByPosition(0).performClick();
             host.settle();
-            List<String> album = texts((View) host.view(R.id.fabPlay).getParent());
+            List<String> album = AppHost.texts((View) host.view(R.id.fabPlay).getParent());
             assertTrue(album.toString(), album.containsAll(List.of("Wide Water", "River Song", "Stone Steps")) && !album.contains("Paper Kite"));
         }
     }

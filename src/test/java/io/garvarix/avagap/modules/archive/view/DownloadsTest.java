@@ -17,7 +17,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,20 +43,6 @@ public class DownloadsTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                out.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
     }
 
     private static View page(AppHost host) {
@@ -91,7 +76,7 @@ public class DownloadsTest {
             sources.findViewById(R.id.btnSubmit).performClick();
             host.settle();
             host.click(R.id.txtTracks);
-            List<String> listed = texts(page(host), new ArrayList<>());
+            List<String> listed = AppHost.texts(page(host));
             assertTrue(title + " " + listed, listed.contains(title));
 
             RecyclerView tracks = page(host).findViewById(R.id.rcvTracks);
@@ -101,7 +86,7 @@ public class DownloadsTest {
             host.settle();
             ShadowDialog.getLatestDialog().findViewById(R.id.btnMainAction).performClick();
             host.settle();
-            listed = texts(page(host), new ArrayList<>());
+            listed = AppHost.texts(page(host));
             assertTrue(listed.toString(), !listed.contains(title));
         }
     }

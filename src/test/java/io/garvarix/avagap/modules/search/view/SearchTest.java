@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -50,23 +47,7 @@ public class SearchTest {
 
     /** The texts shown under the search screen's root. */
     private static List<String> screen(AppHost host) {
-        List<String> out = new ArrayList<>();
-        collect((View) host.view(R.id.cnsInitView).getParent(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return AppHost.texts((View) host.view(R.id.cnsInitView).getParent());
     }
 
     /** The texts of the result pager's shown page. */
@@ -74,9 +55,7 @@ public class SearchTest {
         ((TabLayout) host.view(R.id.tabLayout)).getTabAt(index).select();
         host.settle();
         ViewPager2 pager = host.view(R.id.viewpager);
-        List<String> out = new ArrayList<>();
-        collect(((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(index), out);
-        return out;
+        return AppHost.texts(((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(index));
     }
 
     @Test
