@@ -1,6 +1,7 @@
 package io.garvarix.avagap.modules.playlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
+import app.track.TrackOptionsSheet;
+import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
+import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
 import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
@@ -99,6 +103,113 @@ public class PlaylistJobsTest {
             click(host, R.id.cnsPlaylist);
             assertEquals(List.of(), items(host, R.id.rcvPlaylists));
         }
+    }
+
+    /** Jobs 4 and 5: a track's options on the album page add it to my playlist; the playlist page's options remove it. */
+    @Test
+    public void addAndRemoveTrack() throws Exception {
+        try (AppHost host = signedIn()) {
+            createPlaylist(host, "Road Trip");
+            host.click(R.id.home);
+            click(host, R.id.cnsAlbums);
+            clickItem(host, R.id.rcvAlbums, 0);
+            trackMore(host, "Harbour Lights");
+            click(host, R.id.cnsAddToPlaylist);
+            laidOut(host, R.id.rcvPlaylists).findViewHolderForAdapterPosition(0).itemView.performClick();
+            host.settle();
+            host.click(R.id.profile);
+            click(host, R.id.cnsPlaylist);
+            clickItem(host, R.id.rcvPlaylists, 0);
+            host.until(() -> items(host, R.id.rcvTracks).contains("Harbour Lights"));
+            assertTrue(items(host, R.id.rcvTracks).toString(), items(host, R.id.rcvTracks).contains("Harbour Lights"));
+            assertTrue(server(host, "Playlist/user").contains("\"trackCount\":1"));
+
+            trackMore(host, "Harbour Lights");
+            click(host, R.id.cnsRemoveFromPlaylist);
+            host.until(() -> !items(host, R.id.rcvTracks).contains("Harbour Lights") && server(host, "Playlist/user").contains("\"trackCount\":0"));
+            assertEquals(List.of(), items(host, R.id.rcvTracks));
+            assertTrue(server(host, "Playlist/user").contains("\"trackCount\":0"));
+        }
+    }
+
+    /** Jobs 8 and 9: a track's options like it; the favourite songs tile lists it; its options there unlike it (the server follows). */
+    @Test
+    public void likeAndUnlikeTrack() throws Exception {
+        try (AppHost host = signedIn()) {
+            host.click(R.id.home);
+            click(host, R.id.cnsAlbums);
+            clickItem(host, R.id.rcvAlbums, 0);
+            trackMore(host, "Harbour Lights");
+            click(host, R.id.cnsFavorite);
+            host.until(() -> "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
+            assertEquals("مورد علاقه", ((TextView) inDialog(R.id.txtFavorite)).getText().toString());
+            String favourites = "user/" + json(host, "profile", "id") + "/tracks?select=id";
+            host.until(() -> server(host, favourites).contains("t-tide-1"));
+            assertTrue(server(host, favourites).contains("t-tide-1"));
+            host.shownFragment(TrackOptionsSheet.class).dismiss();
+
+            host.click(R.id.profile);
+            clickItem(host, R.id.rcvMyPlaylists, 0);
+            host.until(() -> top(host) instanceof FavoriteTracksFragment && items(host, R.id.rcvTracks).contains("Harbour Lights"));
+            assertTrue(items(host, R.id.rcvTracks).toString(), items(host, R.id.rcvTracks).contains("Harbour Lights"));
+            // Jasmine, a favourite of the seed account, shows as one (the server's favourites reach the local table).
+            trackMore(host, "Jasmine");
+            host.until(() -> "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
+            assertEquals("مورد علاقه", ((TextView) inDialog(R.id.txtFavorite)).getText().toString());
+            host.shownFragment(TrackOptionsSheet.class).dismiss();
+            host.settle();
+            trackMore(host, "Harbour Lights");
+            click(host, R.id.cnsFavorite);
+            host.until(() -> !server(host, favourites).contains("t-tide-1"));
+            assertFalse(server(host, favourites).contains("t-tide-1"));
+            host.shownFragment(TrackOptionsSheet.class).dismiss();
+            host.until(() -> !items(host, R.id.rcvTracks).contains("Harbour Lights"));
+            assertEquals(List.of("Jasmine", "Mina Arvand"), items(host, R.id.rcvTracks));
+        }
+    }
+
+    /** Job 7: a playlist favourited on its page is listed under my favourite playlists (LorriTo). */
+    @Test
+    public void favouritePlaylists() throws Exception {
+        try (AppHost host = signedIn()) {
+            createPlaylist(host, "Road Trip");
+            click(host, R.id.cnsPlaylist);
+            clickItem(host, R.id.rcvPlaylists, 0);
+            click(host, R.id.imgFavorite);
+            back(host);
+            back(host);
+            click(host, R.id.cnsAllLikedPlaylists);
+            host.until(() -> top(host) instanceof LorriToFragment && items(host, R.id.rcvPlaylists).contains("Road Trip"));
+            assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
+        }
+    }
+
+    /** The stand-in's answer to a GET as sara, read straight from it. */
+    private static String server(AppHost host, String path) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + path).openConnection();
+            connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString("sara:sara1234".getBytes()));
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String json(AppHost host, String path, String field) {
+        return com.google.gson.JsonParser.parseString(server(host, path)).getAsJsonObject().get(field).getAsString();
+    }
+
+    /** The more button of the track row with that title. */
+    private static void trackMore(AppHost host, String title) throws Exception {
+        RecyclerView list = laidOut(host, R.id.rcvTracks);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(title)) {
+                list.getChildAt(i).findViewById(R.id.imgMore).performClick();
+            }
+        }
+        host.settle();
     }
 
     // ── host steps ──

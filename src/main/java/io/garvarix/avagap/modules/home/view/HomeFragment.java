@@ -511,6 +511,10 @@ public final class HomeFragment extends HiltBaseFragment {
         // reloads them.
         com.bumptech.glide.c_2.l0(this, "request_key", new HomeResultListener(this, 0));
         com.bumptech.glide.c_2.l0(this, "GENRES_UPDATED", new HomeResultListener(this, 1));
+        // The server's favourite tracks into the local table that the like icons read.
+        if (this.hasAccess) {
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.c_2.J(homeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.home2.SyncFavoriteTracksTask(homeViewModel, null));
+        }
     }
 
     // The feed's content stays hidden under the splash until the first home result arrives.
