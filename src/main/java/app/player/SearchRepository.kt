@@ -1,6 +1,7 @@
 package app.player
 
 import app.api.ApiService
+import io.garvarix.avagap.model.api.UnFavoriteRequest
 import repository.FavoriteTrackRepository
 
 class SearchRepository(
@@ -14,10 +15,12 @@ class SearchRepository(
     suspend fun addWord(word: String?, asPlayed: Boolean): Boolean? {
         if (word == null) return null
 
-        if (!asPlayed) {
+        if (asPlayed) {
             remote.addFavoriteLocal(word)
         } else {
             remote.removeFavoriteLocal(word)
+            // UNLIKE (asPlayed false) leaves the server's favourites as well.
+            return dao.removeFavoriteTracks(remote.userId, UnFavoriteRequest(word))
         }
 
         return remote.postFavorite(word) as Boolean?
