@@ -21,9 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.track.TrackOptionsSheet;
+
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
-import app.track.TrackOptionsSheet;
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
 import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
 import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
@@ -115,6 +116,7 @@ public class PlaylistJobsTest {
             clickItem(host, R.id.rcvAlbums, 0);
             trackMore(host, "Harbour Lights");
             click(host, R.id.cnsAddToPlaylist);
+            host.until(() -> inDialog(R.id.rcvPlaylists) != null && !items(host, R.id.rcvPlaylists).isEmpty());
             laidOut(host, R.id.rcvPlaylists).findViewHolderForAdapterPosition(0).itemView.performClick();
             host.settle();
             host.click(R.id.profile);
@@ -141,9 +143,9 @@ public class PlaylistJobsTest {
             clickItem(host, R.id.rcvAlbums, 0);
             trackMore(host, "Harbour Lights");
             click(host, R.id.cnsFavorite);
-            host.until(() -> "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
+            host.until(() -> inDialog(R.id.txtFavorite) != null && "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
             assertEquals("مورد علاقه", ((TextView) inDialog(R.id.txtFavorite)).getText().toString());
-            String favourites = "user/" + json(host, "profile", "id") + "/tracks?select=id";
+            String favourites = "user/" + com.google.gson.JsonParser.parseString(server(host, "profile")).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
             host.until(() -> server(host, favourites).contains("t-tide-1"));
             assertTrue(server(host, favourites).contains("t-tide-1"));
             host.shownFragment(TrackOptionsSheet.class).dismiss();
@@ -154,7 +156,7 @@ public class PlaylistJobsTest {
             assertTrue(items(host, R.id.rcvTracks).toString(), items(host, R.id.rcvTracks).contains("Harbour Lights"));
             // Jasmine, a favourite of the seed account, shows as one (the server's favourites reach the local table).
             trackMore(host, "Jasmine");
-            host.until(() -> "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
+            host.until(() -> inDialog(R.id.txtFavorite) != null && "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
             assertEquals("مورد علاقه", ((TextView) inDialog(R.id.txtFavorite)).getText().toString());
             host.shownFragment(TrackOptionsSheet.class).dismiss();
             host.settle();
@@ -197,19 +199,21 @@ public class PlaylistJobsTest {
         }
     }
 
-    private static String json(AppHost host, String path, String field) {
-        return com.google.gson.JsonParser.parseString(server(host, path)).getAsJsonObject().get(field).getAsString();
+    /** Clicks the more button of the track row with that title, once the list shows it. */
+    private static void trackMore(AppHost host, String title) throws Exception {
+        host.until(() -> trackRow(host, title) != null);
+        trackRow(host, title).findViewById(R.id.imgMore).performClick();
+        host.settle();
     }
 
-    /** The more button of the track row with that title. */
-    private static void trackMore(AppHost host, String title) throws Exception {
+    private static View trackRow(AppHost host, String title) {
         RecyclerView list = laidOut(host, R.id.rcvTracks);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(title)) {
-                list.getChildAt(i).findViewById(R.id.imgMore).performClick();
+                return list.getChildAt(i);
             }
         }
-        host.settle();
+        return null;
     }
 
     // ── host steps ──
