@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,9 +34,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Issue 11: my playlists, the playlist page, create and rename, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -219,20 +214,9 @@ public class PlaylistJobsTest {
     // ── host steps ──
 
     private static AppHost signedIn() throws Exception {
-        AppHost host = new AppHost();
-        online(RuntimeEnvironment.getApplication());
-        host.signIn("sara", "sara1234");
-        online(host.shown);
+        AppHost host = new AppHost().online();
+        host.signIn("sara", "sara1234").online();
         return host;
-    }
-
-    /** The device is on Wi-Fi with internet, as the app's connectivity checks ask. */
-    private static void online(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** From the profile tab: My playlists, the editor sheet, the name; back on the profile tab. */
