@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,16 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerToServerTest {
 
+    private ServiceController<PlayerService> service;
+
+    /** The system ends the service with the test: its player doesn't run on into the next one. */
+    @After
+    public void destroyService() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
     @Test
     public void playedTracksReachTheServerHistory() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -47,7 +58,7 @@ public class PlayerToServerTest {
             RecyclerView foreign = host.view(R.id.rcvNewestEn);
             foreign.getChildAt(0).performClick(); // Slow Smoke, free
             host.settle();
-            ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class).create();
+            service = Robolectric.buildService(PlayerService.class).create();
             deliver(service);
             host.until(() -> recentlyPlayed(host).contains("t-blue-1"));
             assertEquals(List.of("t-blue-1"), recentlyPlayed(host));
@@ -69,7 +80,7 @@ public class PlayerToServerTest {
             RecyclerView foreign = host.view(R.id.rcvNewestEn);
             foreign.getChildAt(0).performClick(); // Slow Smoke, free
             host.settle();
-            ServiceController<PlayerService> service = Robolectric.buildService(PlayerService.class).create();
+            service = Robolectric.buildService(PlayerService.class).create();
             deliver(service);
             String favourites = "user/" + JsonParser.parseString(get(host, "profile")).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
             host.until(() -> notificationAction(service, "like") != null);
