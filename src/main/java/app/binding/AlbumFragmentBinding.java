@@ -87,7 +87,7 @@ public final class AlbumFragmentBinding implements ViewBinding {
     @NonNull
     public final ImageView playButton;
 
-    public AlbumFragmentBinding(ConstraintLayout rootView, CoordinatorLayout coordinatorLayout, AppBarLayout appBar, Toolbar toolbar, View vToolbarBg, ConstraintLayout constraintLayout3, ImageView imgBack, TextView txtToolbarTitle, TextView txtTitle, ImageView imgBackground, ShapeableImageView imgCover, ShapeableImageView imgArtistAvatar, TextView txtArtistName, TextView txtTrackCount, TextView txtLength, ImageView imgPlay, FloatingActionButton fabPlay, LottieAnimationView progressBar, RecyclerView rcvTracks) {
+    public AlbumFragmentBinding(ConstraintLayout rootView, CoordinatorLayout coordinatorLayout, AppBarLayout appBar, Toolbar toolbar, View vToolbarBg, ConstraintLayout constraintLayout3, ImageView imgBack, TextView txtToolbarTitle, TextView txtTitle, ImageView imgBackground, ShapeableImageView imgCover, ShapeableImageView imgArtistAvatar, TextView txtArtistName, TextView txtTrackCount, TextView txtLength, ImageView imgPlay, FloatingActionButton fabPlay, LottieAnimationView progressBar, RecyclerView rcvTracks, ImageView imgShare) {
         this.rootView = rootView;
         this.coordinatorLayout = coordinatorLayout;
         this.appBar = appBar;
@@ -120,7 +120,8 @@ public final class AlbumFragmentBinding implements ViewBinding {
         this.fab = fabPlay;
         this.tracksContainer = rcvTracks;
         this.loadingView = constraintLayout3;
-        this.playButton = imgPlay;
+        // AlbumStateHandler wires the share click on playButton once the album loads.
+        this.playButton = imgShare;
     }
 
     @Override
@@ -224,7 +225,12 @@ public final class AlbumFragmentBinding implements ViewBinding {
             if (rcvTracks == null) {
                 break missingId;
             }
-            return new AlbumFragmentBinding((ConstraintLayout) rootView, coordinatorLayout, appBar, toolbar, vToolbarBg, constraintLayout3, imgBack, txtToolbarTitle, txtTitle, imgBackground, imgCover, imgArtistAvatar, txtArtistName, txtTrackCount, txtLength, imgPlay, fabPlay, progressBar, rcvTracks);
+            id = R.id.imgShare;
+            ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
+            if (imgShare == null) {
+                break missingId;
+            }
+            return new AlbumFragmentBinding((ConstraintLayout) rootView, coordinatorLayout, appBar, toolbar, vToolbarBg, constraintLayout3, imgBack, txtToolbarTitle, txtTitle, imgBackground, imgCover, imgArtistAvatar, txtArtistName, txtTrackCount, txtLength, imgPlay, fabPlay, progressBar, rcvTracks, imgShare);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

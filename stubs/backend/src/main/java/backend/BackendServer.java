@@ -87,6 +87,14 @@ public final class BackendServer {
         }
     }
 
+    /** Publishes a newer app version as App/update answers it; force makes the update required for older apps. */
+    public void setLatestVersion(int version, boolean force) {
+        synchronized (store) {
+            store.app.latestVersion = version;
+            store.app.forceUpdate = force;
+        }
+    }
+
     /** The OTP code last sent (logged) for a phone number, as a real user would read it from the SMS. */
     public String lastOtp(String phone) {
         synchronized (store) {
