@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.Player;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.deepLink.DeepLinkActivity;
 import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
@@ -115,7 +116,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 2: now playing's next, previous, pause, and repeat and shuffle from its options sheet (saved in prefs). */
+    /** Job 2: now playing's next, previous, pause, and repeat, shuffle (saved in prefs) and share from its options sheet. */
     @Test
     public void nowPlayingControls() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -146,6 +147,15 @@ public class PlayerTest {
             android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("player_configuration", 0);
             assertEquals("REPEAT_ONE", prefs.getString("REPEAT_MODE", null));
             assertTrue(prefs.getBoolean("SHUFFLE_ENABLED", false));
+
+            // share: a chooser with a link that the app's own link filter takes
+            options.requireDialog().findViewById(R.id.cnsShare).performClick();
+            deliver(0);
+            Intent chooser = shadowOf(host.shown).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(text.substring(text.lastIndexOf('\n') + 1))).addCategory(Intent.CATEGORY_BROWSABLE);
+            assertEquals(text, DeepLinkActivity.class.getName(), host.shown.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         }
     }
 
