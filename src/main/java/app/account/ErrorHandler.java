@@ -22,6 +22,25 @@ public final class ErrorHandler implements OnCompressListener {
         target = viewModel;
     }
 
+    /** The compressed image is the one to upload: each screen keeps the file and hears that it is ready. */
+    @Override
+    public final void onSuccess(java.io.File file) {
+        switch (mode) {
+            case 0:
+                ((AppViewModel) target).currentFile = file;
+                ((AppViewModel) target).cameraPermissionState.k(true);
+                return;
+            case 1:
+                ((PermissionViewModel) target).tempFile = file;
+                ((PermissionViewModel) target).mutableRecordPermission.k(true);
+                return;
+            default:
+                ((DownloadViewModel) target).cacheFile = file;
+                ((DownloadViewModel) target).downloadProgress.k(true);
+                return;
+        }
+    }
+
     @Override
     public final void onError(Throwable error) {
         switch (mode) {

@@ -9,12 +9,12 @@ import app.media.SuccessResult
  */
 suspend fun AppViewModel.loadProfile() {
     try {
-        navigationEvents.value = LoadingResult.INSTANCE
+        navigationEvents.postValue(LoadingResult.INSTANCE)
         val response = repository.apiService.getProfile()
         // The premium flag is saved before SuccessResult is published, so observers reading
         // preferences see the new value.
         sharedPrefStorage.isPremiumEnable = response.accountSubscriptionIsEnabled
-        navigationEvents.value = SuccessResult(response)
+        navigationEvents.postValue(SuccessResult(response))
     } catch (ex: Exception) {
         ex.printStackTrace()
         ErrorReporter.postError(ex, navigationEvents)

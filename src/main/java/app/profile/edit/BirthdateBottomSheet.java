@@ -166,6 +166,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
 
     @Override
     public void onResume() {
+        super.onResume();
         this.called = true;
         // The pickers are rebuilt on every resume, so they return to the stored birthday or
         // defaultDate and any unsaved scrolling is lost. On first show this runs after the call in

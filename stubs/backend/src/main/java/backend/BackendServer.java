@@ -94,6 +94,13 @@ public final class BackendServer {
         }
     }
 
+    /** The user reports received, oldest first: the reporter's id ("by"), the reported user's id ("user"), "description". */
+    public List<Map<String, String>> reports() {
+        synchronized (store) {
+            return new ArrayList<>(store.reports);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Integer.getInteger("backend.port", 8765));
         log("listening on " + server.baseUrl());

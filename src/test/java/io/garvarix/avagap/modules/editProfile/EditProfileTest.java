@@ -3,26 +3,49 @@ package io.garvarix.avagap.modules.editProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, job 3: the edit-profile screen's sheets change the name and the password, and refuse what the code checks. */
+/**
+ * Issue 13, jobs 2 and 3: my profile's avatar (picked, cropped, compressed, uploaded); the edit-profile screen's sheets
+ * (name, password, username, city, birthdate, gender, phone through OTP) and gallery photos, refusing what the code checks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -43,6 +66,36 @@ public class EditProfileTest {
         HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + "profile").openConnection();
         http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
         return http.getResponseCode() + new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static boolean holds(AppHost host, String login, String text) {
+        try {
+            return profile(host, login).contains(text);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** A picture the gallery holds, width by height pixels. */
+    private static File image(AppHost host, int width, int height) throws Exception {
+        File file = new File(host.shown.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers what the shown activity started for a result: the system picker with picked, an activity of the app by running it. */
+    private static void answer(AppHost host, Intent picked) throws Exception {
+        ShadowActivity shown = shadowOf(host.shown);
+        Intent request = shown.getNextStartedActivityForResult().intent;
+        if (picked == null) {
+            shown.getNextStartedActivity();
+            Activity started = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+            shown.receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        } else {
+            shown.receiveResult(request, Activity.RESULT_OK, picked);
+        }
     }
 
     @Test
@@ -76,6 +129,107 @@ public class EditProfileTest {
             sheet(R.id.btnSubmit).performClick();
             host.settle();
             assertTrue(profile(host, "sara:sara5678").startsWith("200"));
+        }
+    }
+
+    @Test
+    public void changeAvatarFromMyProfile() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
+            host.until(() -> host.texts().contains("sara"));
+            host.click(R.id.imgUserAvatar);
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery).performClick();
+            host.settle();
+            answer(host, new Intent().setData(Uri.fromFile(image(host, 300, 200))));
+            answer(host, null);
+            host.until(() -> holds(host, "sara:sara1234", "\"avatarId\":\""));
+            Matcher avatar = Pattern.compile("\"avatarId\":\"([^\"]+)").matcher(profile(host, "sara:sara1234"));
+            assertTrue(avatar.find());
+            Bitmap uploaded = BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + avatar.group(1)).openStream());
+            assertEquals(200, uploaded.getWidth());
+            assertEquals(200, uploaded.getHeight());
+            host.until(() -> ((ImageView) host.view(R.id.imgUserAvatar)).getDrawable() instanceof BitmapDrawable);
+            assertTrue(((ImageView) host.view(R.id.imgUserAvatar)).getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    @Test
+    public void editUsernameRefusesAnEmptyOne() throws Exception {
+        try (AppHost host = new AppHost()) {
+            editProfile(host);
+            host.click(R.id.cnsEditUsername);
+            ((TextView) sheet(R.id.edtUsername)).setText("");
+            sheet(R.id.btnSubmit).performClick();
+            host.settle();
+            assertEquals("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", String.valueOf(((TextInputLayout) sheet(R.id.inputLayoutUsername)).getError()));
+            ((TextView) sheet(R.id.edtUsername)).setText("sara_r");
+            sheet(R.id.btnSubmit).performClick();
+            host.until(() -> holds(host, "09120000001:sara1234", "\"userName\":\"sara_r\""));
+            assertTrue(holds(host, "09120000001:sara1234", "\"userName\":\"sara_r\""));
+        }
+    }
+
+    @Test
+    public void cityBirthdateAndGenderPickers() throws Exception {
+        try (AppHost host = new AppHost()) {
+            editProfile(host);
+            host.click(R.id.cnsCity);
+            RecyclerView cities = sheet(R.id.rcvCity);
+            host.until(() -> cities.getChildCount() > 1);
+            cities.getChildAt(1).performClick();
+            host.until(() -> holds(host, "sara:sara1234", "\"city\":\"Karaj\""));
+            assertTrue(host.texts().contains("Karaj"));
+            host.until(() -> host.shownFragment(EditProfileFragment.class).profileData != null);
+            host.click(R.id.cnsAge);
+            ((NumberPicker) sheet(R.id.npYear)).setValue(1376);
+            sheet(R.id.btnSubmit).performClick();
+            host.until(() -> holds(host, "sara:sara1234", "\"birthday\":\"1997-04-"));
+            assertTrue(holds(host, "sara:sara1234", "\"birthday\":\"1997-04-"));
+            host.click(R.id.cnsMyGender);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            host.until(() -> holds(host, "sara:sara1234", "\"gender\":\"Female\""));
+            assertTrue(holds(host, "sara:sara1234", "\"gender\":\"Female\""));
+        }
+    }
+
+    @Test
+    public void changePhoneThroughOtp() throws Exception {
+        try (AppHost host = new AppHost()) {
+            editProfile(host);
+            host.click(R.id.cnsPhoneNumber);
+            ((TextView) sheet(R.id.edtPhone)).setText("0912");
+            sheet(R.id.btnSubmit).performClick();
+            host.settle();
+            assertEquals("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0635\u062d\u06cc\u062d \u0646\u06cc\u0633\u062a.", String.valueOf(((TextInputLayout) sheet(R.id.inputLayoutPhone)).getError()));
+            ((TextView) sheet(R.id.edtPhone)).setText("09127654321");
+            sheet(R.id.btnSubmit).performClick();
+            host.until(() -> host.server.lastOtp("09127654321") != null && sheet(R.id.otpView) != null);
+            ((TextView) sheet(R.id.otpView)).setText(host.server.lastOtp("09127654321"));
+            host.until(() -> holds(host, "sara:sara1234", "\"phoneNumber\":\"09127654321\""));
+            assertTrue(holds(host, "sara:sara1234", "\"phoneNumber\":\"09127654321\""));
+        }
+    }
+
+    @Test
+    public void addGalleryPhoto() throws Exception {
+        try (AppHost host = new AppHost()) {
+            editProfile(host);
+            RecyclerView images = host.view(R.id.rcvImages);
+            host.until(() -> images.getChildCount() > 0);
+            images.getChildAt(images.getChildCount() - 1).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery).performClick();
+            host.settle();
+            answer(host, new Intent().setData(Uri.fromFile(image(host, 300, 400))));
+            answer(host, null);
+            host.until(() -> images.getChildCount() > 1);
+            assertEquals(2, images.getChildCount());
+            host.click(R.id.txtSave);
+            host.until(() -> holds(host, "sara:sara1234", "\"galleryIds\":[\""));
+            Matcher photo = Pattern.compile("\"galleryIds\":\\[\"([^\"]+)\"\\]").matcher(profile(host, "sara:sara1234"));
+            assertTrue(photo.find());
+            assertEquals(400, BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + photo.group(1)).openStream()).getHeight());
         }
     }
 }

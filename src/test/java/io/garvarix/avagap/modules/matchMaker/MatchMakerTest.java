@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -18,6 +23,8 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -30,7 +37,9 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +85,40 @@ public class MatchMakerTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
             host.click(R.id.btnSubmit);
             until(host, () -> name(screen(host)).equals("MatchMakerSetupImageFragment"));
+            RecyclerView images = screen(host).requireView().findViewById(R.id.rcvImages);
+            until(host, () -> images.getChildCount() > 0);
+            images.getChildAt(images.getChildCount() - 1).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery).performClick();
+            host.settle();
+            answer(host, new Intent().setData(Uri.fromFile(picture(host))));
+            answer(host, null);
+            until(host, () -> images.getChildCount() > 1);
+            host.click(R.id.btnSubmit);
+            until(host, () -> name(screen(host)).equals("MatchMakerSetupSubmittedFragment"));
+            assertTrue(Pattern.compile("\"galleryIds\":\\[\"[^\"]+\"\\]").matcher(get(host, "profile", "nima", "nima1234")).find());
+        }
+    }
+
+    /** A picture in the gallery. */
+    private static File picture(AppHost host) throws Exception {
+        File file = new File(host.shown.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers what the shown activity started for a result: the system picker with picked, an activity of the app by running it. */
+    private static void answer(AppHost host, Intent picked) throws Exception {
+        ShadowActivity shown = shadowOf(host.shown);
+        Intent request = shown.getNextStartedActivityForResult().intent;
+        if (picked == null) {
+            shown.getNextStartedActivity();
+            Activity started = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+            shown.receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        } else {
+            shown.receiveResult(request, Activity.RESULT_OK, picked);
         }
     }
 
@@ -124,6 +167,24 @@ public class MatchMakerTest {
             host.click(R.id.btnSendMessage);
             until(host, () -> host.shown instanceof io.garvarix.avagap.modules.messages.view.MessagesActivity);
             assertTrue(host.texts().toString(), host.texts().contains("omid"));
+        }
+    }
+
+    @Test
+    public void reportACandidateFromTheOptions() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setSubscription(id(host, "sara", "sara1234"), true);
+            String omid = id(host, "omid", "omid1234");
+            host.server.setSubscription(omid, true);
+            signIn(host, "sara", "sara1234");
+            openTab(host);
+            until(host, () -> host.texts().contains("Shiraz"));
+            host.click(R.id.imgMenu);
+            ShadowDialog.getLatestDialog().findViewById(R.id.cnsReport).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtUsePhotos).performClick();
+            until(host, () -> !host.server.reports().isEmpty());
+            assertEquals(omid, host.server.reports().get(0).get("user"));
         }
     }
 

@@ -1,5 +1,6 @@
 package io.garvarix.avagap.modules.social;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
+import io.garvarix.avagap.modules.imageViewer.view.ImageViewerActivity;
+import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -19,8 +23,9 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, jobs 6 and 7: the followers list opens a follower's profile, where the user asks to follow them back and takes the request back. */
+/** Issue 13, jobs 5 to 8: the followers list opens a follower's profile, where the user asks to follow them back and takes the request back, pages the gallery in the image viewer and reports the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 
@@ -36,18 +41,73 @@ public class SocialTest {
         return id.group(1);
     }
 
+    /** Sara signs in and opens the profile of omid, who asked to follow her, from her followers list. */
+    private static void omidsProfile(AppHost host) throws Exception {
+        call(host, "social/follow/" + userId(host, "sara:sara1234") + "/request", "omid:omid1234");
+        host.signIn("sara", "sara1234");
+        ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
+        host.settle();
+        host.click(R.id.cnsFollowers);
+        assertTrue(host.texts().toString(), host.texts().contains("Omid Karimi"));
+        ((RecyclerView) host.view(R.id.rcvUsers)).getChildAt(0).performClick();
+        host.until(() -> host.shownFragment(UserProfileFragment.class) != null && host.shownFragment(UserProfileFragment.class).userData != null);
+        assertTrue(host.texts().toString(), host.texts().contains("omid"));
+    }
+
+    private static String send(AppHost host, String method, String path, String body, String login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void galleryOpensInTheImageViewerAndPages() throws Exception {
+        try (AppHost host = new AppHost()) {
+            StringBuilder ids = new StringBuilder();
+            for (int i = 0; i < 3; i++) {
+                Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(send(host, "POST", "Attachment",
+                        "{\"file\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\",\"field\":\"gallery\"}", "omid:omid1234"));
+                assertTrue(id.find());
+                ids.append(i == 0 ? "\"" : ",\"").append(id.group(1)).append('"');
+            }
+            send(host, "PUT", "App/user", "{\"galleryIds\":[" + ids + "]}", "omid:omid1234");
+            omidsProfile(host);
+            host.click(R.id.imgUserAvatar);
+            assertTrue(String.valueOf(host.shown), host.shown instanceof ImageViewerActivity);
+            ImageViewerActivity viewer = (ImageViewerActivity) host.shown;
+            assertEquals("1/3", viewer.getBinding().counterText.getText().toString());
+            host.until(() -> viewer.getBinding().carousel.findViewHolderForAdapterPosition(0) != null);
+            viewer.getBinding().carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
+            host.until(() -> "3/3".equals(viewer.getBinding().counterText.getText().toString()));
+            assertEquals("3/3", viewer.getBinding().counterText.getText().toString());
+        }
+    }
+
+    @Test
+    public void reportAUserFromTheProfileOptions() throws Exception {
+        try (AppHost host = new AppHost()) {
+            omidsProfile(host);
+            host.shownFragment(UserProfileFragment.class).binding.imgMore.performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.cnsReport).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtHarass).performClick();
+            host.until(() -> !host.server.reports().isEmpty());
+            assertEquals(userId(host, "omid:omid1234"), host.server.reports().get(0).get("user"));
+            assertEquals(userId(host, "sara:sara1234"), host.server.reports().get(0).get("by"));
+        }
+    }
+
     @Test
     public void followerProfileAndFollowRequest() throws Exception {
         try (AppHost host = new AppHost()) {
-            call(host, "social/follow/" + userId(host, "sara:sara1234") + "/request", "omid:omid1234");
-            host.signIn("sara", "sara1234");
-            ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
-            host.settle();
-            host.click(R.id.cnsFollowers);
-            assertTrue(host.texts().toString(), host.texts().contains("Omid Karimi"));
-            ((RecyclerView) host.view(R.id.rcvUsers)).getChildAt(0).performClick();
-            host.settle();
-            assertTrue(host.texts().toString(), host.texts().contains("omid"));
+            omidsProfile(host);
             host.click(R.id.cnsFollowRequest);
             assertTrue(call(host, "Social/action/notification", "omid:omid1234").contains("\"total\":1"));
             host.click(R.id.txtRejectRequest);
