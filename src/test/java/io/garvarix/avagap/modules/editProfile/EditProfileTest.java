@@ -178,7 +178,7 @@ public class EditProfileTest {
             RecyclerView cities = sheet(R.id.rcvCity);
             host.until(() -> cities.getChildCount() > 1);
             cities.getChildAt(1).performClick();
-            host.until(() -> holds(host, "sara:sara1234", "\"city\":\"Karaj\""));
+            host.until(() -> holds(host, "sara:sara1234", "\"city\":\"Karaj\"") && host.texts().contains("Karaj"));
             assertTrue(host.texts().contains("Karaj"));
             host.until(() -> host.shownFragment(EditProfileFragment.class).profileData != null);
             host.click(R.id.cnsAge);
