@@ -84,9 +84,14 @@ public final class AppHost implements AutoCloseable {
         return until(() -> shown instanceof MainActivity);
     }
 
+    /** A condition on the screens or the stand-in's state; reading the stand-in may throw. */
+    public interface Check {
+        boolean holds() throws Exception;
+    }
+
     /** Settles until the condition holds, for at most 30 seconds (a loaded machine answers late). */
-    public AppHost until(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+    public AppHost until(Check condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.holds(); i++) {
             settle();
         }
         return this;

@@ -9,12 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +26,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -54,9 +49,9 @@ public class MatchMakerTest {
             openTab(host);
             assertTrue(host.texts().toString(), host.texts().contains("Subscription needed"));
             host.click(R.id.btnBuySubscription);
-            until(host, () -> find(host, JaldeVexDialog.class) != null && texts(find(host, JaldeVexDialog.class).getView()).contains("Three months"));
-            assertTrue(texts(find(host, JaldeVexDialog.class).getView()).toString(),
-                    texts(find(host, JaldeVexDialog.class).getView()).contains("Six months"));
+            host.until(() -> host.shownFragment(JaldeVexDialog.class) != null && AppHost.texts(host.shownFragment(JaldeVexDialog.class).getView()).contains("Three months"));
+            assertTrue(AppHost.texts(host.shownFragment(JaldeVexDialog.class).getView()).toString(),
+                    AppHost.texts(host.shownFragment(JaldeVexDialog.class).getView()).contains("Six months"));
         }
     }
 
@@ -69,33 +64,33 @@ public class MatchMakerTest {
             openTab(host);
             assertEquals("MatchMakerWelcomeFragment", name(screen(host)));
             host.click(R.id.btnStart);
-            until(host, () -> name(screen(host)).equals("MatchMakerSetupNameFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerSetupNameFragment"));
             host.type(R.id.edtName, "");
             host.click(R.id.btnSubmit);
             assertEquals("MatchMakerSetupNameFragment", name(screen(host)));
             assertNotNull(((com.google.android.material.textfield.TextInputLayout) host.view(R.id.inputLayoutName)).getError());
             host.type(R.id.edtName, "Nima Azadi");
             host.click(R.id.btnSubmit);
-            until(host, () -> name(screen(host)).equals("MatchMakerSetupBirthdateFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerSetupBirthdateFragment"));
             host.click(R.id.btnSubmit);
-            until(host, () -> name(screen(host)).equals("MatchMakerSetupGenderFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerSetupGenderFragment"));
             host.click(R.id.cnsMyGender);
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             host.click(R.id.cnsYourGender);
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
             host.click(R.id.btnSubmit);
-            until(host, () -> name(screen(host)).equals("MatchMakerSetupImageFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerSetupImageFragment"));
             RecyclerView images = screen(host).requireView().findViewById(R.id.rcvImages);
-            until(host, () -> images.getChildCount() > 0);
+            host.until(() -> images.getChildCount() > 0);
             images.getChildAt(images.getChildCount() - 1).performClick();
             host.settle();
             ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery).performClick();
             host.settle();
             answer(host, new Intent().setData(Uri.fromFile(picture(host))));
             answer(host, null);
-            until(host, () -> images.getChildCount() > 1);
+            host.until(() -> images.getChildCount() > 1);
             host.click(R.id.btnSubmit);
-            until(host, () -> name(screen(host)).equals("MatchMakerSetupSubmittedFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerSetupSubmittedFragment"));
             assertTrue(Pattern.compile("\"galleryIds\":\\[\"[^\"]+\"\\]").matcher(get(host, "profile", "nima", "nima1234")).find());
         }
     }
@@ -131,21 +126,21 @@ public class MatchMakerTest {
             signUp(host, "09121112233", "nima", "nima1234");
             signIn(host, "sara", "sara1234");
             openTab(host);
-            until(host, () -> host.texts().contains("Shiraz"));
+            host.until(() -> host.texts().contains("Shiraz"));
             host.click(R.id.imgMenu);
             android.app.Dialog options = ShadowDialog.getLatestDialog();
             options.findViewById(R.id.cnsProfile).performClick();
-            until(host, () -> name(screen(host)).equals("MatchMakerUserFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerUserFragment"));
             assertTrue(host.texts().toString(), host.texts().contains("Shiraz"));
             host.shown.onBackPressed();
-            until(host, () -> name(screen(host)).equals("MatchMakerFragment") && host.texts().contains("Shiraz"));
+            host.until(() -> name(screen(host)).equals("MatchMakerFragment") && host.texts().contains("Shiraz"));
             host.click(R.id.imgDislike);
-            until(host, () -> !host.texts().contains("Shiraz"));
+            host.until(() -> !host.texts().contains("Shiraz"));
             assertTrue(candidates(host, "sara", "sara1234"), !candidates(host, "sara", "sara1234").contains(omid));
             host.click(R.id.imgUndo);
-            until(host, () -> host.texts().contains("Shiraz"));
+            host.until(() -> host.texts().contains("Shiraz"));
             host.click(R.id.imgLike);
-            until(host, () -> !host.texts().contains("Shiraz"));
+            host.until(() -> !host.texts().contains("Shiraz"));
             assertTrue(candidates(host, "omid", "omid1234"), candidates(host, "omid", "omid1234").contains("\"liked\":true"));
         }
     }
@@ -161,11 +156,11 @@ public class MatchMakerTest {
             get(host, "MachMaker/" + sara + "/like", "omid", "omid1234");
             signIn(host, "sara", "sara1234");
             openTab(host);
-            until(host, () -> host.texts().contains("Shiraz"));
+            host.until(() -> host.texts().contains("Shiraz"));
             host.click(R.id.imgLike);
-            until(host, () -> name(screen(host)).equals("MatchMakerMatchedFragment"));
+            host.until(() -> name(screen(host)).equals("MatchMakerMatchedFragment"));
             host.click(R.id.btnSendMessage);
-            until(host, () -> host.shown instanceof io.garvarix.avagap.modules.messages.view.MessagesActivity);
+            host.until(() -> host.shown instanceof io.garvarix.avagap.modules.messages.view.MessagesActivity);
             assertTrue(host.texts().toString(), host.texts().contains("omid"));
         }
     }
@@ -178,12 +173,12 @@ public class MatchMakerTest {
             host.server.setSubscription(omid, true);
             signIn(host, "sara", "sara1234");
             openTab(host);
-            until(host, () -> host.texts().contains("Shiraz"));
+            host.until(() -> host.texts().contains("Shiraz"));
             host.click(R.id.imgMenu);
             ShadowDialog.getLatestDialog().findViewById(R.id.cnsReport).performClick();
             host.settle();
             ShadowDialog.getLatestDialog().findViewById(R.id.txtUsePhotos).performClick();
-            until(host, () -> !host.server.reports().isEmpty());
+            host.until(() -> !host.server.reports().isEmpty());
             assertEquals(omid, host.server.reports().get(0).get("user"));
         }
     }
@@ -198,29 +193,17 @@ public class MatchMakerTest {
             signIn(host, "sara", "sara1234");
             openTab(host);
             host.click(R.id.imgSettings);
-            until(host, () -> host.texts().contains("Sara Rahimi"));
+            host.until(() -> host.texts().contains("Sara Rahimi"));
             host.click(R.id.txtBoth);
             host.click(R.id.btnSubmit);
-            until(host, () -> get(host, "profile", "sara", "sara1234").contains("\"theOppositeSite\":\"Any\""));
+            host.until(() -> get(host, "profile", "sara", "sara1234").contains("\"theOppositeSite\":\"Any\""));
             assertEquals("MatchMakerFragment", name(screen(host)));
         }
     }
 
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Settles until the check holds (the app's calls answer at the machine's pace). */
-    private static void until(AppHost host, Check check) throws Exception {
-        for (int i = 0; i < 30 && !check.holds(); i++) {
-            host.settle();
-        }
-        assertTrue(host.texts().toString(), check.holds());
-    }
-
     private static void signIn(AppHost host, String login, String password) throws Exception {
         host.signIn(login, password);
-        until(host, () -> host.shown instanceof io.garvarix.avagap.modules.main.view.MainActivity);
+        host.until(() -> host.shown instanceof io.garvarix.avagap.modules.main.view.MainActivity);
     }
 
     private static String candidates(AppHost host, String login, String password) throws Exception {
@@ -243,7 +226,7 @@ public class MatchMakerTest {
 
     /** The screen the matchmaker tab shows: the nav host's current fragment. */
     private static Fragment screen(AppHost host) {
-        app.deeplink.MatchMakerContainerFragment container = find(host, app.deeplink.MatchMakerContainerFragment.class);
+        app.deeplink.MatchMakerContainerFragment container = host.shownFragment(app.deeplink.MatchMakerContainerFragment.class);
         for (Fragment fragment : container == null ? List.<Fragment>of() : container.getChildFragmentManager().getFragments()) {
             if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
                 return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -258,7 +241,7 @@ public class MatchMakerTest {
 
     private static void openTab(AppHost host) throws Exception {
         ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.matchMaker);
-        until(host, () -> screen(host) != null);
+        host.until(() -> screen(host) != null);
     }
 
     /** A fresh account through the stand-in's OTP and sign-up endpoints; gives its id. */
@@ -294,35 +277,5 @@ public class MatchMakerTest {
         Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
         assertTrue(json, matcher.find());
         return matcher.group(1);
-    }
-
-    private static <F extends Fragment> F find(AppHost host, Class<F> kind) {
-        return find(((FragmentActivity) host.shown).getSupportFragmentManager().getFragments(), kind);
-    }
-
-    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> kind) {
-        for (Fragment fragment : fragments) {
-            if (kind.isInstance(fragment)) {
-                return kind.cast(fragment);
-            }
-            F inner = find(fragment.getChildFragmentManager().getFragments(), kind);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }
