@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 13, jobs 2 and 3: my profile's avatar (picked, cropped, compressed, uploaded); the edit-profile screen's sheets
- * (name, password, username, city, birthdate, gender, phone through OTP) and gallery photos, refusing what the code checks.
+ * (name, password, username, city, birthdate, gender, phone through OTP) and gallery photos from the gallery or the camera, refusing what the code checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -230,6 +232,34 @@ public class EditProfileTest {
             Matcher photo = Pattern.compile("\"galleryIds\":\\[\"([^\"]+)\"\\]").matcher(profile(host, "sara:sara1234"));
             assertTrue(photo.find());
             assertEquals(400, BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + photo.group(1)).openStream()).getHeight());
+        }
+    }
+
+    @Test
+    public void addCameraPhoto() throws Exception {
+        try (AppHost host = new AppHost()) {
+            editProfile(host);
+            RecyclerView images = host.view(R.id.rcvImages);
+            host.until(() -> images.getChildCount() > 0);
+            images.getChildAt(images.getChildCount() - 1).performClick();
+            host.settle();
+            shadowOf(host.shown.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtCamera).performClick();
+            host.settle();
+            Intent capture = shadowOf(host.shown).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+                Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(host.shown).receiveResult(capture, Activity.RESULT_OK, null);
+            answer(host, null);
+            host.until(() -> images.getChildCount() > 1);
+            host.click(R.id.txtSave);
+            host.until(() -> holds(host, "sara:sara1234", "\"galleryIds\":[\""));
+            Matcher photo = Pattern.compile("\"galleryIds\":\\[\"([^\"]+)\"\\]").matcher(profile(host, "sara:sara1234"));
+            assertTrue(photo.find());
+            assertEquals(500, BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + photo.group(1)).openStream()).getHeight());
         }
     }
 }

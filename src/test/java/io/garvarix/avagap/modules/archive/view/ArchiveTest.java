@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10, jobs 3 to 5: the archive of the device's and the downloaded music by tab and source, the search in it, a local album. */
+/** Issue 10, jobs 3 to 5: the archive of the device's and the downloaded music by tab and source, the search in it, a local album and a local artist. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class ArchiveTest {
@@ -134,6 +134,21 @@ public class ArchiveTest {
             host.settle();
             List<String> album = AppHost.texts((View) host.view(R.id.fabPlay).getParent());
             assertTrue(album.toString(), album.containsAll(List.of("Wide Water", "River Song", "Stone Steps")) && !album.contains("Paper Kite"));
+        }
+    }
+
+    @Test
+    public void localArtistListsItsTracks() throws Exception {
+        Robolectric.setupContentProvider(DeviceMusic.class, "media");
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            tab(host, R.id.archive);
+            host.click(R.id.txtArtists);
+            RecyclerView artists = pageView(host, 2).findViewById(R.id.rcvArtists);
+            artists.getLayoutManager().findViewByPosition(0).performClick();
+            host.settle();
+            List<String> artist = AppHost.texts((View) host.view(R.id.fabPlay).getParent());
+            assertTrue(artist.toString(), artist.containsAll(List.of("Dana Brook", "River Song", "Stone Steps")) && !artist.contains("Paper Kite"));
         }
     }
 }
