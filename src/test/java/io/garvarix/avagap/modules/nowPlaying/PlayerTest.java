@@ -159,6 +159,60 @@ public class PlayerTest {
         }
     }
 
+    /** Job 2: now playing's seek bar, like, album and artist from its options sheet, and the current queue. */
+    @Test
+    public void nowPlayingSeekLikeQueue() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            PlayerService player = playFromHome();
+            host.click(R.id.imgMore); // repeat one: the track stays while the screens are read
+            host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).requireDialog().findViewById(R.id.imgRepeatMode).performClick();
+            host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).dismiss();
+            deliver(0);
+
+            host.click(R.id.imgMore);
+            app.nowplaying.actions.NowPlayingOptionsSheet options = host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class);
+            options.requireDialog().findViewById(R.id.cnsFavorite).performClick();
+            String favourites = "user/" + com.google.gson.JsonParser.parseString(server("profile")).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            String liked = options.track.getId();
+            host.until(() -> server(favourites).contains(liked));
+            assertTrue(server(favourites).contains(liked));
+            options.requireDialog().findViewById(R.id.cnsShowAlbum).performClick();
+            host.until(() -> host.shownFragment(io.garvarix.avagap.modules.album.view.AlbumFragment.class) != null);
+            assertNotNull("no album page", host.shownFragment(io.garvarix.avagap.modules.album.view.AlbumFragment.class));
+            host.shown.onBackPressed();
+            host.click(R.id.imgMore);
+            host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).requireDialog().findViewById(R.id.cnsShowArtist).performClick();
+            host.until(() -> host.shownFragment(io.garvarix.avagap.modules.artist.view.ArtistFragment.class) != null);
+            assertNotNull("no artist page", host.shownFragment(io.garvarix.avagap.modules.artist.view.ArtistFragment.class));
+            host.shown.onBackPressed();
+
+            com.google.android.material.slider.Slider timeline = host.view(R.id.slrTimeline);
+            float x = timeline.getWidth() / 2f, y = timeline.getHeight() / 2f;
+            timeline.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            timeline.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            deliver(0);
+            long half = player.exoPlayer.getDuration() / 2;
+            assertTrue(player.exoPlayer.getCurrentPosition() + " of " + player.exoPlayer.getDuration(), Math.abs(player.exoPlayer.getCurrentPosition() - half) < 500);
+
+            host.click(R.id.imgPlaylist);
+            RecyclerView queue = host.shownFragment(app.nowplaying.actions.CurrentPlaylistSheet.class).requireDialog().findViewById(R.id.rcvTracks);
+            host.until(() -> queue.getChildCount() == 4);
+            queue.getChildAt(2).performClick();
+            deliver(0);
+            assertEquals(2, player.exoPlayer.getCurrentMediaItemIndex());
+        }
+    }
+
+    /** The stand-in's answer to a GET as sara. */
+    private String server(String path) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString("sara:sara1234".getBytes()));
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** Job 3: the main shell's mini player skips, pauses, plays, opens the player and stops. */
     @Test
     public void miniPlayer() throws Exception {
