@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -210,6 +211,22 @@ public class PlayerTest {
         connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString("sara:sara1234".getBytes()));
         try (java.io.InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Job 2: the lyrics button loads the playing track's lyrics from its link and shows them; a second tap goes back. */
+    @Test
+    public void lyrics() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            playFromHome(); // Slow Smoke has lyrics
+            host.click(R.id.imgLyrics);
+            RecyclerView lines = host.view(R.id.rcvLyrics);
+            host.until(() -> lines.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, lines.getVisibility());
+            assertEquals(2, lines.getAdapter().getItemCount()); // its two timed lines
+            host.click(R.id.imgLyrics);
+            assertFalse(lines.isShown());
         }
     }
 
