@@ -219,7 +219,7 @@ public class PlayerTest {
     public void lyrics() throws Exception {
         try (AppHost opened = new AppHost()) {
             host = opened;
-            playFromHome(); // Slow Smoke has lyrics
+            untilPlaying(playFromHome()); // Slow Smoke has lyrics; the button reads the track the player moved to
             host.click(R.id.imgLyrics);
             RecyclerView lines = host.view(R.id.rcvLyrics);
             host.until(() -> lines.getVisibility() == View.VISIBLE);
