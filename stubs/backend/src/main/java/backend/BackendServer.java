@@ -95,6 +95,14 @@ public final class BackendServer {
         }
     }
 
+    /** Puts the service under maintenance: the home config carries the flag and this message. */
+    public void setMaintenance(String message) {
+        synchronized (store) {
+            store.app.maintenance = true;
+            store.app.configMessage = message;
+        }
+    }
+
     /** The OTP code last sent (logged) for a phone number, as a real user would read it from the SMS. */
     public String lastOtp(String phone) {
         synchronized (store) {

@@ -1,6 +1,7 @@
 package io.garvarix.avagap.modules.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.datastore.DataStoreSingletonDelegate;
 
 import app.datastore.ShowGuideStore;
+import app.media.ActionBottomSheet;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
@@ -28,8 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16, jobs 5 and 6: the first-run tour, once, and the forced-update dialog when the server has a newer version. */
+/**
+ * Issue 16, jobs 5 and 6: the first-run tour, once, the forced-update dialog when the server has a newer version, and
+ * the maintenance sheet when the server is under maintenance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TourAndUpdateTest {
 
@@ -83,6 +89,20 @@ public class TourAndUpdateTest {
             Intent open = shadowOf(host.shown).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertTrue(open.getDataString(), open.getDataString().endsWith("/update"));
+        }
+    }
+
+    @Test
+    public void maintenanceSheetClosesTheApp() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setMaintenance("Back at noon");
+            host.signIn("sara", "sara1234").online();
+            host.until(() -> ShadowDialog.getLatestDialog() instanceof ActionBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+            ActionBottomSheet sheet = (ActionBottomSheet) ShadowDialog.getLatestDialog();
+            assertTrue(AppHost.texts(sheet.getWindow().getDecorView()).toString(), AppHost.texts(sheet.getWindow().getDecorView()).contains("Back at noon"));
+            assertFalse(shadowOf(sheet).isCancelable());
+            sheet.findViewById(R.id.btnMainAction).performClick();
+            assertTrue(host.shown.isFinishing());
         }
     }
 }
