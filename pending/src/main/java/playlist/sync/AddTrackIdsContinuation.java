@@ -1,9 +1,9 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddTrackIdsContinuation extends c_2 {
+public final class AddTrackIdsContinuation extends ContinuationImpl {
     public PlaylistRepository repository;
     public Object tracks;
     public String playlistId;
@@ -11,7 +11,7 @@ public final class AddTrackIdsContinuation extends c_2 {
     public int label;
     public final PlaylistRepository owner;
 
-    public AddTrackIdsContinuation(PlaylistRepository repository, e_2 continuation) {
+    public AddTrackIdsContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -20,7 +20,7 @@ public final class AddTrackIdsContinuation extends c_2 {
      * Saves the resumed value and sets label's sign bit, then re-enters addTrackIds with nulls,
      * false and this object.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.addTrackIds(null, null, false, this);

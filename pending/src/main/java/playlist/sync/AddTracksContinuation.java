@@ -1,12 +1,12 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.garvarix.avagap.model.Track;
 
 import java.util.Iterator;
 
-public final class AddTracksContinuation extends c_2 {
+public final class AddTracksContinuation extends ContinuationImpl {
     public PlaylistRepository repository;
     public Object tracks;
     public Object list;
@@ -17,7 +17,7 @@ public final class AddTracksContinuation extends c_2 {
     public int label;
     public final PlaylistRepository owner;
 
-    public AddTracksContinuation(PlaylistRepository repository, e_2 continuation) {
+    public AddTracksContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -26,7 +26,7 @@ public final class AddTracksContinuation extends c_2 {
      * Saves the resumed value and sets label's sign bit, keeping its low bits. Then it re-enters
      * addTracks with null arguments and this object.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.addTracks(null, null, this);

@@ -1,15 +1,15 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreatePlaylistContinuation extends c_2 {
+public final class CreatePlaylistContinuation extends ContinuationImpl {
     public Object playlistId;
     public Object result;
     public int label;
     public final PlaylistRepository owner;
 
-    public CreatePlaylistContinuation(PlaylistRepository repository, e_2 continuation) {
+    public CreatePlaylistContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -18,7 +18,7 @@ public final class CreatePlaylistContinuation extends c_2 {
      * Stores the resumed value and sets label's sign bit, then calls createPlaylist with a null
      * argument and this object.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.createPlaylist(null, this);

@@ -1,16 +1,16 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeletePlaylistContinuation extends c_2 {
+public final class DeletePlaylistContinuation extends ContinuationImpl {
     public PlaylistRepository repository;
     public String playlistId;
     public Object result;
     public int label;
     public final PlaylistRepository owner;
 
-    public DeletePlaylistContinuation(PlaylistRepository repository, e_2 continuation) {
+    public DeletePlaylistContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -19,7 +19,7 @@ public final class DeletePlaylistContinuation extends c_2 {
      * Records the resumed value and sets label's top bit, keeping the rest, then re-enters
      * deletePlaylist with null and this object.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.deletePlaylist(null, this);

@@ -1,9 +1,9 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetPlaylistContinuation extends c_2 {
+public final class GetPlaylistContinuation extends ContinuationImpl {
     public PlaylistRepository repository;
     public Object extra;
     public Object extra2;
@@ -12,7 +12,7 @@ public final class GetPlaylistContinuation extends c_2 {
     public int label;
     public final PlaylistRepository owner;
 
-    public GetPlaylistContinuation(PlaylistRepository repository, e_2 continuation) {
+    public GetPlaylistContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -21,7 +21,7 @@ public final class GetPlaylistContinuation extends c_2 {
      * Stores the resumed value and sets label's sign bit without touching its low bits, then calls
      * getPlaylist with nulls and this object.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.getPlaylist(null, null, this);

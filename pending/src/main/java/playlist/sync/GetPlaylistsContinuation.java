@@ -1,14 +1,14 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetPlaylistsContinuation extends c_2 {
+public final class GetPlaylistsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaylistRepository owner;
 
-    public GetPlaylistsContinuation(PlaylistRepository repository, e_2 continuation) {
+    public GetPlaylistsContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -17,7 +17,7 @@ public final class GetPlaylistsContinuation extends c_2 {
      * Keeps the resumed value and sets label's sign bit, then re-enters getPlaylists with null
      * arguments.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.getPlaylists(null, null, this);

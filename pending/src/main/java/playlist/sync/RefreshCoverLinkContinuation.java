@@ -1,16 +1,16 @@
 package playlist.sync;
 
-import di.e_2;
-import fi.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshCoverLinkContinuation extends c_2 {
+public final class RefreshCoverLinkContinuation extends ContinuationImpl {
     public PlaylistRepository repository;
     public String playlistId;
     public Object result;
     public int label;
     public final PlaylistRepository owner;
 
-    public RefreshCoverLinkContinuation(PlaylistRepository repository, e_2 continuation) {
+    public RefreshCoverLinkContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -19,7 +19,7 @@ public final class RefreshCoverLinkContinuation extends c_2 {
      * Records the resumed value and sets label's sign bit, keeping its low bits, then calls
      * refreshCoverLink with null and this object.
      */
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return owner.refreshCoverLink(null, this);

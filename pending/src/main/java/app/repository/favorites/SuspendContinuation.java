@@ -1,25 +1,25 @@
 package app.repository.favorites;
 
-import di.e_2;
+import kotlin.coroutines.Continuation;
 
-import fi.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public FavoriteTracksRepository state;
     public List items;
     public Object result;
     public int label;
     public final FavoriteTracksRepository host;
 
-    public SuspendContinuation(FavoriteTracksRepository favoriteTracksRepository, e_2 continuation) {
+    public SuspendContinuation(FavoriteTracksRepository favoriteTracksRepository, Continuation continuation) {
         super(continuation);
         this.host = favoriteTracksRepository;
     }
 
-    @Override // fi.c_2
-    public final Object q(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resume, so saveFavoriteTracks continues from label.
         this.label |= 0x80000000;
