@@ -4,7 +4,7 @@ import app.migration.Migration;
 
 /**
  * The download store's migrations. The store (app.database.schema.DownloadInfoStore) keeps its
- * records for the running process only, so there is no older schema to step from.
+ * records in its first schema (version 1), so there is no older schema to step from.
  */
 public final class MigrationList {
 

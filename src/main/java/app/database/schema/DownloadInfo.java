@@ -1,5 +1,6 @@
 package app.database.schema;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import app.download.config.DownloadError;
@@ -11,7 +12,7 @@ import fetch.core.Extras;
 
 /**
  * One row of the `requests` table: a download with its state. The fields follow the table's
- * columns in order.
+ * columns in order; a new record has no headers, extras or error.
  */
 public final class DownloadInfo extends database.DownloadRecord {
     public int id;
@@ -20,18 +21,18 @@ public final class DownloadInfo extends database.DownloadRecord {
     public String file;
     public int group;
     public Priority priority;
-    public Map<String, String> headers;
+    public Map<String, String> headers = new HashMap<>();
     public long downloaded;
     public long total;
     public DownloadStatus status;
-    public DownloadError error;
+    public DownloadError error = DownloadError.NONE;
     public NetworkType networkType;
     public long created;
     public String tag;
-    public EnqueueAction enqueueAction;
+    public EnqueueAction enqueueAction = EnqueueAction.UPDATE_ACCORDINGLY;
     public long identifier;
     public boolean downloadOnEnqueue;
-    public Extras extras;
+    public Extras extras = new Extras(new HashMap<>());
     public int autoRetryMaxAttempts;
     public int autoRetryAttempts;
 

@@ -68,6 +68,11 @@ public final class DownloadQueue {
             download.status = DownloadStatus.QUEUED;
             String name = new File(request.file).getName();
             download.trackId = name.endsWith(".mp3") ? name.substring(0, name.length() - 4) : name;
+            // UPDATE_ACCORDINGLY: a new request for a file the store already holds takes its record's place.
+            DownloadInfo existing = store.getDownloadByFile(download.file);
+            if (existing != null) {
+                store.deleteDownload(existing);
+            }
             store.insertDownload(download);
             downloads.add(download);
             dispatcher.dispatch(() -> {

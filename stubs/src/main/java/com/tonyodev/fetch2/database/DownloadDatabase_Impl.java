@@ -5,7 +5,6 @@ package com.tonyodev.fetch2.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -14,7 +13,7 @@ import java.util.List;
 
 import app.database.schema.RoomOpenDelegate;
 
-public final class DownloadDatabase_Impl extends RoomDatabase {
+public final class DownloadDatabase_Impl extends DownloadDatabase {
     // The tree names no version and no migrations for this schema, so it starts at 1.
     public static final int VERSION = 1;
 

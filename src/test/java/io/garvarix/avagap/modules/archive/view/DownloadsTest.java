@@ -1,5 +1,6 @@
 package io.garvarix.avagap.modules.archive.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.database.schema.DownloadInfo;
+import app.database.schema.SynchronizedDownloadStore;
+import app.download.config.DownloadStatus;
+import app.download.queue.InstanceEntry;
+import app.download.queue.InstanceRegistry;
+import app.media.TrackDownloader;
+
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +98,35 @@ public class DownloadsTest {
             host.settle();
             listed = AppHost.texts(page(host));
             assertTrue(listed.toString(), !listed.contains(title));
+        }
+    }
+
+    /** The engine's records, read on a worker thread as the engine reads them. */
+    private static List<DownloadInfo> records(SynchronizedDownloadStore store) throws Exception {
+        return CompletableFuture.supplyAsync(() -> (List<DownloadInfo>) store.get()).get();
+    }
+
+    @Test
+    public void downloadedTrackIsStillKnownToTheEngineAfterARestart() throws Exception {
+        InstanceRegistry.instances.clear();
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            host.online();
+            host.settle();
+            host.click(R.id.cnsAlbums);
+            clickable(((RecyclerView) host.view(R.id.rcvAlbums)).getChildAt(0)).performClick();
+            host.settle();
+            ((RecyclerView) host.view(R.id.rcvTracks)).getChildAt(0).findViewById(R.id.imgMore).performClick();
+            host.settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.cnsDownload).performClick();
+            SynchronizedDownloadStore store = ((InstanceEntry) InstanceRegistry.instances.get("LibGlobalFetchLib")).store;
+            host.until(() -> records(store).size() == 1 && records(store).get(0).status == DownloadStatus.COMPLETED);
+
+            InstanceRegistry.instances.clear();
+            List<DownloadInfo> known = records(new TrackDownloader(RuntimeEnvironment.getApplication(), "tracks", null).fetcher.store);
+            assertEquals(1, known.size());
+            assertEquals(records(store).get(0).file, known.get(0).file);
+            assertEquals(DownloadStatus.COMPLETED, known.get(0).status);
         }
     }
 }
