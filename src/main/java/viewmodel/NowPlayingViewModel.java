@@ -10,7 +10,6 @@ import app.media.LyricsParser;
 
 import io.garvarix.avagap.model.SimpleTrack;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -42,8 +41,15 @@ public final class NowPlayingViewModel extends ViewModel {
     public final TrackQuery trackQuery;
     /** Ids of the user's favourite tracks, loaded from the favourites table and kept by ToggleFavorite. */
     public final Set<String> favoriteTracks = Collections.synchronizedSet(new HashSet<>());
-    /** Tracks the user queued from the player screen. */
-    public final List<SimpleTrack> playlistQueue = new ArrayList<>();
+    /** The player screen's download button's name for the download manager: add(track) downloads the track. */
+    public final PlayerDownloads playlistQueue = new PlayerDownloads();
+
+    /** Hands the player screen's download on to the download manager set on this view model. */
+    public final class PlayerDownloads {
+        public void add(SimpleTrack track) {
+            downloadManager.add(track);
+        }
+    }
 
     public NowPlayingViewModel(FavoriteTrackRepository favoriteTrackRepository, LyricsParser lyricsParser, DownloadManager downloadManager) {
         this(favoriteTrackRepository, lyricsParser);

@@ -23,6 +23,7 @@ import io.garvarix.avagap.modules.deepLink.DeepLinkActivity;
 import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
+import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingFragment;
 import io.garvarix.avagap.service.player.PlayerService;
 
 import java.time.Duration;
@@ -227,6 +228,27 @@ public class PlayerTest {
             assertEquals(2, lines.getAdapter().getItemCount()); // its two timed lines
             host.click(R.id.imgLyrics);
             assertFalse(lines.isShown());
+        }
+    }
+
+    /** Job 2: now playing's download button downloads the playing track; the screen shows its progress, then the downloaded mark. */
+    @Test
+    public void downloadFromPlayer() throws Exception {
+        try (AppHost opened = new AppHost()) {
+            host = opened;
+            untilPlaying(playFromHome());
+            host.click(R.id.imgPlayPause); // paused: the track stays while it downloads
+            deliver(100);
+            NowPlayingFragment screen = host.shownFragment(NowPlayingFragment.class);
+            String id = screen.getPlayerAssistant().currentTrack.getId();
+            assertTrue(host.view(R.id.imgDownload).isShown());
+            host.click(R.id.imgDownload);
+            host.until(() -> host.view(R.id.imgDelete).isShown());
+            assertTrue(host.view(R.id.imgDelete).isShown());
+            assertFalse(host.view(R.id.imgDownload).isShown() || host.view(R.id.pgbDownload).isShown() || host.view(R.id.txtDownloadProgress).isShown());
+            assertTrue(String.valueOf(host.<android.widget.TextView>view(R.id.txtDownloadProgress).getText()).matches("\\d+%"));
+            assertTrue(screen.getViewModel().getDownloadManager().isDownloaded(id));
+            screen.getViewModel().getDownloadManager().deleteTrack(id); // the download folder outlives the test
         }
     }
 
