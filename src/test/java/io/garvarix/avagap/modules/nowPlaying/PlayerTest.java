@@ -87,6 +87,14 @@ public class PlayerTest {
         return deliver(0);
     }
 
+    /** Repeat one from the options sheet: the track stays while the screens are read (Robolectric plays fast). */
+    private void repeatOne() throws Exception {
+        host.click(R.id.imgMore);
+        host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).requireDialog().findViewById(R.id.imgRepeatMode).performClick();
+        host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).dismiss();
+        deliver(0);
+    }
+
     /** Job 1: a non-free track opens the plans sheet for an unpaid user; a free one plays in the foreground service. */
     @Test
     public void playTracksFromAScreen() throws Exception {
@@ -167,10 +175,7 @@ public class PlayerTest {
         try (AppHost opened = new AppHost()) {
             host = opened;
             PlayerService player = playFromHome();
-            host.click(R.id.imgMore); // repeat one: the track stays while the screens are read
-            host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).requireDialog().findViewById(R.id.imgRepeatMode).performClick();
-            host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class).dismiss();
-            deliver(0);
+            repeatOne();
 
             host.click(R.id.imgMore);
             app.nowplaying.actions.NowPlayingOptionsSheet options = host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class);
@@ -220,7 +225,15 @@ public class PlayerTest {
     public void lyrics() throws Exception {
         try (AppHost opened = new AppHost()) {
             host = opened;
-            untilPlaying(playFromHome()); // Slow Smoke has lyrics; the button reads the track the player moved to
+            PlayerService player = playFromHome();
+            repeatOne();
+            host.click(R.id.imgPlaylist); // Slow Smoke, which has lyrics, again from the queue: repeat one keeps it
+            RecyclerView queue = host.shownFragment(app.nowplaying.actions.CurrentPlaylistSheet.class).requireDialog().findViewById(R.id.rcvTracks);
+            host.until(() -> queue.getChildCount() == 4);
+            queue.getChildAt(0).performClick();
+            deliver(0);
+            assertEquals(0, player.exoPlayer.getCurrentMediaItemIndex());
+            host.until(() -> "t-blue-1".equals(host.shownFragment(NowPlayingFragment.class).getPlayerAssistant().currentTrack.getId()));
             host.click(R.id.imgLyrics);
             RecyclerView lines = host.view(R.id.rcvLyrics);
             host.until(() -> lines.getVisibility() == View.VISIBLE);
