@@ -73,6 +73,9 @@ final class Library {
         Store st = s.store;
         s.on("GET", "user/{}/" + kind, r -> {
             User u = find(st.users, r.p(0));
+            // GET user/{userId}/playlists is also the app's getUserPlaylists (the user's own playlists, which the
+            // profile's playlist rows open); only getUserPlaylistsList (favourite playlists) declares a Content-type.
+            if (kind.equals("playlists") && r.headers.getFirst("Content-Type") == null) return page(r, r.v.playlists(st.ownPlaylists(u)));
             List<Object> list = new ArrayList<>();
             for (String id : set.apply(u)) {
                 if (catalogue.containsKey(id)) list.add("id".equals(r.q("select")) ? Views.obj("id", id) : view.of(r, id));

@@ -26,6 +26,7 @@ import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
 import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
 import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
+import io.garvarix.avagap.modules.userPlaylists.view.UserPlaylistsFragment;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
 import java.util.ArrayList;
@@ -178,6 +179,44 @@ public class PlaylistJobsTest {
             click(host, R.id.cnsAllLikedPlaylists);
             host.until(() -> top(host) instanceof LorriToFragment && items(host, R.id.rcvPlaylists).contains("Road Trip"));
             assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
+        }
+    }
+
+    /** Job 6: on a followed user's profile, all his playlists lists his own playlists; a row opens the playlist's page. */
+    @Test
+    public void usersPlaylists() throws Exception {
+        try (AppHost host = new AppHost()) {
+            String omid = com.google.gson.JsonParser.parseString(send(host, "GET", "profile", null, "omid")).getAsJsonObject().get("id").getAsString();
+            send(host, "POST", "Playlist", "{\"name\":\"Night Drive\"}", "omid");
+            send(host, "GET", "social/follow/" + omid + "/request", null, "sara");
+            send(host, "GET", "social/follow/" + com.google.gson.JsonParser.parseString(server(host, "profile")).getAsJsonObject().get("id").getAsString() + "/accepted", null, "omid");
+            host.signIn("sara", "sara1234").online();
+            host.click(R.id.profile);
+            click(host, R.id.cnsFollowing);
+            host.until(() -> items(host, R.id.rcvUsers).contains("Omid Karimi"));
+            clickItem(host, R.id.rcvUsers, 0);
+            host.until(() -> top(host) instanceof UserProfileFragment && find(host, R.id.cnsAllUserPlaylists).isShown());
+            click(host, R.id.cnsAllUserPlaylists);
+            host.until(() -> top(host) instanceof UserPlaylistsFragment && items(host, R.id.rcvPlaylists).contains("Night Drive"));
+            assertEquals(List.of("Night Drive"), items(host, R.id.rcvPlaylists));
+            clickItem(host, R.id.rcvPlaylists, 0);
+            host.until(() -> top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains("Night Drive"));
+            assertTrue(top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains("Night Drive"));
+        }
+    }
+
+    /** A call to the stand-in as sara or omid (password: the name and 1234). */
+    private static String send(AppHost host, String method, String path, String body, String login) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString((login + ":" + login + "1234").getBytes()));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 
