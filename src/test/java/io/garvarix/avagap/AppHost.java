@@ -25,8 +25,14 @@ import com.bumptech.glide.Glide;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -114,6 +120,28 @@ public final class AppHost implements AutoCloseable {
     public AppHost type(int id, String text) throws Exception {
         ((TextView) view(id)).setText(text);
         return settle();
+    }
+
+    /**
+     * One call to the backend stand-in as another user's app makes it: credentials "login:password" go base64 in
+     * Arvano-Authorization (null: none), body is JSON (null: none). Gives the answer's body.
+     */
+    public String call(String method, String path, String credentials, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        if (credentials != null) {
+            http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts of the shown views, in layout order. */

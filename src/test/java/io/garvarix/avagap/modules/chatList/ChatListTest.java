@@ -12,12 +12,7 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.chatList.view.ChatListActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,23 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
 
-    /** One call to the backend stand-in as the given seed account, as another user's app would make it. */
-    private static String call(AppHost host, String method, String path, String login, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(call(host, "GET", "profile", login, null));
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
         assertTrue(id.find());
         return id.group(1);
     }
@@ -55,14 +35,14 @@ public class ChatListTest {
     public void chatListIsPolledAndFiltered() throws Exception {
         try (AppHost host = new AppHost()) {
             String sara = userId(host, "sara:sara1234");
-            call(host, "POST", "Chat/send", "omid:omid1234", "{\"usersIds\":[\"" + sara + "\"],\"post\":\"Salam Sara\"}");
+            host.call("POST", "Chat/send", "omid:omid1234", "{\"usersIds\":[\"" + sara + "\"],\"post\":\"Salam Sara\"}");
             host.signIn("sara", "sara1234");
             host.click(R.id.imgChat);
             assertEquals(ChatListActivity.class, host.shown.getClass());
             assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Omid Karimi", "Salam Sara")));
-            String chats = call(host, "GET", "Chat", "omid:omid1234", null);
+            String chats = host.call("GET", "Chat", "omid:omid1234", null);
             String chatId = chats.substring(chats.indexOf("\"id\":\"") + 6, chats.indexOf('"', chats.indexOf("\"id\":\"") + 6));
-            call(host, "POST", "Chat/send", "omid:omid1234", "{\"parentId\":\"" + chatId + "\",\"post\":\"Are you there?\"}");
+            host.call("POST", "Chat/send", "omid:omid1234", "{\"parentId\":\"" + chatId + "\",\"post\":\"Are you there?\"}");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             host.settle();
             assertTrue(host.texts().toString(), host.texts().contains("Are you there?"));

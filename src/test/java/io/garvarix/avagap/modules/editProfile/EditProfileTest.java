@@ -29,10 +29,7 @@ import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,40 +61,46 @@ public class EditProfileTest {
         return (V) ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    private static String profile(AppHost host, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + "profile").openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        return http.getResponseCode() + new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static boolean holds(AppHost host, String login, String text) {
         try {
-            return profile(host, login).contains(text);
+            return host.call("GET", "profile", login, null).contains(text);
         } catch (Exception e) {
             return false;
         }
     }
 
-    /** A picture the gallery holds, width by height pixels. */
-    private static File image(AppHost host, int width, int height) throws Exception {
-        File file = new File(host.shown.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    /** Opens the photo sheet, whose source item (gallery or camera) gives a 300 x height picture; the crop screen saves it. */
+    private static void pick(AppHost host, View opener, int source, int height) throws Exception {
+        boolean camera = source == R.id.txtCamera;
+        opener.performClick();
+        host.settle();
+        if (camera) {
+            shadowOf(host.shown.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         }
-        return file;
-    }
-
-    /** Answers what the shown activity started for a result: the system picker with picked, an activity of the app by running it. */
-    private static void answer(AppHost host, Intent picked) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(source).performClick();
+        host.settle();
         ShadowActivity shown = shadowOf(host.shown);
         Intent request = shown.getNextStartedActivityForResult().intent;
-        if (picked == null) {
-            shown.getNextStartedActivity();
-            Activity started = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
-            shown.receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
-        } else {
-            shown.receiveResult(request, Activity.RESULT_OK, picked);
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
         }
+        File picture = camera ? new File(request.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getPath()) : new File(host.shown.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, height, Bitmap.Config.ARGB_8888).compress(camera ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, camera ? 90 : 100, out);
+        }
+        shown.receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shown.getNextStartedActivityForResult().intent;
+        shown.getNextStartedActivity();
+        Activity started = Robolectric.buildActivity(Class.forName(crop.getComponent().getClassName()).asSubclass(Activity.class), crop).setup().get();
+        shown.receiveResult(crop, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+    }
+
+    /** The uploaded picture whose id the pattern finds in sara's profile, once the profile gives one. */
+    private static Bitmap uploaded(AppHost host, String pattern) throws Exception {
+        host.until(() -> Pattern.compile(pattern).matcher(host.call("GET", "profile", "sara:sara1234", null)).find());
+        Matcher id = Pattern.compile(pattern).matcher(host.call("GET", "profile", "sara:sara1234", null));
+        assertTrue(id.find());
+        return BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + id.group(1)).openStream());
     }
 
     @Test
@@ -112,7 +115,7 @@ public class EditProfileTest {
             ((TextView) sheet(R.id.edtName)).setText("Sara Ahmadi");
             sheet(R.id.btnSubmit).performClick();
             host.settle();
-            assertTrue(profile(host, "sara:sara1234").contains("Sara Ahmadi"));
+            assertTrue(holds(host, "sara:sara1234", "Sara Ahmadi"));
         }
     }
 
@@ -130,7 +133,7 @@ public class EditProfileTest {
             ((TextView) sheet(R.id.edtRepeatPassword)).setText("sara5678");
             sheet(R.id.btnSubmit).performClick();
             host.settle();
-            assertTrue(profile(host, "sara:sara5678").startsWith("200"));
+            assertTrue(holds(host, "sara:sara5678", "\"id\""));
         }
     }
 
@@ -140,15 +143,8 @@ public class EditProfileTest {
             host.signIn("sara", "sara1234");
             ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
             host.until(() -> host.texts().contains("sara"));
-            host.click(R.id.imgUserAvatar);
-            ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery).performClick();
-            host.settle();
-            answer(host, new Intent().setData(Uri.fromFile(image(host, 300, 200))));
-            answer(host, null);
-            host.until(() -> holds(host, "sara:sara1234", "\"avatarId\":\""));
-            Matcher avatar = Pattern.compile("\"avatarId\":\"([^\"]+)").matcher(profile(host, "sara:sara1234"));
-            assertTrue(avatar.find());
-            Bitmap uploaded = BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + avatar.group(1)).openStream());
+            pick(host, host.view(R.id.imgUserAvatar), R.id.txtGallery, 200);
+            Bitmap uploaded = uploaded(host, "\"avatarId\":\"([^\"]+)");
             assertEquals(200, uploaded.getWidth());
             assertEquals(200, uploaded.getHeight());
             host.until(() -> ((ImageView) host.view(R.id.imgUserAvatar)).getDrawable() instanceof BitmapDrawable);
@@ -219,19 +215,11 @@ public class EditProfileTest {
             editProfile(host);
             RecyclerView images = host.view(R.id.rcvImages);
             host.until(() -> images.getChildCount() > 0);
-            images.getChildAt(images.getChildCount() - 1).performClick();
-            host.settle();
-            ShadowDialog.getLatestDialog().findViewById(R.id.txtGallery).performClick();
-            host.settle();
-            answer(host, new Intent().setData(Uri.fromFile(image(host, 300, 400))));
-            answer(host, null);
+            pick(host, images.getChildAt(images.getChildCount() - 1), R.id.txtGallery, 400);
             host.until(() -> images.getChildCount() > 1);
             assertEquals(2, images.getChildCount());
             host.click(R.id.txtSave);
-            host.until(() -> holds(host, "sara:sara1234", "\"galleryIds\":[\""));
-            Matcher photo = Pattern.compile("\"galleryIds\":\\[\"([^\"]+)\"\\]").matcher(profile(host, "sara:sara1234"));
-            assertTrue(photo.find());
-            assertEquals(400, BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + photo.group(1)).openStream()).getHeight());
+            assertEquals(400, uploaded(host, "\"galleryIds\":\\[\"([^\"]+)\"\\]").getHeight());
         }
     }
 
@@ -241,25 +229,10 @@ public class EditProfileTest {
             editProfile(host);
             RecyclerView images = host.view(R.id.rcvImages);
             host.until(() -> images.getChildCount() > 0);
-            images.getChildAt(images.getChildCount() - 1).performClick();
-            host.settle();
-            shadowOf(host.shown.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            ShadowDialog.getLatestDialog().findViewById(R.id.txtCamera).performClick();
-            host.settle();
-            Intent capture = shadowOf(host.shown).getNextStartedActivityForResult().intent;
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-                Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(host.shown).receiveResult(capture, Activity.RESULT_OK, null);
-            answer(host, null);
+            pick(host, images.getChildAt(images.getChildCount() - 1), R.id.txtCamera, 500);
             host.until(() -> images.getChildCount() > 1);
             host.click(R.id.txtSave);
-            host.until(() -> holds(host, "sara:sara1234", "\"galleryIds\":[\""));
-            Matcher photo = Pattern.compile("\"galleryIds\":\\[\"([^\"]+)\"\\]").matcher(profile(host, "sara:sara1234"));
-            assertTrue(photo.find());
-            assertEquals(500, BitmapFactory.decodeStream(new URL(new URL(host.server.baseUrl()), "/files/" + photo.group(1)).openStream()).getHeight());
+            assertEquals(500, uploaded(host, "\"galleryIds\":\\[\"([^\"]+)\"\\]").getHeight());
         }
     }
 }

@@ -21,11 +21,7 @@ import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -91,7 +87,7 @@ public class MatchMakerTest {
             host.until(() -> images.getChildCount() > 1);
             host.click(R.id.btnSubmit);
             host.until(() -> name(screen(host)).equals("MatchMakerSetupSubmittedFragment"));
-            assertTrue(Pattern.compile("\"galleryIds\":\\[\"[^\"]+\"\\]").matcher(get(host, "profile", "nima", "nima1234")).find());
+            assertTrue(Pattern.compile("\"galleryIds\":\\[\"[^\"]+\"\\]").matcher(host.call("GET", "profile", "nima:nima1234", null)).find());
         }
     }
 
@@ -151,9 +147,9 @@ public class MatchMakerTest {
             String sara = id(host, "sara", "sara1234");
             host.server.setSubscription(sara, true);
             host.server.setSubscription(id(host, "omid", "omid1234"), true);
-            String photo = field(call(host, "POST", "Attachment", "{\"file\":\"data:image/png;base64," + PNG + "\",\"field\":\"gallery\"}", "omid:omid1234"), "id");
-            call(host, "PUT", "App/user", "{\"galleryIds\":[\"" + photo + "\"]}", "omid:omid1234");
-            get(host, "MachMaker/" + sara + "/like", "omid", "omid1234");
+            String photo = field(host.call("POST", "Attachment", "omid:omid1234", "{\"file\":\"data:image/png;base64," + PNG + "\",\"field\":\"gallery\"}"), "id");
+            host.call("PUT", "App/user", "omid:omid1234", "{\"galleryIds\":[\"" + photo + "\"]}");
+            host.call("GET", "MachMaker/" + sara + "/like", "omid:omid1234", null);
             signIn(host, "sara", "sara1234");
             openTab(host);
             host.until(() -> host.texts().contains("Shiraz"));
@@ -196,7 +192,7 @@ public class MatchMakerTest {
             host.until(() -> host.texts().contains("Sara Rahimi"));
             host.click(R.id.txtBoth);
             host.click(R.id.btnSubmit);
-            host.until(() -> get(host, "profile", "sara", "sara1234").contains("\"theOppositeSite\":\"Any\""));
+            host.until(() -> host.call("GET", "profile", "sara:sara1234", null).contains("\"theOppositeSite\":\"Any\""));
             assertEquals("MatchMakerFragment", name(screen(host)));
         }
     }
@@ -207,20 +203,12 @@ public class MatchMakerTest {
     }
 
     private static String candidates(AppHost host, String login, String password) throws Exception {
-        return get(host, "MachMaker", login, password);
-    }
-
-    private static String get(AppHost host, String path, String login, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString((login + ":" + password).getBytes(StandardCharsets.UTF_8)));
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return host.call("GET", "MachMaker", login + ":" + password, null);
     }
 
     /** The id of a seed account, as its sign-in answer gives it. */
     private static String id(AppHost host, String login, String password) throws Exception {
-        String user = get(host, "App/user", login, password);
+        String user = host.call("GET", "App/user", login + ":" + password, null);
         return field(user.substring(user.indexOf("\"user\"")), "id");
     }
 
@@ -246,31 +234,11 @@ public class MatchMakerTest {
 
     /** A fresh account through the stand-in's OTP and sign-up endpoints; gives its id. */
     private static String signUp(AppHost host, String phone, String userName, String password) throws Exception {
-        call(host, "POST", "opt/send", "{\"phone\":\"" + phone + "\"}");
-        String verified = call(host, "POST", "opt/verify", "{\"phone\":\"" + phone + "\",\"code\":\"" + host.server.lastOtp(phone) + "\"}");
-        String user = call(host, "POST", "signup", "{\"key\":\"" + field(verified, "key") + "\",\"phoneNumber\":\"" + phone
+        host.call("POST", "opt/send", null, "{\"phone\":\"" + phone + "\"}");
+        String verified = host.call("POST", "opt/verify", null, "{\"phone\":\"" + phone + "\",\"code\":\"" + host.server.lastOtp(phone) + "\"}");
+        String user = host.call("POST", "signup", null, "{\"key\":\"" + field(verified, "key") + "\",\"phoneNumber\":\"" + phone
                 + "\",\"userName\":\"" + userName + "\",\"password\":\"" + password + "\"}");
         return field(user, "id");
-    }
-
-    private static String call(AppHost host, String method, String path, String body) throws Exception {
-        return call(host, method, path, body, null);
-    }
-
-    private static String call(AppHost host, String method, String path, String body, String credentials) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        if (credentials != null) {
-            connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
-        }
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static String field(String json, String name) {

@@ -9,10 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,14 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
-    private static String call(AppHost host, String path, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(call(host, "profile", login));
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
         assertTrue(id.find());
         return id.group(1);
     }
@@ -55,13 +45,13 @@ public class NotificationsTest {
     @Test
     public void followRequestIsAccepted() throws Exception {
         try (AppHost host = new AppHost()) {
-            call(host, "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234");
+            host.call("GET", "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234", null);
             signIn(host, "omid", "omid1234");
             host.click(R.id.imgNotifications);
             host.click(R.id.txtRequests);
             assertTrue(host.texts().toString(), host.texts().contains("Sara Rahimi"));
             host.click(R.id.txtAccept);
-            String profile = call(host, "profile", "omid:omid1234");
+            String profile = host.call("GET", "profile", "omid:omid1234", null);
             assertTrue(profile, profile.contains("\"followers\":1"));
         }
     }

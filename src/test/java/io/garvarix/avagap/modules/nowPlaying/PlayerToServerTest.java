@@ -19,12 +19,7 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.service.player.PlayerService;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.After;
@@ -82,17 +77,17 @@ public class PlayerToServerTest {
             host.settle();
             service = Robolectric.buildService(PlayerService.class).create();
             deliver(service);
-            String favourites = "user/" + JsonParser.parseString(get(host, "profile")).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            String favourites = "user/" + JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
             host.until(() -> notificationAction(service, "like") != null);
             notificationAction(service, "like").actionIntent.send();
             deliver(service);
-            host.until(() -> get(host, favourites).contains("t-blue-1") && notificationAction(service, "unlike") != null);
-            assertTrue(get(host, favourites).contains("t-blue-1"));
+            host.until(() -> host.call("GET", favourites, "sara:sara1234", null).contains("t-blue-1") && notificationAction(service, "unlike") != null);
+            assertTrue(host.call("GET", favourites, "sara:sara1234", null).contains("t-blue-1"));
 
             notificationAction(service, "unlike").actionIntent.send();
             deliver(service);
-            host.until(() -> !get(host, favourites).contains("t-blue-1") && notificationAction(service, "like") != null);
-            assertFalse(get(host, favourites).contains("t-blue-1"));
+            host.until(() -> !host.call("GET", favourites, "sara:sara1234", null).contains("t-blue-1") && notificationAction(service, "like") != null);
+            assertFalse(host.call("GET", favourites, "sara:sara1234", null).contains("t-blue-1"));
             assertNotNull(notificationAction(service, "like"));
         }
     }
@@ -118,23 +113,10 @@ public class PlayerToServerTest {
     }
 
     /** The track ids of the stand-in's recently played list for sara, newest first. */
-    private static List<String> recentlyPlayed(AppHost host) {
-        JsonArray list = JsonParser.parseString(get(host, "User/track/recently")).getAsJsonObject().getAsJsonArray("list");
+    private static List<String> recentlyPlayed(AppHost host) throws Exception {
+        JsonArray list = JsonParser.parseString(host.call("GET", "User/track/recently", "sara:sara1234", null)).getAsJsonObject().getAsJsonArray("list");
         List<String> ids = new ArrayList<>();
         list.forEach(track -> ids.add(track.getAsJsonObject().get("id").getAsString()));
         return ids;
-    }
-
-    /** The stand-in's answer to a GET as sara, read straight from it. */
-    private static String get(AppHost host, String path) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-            connection.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString("sara:sara1234".getBytes(StandardCharsets.UTF_8)));
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -12,11 +12,6 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.imageViewer.view.ImageViewerActivity;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,21 +24,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 
-    private static String call(AppHost host, String path, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(call(host, "profile", login));
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
         assertTrue(id.find());
         return id.group(1);
     }
 
     /** Sara signs in and opens the profile of omid, who asked to follow her, from her followers list. */
     private static void omidsProfile(AppHost host) throws Exception {
-        call(host, "social/follow/" + userId(host, "sara:sara1234") + "/request", "omid:omid1234");
+        host.call("GET", "social/follow/" + userId(host, "sara:sara1234") + "/request", "omid:omid1234", null);
         host.signIn("sara", "sara1234");
         ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
         host.settle();
@@ -54,29 +43,17 @@ public class SocialTest {
         assertTrue(host.texts().toString(), host.texts().contains("omid"));
     }
 
-    private static String send(AppHost host, String method, String path, String body, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     @Test
     public void galleryOpensInTheImageViewerAndPages() throws Exception {
         try (AppHost host = new AppHost()) {
             StringBuilder ids = new StringBuilder();
             for (int i = 0; i < 3; i++) {
-                Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(send(host, "POST", "Attachment",
-                        "{\"file\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\",\"field\":\"gallery\"}", "omid:omid1234"));
+                Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("POST", "Attachment", "omid:omid1234",
+                        "{\"file\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\",\"field\":\"gallery\"}"));
                 assertTrue(id.find());
                 ids.append(i == 0 ? "\"" : ",\"").append(id.group(1)).append('"');
             }
-            send(host, "PUT", "App/user", "{\"galleryIds\":[" + ids + "]}", "omid:omid1234");
+            host.call("PUT", "App/user", "omid:omid1234", "{\"galleryIds\":[" + ids + "]}");
             omidsProfile(host);
             host.click(R.id.imgUserAvatar);
             assertTrue(String.valueOf(host.shown), host.shown instanceof ImageViewerActivity);
@@ -109,9 +86,9 @@ public class SocialTest {
         try (AppHost host = new AppHost()) {
             omidsProfile(host);
             host.click(R.id.cnsFollowRequest);
-            assertTrue(call(host, "Social/action/notification", "omid:omid1234").contains("\"total\":1"));
+            assertTrue(host.call("GET", "Social/action/notification", "omid:omid1234", null).contains("\"total\":1"));
             host.click(R.id.txtRejectRequest);
-            assertTrue(call(host, "Social/action/notification", "omid:omid1234").contains("\"total\":0"));
+            assertTrue(host.call("GET", "Social/action/notification", "omid:omid1234", null).contains("\"total\":0"));
         }
     }
 }
