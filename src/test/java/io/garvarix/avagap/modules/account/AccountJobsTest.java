@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.widget.CheckBox;
 
 import android.widget.PopupWindow;
@@ -32,10 +31,6 @@ import io.garvarix.avagap.modules.main.view.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -139,7 +134,7 @@ public class AccountJobsTest {
             host.click(R.id.btnRegister);
             assertEquals(MainActivity.class, host.shown.getClass());
             String id = profile(host, "newuser", "secret123").replaceAll("^\\{\"id\":\"([^\"]*)\".*$", "$1");
-            String mine = call(host, "user/" + id + "/genres?maxSize=10&offset=0", "newuser", "secret123");
+            String mine = host.call("GET", "user/" + id + "/genres?maxSize=10&offset=0", "newuser:secret123", null);
             assertTrue(mine, mine.contains("\"total\":1") && mine.contains("\"name\":\"Pop\""));
         }
     }
@@ -263,15 +258,6 @@ public class AccountJobsTest {
 
     /** The account as the backend stand-in answers its own profile call. */
     private static String profile(AppHost host, String login, String password) throws Exception {
-        return call(host, "profile", login, password);
-    }
-
-    private static String call(AppHost host, String path, String login, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("Arvano-Authorization",
-                "Basic " + Base64.encodeToString((login + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return host.call("GET", "profile", login + ":" + password, null);
     }
 }

@@ -16,10 +16,6 @@ import io.garvarix.avagap.modules.favoriteArtists.view.FavoriteArtistsFragment;
 import io.garvarix.avagap.modules.favoriteGenres.view.FavoriteGenresFragment;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,8 +43,8 @@ public class FavoritesTest {
     @Test
     public void favouriteGenres() throws Exception {
         try (AppHost host = new AppHost()) {
-            call(host, "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234");
-            call(host, "social/follow/" + userId(host, "sara:sara1234") + "/accepted", "omid:omid1234");
+            host.call("GET", "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234", null);
+            host.call("GET", "social/follow/" + userId(host, "sara:sara1234") + "/accepted", "omid:omid1234", null);
             host.signIn("sara", "sara1234").online();
             host.click(R.id.profile);
             host.click(R.id.cnsFollowing);
@@ -62,14 +58,8 @@ public class FavoritesTest {
         }
     }
 
-    private static String call(AppHost host, String path, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static String userId(AppHost host, String login) throws Exception {
-        return JsonParser.parseString(call(host, "profile", login)).getAsJsonObject().get("id").getAsString();
+        return JsonParser.parseString(host.call("GET", "profile", login, null)).getAsJsonObject().get("id").getAsString();
     }
 
     /** The innermost list row that shows the text. */

@@ -24,11 +24,7 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -199,24 +195,12 @@ public class HomeBrowseTest {
         }
     }
 
-    /** Calls the backend stand-in as another client would (GET, or POST with a JSON body). */
-    private static String call(AppHost host, String path, String body, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        if (body != null) {
-            http.setRequestProperty("Content-Type", "application/json");
-            http.setDoOutput(true);
-            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     @Test
     public void homeBadgesCountUnreadNewsAndChatMessages() throws Exception {
         try (AppHost host = new AppHost()) {
-            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(call(host, "profile", null, "sara:sara1234"));
+            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", "sara:sara1234", null));
             assertTrue(id.find());
-            call(host, "Chat/send", "{\"post\":\"Salam\",\"usersIds\":[\"" + id.group(1) + "\"]}", "omid:omid1234");
+            host.call("POST", "Chat/send", "omid:omid1234", "{\"post\":\"Salam\",\"usersIds\":[\"" + id.group(1) + "\"]}");
             host.signIn("sara", "sara1234").online();
             host.until(() -> host.view(R.id.messageCount).isShown());
             assertEquals("1", ((TextView) host.view(R.id.messageCount)).getText().toString());

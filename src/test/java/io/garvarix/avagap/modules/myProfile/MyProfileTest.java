@@ -9,10 +9,6 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,9 +26,7 @@ public class MyProfileTest {
     }
 
     private static String userId(AppHost host, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + "profile").openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
         assertTrue(id.find());
         return id.group(1);
     }

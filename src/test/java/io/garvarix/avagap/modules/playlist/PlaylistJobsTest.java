@@ -119,13 +119,13 @@ public class PlaylistJobsTest {
             clickItem(host, R.id.rcvPlaylists, 0);
             host.until(() -> items(host, R.id.rcvTracks).contains("Harbour Lights"));
             assertTrue(items(host, R.id.rcvTracks).toString(), items(host, R.id.rcvTracks).contains("Harbour Lights"));
-            assertTrue(server(host, "Playlist/user").contains("\"trackCount\":1"));
+            assertTrue(host.call("GET", "Playlist/user", "sara:sara1234", null).contains("\"trackCount\":1"));
 
             trackMore(host, "Harbour Lights");
             click(host, R.id.cnsRemoveFromPlaylist);
-            host.until(() -> !items(host, R.id.rcvTracks).contains("Harbour Lights") && server(host, "Playlist/user").contains("\"trackCount\":0"));
+            host.until(() -> !items(host, R.id.rcvTracks).contains("Harbour Lights") && host.call("GET", "Playlist/user", "sara:sara1234", null).contains("\"trackCount\":0"));
             assertEquals(List.of(), items(host, R.id.rcvTracks));
-            assertTrue(server(host, "Playlist/user").contains("\"trackCount\":0"));
+            assertTrue(host.call("GET", "Playlist/user", "sara:sara1234", null).contains("\"trackCount\":0"));
         }
     }
 
@@ -140,9 +140,9 @@ public class PlaylistJobsTest {
             click(host, R.id.cnsFavorite);
             host.until(() -> inDialog(R.id.txtFavorite) != null && "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
             assertEquals("مورد علاقه", ((TextView) inDialog(R.id.txtFavorite)).getText().toString());
-            String favourites = "user/" + com.google.gson.JsonParser.parseString(server(host, "profile")).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
-            host.until(() -> server(host, favourites).contains("t-tide-1"));
-            assertTrue(server(host, favourites).contains("t-tide-1"));
+            String favourites = "user/" + com.google.gson.JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            host.until(() -> host.call("GET", favourites, "sara:sara1234", null).contains("t-tide-1"));
+            assertTrue(host.call("GET", favourites, "sara:sara1234", null).contains("t-tide-1"));
             host.shownFragment(TrackOptionsSheet.class).dismiss();
 
             host.click(R.id.profile);
@@ -157,8 +157,8 @@ public class PlaylistJobsTest {
             host.settle();
             trackMore(host, "Harbour Lights");
             click(host, R.id.cnsFavorite);
-            host.until(() -> !server(host, favourites).contains("t-tide-1"));
-            assertFalse(server(host, favourites).contains("t-tide-1"));
+            host.until(() -> !host.call("GET", favourites, "sara:sara1234", null).contains("t-tide-1"));
+            assertFalse(host.call("GET", favourites, "sara:sara1234", null).contains("t-tide-1"));
             host.shownFragment(TrackOptionsSheet.class).dismiss();
             host.until(() -> !items(host, R.id.rcvTracks).contains("Harbour Lights"));
             assertEquals(List.of("Jasmine", "Mina Arvand"), items(host, R.id.rcvTracks));
@@ -178,19 +178,6 @@ public class PlaylistJobsTest {
             click(host, R.id.cnsAllLikedPlaylists);
             host.until(() -> top(host) instanceof LorriToFragment && items(host, R.id.rcvPlaylists).contains("Road Trip"));
             assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
-        }
-    }
-
-    /** The stand-in's answer to a GET as sara, read straight from it. */
-    private static String server(AppHost host, String path) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + path).openConnection();
-            connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString("sara:sara1234".getBytes()));
-            try (java.io.InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -10,10 +10,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,12 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 13, job 4: the profile's "listened" link opens the recently played tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class WelteMexTest {
-
-    private static void call(AppHost host, String path, String login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
-        http.getInputStream().readAllBytes();
-    }
 
     /** AppHost.signIn, giving each screen a few more rounds to come up while earlier tests' background work slows the start. */
     private static void signIn(AppHost host, String login, String password) throws Exception {
@@ -48,8 +38,8 @@ public class WelteMexTest {
     @Test
     public void recentTracksAreListed() throws Exception {
         try (AppHost host = new AppHost()) {
-            call(host, "Track/play/t-tide-1", "sara:sara1234");
-            call(host, "Track/play/t-garden-2", "sara:sara1234");
+            host.call("GET", "Track/play/t-tide-1", "sara:sara1234", null);
+            host.call("GET", "Track/play/t-garden-2", "sara:sara1234", null);
             signIn(host, "sara", "sara1234");
             ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
             host.settle();

@@ -16,11 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,9 +79,7 @@ public class SearchTest {
     public void simpleUserSearchFromTheMatchmaker() throws Exception {
         try (AppHost host = new AppHost()) {
             // The matchmaker needs a paid account: the stand-in's setSubscription makes sara's one.
-            HttpURLConnection http = (HttpURLConnection) new URL(host.server.baseUrl() + "profile").openConnection();
-            http.setRequestProperty("Arvano-Authorization", Base64.getEncoder().encodeToString("sara:sara1234".getBytes(StandardCharsets.UTF_8)));
-            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", "sara:sara1234", null));
             assertTrue(id.find());
             host.server.setSubscription(id.group(1), true);
             host.signIn("sara", "sara1234").online();
