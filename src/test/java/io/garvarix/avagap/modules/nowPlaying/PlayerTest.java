@@ -180,10 +180,10 @@ public class PlayerTest {
             host.click(R.id.imgMore);
             app.nowplaying.actions.NowPlayingOptionsSheet options = host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class);
             options.requireDialog().findViewById(R.id.cnsFavorite).performClick();
-            String favourites = "user/" + com.google.gson.JsonParser.parseString(server("profile")).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            String favourites = "user/" + com.google.gson.JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
             String liked = options.track.getId();
-            host.until(() -> server(favourites).contains(liked));
-            assertTrue(server(favourites).contains(liked));
+            host.until(() -> host.call("GET", favourites, "sara:sara1234", null).contains(liked));
+            assertTrue(host.call("GET", favourites, "sara:sara1234", null).contains(liked));
             options.requireDialog().findViewById(R.id.cnsShowAlbum).performClick();
             host.until(() -> host.shownFragment(io.garvarix.avagap.modules.album.view.AlbumFragment.class) != null);
             assertNotNull("no album page", host.shownFragment(io.garvarix.avagap.modules.album.view.AlbumFragment.class));
@@ -208,15 +208,6 @@ public class PlayerTest {
             queue.getChildAt(2).performClick();
             deliver(0);
             assertEquals(2, player.exoPlayer.getCurrentMediaItemIndex());
-        }
-    }
-
-    /** The stand-in's answer to a GET as sara. */
-    private String server(String path) throws Exception {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(host.server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("Arvano-Authorization", java.util.Base64.getEncoder().encodeToString("sara:sara1234".getBytes()));
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 
