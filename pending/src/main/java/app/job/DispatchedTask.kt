@@ -1,6 +1,12 @@
 package app.job
 
-import aj.DispatchedContinuation
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.scheduling.NonBlockingContext
+import kotlinx.coroutines.scheduling.Task
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -8,7 +14,7 @@ import kotlin.coroutines.resumeWithException
 
 internal abstract class DispatchedTask<in T>(
     @JvmField var E: Int
-) : bj.h_2(0L, bj.j_2.g) {
+) : Task(0L, NonBlockingContext) {
     abstract fun c(): Continuation<T>
     abstract fun j(): Any?
     abstract fun b(state: Any?, cause: CancellationException)
@@ -28,10 +34,10 @@ internal abstract class DispatchedTask<in T>(
             val continuation = delegate.G
             val countOrElement = delegate.I
             val context = continuation.context
-            val oldValue = aj.a_2.e(context, countOrElement)
+            val oldValue = updateThreadContext(context, countOrElement)
             // The saved context value is restored in the finally block only when there is no
             // undispatched completion, or its d0() returns true.
-            val undispatchedCompletion = if (oldValue !== aj.a_2.f) {
+            val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) {
                 com.bumptech.glide.c_2.q0(continuation, context, oldValue)
             } else {
                 null
@@ -59,7 +65,7 @@ internal abstract class DispatchedTask<in T>(
                 // Runs even when the resume throws, so the context value is put back in either
                 // case.
                 if (undispatchedCompletion == null || undispatchedCompletion.d0()) {
-                    aj.a_2.b(context, oldValue)
+                    restoreThreadContext(context, oldValue)
                 }
             }
         } catch (e: Throwable) {
@@ -78,7 +84,7 @@ internal abstract class DispatchedTask<in T>(
             exception.addSuppressed(finallyException)
         }
         val cause = exception ?: finallyException
-        val reason = zh.f_2("Fatal exception in coroutines machinery for $this. " +
+        val reason = CoroutinesInternalError("Fatal exception in coroutines machinery for $this. " +
             "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             cause!!
         )

@@ -1,6 +1,7 @@
 package app.job
 
-import aj.LockFreeLinkedListNode
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import kotlinx.coroutines.internal.Removed
 
 /**
  * a() is always true and f() always null for every node.
@@ -23,19 +24,19 @@ internal abstract class c1_2 : LockFreeLinkedListNode(), j0_2, u0_2, (Throwable?
             if (state !is c1_2) {
                 // The job keeps its nodes in a list: unlink this node from it.
                 if (state is u0_2 && state.f() != null) {
-                    // Retries until this node's link moves from next to the aj.r_2 wrapper around
+                    // Retries until this node's link moves from next to the Removed wrapper around
                     // next, or until next is already such a wrapper or this node itself.
                     while (true) {
                         val next = k()
-                        if (next is aj.r_2) return
+                        if (next is Removed) return
                         if (next === this) return
                         next as LockFreeLinkedListNode
                         val removedUpdater = LockFreeLinkedListNode.E
-                        var removed = removedUpdater.get(next) as aj.r_2?
+                        var removed = removedUpdater.get(next) as Removed?
                         if (removed == null) {
                             // The wrapper is cached on next, so later attempts reuse it rather
                             // than allocating again.
-                            removed = aj.r_2(next)
+                            removed = Removed(next)
                             removedUpdater.lazySet(next, removed)
                         }
                         do {
