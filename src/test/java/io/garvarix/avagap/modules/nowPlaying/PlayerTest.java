@@ -194,6 +194,8 @@ public class PlayerTest {
             assertNotNull("no artist page", host.shownFragment(io.garvarix.avagap.modules.artist.view.ArtistFragment.class));
             host.shown.onBackPressed();
 
+            host.click(R.id.imgPlayPause); // paused: the position stays where the seek puts it
+            deliver(100);
             com.google.android.material.slider.Slider timeline = host.view(R.id.slrTimeline);
             float x = timeline.getWidth() / 2f, y = timeline.getHeight() / 2f;
             timeline.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
