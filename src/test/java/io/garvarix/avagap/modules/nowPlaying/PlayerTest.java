@@ -132,14 +132,15 @@ public class PlayerTest {
         try (AppHost opened = new AppHost()) {
             host = opened;
             PlayerService player = playFromHome();
-            // Under Robolectric the audio is consumed faster than it plays, so the skips come before it is ready.
+            // Under Robolectric the audio is consumed faster than it plays: the player may already be past the first track.
+            int first = player.exoPlayer.getCurrentMediaItemIndex();
             host.view(R.id.imgNext).performClick();
             deliver(0);
-            assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
+            assertEquals(first + 1, player.exoPlayer.getCurrentMediaItemIndex());
             host.view(R.id.imgPrevious).performClick();
             deliver(0);
-            // back to the first track, or to the start of this one once past its first seconds
-            assertTrue(player.exoPlayer.getCurrentMediaItemIndex() == 0 || player.exoPlayer.getCurrentPosition() < 1000);
+            // back to the track before, or to the start of this one once past its first seconds
+            assertTrue(player.exoPlayer.getCurrentMediaItemIndex() == first || player.exoPlayer.getCurrentPosition() < 1000);
             untilPlaying(player);
             host.click(R.id.imgPlayPause);
             deliver(100);
@@ -264,9 +265,10 @@ public class PlayerTest {
         try (AppHost opened = new AppHost()) {
             host = opened;
             PlayerService player = playFromHome();
+            int first = player.exoPlayer.getCurrentMediaItemIndex();
             main.getBinding().iconThird.performClick();
             deliver(0);
-            assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
+            assertEquals(first + 1, player.exoPlayer.getCurrentMediaItemIndex());
             untilPlaying(player);
             main.getBinding().iconFourth.performClick();
             deliver(100);
@@ -289,10 +291,11 @@ public class PlayerTest {
         try (AppHost opened = new AppHost()) {
             host = opened;
             PlayerService player = playFromHome();
+            int first = player.exoPlayer.getCurrentMediaItemIndex();
             MediaButtonsReceiver receiver = new MediaButtonsReceiver();
             receiver.onReceive(player, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)));
             deliver(0);
-            assertEquals(1, player.exoPlayer.getCurrentMediaItemIndex());
+            assertEquals(first + 1, player.exoPlayer.getCurrentMediaItemIndex());
             untilPlaying(player);
 
             Notification notification = shadowOf(player).getLastForegroundNotification();
