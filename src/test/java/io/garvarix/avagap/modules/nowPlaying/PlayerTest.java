@@ -95,6 +95,15 @@ public class PlayerTest {
         deliver(0);
     }
 
+    /** Taps that row of the current queue sheet (the player's four tracks); the player moves to it. */
+    private void playFromQueue(int row) throws Exception {
+        host.click(R.id.imgPlaylist);
+        RecyclerView queue = host.shownFragment(app.nowplaying.actions.CurrentPlaylistSheet.class).requireDialog().findViewById(R.id.rcvTracks);
+        host.until(() -> queue.getChildCount() == 4);
+        queue.getChildAt(row).performClick();
+        deliver(0);
+    }
+
     /** Job 1: a non-free track opens the plans sheet for an unpaid user; a free one plays in the foreground service. */
     @Test
     public void playTracksFromAScreen() throws Exception {
@@ -205,11 +214,7 @@ public class PlayerTest {
             long half = player.exoPlayer.getDuration() / 2;
             assertTrue(player.exoPlayer.getCurrentPosition() + " of " + player.exoPlayer.getDuration(), Math.abs(player.exoPlayer.getCurrentPosition() - half) < 500);
 
-            host.click(R.id.imgPlaylist);
-            RecyclerView queue = host.shownFragment(app.nowplaying.actions.CurrentPlaylistSheet.class).requireDialog().findViewById(R.id.rcvTracks);
-            host.until(() -> queue.getChildCount() == 4);
-            queue.getChildAt(2).performClick();
-            deliver(0);
+            playFromQueue(2);
             assertEquals(2, player.exoPlayer.getCurrentMediaItemIndex());
         }
     }
@@ -221,11 +226,7 @@ public class PlayerTest {
             host = opened;
             PlayerService player = playFromHome();
             repeatOne();
-            host.click(R.id.imgPlaylist); // Slow Smoke, which has lyrics, again from the queue: repeat one keeps it
-            RecyclerView queue = host.shownFragment(app.nowplaying.actions.CurrentPlaylistSheet.class).requireDialog().findViewById(R.id.rcvTracks);
-            host.until(() -> queue.getChildCount() == 4);
-            queue.getChildAt(0).performClick();
-            deliver(0);
+            playFromQueue(0); // Slow Smoke, which has lyrics, again: repeat one keeps it
             assertEquals(0, player.exoPlayer.getCurrentMediaItemIndex());
             host.until(() -> "t-blue-1".equals(host.shownFragment(NowPlayingFragment.class).getPlayerAssistant().currentTrack.getId()));
             host.click(R.id.imgLyrics);

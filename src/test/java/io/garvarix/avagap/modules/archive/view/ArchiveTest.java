@@ -124,31 +124,27 @@ public class ArchiveTest {
 
     @Test
     public void localAlbumListsItsTracks() throws Exception {
-        Robolectric.setupContentProvider(DeviceMusic.class, "media");
-        try (AppHost host = new AppHost()) {
-            host.signIn("sara", "sara1234");
-            tab(host, R.id.archive);
-            host.click(R.id.txtAlbums);
-            RecyclerView albums = pageView(host, 1).findViewById(R.id.rcvAlbums);
-            albums.getLayoutManager().findViewByPosition(0).performClick();
-            host.settle();
-            List<String> album = AppHost.texts((View) host.view(R.id.fabPlay).getParent());
-            assertTrue(album.toString(), album.containsAll(List.of("Wide Water", "River Song", "Stone Steps")) && !album.contains("Paper Kite"));
-        }
+        List<String> album = firstOnDevice(R.id.txtAlbums, 1, R.id.rcvAlbums);
+        assertTrue(album.toString(), album.containsAll(List.of("Wide Water", "River Song", "Stone Steps")) && !album.contains("Paper Kite"));
     }
 
     @Test
     public void localArtistListsItsTracks() throws Exception {
+        List<String> artist = firstOnDevice(R.id.txtArtists, 2, R.id.rcvArtists);
+        assertTrue(artist.toString(), artist.containsAll(List.of("Dana Brook", "River Song", "Stone Steps")) && !artist.contains("Paper Kite"));
+    }
+
+    /** With the device's music, opens that archive tab (its pager page), taps its list's first row, and gives the texts of the page that opens. */
+    private static List<String> firstOnDevice(int tabText, int page, int list) throws Exception {
         Robolectric.setupContentProvider(DeviceMusic.class, "media");
         try (AppHost host = new AppHost()) {
             host.signIn("sara", "sara1234");
             tab(host, R.id.archive);
-            host.click(R.id.txtArtists);
-            RecyclerView artists = pageView(host, 2).findViewById(R.id.rcvArtists);
-            artists.getLayoutManager().findViewByPosition(0).performClick();
+            host.click(tabText);
+            RecyclerView rows = pageView(host, page).findViewById(list);
+            rows.getLayoutManager().findViewByPosition(0).performClick();
             host.settle();
-            List<String> artist = AppHost.texts((View) host.view(R.id.fabPlay).getParent());
-            assertTrue(artist.toString(), artist.containsAll(List.of("Dana Brook", "River Song", "Stone Steps")) && !artist.contains("Paper Kite"));
+            return AppHost.texts((View) host.view(R.id.fabPlay).getParent());
         }
     }
 }
