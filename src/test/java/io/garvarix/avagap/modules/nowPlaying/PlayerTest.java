@@ -228,6 +228,9 @@ public class PlayerTest {
             repeatOne();
             playFromQueue(0); // Slow Smoke, which has lyrics, again: repeat one keeps it
             assertEquals(0, player.exoPlayer.getCurrentMediaItemIndex());
+            untilPlaying(player);
+            host.click(R.id.imgPlayPause); // paused: each new round of the track would hide the lyrics again
+            deliver(100);
             host.until(() -> "t-blue-1".equals(host.shownFragment(NowPlayingFragment.class).getPlayerAssistant().currentTrack.getId()));
             host.click(R.id.imgLyrics);
             RecyclerView lines = host.view(R.id.rcvLyrics);
