@@ -3,6 +3,8 @@ package io.garvarix.avagap.modules.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.modules.account.view.AccountActivity;
 import io.garvarix.avagap.modules.main.view.MainActivity;
@@ -11,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8, job 2 (and the start's second half): signed out, the welcome screen; logging in opens the home feed. */
+/** Issue 8, jobs 2 and 11 (and the start's second half): signed out, the welcome screen; logging in opens the home feed and sends the push token up. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -21,9 +23,11 @@ public class LoginTest {
             host.launch();
             assertEquals(AccountActivity.class, host.shown.getClass());
             host.signIn("sara", "sara1234");
-            System.out.println(host.texts());
             assertEquals(MainActivity.class, host.shown.getClass());
             assertTrue(host.texts().toString(), host.texts().size() > 3);
+            String token = FirebaseMessaging.getInstance().getToken().getResult();
+            host.until(() -> token.equals(host.server.deviceToken("sara")));
+            assertEquals(token, host.server.deviceToken("sara"));
         }
     }
 }
