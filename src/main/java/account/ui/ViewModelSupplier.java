@@ -19,7 +19,7 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Every branch casts the provider's value to k1.o_2 and returns its g(). c() reaches this only
+     * Every branch casts the provider's value to NavBackStackEntry and returns its creation extras. c() reaches this only
      * for odd types 1 to 17, and 17 lands in the default branch, which does the same.
      */
     public final androidx.lifecycle.viewmodel.CreationExtras getViewModelFactory() {
@@ -76,7 +76,7 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
     }
     
     /**
-     * Even types 0 to 16 expect the provider's value to be a k1.o_2. Types 18 and up, negative
+     * Even types 0 to 16 expect the provider's value to be a NavBackStackEntry. Types 18 and up, negative
      * types and any other value fall through to an n1_2 cast. If the provider holds the other
      * type, the cast throws ClassCastException, so the constructor's type must match what the
      * provider yields.

@@ -26,7 +26,7 @@ public final class ActivityRetainedCImpl implements dagger.hilt.android.componen
 	public ActivityRetainedCImpl(final AppComponent singletonComponent) { //konstruktor dla AppComponent
 		this.singletonComponent = singletonComponent; //zapamiętujemy AppComponent
 		// All three use provider id 0, yielding RetainedLifecycleImpl, PlayerManager and ImageIntentFactory in
-		// that order, each wrapped by bc.a_2.a. The constructor is still running when this is
+		// that order, each wrapped by DoubleCheck.provider. The constructor is still running when this is
 		// passed on, and SwitchingProvider only stores it.
 		this.firstProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, this, 0, 0));
 		this.secondProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponent, this, 1, 0));

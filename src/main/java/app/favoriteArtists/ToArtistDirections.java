@@ -25,7 +25,7 @@ public final class ToArtistDirections implements NavDirections {
         throw new IllegalArgumentException("Argument \"artistId\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // k1.m0_2
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle leaves out artistId when the key has been removed from arguments, instead of
@@ -36,7 +36,7 @@ public final class ToArtistDirections implements NavDirections {
         return bundle;
     }
 
-    @Override // k1.m0_2
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.toArtist;
     }

@@ -56,7 +56,7 @@ public final class ObjectFactory extends Lambda implements Function0 {
             case 5:
                 return new AlbumAdapter(LayoutMode.HOR);
             case 6:
-                // Index 6 returns the shared zh.l_2.a value, not a new object.
+                // Index 6 returns the shared Unit.INSTANCE value, not a new object.
                 return Unit.INSTANCE;
             case 7:
                 return new ModeAdapter(LayoutMode.HOR);
@@ -66,7 +66,7 @@ public final class ObjectFactory extends Lambda implements Function0 {
                 return new SliderAdapter();
             case 10:
                 return new SuggestAdapter(LayoutMode.HOR);
-            // Index 11 and any unlisted index end here, building a q3.e_2 configured with 256, 256
+            // Index 11 and any unlisted index end here, building a RequestOptions configured with 256, 256
             // and the track placeholder.
             default:
                 return (RequestOptions) ((RequestOptions) new RequestOptions().override(256, 256)).placeholder(R.drawable.ic_track_placeholder);

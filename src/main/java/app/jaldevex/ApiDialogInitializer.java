@@ -21,7 +21,7 @@ public final class ApiDialogInitializer extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // li.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ErrorDialogState state = (ErrorDialogState) obj;
         f_2.p(state, "$this$apiDialog");

@@ -26,7 +26,7 @@ public final class ObleRexToAlbumAction implements NavDirections {
         throw new IllegalArgumentException("Argument \"albumId\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // k1.m0_2
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle __result = new Bundle();
         // The key is copied only when present. An absent key yields an empty bundle rather than a
@@ -37,7 +37,7 @@ public final class ObleRexToAlbumAction implements NavDirections {
         return __result;
     }
 
-    @Override // k1.m0_2
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.toAlbum;
     }

@@ -16,7 +16,7 @@ public final class PlayerSuspendContinuation extends ContinuationImpl {
         this.host = searchRepository;
     }
 
-    @Override // fi.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;

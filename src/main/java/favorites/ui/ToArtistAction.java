@@ -18,7 +18,7 @@ public final class ToArtistAction implements NavDirections {
         this.arguments.put("artistId", artistId);
     }
 
-    @Override // k1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
@@ -29,7 +29,7 @@ public final class ToArtistAction implements NavDirections {
         return bundle;
     }
 
-    @Override // k1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.toArtist;
     }

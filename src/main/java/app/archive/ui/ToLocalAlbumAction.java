@@ -48,7 +48,7 @@ public final class ToLocalAlbumAction implements NavDirections {
     /**
      * Only keys present in arguments go into the Bundle; after construction both always are.
      */
-    @Override // k1.m0_2
+    @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("albumId")) {
