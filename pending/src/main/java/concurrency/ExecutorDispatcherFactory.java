@@ -13,7 +13,8 @@ import n9.d_2;
 import o9.e_2;
 import o9.s_2;
 
-import app.job.r0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 // każdy wariant pobiera Executor oznaczony innym kwalifikatorem
 public final class ExecutorDispatcherFactory implements e_2 {
@@ -30,7 +31,7 @@ public final class ExecutorDispatcherFactory implements e_2 {
         this.variant = variant;
     }
 
-    public final r0_2 createDispatcher(l3_2 builderRegistrar) {
+    public final ExecutorCoroutineDispatcher createDispatcher(l3_2 builderRegistrar) {
         Object value;
         switch (this.variant) {
             case 0:
@@ -38,19 +39,19 @@ public final class ExecutorDispatcherFactory implements e_2 {
                 // variants one qualifier would look both up under the same key.
                 value = builderRegistrar.d(new s_2(n9.a_2.class, Executor.class));
                 f_2.o(value, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new r0_2((Executor) value);
+                return ExecutorsKt.from((Executor) value);
             case 1:
                 value = builderRegistrar.d(new s_2(c_2.class, Executor.class));
                 f_2.o(value, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new r0_2((Executor) value);
+                return ExecutorsKt.from((Executor) value);
             case 2:
                 value = builderRegistrar.d(new s_2(b_2.class, Executor.class));
                 f_2.o(value, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new r0_2((Executor) value);
+                return ExecutorsKt.from((Executor) value);
             default:
                 value = builderRegistrar.d(new s_2(d_2.class, Executor.class));
                 f_2.o(value, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new r0_2((Executor) value);
+                return ExecutorsKt.from((Executor) value);
         }
     }
 

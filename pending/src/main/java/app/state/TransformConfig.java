@@ -1,22 +1,20 @@
 package app.state;
 
-import app.job.ChannelHandle;
-import app.job.CompletableHandle;
+import kotlinx.coroutines.CompletableDeferred;
 import functions.BinaryFunction;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformConfig {
     public final BinaryFunction transform;
-    public final ChannelHandle channel;
+    public final CompletableDeferred channel;
     public final StreamState lastState;
     public final CoroutineContext callerContext;
 
     /**
-     * transform and callerContext must be non-null, while channel and lastState may be null. The
-     * CompletableHandle is kept as a ChannelHandle.
+     * transform and callerContext must be non-null, while channel and lastState may be null.
      */
-    public TransformConfig(BinaryFunction transform, CompletableHandle channel, StreamState lastState, CoroutineContext callerContext) {
+    public TransformConfig(BinaryFunction transform, CompletableDeferred channel, StreamState lastState, CoroutineContext callerContext) {
         Intrinsics.checkNotNullParameter(transform, "transform");
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;

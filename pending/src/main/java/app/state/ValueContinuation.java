@@ -1,6 +1,6 @@
 package app.state;
 
-import app.job.ChannelHandle;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ public final class ValueContinuation extends ContinuationImpl {
     public int label;
     public final StateMachine state;
     public StateMachine result;
-    public ChannelHandle flow;
+    public CompletableDeferred flow;
     public Object owner;
 
     public ValueContinuation(StateMachine stateMachine, Continuation continuation) {

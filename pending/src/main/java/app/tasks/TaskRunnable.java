@@ -15,7 +15,8 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -143,11 +144,11 @@ public final class TaskRunnable implements Runnable {
          ((TypefaceApplier)this.target).deliverTypeface((Typeface)this.payload);
          return;
       case 2: {
-         androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2)this.target;
-         r1_2 operation = (r1_2)this.payload;
+         DefaultSpecialEffectsController.TransitionInfo transitionInfo = (DefaultSpecialEffectsController.TransitionInfo)this.target;
+         SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation)this.payload;
          Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
          Intrinsics.checkNotNullParameter(operation, "$operation");
-         transitionInfo.c();
+         transitionInfo.completeSpecialEffect();
          if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
          }
@@ -165,19 +166,19 @@ public final class TaskRunnable implements Runnable {
          throw violation;
       }
       case 5: {
-         androidx.lifecycle.i_2 queue = (androidx.lifecycle.i_2)this.target;
+         androidx.lifecycle.DispatchQueue queue = (androidx.lifecycle.DispatchQueue)this.target;
          Runnable runnable = (Runnable)this.payload;
          Intrinsics.checkNotNullParameter(queue, "this$0");
          Intrinsics.checkNotNullParameter(runnable, "$runnable");
          // offer returning false means the queue is full. This throws instead of silently dropping
          // the runnable.
-         if (!queue.d.offer(runnable)) {
+         if (!queue.queue.offer(runnable)) {
             String message = "cannot enqueue any more runnables".toString();
             throw new IllegalStateException(message);
          }
 
-         // a() runs only after the runnable is queued.
-         queue.a();
+         // drainQueue() runs only after the runnable is queued.
+         queue.drainQueue();
          return;
       }
       case 6: {

@@ -4,8 +4,8 @@ import app.database.schema.i_2
 import android.os.Build
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
-import dj.x0_2
-import dj.y0_2
+import okhttp3.ResponseBody
+import okhttp3.Route
 import io.garvarix.avagap.model.api.StatusReasonHeader
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -17,20 +17,21 @@ import l0.m_2
 import lb.a_2
 import lb.b_2
 import app.downloads.ContextUtils
-import mi.t_2
+import kotlin.jvm.internal.Ref
 import app.api.ErrorEvent
 import app.api.StatusReasonHeaderAdapter
 import app.viewer.scroll.q0_2
 import app.media.GsonProvider
 import app.state.d1_2
 import app.download.config.Download
-import zj.q_2
+import retrofit2.Converter
+import retrofit2.HttpException
 
 /**
  * Every method casts the untyped target to the type it needs, so calling a method on an instance
  * built by another constructor throws ClassCastException.
  */
-open class ErrorPresenter : b_2, q_2, a_2 {
+open class ErrorPresenter : b_2, Converter<ResponseBody, Any?>, a_2 {
 
     // The object this instance works on; its type depends on the constructor used
     @JvmField
@@ -44,7 +45,7 @@ open class ErrorPresenter : b_2, q_2, a_2 {
     constructor(kind: Int) {
         // Only kind 3 sets a target; any other kind leaves it null.
         if (kind == 3) {
-            target = LinkedHashSet<y0_2>()
+            target = LinkedHashSet<Route>()
         }
     }
 
@@ -54,12 +55,12 @@ open class ErrorPresenter : b_2, q_2, a_2 {
 
     constructor(first: Int, second: Int)
 
-    override fun a(value: Any?): Any? {
-        return Optional.ofNullable((target as q_2).a(value as x0_2))
+    override fun convert(value: ResponseBody): Any? {
+        return Optional.ofNullable((target as Converter<ResponseBody, *>).convert(value))
     }
 
     @Synchronized
-    fun removeRoute(route: y0_2) {
+    fun removeRoute(route: Route) {
         (target as MutableSet<Any?>).remove(route)
     }
 
@@ -102,32 +103,32 @@ open class ErrorPresenter : b_2, q_2, a_2 {
     }
 
     fun showErrorDialog() {
-        val errorTitle = t_2()
-        val errorMessage = t_2()
+        val errorTitle = Ref.ObjectRef<String>()
+        val errorMessage = Ref.ObjectRef<String>()
         val event = target as ErrorEvent
 
         when (val error = event.error) {
-            is zj.t_2 -> {
+            is HttpException -> {
                 val headerErrorResult =
-                    error.C?.a?.H
-                        ?.run { c("X-Status-Reason") }
+                    error.response()?.raw()?.headers
+                        ?.run { get("X-Status-Reason") }
 
                 // Any exception while reading the reason header falls back to the unknown-error
                 // texts.
                 try {
                     val reason =
-                        (GsonProvider.gson.b(
+                        (GsonProvider.gson.fromJson<StatusReasonHeader>(
                             headerErrorResult,
-                            StatusReasonHeaderAdapter().b,
+                            StatusReasonHeaderAdapter().type,
                         ) as StatusReasonHeader).reason
 
                     // The title carries the HTTP status code from the response.
-                    errorTitle.C = "خطا (کد ${error.C?.a?.F})"
-                    errorMessage.C =
+                    errorTitle.element = "خطا (کد ${error.code()})"
+                    errorMessage.element =
                         if (reason.isNullOrBlank().not()) {
                             reason
                         } else {
-                            when (error.C?.a?.F) {
+                            when (error.code()) {
                                 400 -> "همه ی فیلد ها را پر کنید."
                                 403 -> "دسترسی به این بخش ممکن نیست."
                                 409 -> "خطا در انجام عملیات."
@@ -135,8 +136,8 @@ open class ErrorPresenter : b_2, q_2, a_2 {
                             }
                         }
                 } catch (exception: Exception) {
-                    errorTitle.C = "خطای ناشناخته"
-                    errorMessage.C = "خطایی ناشناخته رخ داده است."
+                    errorTitle.element = "خطای ناشناخته"
+                    errorMessage.element = "خطایی ناشناخته رخ داده است."
                 }
             }
             is UnknownHostException,
@@ -144,16 +145,16 @@ open class ErrorPresenter : b_2, q_2, a_2 {
             -> {
                 // Unknown host and socket failures share one connection message; timeouts get a
                 // separate one below.
-                errorTitle.C = "خطای اتصال"
-                errorMessage.C = "اتصال به اینترنت برقرار نیست."
+                errorTitle.element = "خطای اتصال"
+                errorMessage.element = "اتصال به اینترنت برقرار نیست."
             }
             is SocketTimeoutException -> {
-                errorTitle.C = "خطای اتصال"
-                errorMessage.C = "اتصال به سرور ممکن نیست."
+                errorTitle.element = "خطای اتصال"
+                errorMessage.element = "اتصال به سرور ممکن نیست."
             }
             else -> {
-                errorTitle.C = "خطای ناشناخته"
-                errorMessage.C = "خطایی ناشناخته رخ داده است."
+                errorTitle.element = "خطای ناشناخته"
+                errorMessage.element = "خطایی ناشناخته رخ داده است."
             }
         }
 
