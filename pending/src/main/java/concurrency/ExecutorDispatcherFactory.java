@@ -13,7 +13,7 @@ import n9.d_2;
 import o9.e_2;
 import o9.s_2;
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
 // każdy wariant pobiera Executor oznaczony innym kwalifikatorem
@@ -31,7 +31,7 @@ public final class ExecutorDispatcherFactory implements e_2 {
         this.variant = variant;
     }
 
-    public final ExecutorCoroutineDispatcher createDispatcher(l3_2 builderRegistrar) {
+    public final CoroutineDispatcher createDispatcher(l3_2 builderRegistrar) {
         Object value;
         switch (this.variant) {
             case 0:
