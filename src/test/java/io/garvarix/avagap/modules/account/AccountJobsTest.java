@@ -247,7 +247,6 @@ public class AccountJobsTest {
         answered(host);
     }
 
-    /** The device has a network with internet access, as the genre cards check before a toggle. */
     /** The screens started for a result have answered in the test itself: the host does not start them again. */
     private static void answered(AppHost host) throws Exception {
         while (shadowOf(host.shown).getNextStartedActivity() != null) {

@@ -12,6 +12,7 @@ import io.garvarix.avagap.modules.main.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 8, jobs 2 and 11 (and the start's second half): signed out, the welcome screen; logging in opens the home feed and sends the push token up. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,21 @@ public class LoginTest {
             assertEquals(MainActivity.class, host.shown.getClass());
             assertTrue(host.texts().toString(), host.texts().size() > 3);
             String token = FirebaseMessaging.getInstance().getToken().getResult();
+            host.until(() -> token.equals(host.server.deviceToken("sara")));
+            assertEquals(token, host.server.deviceToken("sara"));
+        }
+    }
+
+    @Test
+    public void aSignedInStartSendsATokenThatDiffersFromTheStoredOne() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234");
+            String token = FirebaseMessaging.getInstance().getToken().getResult();
+            host.until(() -> token.equals(host.server.deviceToken("sara")));
+            String id = host.call("GET", "profile", "sara:sara1234", null).replaceAll("^\\{\"id\":\"([^\"]*)\".*$", "$1");
+            host.call("PUT", "User/" + id, "sara:sara1234", "{\"deviceToken\":\"old\"}");
+            RuntimeEnvironment.getApplication().getSharedPreferences("shared_pref_storage", 0).edit().putString("DeviceTokenPrefKey", "old").commit();
+            host.launch();
             host.until(() -> token.equals(host.server.deviceToken("sara")));
             assertEquals(token, host.server.deviceToken("sara"));
         }

@@ -45,6 +45,8 @@ import java.util.NoSuchElementException;
 
 import app.callbacks.UiCallback;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import db.UserEntity;
 
 import mainui.MainActivityActions;
@@ -297,6 +299,9 @@ public final class MainActivity extends HiltActivityInjector implements Playback
             // With five tabs the limit is 5 − 1 = 4, so every tab stays alive and switching never
             // recreates one.
             getBinding().pager.setOffscreenPageLimit(fragments.size() - 1);
+            // A signed-in start sends the device's push token when it differs from the one stored (UiCallback's
+            // ProfileViewModel branch).
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new UiCallback(getViewModel(), 1));
         } else {
             tabPagerAdapter.addFragment(new HomeContainerFragment(), "");
         }
