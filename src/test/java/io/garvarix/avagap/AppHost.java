@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentManager;
 import backend.BackendServer;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
@@ -142,6 +144,15 @@ public final class AppHost implements AutoCloseable {
         try (InputStream in = http.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The account's id, as the stand-in answers the profile call made with credentials "login:password". */
+    public String userId(String credentials) throws Exception {
+        JsonElement id = JsonParser.parseString(call("GET", "profile", credentials, null)).getAsJsonObject().get("id");
+        if (id == null) {
+            throw new AssertionError("no id in the profile of " + credentials);
+        }
+        return id.getAsString();
     }
 
     /** The texts of the shown views, in layout order. */

@@ -133,7 +133,7 @@ public class AccountJobsTest {
             host.settle();
             host.click(R.id.btnRegister);
             assertEquals(MainActivity.class, host.shown.getClass());
-            String id = profile(host, "newuser", "secret123").replaceAll("^\\{\"id\":\"([^\"]*)\".*$", "$1");
+            String id = host.userId("newuser:secret123");
             String mine = host.call("GET", "user/" + id + "/genres?maxSize=10&offset=0", "newuser:secret123", null);
             assertTrue(mine, mine.contains("\"total\":1") && mine.contains("\"name\":\"Pop\""));
         }

@@ -38,7 +38,7 @@ public class LoginTest {
             host.signIn("sara", "sara1234");
             String token = FirebaseMessaging.getInstance().getToken().getResult();
             host.until(() -> token.equals(host.server.deviceToken("sara")));
-            String id = host.call("GET", "profile", "sara:sara1234", null).replaceAll("^\\{\"id\":\"([^\"]*)\".*$", "$1");
+            String id = host.userId("sara:sara1234");
             host.call("PUT", "User/" + id, "sara:sara1234", "{\"deviceToken\":\"old\"}");
             RuntimeEnvironment.getApplication().getSharedPreferences("shared_pref_storage", 0).edit().putString("DeviceTokenPrefKey", "old").commit();
             host.launch();

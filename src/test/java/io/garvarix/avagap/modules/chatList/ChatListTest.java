@@ -14,8 +14,6 @@ import io.garvarix.avagap.modules.chatList.view.ChatListActivity;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
 
-    private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
-        assertTrue(id.find());
-        return id.group(1);
-    }
-
     @Test
     public void chatListIsPolledAndFiltered() throws Exception {
         try (AppHost host = new AppHost()) {
-            String sara = userId(host, "sara:sara1234");
+            String sara = host.userId("sara:sara1234");
             host.call("POST", "Chat/send", "omid:omid1234", "{\"usersIds\":[\"" + sara + "\"],\"post\":\"Salam Sara\"}");
             host.signIn("sara", "sara1234");
             host.click(R.id.imgChat);

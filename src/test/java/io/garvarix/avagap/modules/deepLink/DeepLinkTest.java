@@ -28,8 +28,6 @@ import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
 import app.track.TrackOptionsSheet;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,12 +67,6 @@ public class DeepLinkTest {
         return link;
     }
 
-    private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
-        assertTrue(id.find());
-        return id.group(1);
-    }
-
     @Test
     public void sharedTrackLinkPlays() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -95,7 +87,7 @@ public class DeepLinkTest {
             open(host, LINK + "album&id=al-shore", AlbumFragment.class, "Shoreline");
             open(host, LINK + "artist&id=ar-mina", ArtistFragment.class, "Mina Arvand");
             open(host, LINK + "playlist&id=pl-run", PlaylistFragment.class, "Run Faster");
-            open(host, LINK + "user&id=" + userId(host, "omid:omid1234"), UserProfileFragment.class, "omid");
+            open(host, LINK + "user&id=" + host.userId("omid:omid1234"), UserProfileFragment.class, "omid");
         }
     }
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
-
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.favoriteArtists.view.FavoriteArtistsFragment;
@@ -43,8 +41,8 @@ public class FavoritesTest {
     @Test
     public void favouriteGenres() throws Exception {
         try (AppHost host = new AppHost()) {
-            host.call("GET", "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234", null);
-            host.call("GET", "social/follow/" + userId(host, "sara:sara1234") + "/accepted", "omid:omid1234", null);
+            host.call("GET", "social/follow/" + host.userId("omid:omid1234") + "/request", "sara:sara1234", null);
+            host.call("GET", "social/follow/" + host.userId("sara:sara1234") + "/accepted", "omid:omid1234", null);
             host.signIn("sara", "sara1234").online();
             host.click(R.id.profile);
             host.click(R.id.cnsFollowing);
@@ -56,10 +54,6 @@ public class FavoritesTest {
             List<String> texts = AppHost.texts(host.shownFragment(FavoriteGenresFragment.class).requireView());
             assertTrue(texts.toString(), texts.contains("Rock") && texts.contains("Traditional"));
         }
-    }
-
-    private static String userId(AppHost host, String login) throws Exception {
-        return JsonParser.parseString(host.call("GET", "profile", login, null)).getAsJsonObject().get("id").getAsString();
     }
 
     /** The innermost list row that shows the text. */

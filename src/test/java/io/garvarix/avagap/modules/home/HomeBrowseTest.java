@@ -26,8 +26,6 @@ import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,9 +196,7 @@ public class HomeBrowseTest {
     @Test
     public void homeBadgesCountUnreadNewsAndChatMessages() throws Exception {
         try (AppHost host = new AppHost()) {
-            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", "sara:sara1234", null));
-            assertTrue(id.find());
-            host.call("POST", "Chat/send", "omid:omid1234", "{\"post\":\"Salam\",\"usersIds\":[\"" + id.group(1) + "\"]}");
+            host.call("POST", "Chat/send", "omid:omid1234", "{\"post\":\"Salam\",\"usersIds\":[\"" + host.userId("sara:sara1234") + "\"]}");
             host.signIn("sara", "sara1234").online();
             host.until(() -> host.view(R.id.messageCount).isShown());
             assertEquals("1", ((TextView) host.view(R.id.messageCount)).getText().toString());

@@ -10,8 +10,6 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.messages.view.MessagesActivity;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +22,7 @@ public class MessagesTest {
 
     /** Omid writes to Sara; Sara signs in and opens the chat from her chat list. */
     private static void openChat(AppHost host) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", "sara:sara1234", null));
-        assertTrue(id.find());
-        host.call("POST", "Chat/send", "omid:omid1234", "{\"usersIds\":[\"" + id.group(1) + "\"],\"post\":\"Salam Sara\"}");
+        host.call("POST", "Chat/send", "omid:omid1234", "{\"usersIds\":[\"" + host.userId("sara:sara1234") + "\"],\"post\":\"Salam Sara\"}");
         host.signIn("sara", "sara1234");
         host.click(R.id.imgChat);
         ((RecyclerView) host.view(R.id.rcvChats)).getChildAt(0).performClick();

@@ -9,8 +9,6 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +23,10 @@ public class MyProfileTest {
         host.settle();
     }
 
-    private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
-        assertTrue(id.find());
-        return id.group(1);
-    }
-
     @Test
     public void myProfileShowsTheAccount() throws Exception {
         try (AppHost host = new AppHost()) {
-            host.server.setSubscription(userId(host, "sara:sara1234"), true);
+            host.server.setSubscription(host.userId("sara:sara1234"), true);
             host.signIn("sara", "sara1234");
             assertEquals(MainActivity.class, host.shown.getClass());
             profileTab(host);

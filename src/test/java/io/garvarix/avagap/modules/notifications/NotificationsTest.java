@@ -10,8 +10,6 @@ import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 14, job 4: the notifications screen's requests tab shows a follow request, which the user accepts; the news tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-
-    private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
-        assertTrue(id.find());
-        return id.group(1);
-    }
 
     /** AppHost.signIn, giving each screen a few more rounds to come up while earlier tests' background work slows the start. */
     private static void signIn(AppHost host, String login, String password) throws Exception {
@@ -45,7 +37,7 @@ public class NotificationsTest {
     @Test
     public void followRequestIsAccepted() throws Exception {
         try (AppHost host = new AppHost()) {
-            host.call("GET", "social/follow/" + userId(host, "omid:omid1234") + "/request", "sara:sara1234", null);
+            host.call("GET", "social/follow/" + host.userId("omid:omid1234") + "/request", "sara:sara1234", null);
             signIn(host, "omid", "omid1234");
             host.click(R.id.imgNotifications);
             host.click(R.id.txtRequests);

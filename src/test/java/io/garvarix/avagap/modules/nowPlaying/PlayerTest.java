@@ -190,7 +190,7 @@ public class PlayerTest {
             host.click(R.id.imgMore);
             app.nowplaying.actions.NowPlayingOptionsSheet options = host.shownFragment(app.nowplaying.actions.NowPlayingOptionsSheet.class);
             options.requireDialog().findViewById(R.id.cnsFavorite).performClick();
-            String favourites = "user/" + com.google.gson.JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            String favourites = "user/" + host.userId("sara:sara1234") + "/tracks?select=id";
             String liked = options.track.getId();
             host.until(() -> host.call("GET", favourites, "sara:sara1234", null).contains(liked));
             assertTrue(host.call("GET", favourites, "sara:sara1234", null).contains(liked));

@@ -77,7 +77,7 @@ public class PlayerToServerTest {
             host.settle();
             service = Robolectric.buildService(PlayerService.class).create();
             deliver(service);
-            String favourites = "user/" + JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            String favourites = "user/" + host.userId("sara:sara1234") + "/tracks?select=id";
             host.until(() -> notificationAction(service, "like") != null);
             notificationAction(service, "like").actionIntent.send();
             deliver(service);

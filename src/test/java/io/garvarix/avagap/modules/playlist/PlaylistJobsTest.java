@@ -141,7 +141,7 @@ public class PlaylistJobsTest {
             click(host, R.id.cnsFavorite);
             host.until(() -> inDialog(R.id.txtFavorite) != null && "مورد علاقه".equals(((TextView) inDialog(R.id.txtFavorite)).getText().toString()));
             assertEquals("مورد علاقه", ((TextView) inDialog(R.id.txtFavorite)).getText().toString());
-            String favourites = "user/" + com.google.gson.JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/tracks?select=id";
+            String favourites = "user/" + host.userId("sara:sara1234") + "/tracks?select=id";
             host.until(() -> host.call("GET", favourites, "sara:sara1234", null).contains("t-tide-1"));
             assertTrue(host.call("GET", favourites, "sara:sara1234", null).contains("t-tide-1"));
             host.shownFragment(TrackOptionsSheet.class).dismiss();
@@ -186,10 +186,10 @@ public class PlaylistJobsTest {
     @Test
     public void usersPlaylists() throws Exception {
         try (AppHost host = new AppHost()) {
-            String omid = com.google.gson.JsonParser.parseString(host.call("GET", "profile", "omid:omid1234", null)).getAsJsonObject().get("id").getAsString();
+            String omid = host.userId("omid:omid1234");
             host.call("POST", "Playlist", "omid:omid1234", "{\"name\":\"Night Drive\"}");
             host.call("GET", "social/follow/" + omid + "/request", "sara:sara1234", null);
-            host.call("GET", "social/follow/" + com.google.gson.JsonParser.parseString(host.call("GET", "profile", "sara:sara1234", null)).getAsJsonObject().get("id").getAsString() + "/accepted", "omid:omid1234", null);
+            host.call("GET", "social/follow/" + host.userId("sara:sara1234") + "/accepted", "omid:omid1234", null);
             host.signIn("sara", "sara1234").online();
             host.click(R.id.profile);
             click(host, R.id.cnsFollowing);

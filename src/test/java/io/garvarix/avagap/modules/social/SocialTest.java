@@ -24,15 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 
-    private static String userId(AppHost host, String login) throws Exception {
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", login, null));
-        assertTrue(id.find());
-        return id.group(1);
-    }
-
     /** Sara signs in and opens the profile of omid, who asked to follow her, from her followers list. */
     private static void omidsProfile(AppHost host) throws Exception {
-        host.call("GET", "social/follow/" + userId(host, "sara:sara1234") + "/request", "omid:omid1234", null);
+        host.call("GET", "social/follow/" + host.userId("sara:sara1234") + "/request", "omid:omid1234", null);
         host.signIn("sara", "sara1234");
         ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.profile);
         host.settle();
@@ -76,8 +70,8 @@ public class SocialTest {
             host.settle();
             ShadowDialog.getLatestDialog().findViewById(R.id.txtHarass).performClick();
             host.until(() -> !host.server.reports().isEmpty());
-            assertEquals(userId(host, "omid:omid1234"), host.server.reports().get(0).get("user"));
-            assertEquals(userId(host, "sara:sara1234"), host.server.reports().get(0).get("by"));
+            assertEquals(host.userId("omid:omid1234"), host.server.reports().get(0).get("user"));
+            assertEquals(host.userId("sara:sara1234"), host.server.reports().get(0).get("by"));
         }
     }
 

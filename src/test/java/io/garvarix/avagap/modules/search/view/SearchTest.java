@@ -18,8 +18,6 @@ import io.garvarix.avagap.R;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,9 +77,7 @@ public class SearchTest {
     public void simpleUserSearchFromTheMatchmaker() throws Exception {
         try (AppHost host = new AppHost()) {
             // The matchmaker needs a paid account: the stand-in's setSubscription makes sara's one.
-            Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("GET", "profile", "sara:sara1234", null));
-            assertTrue(id.find());
-            host.server.setSubscription(id.group(1), true);
+            host.server.setSubscription(host.userId("sara:sara1234"), true);
             host.signIn("sara", "sara1234").online();
             tab(host, R.id.matchMaker);
             host.until(() -> host.texts().contains("Shiraz"));
