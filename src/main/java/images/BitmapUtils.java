@@ -3,8 +3,8 @@ package images;
 import android.view.View;
 
 /**
- * HomeResultHandler's name for the state binding of the helper group d_2 (c0): the view shows while
- * the state is loading.
+ * HomeResultHandler's name for the state binding of the home's track filter: the filter shows once
+ * the feed is loaded, and hides while it loads.
  */
 public final class BitmapUtils {
 
@@ -12,6 +12,6 @@ public final class BitmapUtils {
     }
 
     public static void bindImage(View view, Object uiState) {
-        com.bumptech.glide.d_2.c0(view, uiState);
+        view.setVisibility(uiState instanceof app.media.LoadingResult ? View.GONE : View.VISIBLE);
     }
 }

@@ -77,6 +77,7 @@ public class HomeBrowseTest {
             assertTrue(texts.toString(), texts.contains("Low Tide"));
             assertTrue(texts.toString(), texts.contains("Latest foreign tracks"));
             // The filter sheet: Iranian only reloads the feed without the foreign sections.
+            assertTrue("the loaded feed shows its filter", host.view(R.id.imgTrackFilter).isShown());
             host.click(R.id.imgTrackFilter);
             Dialog sheet = ShadowDialog.getLatestDialog();
             ((RadioGroup) sheet.findViewById(R.id.radioGroup)).check(R.id.rdbOnlyIranian);
