@@ -3,14 +3,18 @@ package myplaylists;
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
-import app.navigation.ToPlaylistAction;
+import app.profile.ToProfilePlaylistAction;
 
-/** My playlists' name (app.home.FragmentClickHandler kind 23) for the action to a playlist's page ({@link ToPlaylistAction}). */
+/**
+ * My playlists' name (app.home.FragmentClickHandler kind 23) for the action to a playlist's page. Every playlist
+ * there is the user's own, so the page gets isMyPlaylist true, as from my profile's own playlists
+ * ({@link ToProfilePlaylistAction}, kind 26).
+ */
 public final class ToPlaylistDetailAction implements NavDirections {
-    public final ToPlaylistAction action;
+    public final ToProfilePlaylistAction action;
 
     public ToPlaylistDetailAction(String playlistId) {
-        this.action = new ToPlaylistAction(playlistId);
+        this.action = new ToProfilePlaylistAction(playlistId, true);
     }
 
     @Override

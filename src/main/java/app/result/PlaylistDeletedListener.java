@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * MyPlaylistsFragment's "PLAYLIST_DELETED" result listener: the list is loaded again from the first page.
+ * MyPlaylistsFragment's "PLAYLIST_DELETED" result listener, and its editor sheet's onCreatedListener (through
+ * com.google.android.material.datepicker.l_2 kind 26): the list is loaded again from the first page.
  */
 public final class PlaylistDeletedListener extends Lambda implements Function2 {
     public final MyPlaylistsFragment fragment;

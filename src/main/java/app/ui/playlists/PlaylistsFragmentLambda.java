@@ -51,6 +51,9 @@ public final class PlaylistsFragmentLambda extends Lambda implements UnaryFuncti
                 PlaylistAdapter adapter = (PlaylistAdapter) fragment.adapter.getValue();
                 adapter.addPlaylists(playlists);
                 adapter.notifyDataSetChanged();
+                // A list that was empty (placeholder shown) shows again once a reload finds playlists.
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.cnsPlaceholder.setVisibility(View.GONE);
                 fragment.sortOrder++;
             } else if (fragment.sortOrder == 1) {
                 binding.recyclerView.setVisibility(View.GONE);

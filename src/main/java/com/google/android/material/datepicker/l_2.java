@@ -9,9 +9,11 @@ import app.chat.options.ChatOptionsSheet;
 import app.media.ArchiveSource;
 import app.nowplaying.actions.CurrentPlaylistSheet;
 import app.playlist.sheet.PlaylistEditorSheet;
+import app.result.PlaylistDeletedListener;
 
 import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
+import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
 import io.garvarix.avagap.modules.search.view.SearchFragment;
 import io.garvarix.avagap.modules.search.view.SimpleSearchFragment;
 
@@ -31,11 +33,19 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 7:
-            case 26:
-                // "New playlist" in the add-to-playlist sheet and on My Playlists opens the editor in
-                // create mode (no arguments).
+                // "New playlist" in the add-to-playlist sheet opens the editor in create mode (no
+                // arguments).
                 new PlaylistEditorSheet().show(((Fragment) owner).getChildFragmentManager(), null);
                 return;
+            case 26: {
+                // "New playlist" on My Playlists: the same, and a create loads the list again from its
+                // first page (as a delete does), so the new playlist shows at once.
+                MyPlaylistsFragment fragment = (MyPlaylistsFragment) owner;
+                PlaylistEditorSheet sheet = new PlaylistEditorSheet();
+                sheet.onCreatedListener = () -> new PlaylistDeletedListener(fragment, 3).invoke(null, null);
+                sheet.show(fragment.getChildFragmentManager(), null);
+                return;
+            }
             case 8: {
                 // Submit: the checked radio button gives the source (same order as onCreate's
                 // preselection: both, only downloads, only device).

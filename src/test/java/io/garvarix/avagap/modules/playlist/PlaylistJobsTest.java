@@ -25,6 +25,7 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.favoriteTracks.view.FavoriteTracksFragment;
 import io.garvarix.avagap.modules.lorriTo.view.LorriToFragment;
 import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
+import io.garvarix.avagap.modules.myProfile.view.MyProfileFragment;
 import io.garvarix.avagap.modules.playlist.view.PlaylistFragment;
 import io.garvarix.avagap.modules.userPlaylists.view.UserPlaylistsFragment;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistJobsTest {
 
-    /** Jobs 1 and 3: My playlists lists what the editor sheet creates (an empty name is ignored); the page's options rename it. */
+    /** Jobs 1 and 3: My playlists lists at once each playlist the editor sheet creates (an empty name is ignored); opened from there, the page's options rename it. */
     @Test
     public void createListAndRenameMyPlaylist() throws Exception {
         try (AppHost host = signedIn()) {
@@ -54,13 +55,16 @@ public class PlaylistJobsTest {
             ((TextView) inDialog(R.id.edtName)).setText("Road Trip");
             click(host, R.id.btnSubmit);
             assertNull(inDialog(R.id.edtName));
-            back(host);
-            click(host, R.id.cnsPlaylist);
+            assertTrue(find(host, R.id.rcvPlaylists).isShown());
             assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
+            click(host, R.id.imgBack);
+            ((TextView) inDialog(R.id.edtName)).setText("Night Ride");
+            click(host, R.id.btnSubmit);
+            assertEquals(List.of("Road Trip", "Night Ride"), items(host, R.id.rcvPlaylists));
 
-            back(host);
-            clickItem(host, R.id.rcvMyPlaylists, 1);
+            clickItem(host, R.id.rcvPlaylists, 0);
             assertEquals(PlaylistFragment.class, top(host).getClass());
+            assertTrue("my own playlist's options show", find(host, R.id.imgOptions).isShown());
             click(host, R.id.imgOptions);
             click(host, R.id.cnsEdit);
             assertEquals("Road Trip", ((TextView) inDialog(R.id.edtName)).getText().toString());
@@ -70,15 +74,14 @@ public class PlaylistJobsTest {
         }
     }
 
-    /** Job 2: from My playlists the page shows the playlist, favourites and unfavourites it, and opens its owner. */
+    /** Job 2: a followed user's playlist, opened from his profile, shows on its page; the page favourites and unfavourites it, and opens its owner. */
     @Test
     public void playlistPageFavouriteAndOwner() throws Exception {
-        try (AppHost host = signedIn()) {
-            createPlaylist(host, "Road Trip");
-            click(host, R.id.cnsPlaylist);
-            clickItem(host, R.id.rcvPlaylists, 0);
+        try (AppHost host = new AppHost()) {
+            openOmidsPlaylist(host, "Night Drive");
             assertEquals(PlaylistFragment.class, top(host).getClass());
-            assertTrue(texts(top(host).getView()).contains("Road Trip"));
+            assertTrue(texts(top(host).getView()).contains("Night Drive"));
+            assertTrue(find(host, R.id.imgFavorite).isShown());
             click(host, R.id.imgFavorite);
             assertEquals("مورد علاقه", ((TextView) find(host, R.id.txtFavorite)).getText().toString());
             click(host, R.id.imgFavorite);
@@ -123,6 +126,7 @@ public class PlaylistJobsTest {
             assertTrue(host.call("GET", "Playlist/user", "sara:sara1234", null).contains("\"trackCount\":1"));
 
             trackMore(host, "Harbour Lights");
+            assertTrue("my own playlist's track options offer the removal", find(host, R.id.cnsRemoveFromPlaylist).isShown());
             click(host, R.id.cnsRemoveFromPlaylist);
             host.until(() -> !items(host, R.id.rcvTracks).contains("Harbour Lights") && host.call("GET", "Playlist/user", "sara:sara1234", null).contains("\"trackCount\":0"));
             assertEquals(List.of(), items(host, R.id.rcvTracks));
@@ -169,16 +173,15 @@ public class PlaylistJobsTest {
     /** Job 7: a playlist favourited on its page is listed under my favourite playlists (LorriTo). */
     @Test
     public void favouritePlaylists() throws Exception {
-        try (AppHost host = signedIn()) {
-            createPlaylist(host, "Road Trip");
-            click(host, R.id.cnsPlaylist);
-            clickItem(host, R.id.rcvPlaylists, 0);
+        try (AppHost host = new AppHost()) {
+            openOmidsPlaylist(host, "Night Drive");
             click(host, R.id.imgFavorite);
-            back(host);
-            back(host);
+            for (int i = 0; i < 5 && !(top(host) instanceof MyProfileFragment); i++) {
+                back(host);
+            }
             click(host, R.id.cnsAllLikedPlaylists);
-            host.until(() -> top(host) instanceof LorriToFragment && items(host, R.id.rcvPlaylists).contains("Road Trip"));
-            assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
+            host.until(() -> top(host) instanceof LorriToFragment && items(host, R.id.rcvPlaylists).contains("Night Drive"));
+            assertEquals(List.of("Night Drive"), items(host, R.id.rcvPlaylists));
         }
     }
 
@@ -228,6 +231,27 @@ public class PlaylistJobsTest {
         AppHost host = new AppHost().online();
         host.signIn("sara", "sara1234").online();
         return host;
+    }
+
+    /**
+     * Omid (private) makes a playlist and accepts Sara's follow request; signed in as Sara, her profile's following
+     * list opens his profile, his playlists, and the playlist's page.
+     */
+    private static void openOmidsPlaylist(AppHost host, String name) throws Exception {
+        String omid = host.userId("omid:omid1234");
+        host.call("POST", "Playlist", "omid:omid1234", "{\"name\":\"" + name + "\"}");
+        host.call("GET", "social/follow/" + omid + "/request", "sara:sara1234", null);
+        host.call("GET", "social/follow/" + host.userId("sara:sara1234") + "/accepted", "omid:omid1234", null);
+        host.signIn("sara", "sara1234").online();
+        host.click(R.id.profile);
+        click(host, R.id.cnsFollowing);
+        host.until(() -> items(host, R.id.rcvUsers).contains("Omid Karimi"));
+        clickItem(host, R.id.rcvUsers, 0);
+        host.until(() -> top(host) instanceof UserProfileFragment && find(host, R.id.cnsAllUserPlaylists).isShown());
+        click(host, R.id.cnsAllUserPlaylists);
+        host.until(() -> top(host) instanceof UserPlaylistsFragment && items(host, R.id.rcvPlaylists).contains(name));
+        clickItem(host, R.id.rcvPlaylists, 0);
+        host.until(() -> top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains(name));
     }
 
     /** From the profile tab: My playlists, the editor sheet, the name; back on the profile tab. */
