@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
@@ -119,6 +120,15 @@ public class ArchiveTest {
             host.settle();
             List<String> found = AppHost.texts((View) host.view(R.id.tabLayout).getParent());
             assertTrue(found.toString(), found.contains("Paper Kite") && !found.contains("River Song"));
+
+            // The Albums tab finds an album by its whole name, ignoring case.
+            host.type(R.id.edtSearch, "wide water");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            host.settle();
+            ((TabLayout) host.view(R.id.tabLayout)).getTabAt(1).select();
+            host.settle();
+            List<String> albums = AppHost.texts(((View) host.view(R.id.tabLayout).getParent()).findViewById(R.id.rcvAlbums));
+            assertTrue(albums.toString(), albums.contains("Wide Water") && !albums.contains("Windy Day"));
         }
     }
 
