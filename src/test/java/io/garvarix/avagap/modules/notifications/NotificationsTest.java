@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue 14, job 4: the notifications screen's requests tab shows a follow request, which the user accepts; the news tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +37,17 @@ public class NotificationsTest {
         }
     }
 
+    /** Two ask to follow: the first is accepted; the second's row still shows, and she is rejected. */
     @Test
+    @Config(qualifiers = "h900dp") // a tall phone: the requests list has room for both rows
     public void followRequestIsAccepted() throws Exception {
         try (AppHost host = new AppHost()) {
+            host.call("POST", "opt/send", null, "{\"phone\":\"09120000055\"}");
+            String key = JsonParser.parseString(host.call("POST", "opt/verify", null, "{\"phone\":\"09120000055\",\"code\":\""
+                    + host.server.lastOtp("09120000055") + "\"}")).getAsJsonObject().get("key").getAsString();
+            host.call("POST", "signup", null, "{\"key\":\"" + key + "\",\"phoneNumber\":\"09120000055\",\"userName\":\"lale\",\"password\":\"lale1234\",\"name\":\"Lale Ahmadi\"}");
             host.call("GET", "social/follow/" + host.userId("omid:omid1234") + "/request", "sara:sara1234", null);
+            host.call("GET", "social/follow/" + host.userId("omid:omid1234") + "/request", "lale:lale1234", null);
             signIn(host, "omid", "omid1234");
             host.click(R.id.imgNotifications);
             host.click(R.id.txtRequests);
@@ -45,6 +55,16 @@ public class NotificationsTest {
             host.click(R.id.txtAccept);
             String profile = host.call("GET", "profile", "omid:omid1234", null);
             assertTrue(profile, profile.contains("\"followers\":1"));
+
+            // The accepted row drops its Accept and Reject; the second request's row shows, and she is rejected.
+            RecyclerView requests = host.view(R.id.rcvRequests);
+            List<String> accepted = AppHost.texts(requests.getChildAt(0));
+            assertTrue(accepted.toString(), accepted.contains("Sara Rahimi") && !accepted.contains("Accept") && !accepted.contains("Reject"));
+            assertTrue(host.texts().toString(), host.texts().contains("Lale Ahmadi"));
+            requests.getChildAt(1).findViewById(R.id.txtReject).performClick();
+            host.settle();
+            assertFalse(host.texts().toString(), host.texts().contains("Lale Ahmadi"));
+            assertFalse(host.call("GET", "social/follow/requested", "omid:omid1234", null).contains("lale"));
         }
     }
 
