@@ -66,7 +66,7 @@ final class Library {
 
     /**
      * GET lists the user's favourites (select=id lists ids only); POST {ids} adds (for genres,
-     * {id} adds one and {ids} sets the whole choice); DELETE {id} removes one.
+     * {id} adds one and {ids} sets the whole choice); DELETE {id} removes one, DELETE {ids} each of them.
      */
     private static void favourites(BackendServer s, String kind, Map<String, ?> catalogue,
                                    Function<User, Set<String>> set, View view) {
@@ -93,7 +93,14 @@ final class Library {
             }
             return true;
         });
-        s.on("DELETE", "user/{}/" + kind, r -> set.apply(owner(r, st, kind)).remove(r.need("id")));
+        s.on("DELETE", "user/{}/" + kind, r -> {
+            Set<String> favs = set.apply(owner(r, st, kind));
+            // The app removes artists with {ids} (the same FollowArtistRequest that adds them), the others with {id}.
+            if (r.has("id")) return favs.remove(r.s("id"));
+            List<String> ids = r.list("ids");
+            if (ids.isEmpty()) throw new Fail(400, "Missing id");
+            return favs.removeAll(ids);
+        });
     }
 
     /** The user whose favourites change; genres may also be changed by the path's user alone (the app sends them under its API key). */

@@ -163,6 +163,14 @@ public class HomeBrowseTest {
             String before = ((TextView) host.view(R.id.txtFollow)).getText().toString();
             host.click(R.id.cnsFollow);
             assertFalse(before.equals(((TextView) host.view(R.id.txtFollow)).getText().toString()));
+            String artists = "user/" + host.userId("sara:sara1234") + "/artists?select=id";
+            host.until(() -> host.call("GET", artists, "sara:sara1234", null).contains("ar-navid"));
+            assertTrue(host.call("GET", artists, "sara:sara1234", null).contains("ar-navid"));
+            // A second tap unfollows, and the stand-in no longer lists the artist.
+            host.click(R.id.cnsFollow);
+            assertEquals(before, ((TextView) host.view(R.id.txtFollow)).getText().toString());
+            host.until(() -> !host.call("GET", artists, "sara:sara1234", null).contains("ar-navid"));
+            assertFalse(host.call("GET", artists, "sara:sara1234", null).contains("ar-navid"));
             host.click(R.id.cnsMoreTracks);
             assertFalse(host.texts().toString(), host.texts().contains("2 Albums"));
             assertTrue(host.texts().toString(), host.texts().contains("Morning Sand"));
