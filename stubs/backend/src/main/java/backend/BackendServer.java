@@ -34,6 +34,7 @@ public final class BackendServer {
 
     static final String API = "/api/v1/";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final List<String> CREDENTIAL_HEADERS = List.of("Arvano-Authorization", "X-Api-Key", "Authorization");
 
     final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
@@ -205,6 +206,15 @@ public final class BackendServer {
             if (value == null || value.isBlank()) throw new Fail(400, "Missing " + field);
             return value;
         }
+        /** No account given at all (none of the credential headers), as the app's guest calls go; wrong credentials are no guest. */
+        boolean guest() {
+            if (user != null) return false;
+            for (String name : CREDENTIAL_HEADERS) {
+                String value = headers.getFirst(name);
+                if (value != null && !value.isBlank()) return false;
+            }
+            return true;
+        }
         /** The signed-in user; 401 for a guest. */
         User me() {
             if (user == null) throw new Fail(401, "Sign in first");
@@ -305,7 +315,7 @@ public final class BackendServer {
      * The login is a user name, e-mail address or phone number.
      */
     private User authenticate(Headers headers) {
-        for (String name : List.of("Arvano-Authorization", "X-Api-Key", "Authorization")) {
+        for (String name : CREDENTIAL_HEADERS) {
             String value = headers.getFirst(name);
             if (value == null || value.isBlank()) continue;
             value = value.trim();

@@ -34,7 +34,8 @@ final class Catalogue {
 
         s.on("GET", "App/main", r -> home(r, st, r.q("mode") == null ? "all" : r.q("mode"), Integer.MAX_VALUE));
         s.on("GET", "App/limit", r -> home(r, st, "all", st.app.guestLimit));
-        s.on("GET", "App/home/user/genre", r -> wrap(r.v.userGenres(r.me(), true)));
+        // A guest (the app's test login, signed in to no account) has no genres; wrong credentials still answer 401.
+        s.on("GET", "App/home/user/genre", r -> wrap(r.guest() ? List.of() : r.v.userGenres(r.me(), true)));
 
         s.on("GET", "genre", r -> wrap(Views.map(st.genres.values(), g -> r.v.genre(g, false))));
         s.on("GET", "genre/{}/tracks", r -> {

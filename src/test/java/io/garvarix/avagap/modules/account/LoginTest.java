@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.garvarix.avagap.AppHost;
+import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.account.view.AccountActivity;
 import io.garvarix.avagap.modules.main.view.MainActivity;
 
@@ -29,6 +30,19 @@ public class LoginTest {
             String token = FirebaseMessaging.getInstance().getToken().getResult();
             host.until(() -> token.equals(host.server.deviceToken("sara")));
             assertEquals(token, host.server.deviceToken("sara"));
+        }
+    }
+
+    @Test
+    public void theTestLoginOpensTheHomeFeedAsAGuest() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            host.click(R.id.btnLogin);
+            host.type(R.id.edtUsername, host.shown.getString(R.string.test));
+            host.type(R.id.edtPassword, host.shown.getString(R.string.test_pass));
+            host.click(R.id.btnLogin);
+            host.until(() -> host.shown instanceof MainActivity && host.texts().contains("Harbour Lights"));
+            assertTrue(host.texts().toString(), host.texts().contains("Harbour Lights") && host.texts().contains("Easy Evening"));
         }
     }
 
