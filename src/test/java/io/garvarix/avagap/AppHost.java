@@ -52,6 +52,7 @@ public final class AppHost implements AutoCloseable {
     public AppHost() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("avagap.baseUrl", server.baseUrl());
+        System.setProperty("avagap.mediaUrl", server.mediaUrl());
     }
 
     /** Starts MainActivity as the launcher does, and follows the activities it starts. */

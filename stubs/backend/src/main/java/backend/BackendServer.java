@@ -73,6 +73,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + API;
     }
 
+    /** Where the pictures by id are served (/files/ID: uploads by attachment id, cover-KIND-ID.png), for the app's avagap.mediaUrl. */
+    public String mediaUrl() {
+        return "http://127.0.0.1:" + port() + "/files/";
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -128,7 +133,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Integer.getInteger("backend.port", 8765));
-        log("listening on " + server.baseUrl());
+        log("listening on " + server.baseUrl() + ", pictures by id at " + server.mediaUrl());
         new CountDownLatch(1).await();
     }
 

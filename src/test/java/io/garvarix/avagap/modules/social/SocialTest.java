@@ -3,6 +3,11 @@ package io.garvarix.avagap.modules.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -12,12 +17,15 @@ import io.garvarix.avagap.R;
 import io.garvarix.avagap.modules.imageViewer.view.ImageViewerActivity;
 import io.garvarix.avagap.modules.userProfile.view.UserProfileFragment;
 
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13, jobs 5 to 8: the followers list opens a follower's profile, where the user asks to follow them back and takes the request back, pages the gallery in the image viewer and reports the user. */
@@ -38,12 +46,14 @@ public class SocialTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryOpensInTheImageViewerAndPages() throws Exception {
         try (AppHost host = new AppHost()) {
+            int[] colours = {0xFFD81B60, 0xFF1E88E5, 0xFF43A047};
             StringBuilder ids = new StringBuilder();
             for (int i = 0; i < 3; i++) {
                 Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(host.call("POST", "Attachment", "omid:omid1234",
-                        "{\"file\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\",\"field\":\"gallery\"}"));
+                        "{\"file\":\"data:image/png;base64," + png(colours[i]) + "\",\"field\":\"gallery\"}"));
                 assertTrue(id.find());
                 ids.append(i == 0 ? "\"" : ",\"").append(id.group(1)).append('"');
             }
@@ -54,10 +64,35 @@ public class SocialTest {
             ImageViewerActivity viewer = (ImageViewerActivity) host.shown;
             assertEquals("1/3", viewer.getBinding().counterText.getText().toString());
             host.until(() -> viewer.getBinding().carousel.findViewHolderForAdapterPosition(0) != null);
+            // The large picture is the photo that omid uploaded, as the stand-in serves it by id (the list runs in reverse).
+            host.until(() -> shows(viewer, 2, colours[0]));
+            assertTrue(shows(viewer, 2, colours[0]));
             viewer.getBinding().carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
             host.until(() -> "3/3".equals(viewer.getBinding().counterText.getText().toString()));
             assertEquals("3/3", viewer.getBinding().counterText.getText().toString());
+            host.until(() -> shows(viewer, 0, colours[2]));
+            assertTrue(shows(viewer, 0, colours[2]));
         }
+    }
+
+    /** A 4x4 PNG of one colour, base64. */
+    private static String png(int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** Whether the viewer's large picture at that position of its list shows a picture of that colour. */
+    private static boolean shows(ImageViewerActivity viewer, int position, int colour) {
+        RecyclerView.ViewHolder holder = viewer.getBinding().itemList.findViewHolderForAdapterPosition(position);
+        Drawable drawable = holder == null ? null : ((ImageView) holder.itemView).getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == colour;
     }
 
     @Test
