@@ -34,6 +34,7 @@ public final class BackendServer {
 
     static final String API = "/api/v1/";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final List<String> CREDENTIAL_HEADERS = List.of("Arvano-Authorization", "X-Api-Key", "Authorization");
 
     final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
@@ -70,6 +71,11 @@ public final class BackendServer {
     /** The base URL the app's ApiService takes, ending with /api/v1/. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + API;
+    }
+
+    /** Where the pictures by id are served (/files/ID: uploads by attachment id, cover-KIND-ID.png), for the app's avagap.mediaUrl. */
+    public String mediaUrl() {
+        return "http://127.0.0.1:" + port() + "/files/";
     }
 
     public void stop() {
@@ -127,7 +133,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Integer.getInteger("backend.port", 8765));
-        log("listening on " + server.baseUrl());
+        log("listening on " + server.baseUrl() + ", pictures by id at " + server.mediaUrl());
         new CountDownLatch(1).await();
     }
 
@@ -204,6 +210,15 @@ public final class BackendServer {
             String value = s(field);
             if (value == null || value.isBlank()) throw new Fail(400, "Missing " + field);
             return value;
+        }
+        /** No account given at all (none of the credential headers), as the app's guest calls go; wrong credentials are no guest. */
+        boolean guest() {
+            if (user != null) return false;
+            for (String name : CREDENTIAL_HEADERS) {
+                String value = headers.getFirst(name);
+                if (value != null && !value.isBlank()) return false;
+            }
+            return true;
         }
         /** The signed-in user; 401 for a guest. */
         User me() {
@@ -305,7 +320,7 @@ public final class BackendServer {
      * The login is a user name, e-mail address or phone number.
      */
     private User authenticate(Headers headers) {
-        for (String name : List.of("Arvano-Authorization", "X-Api-Key", "Authorization")) {
+        for (String name : CREDENTIAL_HEADERS) {
             String value = headers.getFirst(name);
             if (value == null || value.isBlank()) continue;
             value = value.trim();
