@@ -94,7 +94,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                         // This is a string switch: the hash picks the case and equals confirms it.
                         // A null or unmatched value leaves no option selected.
                         switch (theOppositeSite.hashCode()) {
-                            case 2022900:
+                            case 65996:
                                 if (theOppositeSite.equals("Any")) {
                                     PlayerScreenBinding binding2 = matchMakerSettingsFragment.binding;
                                     Intrinsics.checkNotNull(binding2);
@@ -105,7 +105,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                                 } else {
                                     break;
                                 }
-                            case 2079570:
+                            case 77114:
                                 if (theOppositeSite.equals("Man")) {
                                     PlayerScreenBinding binding3 = matchMakerSettingsFragment.binding;
                                     Intrinsics.checkNotNull(binding3);
@@ -114,7 +114,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                                 } else {
                                     break;
                                 }
-                            case 2493632:
+                            case 2433880:
                                 // A stored "None" selects the same option view as "Woman".
                                 if (theOppositeSite.equals("None")) {
                                     PlayerScreenBinding binding4 = matchMakerSettingsFragment.binding;
@@ -124,7 +124,7 @@ public final class SettingsStateHandler extends Lambda implements UnaryFunction 
                                 } else {
                                     break;
                                 }
-                            case 2598094:
+                            case 83760994:
                                 if (theOppositeSite.equals("Woman")) {
                                     PlayerScreenBinding binding5 = matchMakerSettingsFragment.binding;
                                     Intrinsics.checkNotNull(binding5);

@@ -197,6 +197,22 @@ public class MatchMakerTest {
         }
     }
 
+    /** A seed user's stored choice is picked when the preferences open, so Submit without a new pick keeps it. */
+    @Test
+    public void preferencesKeepTheStoredChoice() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setSubscription(id(host, "omid", "omid1234"), true);
+            signIn(host, "omid", "omid1234");
+            openTab(host);
+            host.click(R.id.imgSettings);
+            host.until(() -> host.texts().contains("Omid Karimi"));
+            host.click(R.id.btnSubmit);
+            host.until(() -> "MatchMakerFragment".equals(name(screen(host))));
+            assertEquals("MatchMakerFragment", name(screen(host)));
+            assertTrue(host.call("GET", "profile", "omid:omid1234", null).contains("\"theOppositeSite\":\"Woman\""));
+        }
+    }
+
     private static void signIn(AppHost host, String login, String password) throws Exception {
         host.signIn(login, password);
         host.until(() -> host.shown instanceof io.garvarix.avagap.modules.main.view.MainActivity);
