@@ -14,7 +14,9 @@ import com.google.android.material.slider.Slider;
 
 /**
  * Views looked up in fragment_now_playing (29 ids).
- * Some views are kept under more than one name, as their users read them.
+ * Some views are kept under more than one name, as their users read them: the queue hides the
+ * controls and the toolbar (queueButton, queueButtonBackground) that its dismissal shows again
+ * (primaryPanel, secondaryPanel), and lyrics take the place of the track info (lyricsPrompt).
  */
 public final class NowPlayingBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,7 +25,7 @@ public final class NowPlayingBinding implements ViewBinding {
     public final ConstraintLayout secondaryPanel;
     public final Group grpTrackInfo;
     public final ImageView imgAddToPlaylist;
-    public final ImageView queueButtonBackground;
+    public final ConstraintLayout queueButtonBackground;
     public final ImageView imgBack;
     public final ImageView imgBackground;
     public final ShapeableImageView imgCover;
@@ -33,12 +35,12 @@ public final class NowPlayingBinding implements ViewBinding {
     public final ImageView imgFavorite;
     public final ImageView imgLike;
     public final ImageView imgLyrics;
-    public final ImageView lyricsPrompt;
+    public final Group lyricsPrompt;
     public final ImageView imgMore;
     public final ImageView imgNext;
     public final ImageView imgPlayPause;
     public final ImageView imgPlaylist;
-    public final ImageView queueButton;
+    public final ConstraintLayout queueButton;
     public final ImageView imgPrevious;
     public final CircularProgressIndicator downloadProgress;
     public final CircularProgressIndicator pgbDownload;
@@ -65,7 +67,7 @@ public final class NowPlayingBinding implements ViewBinding {
         this.secondaryPanel = secondaryPanel;
         this.grpTrackInfo = grpTrackInfo;
         this.imgAddToPlaylist = imgAddToPlaylist;
-        this.queueButtonBackground = imgAddToPlaylist;
+        this.queueButtonBackground = secondaryPanel;
         this.imgBack = imgBack;
         this.imgBackground = imgBackground;
         this.imgCover = imgCover;
@@ -75,12 +77,12 @@ public final class NowPlayingBinding implements ViewBinding {
         this.imgFavorite = imgFavorite;
         this.imgLike = imgFavorite;
         this.imgLyrics = imgLyrics;
-        this.lyricsPrompt = imgLyrics;
+        this.lyricsPrompt = grpTrackInfo;
         this.imgMore = imgMore;
         this.imgNext = imgNext;
         this.imgPlayPause = imgPlayPause;
         this.imgPlaylist = imgPlaylist;
-        this.queueButton = imgPlaylist;
+        this.queueButton = contentView;
         this.imgPrevious = imgPrevious;
         this.downloadProgress = downloadProgress;
         this.pgbDownload = downloadProgress;

@@ -216,6 +216,9 @@ public class PlayerTest {
 
             playFromQueue(2);
             assertEquals(2, player.exoPlayer.getCurrentMediaItemIndex());
+            host.shownFragment(app.nowplaying.actions.CurrentPlaylistSheet.class).dismiss();
+            host.settle();
+            assertTrue("the closed queue gives back its button", host.view(R.id.imgPlaylist).isShown());
         }
     }
 
@@ -237,6 +240,7 @@ public class PlayerTest {
             host.until(() -> lines.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, lines.getVisibility());
             assertEquals(2, lines.getAdapter().getItemCount()); // its two timed lines
+            assertTrue("the lyrics button stays, to go back", host.view(R.id.imgLyrics).isShown());
             host.click(R.id.imgLyrics);
             assertFalse(lines.isShown());
         }
