@@ -38,7 +38,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     public final TextView txtSave;
     public final TextView bioView;
 
-    public FragmentEditProfileBinding(ConstraintLayout rootView, ConstraintLayout cnsAge, ConstraintLayout cnsChangePass, ConstraintLayout cnsCity, ConstraintLayout cnsEditName, ConstraintLayout cnsEditUsername, ConstraintLayout cnsLogout, ConstraintLayout cnsMyGender, ConstraintLayout cnsPhoneNumber, ImageView imgBack, NestedScrollView contentView, LottieAnimationView progressBar, RecyclerView rcvImages, TextView birthdateText, TextView cityText, TextView genderText, TextView usernameView, TextView emailView, TextView txtSave, TextView bioView) {
+    public FragmentEditProfileBinding(ConstraintLayout rootView, ConstraintLayout cnsAge, ConstraintLayout cnsChangePass, ConstraintLayout cnsCity, ConstraintLayout cnsEditName, ConstraintLayout cnsEditUsername, ConstraintLayout cnsLogout, ConstraintLayout cnsMyGender, ConstraintLayout cnsPhoneNumber, ImageView imgBack, NestedScrollView contentView, LottieAnimationView progressBar, RecyclerView rcvImages, TextView birthdateText, TextView cityText, TextView genderText, TextView bioView, TextView emailView, TextView txtSave, TextView usernameView) {
         this.rootView = rootView;
         this.rootLayout = rootView;
         this.cnsAge = cnsAge;

@@ -30,6 +30,7 @@ import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -107,6 +108,10 @@ public class EditProfileTest {
     public void editNameRefusesAnEmptyName() throws Exception {
         try (AppHost host = new AppHost()) {
             editProfile(host);
+            View page = host.shownFragment(EditProfileFragment.class).requireView();
+            host.until(() -> ((TextView) page.findViewById(R.id.txtName)).length() > 0);
+            assertEquals("the rows show the name and the user name", List.of("Sara Rahimi", "sara"),
+                    List.of(((TextView) page.findViewById(R.id.txtName)).getText().toString(), ((TextView) page.findViewById(R.id.txtUsername)).getText().toString()));
             host.click(R.id.cnsEditName);
             ((TextView) sheet(R.id.edtName)).setText("");
             sheet(R.id.btnSubmit).performClick();
