@@ -189,21 +189,7 @@ public class PlaylistJobsTest {
     @Test
     public void usersPlaylists() throws Exception {
         try (AppHost host = new AppHost()) {
-            String omid = host.userId("omid:omid1234");
-            host.call("POST", "Playlist", "omid:omid1234", "{\"name\":\"Night Drive\"}");
-            host.call("GET", "social/follow/" + omid + "/request", "sara:sara1234", null);
-            host.call("GET", "social/follow/" + host.userId("sara:sara1234") + "/accepted", "omid:omid1234", null);
-            host.signIn("sara", "sara1234").online();
-            host.click(R.id.profile);
-            click(host, R.id.cnsFollowing);
-            host.until(() -> items(host, R.id.rcvUsers).contains("Omid Karimi"));
-            clickItem(host, R.id.rcvUsers, 0);
-            host.until(() -> top(host) instanceof UserProfileFragment && find(host, R.id.cnsAllUserPlaylists).isShown());
-            click(host, R.id.cnsAllUserPlaylists);
-            host.until(() -> top(host) instanceof UserPlaylistsFragment && items(host, R.id.rcvPlaylists).contains("Night Drive"));
-            assertEquals(List.of("Night Drive"), items(host, R.id.rcvPlaylists));
-            clickItem(host, R.id.rcvPlaylists, 0);
-            host.until(() -> top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains("Night Drive"));
+            openOmidsPlaylist(host, "Night Drive");
             assertTrue(top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains("Night Drive"));
         }
     }
@@ -250,6 +236,7 @@ public class PlaylistJobsTest {
         host.until(() -> top(host) instanceof UserProfileFragment && find(host, R.id.cnsAllUserPlaylists).isShown());
         click(host, R.id.cnsAllUserPlaylists);
         host.until(() -> top(host) instanceof UserPlaylistsFragment && items(host, R.id.rcvPlaylists).contains(name));
+        assertEquals(List.of(name), items(host, R.id.rcvPlaylists));
         clickItem(host, R.id.rcvPlaylists, 0);
         host.until(() -> top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains(name));
     }
