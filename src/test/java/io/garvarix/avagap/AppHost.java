@@ -156,6 +156,16 @@ public final class AppHost implements AutoCloseable {
         return id.getAsString();
     }
 
+    /** A new account through the stand-in's OTP and sign-up calls, with that display name (null: none); gives its id. */
+    public String signUp(String phone, String userName, String password, String name) throws Exception {
+        call("POST", "opt/send", null, "{\"phone\":\"" + phone + "\"}");
+        String key = JsonParser.parseString(call("POST", "opt/verify", null, "{\"phone\":\"" + phone + "\",\"code\":\"" + server.lastOtp(phone) + "\"}"))
+                .getAsJsonObject().get("key").getAsString();
+        String user = call("POST", "signup", null, "{\"key\":\"" + key + "\",\"phoneNumber\":\"" + phone + "\",\"userName\":\"" + userName
+                + "\",\"password\":\"" + password + (name == null ? "" : "\",\"name\":\"" + name) + "\"}");
+        return JsonParser.parseString(user).getAsJsonObject().get("id").getAsString();
+    }
+
     /** The texts of the shown views, in layout order. */
     public List<String> texts() {
         return texts(shown.getWindow().getDecorView());

@@ -54,7 +54,7 @@ public class MatchMakerTest {
     @Test
     public void newPaidUserGetsStartedAndSetsUp() throws Exception {
         try (AppHost host = new AppHost()) {
-            String id = signUp(host, "09121112233", "nima", "nima1234");
+            String id = host.signUp("09121112233", "nima", "nima1234", null);
             host.server.setSubscription(id, true);
             signIn(host, "nima", "nima1234");
             openTab(host);
@@ -119,7 +119,7 @@ public class MatchMakerTest {
             host.server.setSubscription(id(host, "sara", "sara1234"), true);
             String omid = id(host, "omid", "omid1234");
             host.server.setSubscription(omid, true);
-            signUp(host, "09121112233", "nima", "nima1234");
+            host.signUp("09121112233", "nima", "nima1234", null);
             signIn(host, "sara", "sara1234");
             openTab(host);
             host.until(() -> host.texts().contains("Shiraz"));
@@ -246,15 +246,6 @@ public class MatchMakerTest {
     private static void openTab(AppHost host) throws Exception {
         ((BottomNavigationView) host.view(R.id.bottomNavigationView)).setSelectedItemId(R.id.matchMaker);
         host.until(() -> screen(host) != null);
-    }
-
-    /** A fresh account through the stand-in's OTP and sign-up endpoints; gives its id. */
-    private static String signUp(AppHost host, String phone, String userName, String password) throws Exception {
-        host.call("POST", "opt/send", null, "{\"phone\":\"" + phone + "\"}");
-        String verified = host.call("POST", "opt/verify", null, "{\"phone\":\"" + phone + "\",\"code\":\"" + host.server.lastOtp(phone) + "\"}");
-        String user = host.call("POST", "signup", null, "{\"key\":\"" + field(verified, "key") + "\",\"phoneNumber\":\"" + phone
-                + "\",\"userName\":\"" + userName + "\",\"password\":\"" + password + "\"}");
-        return field(user, "id");
     }
 
     private static String field(String json, String name) {

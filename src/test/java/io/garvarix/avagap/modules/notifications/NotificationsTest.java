@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
-
 import io.garvarix.avagap.AppHost;
 import io.garvarix.avagap.R;
 
@@ -42,10 +40,7 @@ public class NotificationsTest {
     @Config(qualifiers = "h900dp") // a tall phone: the requests list has room for both rows
     public void followRequestIsAccepted() throws Exception {
         try (AppHost host = new AppHost()) {
-            host.call("POST", "opt/send", null, "{\"phone\":\"09120000055\"}");
-            String key = JsonParser.parseString(host.call("POST", "opt/verify", null, "{\"phone\":\"09120000055\",\"code\":\""
-                    + host.server.lastOtp("09120000055") + "\"}")).getAsJsonObject().get("key").getAsString();
-            host.call("POST", "signup", null, "{\"key\":\"" + key + "\",\"phoneNumber\":\"09120000055\",\"userName\":\"lale\",\"password\":\"lale1234\",\"name\":\"Lale Ahmadi\"}");
+            host.signUp("09120000055", "lale", "lale1234", "Lale Ahmadi");
             host.call("GET", "social/follow/" + host.userId("omid:omid1234") + "/request", "sara:sara1234", null);
             host.call("GET", "social/follow/" + host.userId("omid:omid1234") + "/request", "lale:lale1234", null);
             signIn(host, "omid", "omid1234");
