@@ -9,6 +9,8 @@ import app.chat.options.ChatOptionsSheet;
 import app.media.ArchiveSource;
 import app.nowplaying.actions.CurrentPlaylistSheet;
 import app.playlist.sheet.PlaylistEditorSheet;
+import app.playlist3.FetchListCoroutine;
+import app.playlist3.RepositoryViewModel;
 import app.result.PlaylistDeletedListener;
 
 import io.garvarix.avagap.R;
@@ -16,6 +18,12 @@ import io.garvarix.avagap.modules.jaldeVex.view.JaldeVexDialog;
 import io.garvarix.avagap.modules.myPlaylists.view.MyPlaylistsFragment;
 import io.garvarix.avagap.modules.search.view.SearchFragment;
 import io.garvarix.avagap.modules.search.view.SimpleSearchFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import playlist.AddToPlaylistFragment;
 
 /**
  * The app's click listeners (R8 lambda group), chosen by kind. Most kinds are a screen's back arrow.
@@ -32,11 +40,17 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 7:
+            case 7: {
                 // "New playlist" in the add-to-playlist sheet opens the editor in create mode (no
-                // arguments).
-                new PlaylistEditorSheet().show(((Fragment) owner).getChildFragmentManager(), null);
+                // arguments); a create fetches the sheet's list again, so the new playlist can be picked.
+                AddToPlaylistFragment fragment = (AddToPlaylistFragment) owner;
+                RepositoryViewModel viewModel = (RepositoryViewModel) fragment.viewModel$delegate.getValue();
+                PlaylistEditorSheet sheet = new PlaylistEditorSheet();
+                sheet.onCreatedListener = () -> BuildersKt.launch(com.bumptech.glide.c_2.J(viewModel), Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT, new FetchListCoroutine(viewModel, null));
+                sheet.show(fragment.getChildFragmentManager(), null);
                 return;
+            }
             case 26: {
                 // "New playlist" on My Playlists: the same, and a create loads the list again from its
                 // first page (as a delete does), so the new playlist shows at once.

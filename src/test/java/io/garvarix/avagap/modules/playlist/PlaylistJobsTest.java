@@ -105,19 +105,25 @@ public class PlaylistJobsTest {
         }
     }
 
-    /** Jobs 4 and 5: a track's options on the album page add it to my playlist; the playlist page's options remove it. */
+    /**
+     * Jobs 4 and 5: a track's options on the album page add it to my playlist, made from the add sheet's New playlist
+     * and picked there at once; the playlist page's options remove it.
+     */
     @Test
     public void addAndRemoveTrack() throws Exception {
         try (AppHost host = signedIn()) {
-            createPlaylist(host, "Road Trip");
             host.click(R.id.home);
             click(host, R.id.cnsAlbums);
             clickItem(host, R.id.rcvAlbums, 0);
             trackMore(host, "Harbour Lights");
             click(host, R.id.cnsAddToPlaylist);
-            host.until(() -> inDialog(R.id.rcvPlaylists) != null && !items(host, R.id.rcvPlaylists).isEmpty());
-            laidOut(host, R.id.rcvPlaylists).findViewHolderForAdapterPosition(0).itemView.performClick();
-            host.settle();
+            host.until(() -> find(host, R.id.cnsPlaceholder).isShown());
+            click(host, R.id.cnsNewPlaylist);
+            ((TextView) inDialog(R.id.edtName)).setText("Road Trip");
+            click(host, R.id.btnSubmit);
+            host.until(() -> items(host, R.id.rcvPlaylists).contains("Road Trip"));
+            assertEquals(List.of("Road Trip"), items(host, R.id.rcvPlaylists));
+            clickItem(host, R.id.rcvPlaylists, 0);
             host.click(R.id.profile);
             click(host, R.id.cnsPlaylist);
             clickItem(host, R.id.rcvPlaylists, 0);
