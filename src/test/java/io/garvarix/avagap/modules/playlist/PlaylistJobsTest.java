@@ -74,7 +74,10 @@ public class PlaylistJobsTest {
         }
     }
 
-    /** Job 2: a followed user's playlist, opened from his profile, shows on its page; the page favourites and unfavourites it, and opens its owner. */
+    /**
+     * Jobs 2 and 6: on a followed user's profile, all his playlists lists his own playlists, and a row opens the
+     * playlist's page; the page favourites and unfavourites it, and opens its owner.
+     */
     @Test
     public void playlistPageFavouriteAndOwner() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -188,15 +191,6 @@ public class PlaylistJobsTest {
             click(host, R.id.cnsAllLikedPlaylists);
             host.until(() -> top(host) instanceof LorriToFragment && items(host, R.id.rcvPlaylists).contains("Night Drive"));
             assertEquals(List.of("Night Drive"), items(host, R.id.rcvPlaylists));
-        }
-    }
-
-    /** Job 6: on a followed user's profile, all his playlists lists his own playlists; a row opens the playlist's page. */
-    @Test
-    public void usersPlaylists() throws Exception {
-        try (AppHost host = new AppHost()) {
-            openOmidsPlaylist(host, "Night Drive");
-            assertTrue(top(host) instanceof PlaylistFragment && texts(top(host).getView()).contains("Night Drive"));
         }
     }
 
