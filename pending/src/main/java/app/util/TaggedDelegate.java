@@ -146,6 +146,10 @@ public final class TaggedDelegate implements SeekSource, BufferSink, TimeAdjuste
         if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
             int i2 = 1;
             for (ConsentType consentType : ConsentType.values()) {
+                if (i2 >= str.length()) {
+                    enumMap.put(consentType, ConsentSource.UNSET);
+                    continue;
+                }
                 char c = str.charAt(i2);
                 i2++;
                 ConsentSource found = ConsentSource.UNSET;
