@@ -32,6 +32,7 @@ class MessagesViewModel(
                 messagesState.postValue(Resource.Loading)
                 val data = chatRepository.apiService.getMessages(slug = chatId)
                 // Restart the listener for new messages of this chat
+                synchronized(this@MessagesViewModel) {
                 messagesJob?.cancel()
                 messagesJob = null
                 // Started in viewModelScope rather than as a child of this coroutine, so it
@@ -39,6 +40,7 @@ class MessagesViewModel(
                 // fetch skips the restart and leaves any earlier listener running.
                 messagesJob = viewModelScope.launch {
                     observeMessages(this@MessagesViewModel, chatId)}
+                }
                 messagesState.postValue(Resource.Success(data.list))
             } catch (e: Exception) {
                 e.printStackTrace()
