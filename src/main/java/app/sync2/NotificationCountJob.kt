@@ -17,15 +17,17 @@ internal suspend fun SyncViewModel.notificationCountJob(): Any? {
 
         // The old loop is cancelled only after a successful fetch. On failure, the previous loop
         // keeps running.
-        val localJob = notificationJob
+        synchronized(this) {
+            val localJob = notificationJob
 
-        localJob?.cancel()
+            localJob?.cancel()
 
-        // The loop calls back into this job, which cancels it and starts a new one, so only the
-        // latest loop stays alive.
-        var coroutineJob = viewModelScope.launch { hourlyRefreshLoop(this) }
+            // The loop calls back into this job, which cancels it and starts a new one, so only the
+            // latest loop stays alive.
+            var coroutineJob = viewModelScope.launch { hourlyRefreshLoop(this) }
 
-        this.notificationJob = coroutineJob
+            this.notificationJob = coroutineJob
+        }
 
         val count = SuccessResult(counts.total)
         _notificationCount.setValue(count)

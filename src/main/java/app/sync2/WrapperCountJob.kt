@@ -17,9 +17,11 @@ internal suspend fun SyncViewModel.wrapperCountJob(): Any? {
 
         // Cancel before replacing so only one loop runs; each refresh replaces the loop that
         // triggered it.
-        this.wrapperJob?.cancel()
+        synchronized(this) {
+            this.wrapperJob?.cancel()
 
-        this.wrapperJob = viewModelScope.launch { thirtySecondRefreshLoop(this) }
+            this.wrapperJob = viewModelScope.launch { thirtySecondRefreshLoop(this) }
+        }
 
         _wrapperCount.setValue(SuccessResult(counts.total))
     } catch (e: Exception) {

@@ -52,11 +52,13 @@ class NotificationsViewModel(val repository: NewsRepository) : ViewModel() {
                 mutableNewNewsCount.postValue(Resource.Loading)
                 val data = repository.api.getNewsNotification()
                 // replace any running job with a new one
-                newNewsJob?.cancel()
-                newNewsJob = null
-                // Launched without a dispatcher, so it runs on viewModelScope's main dispatcher
-                // rather than IO, and is cancelled when the view model is cleared.
-                newNewsJob = viewModelScope.launch { NewsSyncCoroutine(this@NotificationsViewModel) }
+                synchronized(this@NotificationsViewModel) {
+                    newNewsJob?.cancel()
+                    newNewsJob = null
+                    // Launched without a dispatcher, so it runs on viewModelScope's main dispatcher
+                    // rather than IO, and is cancelled when the view model is cleared.
+                    newNewsJob = viewModelScope.launch { NewsSyncCoroutine(this@NotificationsViewModel) }
+                }
                 mutableNewNewsCount.postValue(Resource.Success(data.total))
             }catch (e: Exception) {
                 e.printStackTrace()
@@ -71,9 +73,11 @@ class NotificationsViewModel(val repository: NewsRepository) : ViewModel() {
                 mutableNewRequestsCount.postValue(Resource.Loading)
                 val data = repository.api.getNewRequests()
                 // replace any running job with a new one
-                newRequestsJob?.cancel()
-                newRequestsJob = null
-                newRequestsJob = viewModelScope.launch { RequestsSyncCoroutine(this@NotificationsViewModel) }
+                synchronized(this@NotificationsViewModel) {
+                    newRequestsJob?.cancel()
+                    newRequestsJob = null
+                    newRequestsJob = viewModelScope.launch { RequestsSyncCoroutine(this@NotificationsViewModel) }
+                }
                 mutableNewRequestsCount.postValue(Resource.Success(data.total))
             }catch (e: Exception) {
                 e.printStackTrace()
