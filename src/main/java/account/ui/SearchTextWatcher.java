@@ -146,7 +146,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String name = ((City) item).getName();
                     // Every city needs a non-null name, or filtering throws.
                     Intrinsics.checkNotNull(name);
-                    if (StringsKt.contains(name, query, false)) {
+                    if (StringsKt.contains(name, query, true)) {
                         filtered.add(item);
                     }
                 }
