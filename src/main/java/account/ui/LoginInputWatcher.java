@@ -49,7 +49,9 @@ public final class LoginInputWatcher implements TextWatcher {
                         Toast.makeText(this.fragment.getContext(), "به حروف انگلیسی تایپ کنید", 0).show();
                         ViewBinding viewBinding = this.fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
+                        int cursor = pattern.matcher(s.subSequence(0, start + count)).replaceAll("").length();
                         ((LoginBinding) viewBinding).etUsername.setText(matcher.replaceAll(""));
+                        ((LoginBinding) viewBinding).etUsername.setSelection(cursor);
                     }
                 }
                 break;

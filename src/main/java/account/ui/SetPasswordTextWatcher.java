@@ -51,7 +51,9 @@ public final class SetPasswordTextWatcher implements TextWatcher {
                         Toast.makeText(this.fragment.getContext(), "به حروف انگلیسی تایپ کنید", 0).show();
                         ViewBinding viewBinding = this.fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
+                        int cursor = pattern.matcher(s.subSequence(0, start + count)).replaceAll("").length();
                         ((SetPasswordBinding) viewBinding).etUsername.setText(matcher.replaceAll(""));
+                        ((SetPasswordBinding) viewBinding).etUsername.setSelection(cursor);
                     }
                 }
                 break;
