@@ -31,7 +31,10 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
             List list = adapter.chats;
             Intrinsics.checkNotNull(list);
             // The position is read at press time, so the item matches the row as it stands now.
-            unaryFunction.invoke(list.get(holder.getBindingAdapterPosition()));
+            int position = holder.getBindingAdapterPosition();
+            if (position >= 0) {
+                unaryFunction.invoke(list.get(position));
+            }
         }
         // Returns true even with no listener set, so a long press is always consumed.
         return true;

@@ -226,6 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatHolder, "this$1");
                 List chats = chatAdapter2.chats;
                 Intrinsics.checkNotNull(chats);
+                if (chatHolder.getAdapterPosition() < 0) return;
                 Chat chat = (Chat) chats.get(chatHolder.getAdapterPosition());
                 UnaryFunction chatClickListener = chatAdapter2.itemClickListener;
                 if (chatClickListener != null) {
