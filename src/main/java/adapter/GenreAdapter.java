@@ -71,8 +71,8 @@ public final class GenreAdapter extends ScrollAdapter
         com.bumptech.glide.Glide
             .with(card)
             .load("https://cdn.example/" + genre.getCoverLinkId())
-            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation()))
             .apply((com.bumptech.glide.request.RequestOptions) adapter.coverOptions.getValue())
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation())
             .into(binding.imageView);
 
         ((TextView) binding.photoView).setText(genre.getName());
