@@ -106,6 +106,7 @@ public final class PublicPlaylistAdapter extends RecyclerView.Adapter {
         // A playlist with no track wrapper has its count hidden rather than shown as zero.
         if (tracks != null) {
             ErrorReporter.setTextWithSuffix(tracks.getTotal(), " Songs", (TextView) view);
+            ((TextView) view).setVisibility(0);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
