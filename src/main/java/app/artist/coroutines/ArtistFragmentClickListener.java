@@ -81,7 +81,7 @@ public final class ArtistFragmentClickListener implements View.OnClickListener {
                 List<Track> list = artistFragment.items;
                 // Nothing happens while items is still null. Now Playing opens only when
                 // playTracks returns true.
-                if (list != null && artistFragment.playTracks(((Track) CollectionsKt.first(list)).getId(), list, ((Track) CollectionsKt.first(list)).getFree(), c_2.u(artistFragment))) {
+                if (list != null && !list.isEmpty() && artistFragment.playTracks(((Track) CollectionsKt.first(list)).getId(), list, ((Track) CollectionsKt.first(list)).getFree(), c_2.u(artistFragment))) {
                     int nowPlayingFlags = NowPlayingActivity.defaultFlags;
                     PlaybackNavigator.openNowPlaying(artistFragment);
                 }
