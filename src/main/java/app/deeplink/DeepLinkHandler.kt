@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import io.garvarix.avagap.model.Track
 import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 // HomeContainerFragment's members under the names this handler reads.
@@ -52,9 +53,15 @@ internal class DeepLinkHandler(
             // A track link without "id" fetches nothing, but the link is still cleared below.
             if (trackId != null) {
 
-                // Nothing catches a failure here, so it leaves emit and skips the clearing at the
-                // end.
-                val track: Track = this.fragment.homeRepository.apiService.getTrack(trackId)
+                // A failure here clears the link and ends handling of it.
+                val track: Track = try {
+                    this.fragment.homeRepository.apiService.getTrack(trackId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    this.fragment.deepLink.flow.tryEmit(null)
+                    return
+                }
                 val trackList: List<Track> = listOf(track)
 
                 val free = track.free

@@ -81,6 +81,19 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aLinkToAMissingTrackPlaysNothingAndTheNextLinkOpens() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.signIn("sara", "sara1234").online();
+            Activity share = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "track&id=t-gone"))).setup().get();
+            ((MainActivity) host.shown).onNewIntent(shadowOf(share).getNextStartedActivity());
+            host.settle();
+            assertEquals(MainActivity.class, host.shown.getClass());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+            open(host, LINK + "album&id=al-shore", AlbumFragment.class, "Shoreline");
+        }
+    }
+
+    @Test
     public void sharedAlbumArtistPlaylistAndUserLinksOpenTheirPages() throws Exception {
         try (AppHost host = new AppHost()) {
             host.signIn("sara", "sara1234").online();
