@@ -11,6 +11,8 @@ import io.garvarix.avagap.App;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks { //śledzi, czy ekran czatu jest na pierwszym planie
 
+	private Activity resumedActivity;
+
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle bundle) {
 		di.f_2.p(activity, "activity");
@@ -21,7 +23,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 		di.f_2.p(activity, "activity");
 		// Matching is by simple class name, so renaming either chat activity stops the flag from
 		// changing.
-		if (di.f_2.c(activity.getClass().getSimpleName(), "ChatListActivity") || di.f_2.c(activity.getClass().getSimpleName(), "MessagesActivity")) {
+		if ((resumedActivity == null || resumedActivity == activity) && (di.f_2.c(activity.getClass().getSimpleName(), "ChatListActivity") || di.f_2.c(activity.getClass().getSimpleName(), "MessagesActivity"))) {
 			App.isReady = false;
 		}
 	}
@@ -29,6 +31,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 	@Override
 	public final void onActivityPaused(Activity activity) {
 		di.f_2.p(activity, "activity");
+		if (resumedActivity == activity) {
+			resumedActivity = null;
+		}
 		// The tracking SDK is paused and resumed for every activity, before and regardless of the
 		// chat-screen check.
 		AdTrace.onPause();
@@ -41,6 +46,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 	public final void onActivityResumed(Activity activity) {
 		di.f_2.p(activity, "activity");
 		AdTrace.onResume();
+		resumedActivity = activity;
 		if (di.f_2.c(activity.getClass().getSimpleName(), "ChatListActivity") || di.f_2.c(activity.getClass().getSimpleName(), "MessagesActivity")) {
 
 			// The flag is set only when one of the two chat screens resumes, and is cleared by
