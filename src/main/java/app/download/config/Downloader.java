@@ -23,6 +23,8 @@ public final class Downloader {
 
     public final void download(DownloadInfo download, ProgressListener listener) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(download.url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(30000);
         try {
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
