@@ -94,6 +94,7 @@ import com.bumptech.glide.d_2;
 public final class HomeResultHandler extends Lambda implements functions.UnaryFunction {
     public final int variant;
     public final HomeFragment fragment;
+    private boolean updateCheckStarted;
 
     public HomeResultHandler(HomeFragment fragment, int variant) {
         super(1);
@@ -559,15 +560,17 @@ public final class HomeResultHandler extends Lambda implements functions.UnaryFu
                         Intrinsics.checkNotNull(binding7);
                         // divider1 is shown on every success and is never hidden in this class.
                         binding7.divider1.setVisibility(0);
-                        HomeViewModel model = fragment.getHomeViewModel();
-                        // This runs on every success, so each refresh starts another update check.
-                        // It also registers another observer on appUpdate, each with its own
-                        // variant 6 handler.
-                        BuildersKt.launch(com.bumptech.glide.c_2.J(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAppUpdateCheck(model, null));
-                        LiveData appUpdate = fragment.getHomeViewModel().appUpdate;
-                        LifecycleOwner owner = fragment.u();
-                        HomeResultHandler updateHandler = new HomeResultHandler(fragment, 6);
-                        appUpdate.observe(owner, new FunctionObserver(7, updateHandler));
+                        // The update check and its appUpdate observer, a variant 6 handler, are
+                        // set up only on the first success handled by this handler.
+                        if (!this.updateCheckStarted) {
+                            this.updateCheckStarted = true;
+                            HomeViewModel model = fragment.getHomeViewModel();
+                            BuildersKt.launch(com.bumptech.glide.c_2.J(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAppUpdateCheck(model, null));
+                            LiveData appUpdate = fragment.getHomeViewModel().appUpdate;
+                            LifecycleOwner owner = fragment.u();
+                            HomeResultHandler updateHandler = new HomeResultHandler(fragment, 6);
+                            appUpdate.observe(owner, new FunctionObserver(7, updateHandler));
+                        }
                         // HideFullScreenCoroutine and the SPLASH_DONE signal, which carries an
                         // empty Bundle, follow every success, not only the first.
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideFullScreenCoroutine(fragment, null));

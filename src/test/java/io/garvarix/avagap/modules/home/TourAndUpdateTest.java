@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.datastore.DataStoreSingletonDelegate;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.datastore.ShowGuideStore;
 import app.media.ActionBottomSheet;
@@ -89,6 +90,24 @@ public class TourAndUpdateTest {
             Intent open = shadowOf(host.shown).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertTrue(open.getDataString(), open.getDataString().endsWith("/update"));
+        }
+    }
+
+    @Test
+    public void updateLaterIsNotAskedAgainWhenTheFeedRefreshes() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.server.setLatestVersion(10204, false);
+            host.signIn("sara", "sara1234").online();
+            host.until(() -> host.shownFragment(UpdateDialogFragment.class) != null);
+            host.shownFragment(UpdateDialogFragment.class).requireView().findViewById(R.id.btnUpdateLater).performClick();
+            host.settle();
+            assertEquals(null, host.shownFragment(UpdateDialogFragment.class));
+            // A pull on the home feed, as the swipe-refresh layout hands it to the feed's listener.
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(host.view(R.id.swipeRefresh))).onRefresh();
+            host.settle().settle();
+            assertEquals(null, host.shownFragment(UpdateDialogFragment.class));
         }
     }
 
