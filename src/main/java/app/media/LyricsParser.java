@@ -68,7 +68,7 @@ public final class LyricsParser {
                 }
                 closing++;
             }
-            String tag = line.substring(1, closing);
+            String tag = closing != -1 ? line.substring(1, closing) : "";
             di.f_2.o(tag, "substring(...)");
             if (!this.timestampPattern.matcher(tag).matches()) {
                 invalidIndices.add(Integer.valueOf(index));
