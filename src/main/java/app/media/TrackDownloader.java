@@ -260,7 +260,7 @@ public class TrackDownloader {
      * Checks whether a track is already stored in local storage by its ID.
      *
      * @param trackId the track's unique ID
-     * @return {@code true} if a file whose name contains the ID exists in {@link #baseDir}, {@code false} otherwise
+     * @return {@code true} if a file named {@code <trackId>.mp3} exists in {@link #baseDir}, {@code false} otherwise
      */
     public final boolean isDownloaded(@NonNull String trackId) {
         File dir = new File(baseDir);
@@ -271,9 +271,8 @@ public class TrackDownloader {
         if (files != null) {
             for (File f : files) {
                 String name = f.getName();
-                // The match tests containment, not the exact file name, so id "4" also matches
-                // "42.mp3".
-                if (StringsKt.contains(name, trackId, false)) {
+                // The match tests the exact file name, so id "4" matches only "4.mp3".
+                if (name.equals(trackId + ".mp3")) {
                     return true;
                 }
             }

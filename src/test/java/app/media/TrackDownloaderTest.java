@@ -63,6 +63,7 @@ public class TrackDownloaderTest {
             assertTrue("downloaded file", file.isFile() && file.length() > 44);
             assertNotNull("recorded in the downloads table", stored);
             assertTrue(downloader.isDownloaded("t-shore-1"));
+            assertFalse("a track whose id is part of t-shore-1's file name", downloader.isDownloaded("t-shore"));
 
             assertEquals(Boolean.TRUE, downloader.deleteTrack("t-shore-1"));
             assertFalse(file.exists());
