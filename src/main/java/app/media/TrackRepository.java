@@ -31,6 +31,7 @@ public final class TrackRepository {
         Cursor cursor = this.context.getContentResolver().query(uri, new String[]{"_id", "title", "artist_id", "artist", "album_id", "album"}, selection, selectionArgs, "title ASC");
         // A null cursor yields an empty list.
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 // Column indices follow the projection order above.
                 long id = cursor.getLong(0);
@@ -60,7 +61,9 @@ public final class TrackRepository {
                 di.f_2.o(contentUriText, "toString(...)");
                 arrayList.add(new Track(trackId, title, albumIdText, album, artistIdText, artist, artworkUri, null, null, contentUriText, null, null, true, false, null, true));
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         return CollectionsKt.sortedWith(arrayList, new TrackComparator(6));
     }
