@@ -242,7 +242,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     String str = ((DownloadInfo) ((DownloadQueued) state).download).trackId;
                     SimpleTrack track2 = fragment.getPlayerAssistant().currentTrack;
                     Intrinsics.checkNotNull(track2);
-                    if (!StringsKt.contains(str, track2.getId(), false)) {
+                    if (!Intrinsics.areEqual(str, track2.getId())) {
                         return unit;
                     }
                     NowPlayingBinding binding13 = fragment.binding;
@@ -266,7 +266,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     String str4 = ((DownloadInfo) ((DownloadStarted) state).download).trackId;
                     SimpleTrack track6 = fragment.getPlayerAssistant().currentTrack;
                     Intrinsics.checkNotNull(track6);
-                    if (!StringsKt.contains(str4, track6.getId(), false)) {
+                    if (!Intrinsics.areEqual(str4, track6.getId())) {
                         return unit;
                     }
                     NowPlayingBinding binding37 = fragment.binding;
@@ -293,7 +293,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                             String str2 = ((DownloadInfo) ((DownloadCompleted) state).download).trackId;
                             SimpleTrack track5 = fragment.getPlayerAssistant().currentTrack;
                             Intrinsics.checkNotNull(track5);
-                            if (StringsKt.contains(str2, track5.getId(), false)) {
+                            if (Intrinsics.areEqual(str2, track5.getId())) {
                                 NowPlayingBinding binding30 = fragment.binding;
                                 Intrinsics.checkNotNull(binding30);
                                 binding30.imgDownload.setVisibility(8);
@@ -317,7 +317,7 @@ public final class NowPlayingObserver extends Lambda implements UnaryFunction {
                     String str5 = ((DownloadInfo) progressState.download).trackId;
                     SimpleTrack track8 = fragment.getPlayerAssistant().currentTrack;
                     Intrinsics.checkNotNull(track8);
-                    if (!StringsKt.contains(str5, track8.getId(), false)) {
+                    if (!Intrinsics.areEqual(str5, track8.getId())) {
                         return unit;
                     }
                     NowPlayingBinding binding42 = fragment.binding;
