@@ -168,10 +168,17 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
     public void onResume() {
         super.onResume();
         this.called = true;
-        // The pickers are rebuilt on every resume, so they return to the stored birthday or
-        // defaultDate and any unsaved scrolling is lost. On first show this runs after the call in
-        // onCreateView.
+        // The pickers are rebuilt on every resume and the values they held are put back afterwards,
+        // so unsaved scrolling is kept. On first show this runs after the call in onCreateView.
+        VariantBinding resumeBinding = this.binding;
+        Intrinsics.checkNotNull(resumeBinding);
+        int heldYear = ((NumberPicker) resumeBinding.footerText).getValue();
+        int heldMonth = ((NumberPicker) resumeBinding.extraView).getValue();
+        int heldDay = ((NumberPicker) resumeBinding.progressBar).getValue();
         setupPickers();
+        ((NumberPicker) resumeBinding.footerText).setValue(heldYear);
+        ((NumberPicker) resumeBinding.extraView).setValue(heldMonth);
+        ((NumberPicker) resumeBinding.progressBar).setValue(heldDay);
     }
 
     public final void setupPickers() {
