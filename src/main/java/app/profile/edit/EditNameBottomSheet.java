@@ -56,6 +56,10 @@ public final class EditNameBottomSheet extends BaseBottomSheet implements ValueP
 
     public static final int DEFAULT_STYLE_ARG = 0;
 
+    public EditNameBottomSheet() {
+        this(null);
+    }
+
     public EditNameBottomSheet(UserEntity user) {
         currentUser = user;
         GlideRequestSupplier supplier = new GlideRequestSupplier(EditNameBottomSheet.this, R.id.main_nav_graph, 11);

@@ -60,6 +60,10 @@ public final class EditUsernameSheet extends BaseBottomSheetFragment implements 
       DEFAULT_THEME_STYLE = 0;
    }
 
+   public EditUsernameSheet() {
+      this(null);
+   }
+
    /**
     * The user argument is overwritten by bindUsername when the view is created.
     */
