@@ -52,6 +52,13 @@ public final class EditPhoneBottomSheet extends BottomSheetDialogFragment {
     private UserEntity user;
 
     /**
+     * Used by the framework when it recreates the sheet; the user is loaded when the view is bound.
+     */
+    public EditPhoneBottomSheet() {
+        this(null);
+    }
+
+    /**
      * Creates the sheet for the given user and scopes its ViewModel to the main navigation graph.
      */
     public EditPhoneBottomSheet(UserEntity user) {
