@@ -82,7 +82,7 @@ public final class TrackUpdateHandler extends Lambda implements UnaryFunction {
                     String str = ((DownloadInfo) ((DownloadQueued) downloadState).download).trackId;
                     Track track = trackOptionsSheet.track;
                     Intrinsics.checkNotNull(track);
-                    if (!StringsKt.contains(str, track.getId(), false)) {
+                    if (!Intrinsics.areEqual(str, track.getId())) {
                         return unit;
                     }
                     TrackOptionsBinding binding = trackOptionsSheet.binding;
@@ -95,7 +95,7 @@ public final class TrackUpdateHandler extends Lambda implements UnaryFunction {
                     Track track2 = trackOptionsSheet.track;
                     Intrinsics.checkNotNull(track2);
                     // A started download leaves the text unchanged and only disables the button.
-                    if (!StringsKt.contains(str2, track2.getId(), false)) {
+                    if (!Intrinsics.areEqual(str2, track2.getId())) {
                         return unit;
                     }
                 } else {
@@ -106,7 +106,7 @@ public final class TrackUpdateHandler extends Lambda implements UnaryFunction {
                             String str4 = ((DownloadInfo) ((DownloadCompleted) downloadState).download).trackId;
                             Track track4 = trackOptionsSheet.track;
                             Intrinsics.checkNotNull(track4);
-                            if (StringsKt.contains(str4, track4.getId(), false)) {
+                            if (Intrinsics.areEqual(str4, track4.getId())) {
                                 TrackOptionsBinding binding3 = trackOptionsSheet.binding;
                                 Intrinsics.checkNotNull(binding3);
                                 // A completed download hides the button and returns early,
@@ -121,7 +121,7 @@ public final class TrackUpdateHandler extends Lambda implements UnaryFunction {
                     String str3 = ((DownloadInfo) downloadProgress.download).trackId;
                     Track track3 = trackOptionsSheet.track;
                     Intrinsics.checkNotNull(track3);
-                    if (!StringsKt.contains(str3, track3.getId(), false)) {
+                    if (!Intrinsics.areEqual(str3, track3.getId())) {
                         return unit;
                     }
                     TrackOptionsBinding binding4 = trackOptionsSheet.binding;
