@@ -66,7 +66,8 @@ public final class w_2 {
             String reason = null;
             try {
                 String header = ((HttpException) error).response().headers().get("X-Status-Reason");
-                reason = new Gson().fromJson(header, StatusReasonHeader.class).getReason();
+                StatusReasonHeader parsed = new Gson().fromJson(header, StatusReasonHeader.class);
+                reason = parsed != null ? parsed.getReason() : null;
             } catch (Exception exception) {
                 builder.title = "خطای ناشناخته";
                 builder.message = "خطایی ناشناخته رخ داده است.";
