@@ -123,6 +123,9 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                         // is checked, so it already exists when the permission result arrives. Its
                         // form is "<DCIM files dir>/<currentTimeMillis>.jpg".
                         File externalFilesDir = fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
+                        if (externalFilesDir == null) {
+                            throw new IllegalStateException("حافظه در دسترس نیست.");
+                        }
                         fragment.lastTakenImagePath = (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
                         AppViewModel viewModel4 = fragment.getViewModel();
                         ((App) viewModel4.getApplication()).getApplicationContext();
@@ -144,6 +147,9 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                     matchMakerSetupImageFragment.getClass();
                     try {
                         File externalFilesDir2 = matchMakerSetupImageFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
+                        if (externalFilesDir2 == null) {
+                            throw new IllegalStateException("حافظه در دسترس نیست.");
+                        }
                         matchMakerSetupImageFragment.imagePath = (externalFilesDir2 != null ? externalFilesDir2.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
                         PermissionViewModel viewModel5 = matchMakerSetupImageFragment.getViewModel();
                         Dexter.withContext(((App) viewModel5.getApplication()).getApplicationContext()).withPermission("android.permission.CAMERA").withListener(new app.gallery.PermissionResultListener(viewModel5, 0)).check();
@@ -164,6 +170,9 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                     myProfileFragment2.getClass();
                     try {
                         File externalFilesDir3 = myProfileFragment2.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
+                        if (externalFilesDir3 == null) {
+                            throw new IllegalStateException("حافظه در دسترس نیست.");
+                        }
                         // This owner stores the path in pendingPath rather than imagePath.
                         myProfileFragment2.pendingPath = (externalFilesDir3 != null ? externalFilesDir3.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
                         DownloadViewModel viewModel6 = myProfileFragment2.getViewModel();
