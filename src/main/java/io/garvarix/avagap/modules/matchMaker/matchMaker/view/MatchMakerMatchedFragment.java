@@ -144,6 +144,19 @@ public final class MatchMakerMatchedFragment extends HiltMatchMakerMatchedFragme
                      animator.setRepeatCount(-amount);
                      animator.setRepeatMode(2);
                      animator.start();
+                     imgHeart.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        @Override
+                        public void onViewAttachedToWindow(View v) {
+                           if (!animator.isStarted()) {
+                              animator.start();
+                           }
+                        }
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                           animator.cancel();
+                        }
+                     });
                      currentBinding = binding;
                      Intrinsics.checkNotNull(currentBinding);
                      ConstraintLayout shownRoot = currentBinding.root;
