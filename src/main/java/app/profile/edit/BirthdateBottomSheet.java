@@ -222,7 +222,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
         VariantBinding variantBinding13 = this.binding;
         Intrinsics.checkNotNull(variantBinding13);
         // The day limit is computed from the year and month values held before the setValue calls
-        // below, not from the date about to be shown.
+        // below; each branch then sets it again for the date it shows.
         numberPicker.setMaxValue(DateUtils.daysInMonth(value, ((NumberPicker) variantBinding13.extraView).getValue() + 1));
         ProfileData profileData = this.profileData;
         if (profileData == null) {
@@ -254,6 +254,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
             ((NumberPicker) variantBinding15.extraView).setValue(date.month - 1);
             VariantBinding variantBinding16 = this.binding;
             Intrinsics.checkNotNull(variantBinding16);
+            ((NumberPicker) variantBinding16.progressBar).setMaxValue(DateUtils.daysInMonth(date.year, date.month));
             ((NumberPicker) variantBinding16.progressBar).setValue(date.day);
         } else {
             VariantBinding variantBinding17 = this.binding;
@@ -264,6 +265,7 @@ public final class BirthdateBottomSheet extends BaseBottomSheet implements Value
             ((NumberPicker) variantBinding18.extraView).setValue(this.defaultDate.month - 1);
             VariantBinding variantBinding19 = this.binding;
             Intrinsics.checkNotNull(variantBinding19);
+            ((NumberPicker) variantBinding19.progressBar).setMaxValue(DateUtils.daysInMonth(this.defaultDate.year, this.defaultDate.month));
             ((NumberPicker) variantBinding19.progressBar).setValue(this.defaultDate.day);
         }
         VariantBinding variantBinding20 = this.binding;

@@ -339,6 +339,7 @@ public final class MatchMakerSetupBirthdateFragment extends androidx.fragment.ap
             NumberPicker numberPicker1 = (NumberPicker) binding5.i;
 
             int day1 = julianDay.day;
+            numberPicker1.setMaxValue(DateUtils.daysInMonth(julianDay.year, julianDay.month));
             numberPicker1.setValue(day1);
         } else {
             EditCityBinding numberPickerYear = this.binding;
@@ -354,6 +355,7 @@ public final class MatchMakerSetupBirthdateFragment extends androidx.fragment.ap
             EditCityBinding day_numberPicker = this.binding;
             Intrinsics.checkNotNull(day_numberPicker);
             NumberPicker day_np3 = (NumberPicker) day_numberPicker.i;
+            day_np3.setMaxValue(DateUtils.daysInMonth(defaultDate.year, defaultDate.month));
             day_np3.setValue(defaultDate.day);
         }
         EditCityBinding monthDisplayedValues = this.binding;
