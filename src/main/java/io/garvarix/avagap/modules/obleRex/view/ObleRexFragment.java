@@ -67,6 +67,7 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
     public final ViewModelLazy viewModel;
     public final NavArgsLazy secondaryViewModel;
     public Job searchJob;
+    private TabLayoutMediator tabMediator;
 
     {
         // The three producers below share this one lazy value, so the view model's store, creation
@@ -158,7 +159,11 @@ public final class ObleRexFragment extends ObleRexHiltFragment {
         // One less than the page count. With three tabs this is 2, so every page stays created.
         // ViewPager2 rejects a limit below 1, so this needs at least two pages.
         binding.viewpager.setOffscreenPageLimit(adapter.fragments.size() - 1);
-        new TabLayoutMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 2)).attach();
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
+        tabMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, new ListItemRef(adapter, 2));
+        tabMediator.attach();
 
         ((SearchInArtistViewModel) viewModel.getValue()).state.observe(getViewLifecycleOwner(), new CallbackObserver(14, new ObleRexStateObserver(this, 1)));
 
