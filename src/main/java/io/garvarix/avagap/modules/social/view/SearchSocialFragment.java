@@ -68,6 +68,7 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
      * not trigger a second load.
      */
     public boolean needsLoad = true;
+    private TabLayoutMediator tabLayoutMediator;
 
 
     /**
@@ -264,7 +265,11 @@ public final class SearchSocialFragment extends SearchSocialFragmentBase {
         Intrinsics.checkNotNull(fragmentSearchSocialBinding6);
         FragmentSearchSocialBinding fragmentSearchSocialBinding7 = this.binding;
         Intrinsics.checkNotNull(fragmentSearchSocialBinding7);
-        new TabLayoutMediator(fragmentSearchSocialBinding6.tabLayout, fragmentSearchSocialBinding7.viewPager, new ListItemRef(tabPagerAdapter, 3)).attach();
+        if (this.tabLayoutMediator != null) {
+            this.tabLayoutMediator.detach();
+        }
+        this.tabLayoutMediator = new TabLayoutMediator(fragmentSearchSocialBinding6.tabLayout, fragmentSearchSocialBinding7.viewPager, new ListItemRef(tabPagerAdapter, 3));
+        this.tabLayoutMediator.attach();
         // The observer is bound to the view lifecycle owner. It is registered again each time the
         // view is built and stops when the view is destroyed.
         getViewModel().socialData.observe(getViewLifecycleOwner(), new CallbackObserver(18, new SearchSocialStateHandler(this, 1)));
