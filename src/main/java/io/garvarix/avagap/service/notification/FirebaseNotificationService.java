@@ -247,7 +247,11 @@ public final class FirebaseNotificationService extends FirebaseMessagingService 
         int i = (Build.VERSION.SDK_INT >= 31) ? 201326592 : 134217728;
         // Flags come from the SDK check above; a null PendingIntent fails here rather than
         // producing a notification that cannot open anything.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, i);
+        // The request code comes from the last intent and its extras, so each target (such as
+        // each chat) keeps its own PendingIntent instead of sharing one.
+        Intent target = stackBuilder.editIntentAt(stackBuilder.getIntentCount() - 1);
+        int requestCode = (target == null) ? 0 : target.toUri(0).hashCode();
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(requestCode, i);
         Intrinsics.checkNotNull(pendingIntent);
         return pendingIntent;
     }

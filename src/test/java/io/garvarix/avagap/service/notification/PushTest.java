@@ -66,6 +66,9 @@ public class PushTest {
             assertNotNull(manager.getNotificationChannel(chat.getChannelId()));
             assertEquals("Omid Karimi", chat.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             assertEquals(List.of(MainActivity.class, ChatListActivity.class, MessagesActivity.class), stack(chat));
+            push("type", "chat", "chatId", "c2", "userIdSender", "u3", "userNameSender", "Mina Arvand", "description", "Dorood");
+            Intent[] first = shadowOf(shadowOf(manager).getNotification("c1", 100).contentIntent).getSavedIntents();
+            assertEquals("the first chat's notification still opens that chat", "c1", first[first.length - 1].getStringExtra("CHAT_ID"));
 
             Notification request = shadowOf(push("type", "follower-new-request", "title", "Follow request", "description", "Omid asks to follow you"))
                     .getNotification(103);
