@@ -254,6 +254,7 @@ class PlayerService : Service(), GeneratedComponentManager<Any> {
         // Detach the connector before release so the session never drives a released player.
         playerConnector?.setPlayer(null)
         mediaSession?.isActive = false
+        mediaSession?.release()
         exoPlayer.removeListener(playerListener)
         exoPlayer.release()
         val helper = mediaSessionHelper
