@@ -48,6 +48,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("tracks");
                     throw null;
                 }
+                if (list.isEmpty()) break;
                 // The first track's id and free flag decide how playback starts, while the whole
                 // list becomes the queue.
                 String idExtension = ((Track) CollectionsKt.first(list)).getId();
@@ -73,6 +74,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("tracks");
                     throw null;
                 }
+                if (list3.isEmpty()) break;
                 String idExtension2 = ((Track) CollectionsKt.first(list3)).getId();
                 List<Track> list4 = localAlbumFragment.tracks;
                 if (list4 == null) {

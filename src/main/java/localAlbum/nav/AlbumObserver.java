@@ -83,14 +83,14 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((RequestBuilder) ((RequestBuilder) requestManager.load(((Track) CollectionsKt.first(list)).getCoverLink()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgCover);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.load(list.isEmpty() ? null : ((Track) CollectionsKt.first(list)).getCoverLink()).override(512, 512)).placeholder(R.drawable.ic_track_placeholder)).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgCover);
                     RequestManager requestManager2 = Glide.with(localAlbumFragment);
                     List<Track> list2 = localAlbumFragment.tracks;
                     if (list2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    ((RequestBuilder) requestManager2.load(((Track) CollectionsKt.first(list2)).getCoverLink()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgBackground);
+                    ((RequestBuilder) requestManager2.load(list2.isEmpty() ? null : ((Track) CollectionsKt.first(list2)).getCoverLink()).override(512, 512)).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).transition(DrawableTransitionOptions.withCrossFade()).into(localAlbumFragment.binding.imgBackground);
                     List<Track> list3 = localAlbumFragment.tracks;
                     if (list3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
@@ -98,14 +98,14 @@ public final class AlbumObserver extends Lambda implements UnaryFunction {
                     }
                     // The album name comes from the first track and is shown in both the toolbar
                     // and the header.
-                    String albumName = ((Track) CollectionsKt.first(list3)).getAlbumName();
+                    String albumName = list3.isEmpty() ? "" : ((Track) CollectionsKt.first(list3)).getAlbumName();
                     localAlbumFragment.binding.txtToolbarTitle.setText(albumName);
                     List<Track> list4 = localAlbumFragment.tracks;
                     if (list4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tracks");
                         throw null;
                     }
-                    String albumName2 = ((Track) CollectionsKt.first(list4)).getAlbumName();
+                    String albumName2 = list4.isEmpty() ? "" : ((Track) CollectionsKt.first(list4)).getAlbumName();
                     localAlbumFragment.binding.txtAlbumName.setText(albumName2);
                     List<Track> list5 = localAlbumFragment.tracks;
                     if (list5 == null) {
