@@ -35,6 +35,7 @@ public final class LocalArtistClickListener implements View.OnClickListener {
             case 1:
                 {
                     // play the artist's tracks and open the player on success
+                    if (fragment.tracks.isEmpty()) return;
                     String id = CollectionsKt.first(fragment.tracks).getId();
                     if (fragment.startPlayback(id, fragment.tracks, CollectionsKt.first(fragment.tracks).getFree(),
                             com.bumptech.glide.c_2.u(fragment))) {
@@ -45,6 +46,7 @@ public final class LocalArtistClickListener implements View.OnClickListener {
             // This is the same as case 1, so any action besides 0 and 1 also plays.
             default:
                 {
+                    if (fragment.tracks.isEmpty()) return;
                     String id = CollectionsKt.first(fragment.tracks).getId();
                     if (fragment.startPlayback(id, fragment.tracks, CollectionsKt.first(fragment.tracks).getFree(),
                             com.bumptech.glide.c_2.u(fragment))) {

@@ -76,6 +76,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
                         // tracks is replaced before the lines below read it; the cover and the
                         // artist name both come from the first track.
                         fragment.tracks = (List<Track>) ((SuccessResult) uiState).data;
+                        if (!fragment.tracks.isEmpty()) {
                         RequestManager rm = Glide.with(fragment);
                         // The same cover is loaded twice at 512x512, once as is into coverImage
                         // and once through BlurTransform into backgroundImage.
@@ -93,6 +94,7 @@ public final class LocalArtistStateHandler extends Lambda implements UnaryFuncti
 
                         fragment.binding.txtAlbumName.setText(CollectionsKt.first(fragment.tracks).getArtistName());
                         fragment.binding.artistNameText.setText(CollectionsKt.first(fragment.tracks).getArtistName());
+                        }
                         // INVISIBLE keeps the button's layout space, so the surrounding views do
                         // not shift.
                         fragment.binding.playButton.setVisibility(
