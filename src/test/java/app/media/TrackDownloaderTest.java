@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6's download job: the app's TrackDownloader fetches a track's download link from the backend
+ * Download job: the app's TrackDownloader fetches a track's download link from the backend
  * stand-in into baseDir/<id>.mp3, records the track in the Room table the local library reads, and
  * deletes the file again.
  */

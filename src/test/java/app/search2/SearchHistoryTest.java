@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10's global search: the search view model's coroutine asks the backend stand-in, posts the
+ * Global search: the search view model's coroutine asks the backend stand-in, posts the
  * tracks found, and keeps the word in the search history once, however often it is searched.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8, jobs 2 and 11 (and the start's second half): signed out, the welcome screen; logging in opens the home feed and sends the push token up. */
+/** Signed out, the welcome screen; logging in opens the home feed and sends the push token up. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

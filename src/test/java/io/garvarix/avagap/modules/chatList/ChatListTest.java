@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14, job 1: the chat list opens from the home screen's chat icon, is polled for new messages, and filters. */
+/** The chat list opens from the home screen's chat icon, is polled for new messages, and filters. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16, jobs 3 and 4: shared links open their track, album, artist, playlist or user, and the share buttons send such links. */
+/** Shared links open their track, album, artist, playlist or user, and the share buttons send such links. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private static final String LINK = "https://backend.example/@share?type=";

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13, jobs 2 and 3: my profile's avatar (picked, cropped, compressed, uploaded); the edit-profile screen's sheets
+ * My profile's avatar (picked, cropped, compressed, uploaded); the edit-profile screen's sheets
  * (name, password, username, city, birthdate, gender, phone through OTP) and gallery photos from the gallery or the camera, refusing what the code checks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11, job 10: favourite artists (mine, from my profile) and favourite genres (a followed private user's, from his profile), as the stand-in holds them. */
+/** Favourite artists (mine, from my profile) and favourite genres (a followed private user's, from his profile), as the stand-in holds them. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: the home feed and the browse screens it opens, against the backend stand-in's seed catalogue. */
+/** The home feed and the browse screens it opens, against the backend stand-in's seed catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBrowseTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 16, jobs 5 and 6: the first-run tour, once, the forced-update dialog when the server has a newer version, and
+ * The first-run tour, once, the forced-update dialog when the server has a newer version, and
  * the maintenance sheet when the server is under maintenance.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16, job 1: the plans sheet lists the server's plans and opens the payment link; payment answers unpaid. */
+/** The plans sheet lists the server's plans and opens the payment link; payment answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
 
@@ -53,7 +53,7 @@ public class PlansTest {
         }
     }
 
-    /** Issue 16, job 2: the payment result link closes its screen; an unpaid result leaves the user unpaid. */
+    /** The payment result link closes its screen; an unpaid result leaves the user unpaid. */
     @Test
     public void paymentResultLinkReturns() throws Exception {
         try (AppHost host = new AppHost()) {

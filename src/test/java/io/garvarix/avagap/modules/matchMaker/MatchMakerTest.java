@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15: the matchmaker tab's jobs, from the program's start against the backend stand-in; only the stand-in's setSubscription opens more than "subscription needed". */
+/** The matchmaker tab's jobs, from the program's start against the backend stand-in; only the stand-in's setSubscription opens more than "subscription needed". */
 @RunWith(RobolectricTestRunner.class)
 public class MatchMakerTest {
 

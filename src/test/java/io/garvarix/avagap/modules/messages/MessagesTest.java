@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14, jobs 2 and 3: a conversation opened from the chat list is read and answered (an empty message is not sent); its options sheet leaves the chat. */
+/** A conversation opened from the chat list is read and answered (an empty message is not sent); its options sheet leaves the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, job 1: the profile tab shows the signed-in user's profile and the days left of a paid subscription. */
+/** The profile tab shows the signed-in user's profile and the days left of a paid subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 14, job 4: the notifications screen's requests tab shows a follow request, which the user accepts; the news tab. */
+/** The notifications screen's requests tab shows a follow request, which the user accepts; the news tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Issue 12: the player's jobs, on tracks streamed from the backend stand-in. */
+/** The player's jobs, on tracks streamed from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private AppHost host;
@@ -104,7 +104,7 @@ public class PlayerTest {
         deliver(0);
     }
 
-    /** Job 1: a non-free track opens the plans sheet for an unpaid user; a free one plays in the foreground service. */
+    /** A non-free track opens the plans sheet for an unpaid user; a free one plays in the foreground service. */
     @Test
     public void playTracksFromAScreen() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -135,7 +135,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 2: now playing's next, previous, pause, and repeat, shuffle (saved in prefs) and share from its options sheet. */
+    /** Now playing's next, previous, pause, and repeat, shuffle (saved in prefs) and share from its options sheet. */
     @Test
     public void nowPlayingControls() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -179,7 +179,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 2: now playing's seek bar, like, album and artist from its options sheet, and the current queue. */
+    /** Now playing's seek bar, like, album and artist from its options sheet, and the current queue. */
     @Test
     public void nowPlayingSeekLikeQueue() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -222,7 +222,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 2: the lyrics button loads the playing track's lyrics from its link and shows them; a second tap goes back. */
+    /** The lyrics button loads the playing track's lyrics from its link and shows them; a second tap goes back. */
     @Test
     public void lyrics() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -246,7 +246,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 2: now playing's download button downloads the playing track; the screen shows its progress, then the downloaded mark. */
+    /** Now playing's download button downloads the playing track; the screen shows its progress, then the downloaded mark. */
     @Test
     public void downloadFromPlayer() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -267,7 +267,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 3: the main shell's mini player skips, pauses, plays, opens the player and stops. */
+    /** The main shell's mini player skips, pauses, plays, opens the player and stops. */
     @Test
     public void miniPlayer() throws Exception {
         try (AppHost opened = new AppHost()) {
@@ -293,7 +293,7 @@ public class PlayerTest {
         }
     }
 
-    /** Job 4: the hardware media buttons and the notification's buttons reach the player. */
+    /** The hardware media buttons and the notification's buttons reach the player. */
     @Test
     public void notificationAndMediaButtons() throws Exception {
         try (AppHost opened = new AppHost()) {

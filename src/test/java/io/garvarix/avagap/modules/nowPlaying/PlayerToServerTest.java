@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** What the player service sends to the server: the recently played history (issue 12, job 5), the notification's like and unlike (issue 11, job 9). */
+/** What the player service sends to the server: the recently played history, the notification's like and unlike. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerToServerTest {
 

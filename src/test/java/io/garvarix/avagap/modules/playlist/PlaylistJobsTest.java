@@ -38,11 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: my playlists, the playlist page, create and rename, delete. */
+/** My playlists, the playlist page, create and rename, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistJobsTest {
 
-    /** Jobs 1 and 3: My playlists lists at once each playlist the editor sheet creates (an empty name is ignored); opened from there, the page's options rename it. */
+    /** My playlists lists at once each playlist the editor sheet creates (an empty name is ignored); opened from there, the page's options rename it. */
     @Test
     public void createListAndRenameMyPlaylist() throws Exception {
         try (AppHost host = signedIn()) {
@@ -75,7 +75,7 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Jobs 2 and 6: on a followed user's profile, all his playlists lists his own playlists, and a row opens the
+     * On a followed user's profile, all his playlists lists his own playlists, and a row opens the
      * playlist's page; the page favourites and unfavourites it, and opens its owner.
      */
     @Test
@@ -94,7 +94,7 @@ public class PlaylistJobsTest {
         }
     }
 
-    /** Job 4: the page's options delete the playlist after the confirmation; the screen goes back and the list no longer holds it. */
+    /** The page's options delete the playlist after the confirmation; the screen goes back and the list no longer holds it. */
     @Test
     public void deleteMyPlaylist() throws Exception {
         try (AppHost host = signedIn()) {
@@ -109,7 +109,7 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Jobs 4 and 5: a track's options on the album page add it to my playlist, made from the add sheet's New playlist
+     * A track's options on the album page add it to my playlist, made from the add sheet's New playlist
      * and picked there at once; the playlist page's options remove it.
      */
     @Test
@@ -143,7 +143,7 @@ public class PlaylistJobsTest {
         }
     }
 
-    /** Jobs 8 and 9: a track's options like it; the favourite songs tile lists it; its options there unlike it (the server follows). */
+    /** A track's options like it; the favourite songs tile lists it; its options there unlike it (the server follows). */
     @Test
     public void likeAndUnlikeTrack() throws Exception {
         try (AppHost host = signedIn()) {
@@ -179,7 +179,7 @@ public class PlaylistJobsTest {
         }
     }
 
-    /** Job 7: a playlist favourited on its page is listed under my favourite playlists (LorriTo). */
+    /** A playlist favourited on its page is listed under my favourite playlists (LorriTo). */
     @Test
     public void favouritePlaylists() throws Exception {
         try (AppHost host = new AppHost()) {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, jobs 5 to 8: the followers list opens a follower's profile, where the user asks to follow them back and takes the request back, pages the gallery in the image viewer and reports the user. */
+/** The followers list opens a follower's profile, where the user asks to follow them back and takes the request back, pages the gallery in the image viewer and reports the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, job 4: the profile's "listened" link opens the recently played tracks. */
+/** The profile's "listened" link opens the recently played tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class WelteMexTest {
 

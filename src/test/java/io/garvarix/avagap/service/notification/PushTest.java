@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 14, jobs 5 and 6: push messages post their notifications, whose task stacks open the chat or the notifications screen; a new push token goes up. */
+/** Push messages post their notifications, whose task stacks open the chat or the notifications screen; a new push token goes up. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

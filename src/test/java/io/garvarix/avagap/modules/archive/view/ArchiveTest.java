@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10, jobs 3 to 5: the archive of the device's and the downloaded music by tab and source, the search in it, a local album and a local artist. */
+/** The archive of the device's and the downloaded music by tab and source, the search in it, a local album and a local artist. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class ArchiveTest {

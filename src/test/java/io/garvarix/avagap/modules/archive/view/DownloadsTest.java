@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10, job 6: a track downloaded from its options sheet is listed in the archive under downloads, and deleted there. */
+/** A track downloaded from its options sheet is listed in the archive under downloads, and deleted there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class DownloadsTest {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, jobs 1 and 2: global search with its tabs, the history and the genre shortcuts; the simple user search. */
+/** Global search with its tabs, the history and the genre shortcuts; the simple user search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
