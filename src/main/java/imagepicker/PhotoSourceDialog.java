@@ -39,6 +39,9 @@ import kotlin.Lazy;
  * ClassCastException on the first click.
  */
 public abstract class PhotoSourceDialog extends Dialog implements View.OnClickListener {
+    /** Shown when the camera's target folder is unavailable (shared storage removed). */
+    private static final String NO_STORAGE_MESSAGE = "حافظه در دسترس نیست.";
+
     public final Lazy bindingHolder;
 
     public PhotoSourceDialog(Context context) {
@@ -124,7 +127,7 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                         // form is "<DCIM files dir>/<currentTimeMillis>.jpg".
                         File externalFilesDir = fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
                         if (externalFilesDir == null) {
-                            throw new IllegalStateException("حافظه در دسترس نیست.");
+                            throw new IllegalStateException(NO_STORAGE_MESSAGE);
                         }
                         fragment.lastTakenImagePath = (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
                         AppViewModel viewModel4 = fragment.getViewModel();
@@ -148,7 +151,7 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                     try {
                         File externalFilesDir2 = matchMakerSetupImageFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
                         if (externalFilesDir2 == null) {
-                            throw new IllegalStateException("حافظه در دسترس نیست.");
+                            throw new IllegalStateException(NO_STORAGE_MESSAGE);
                         }
                         matchMakerSetupImageFragment.imagePath = (externalFilesDir2 != null ? externalFilesDir2.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";
                         PermissionViewModel viewModel5 = matchMakerSetupImageFragment.getViewModel();
@@ -171,7 +174,7 @@ public abstract class PhotoSourceDialog extends Dialog implements View.OnClickLi
                     try {
                         File externalFilesDir3 = myProfileFragment2.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM);
                         if (externalFilesDir3 == null) {
-                            throw new IllegalStateException("حافظه در دسترس نیست.");
+                            throw new IllegalStateException(NO_STORAGE_MESSAGE);
                         }
                         // This owner stores the path in pendingPath rather than imagePath.
                         myProfileFragment2.pendingPath = (externalFilesDir3 != null ? externalFilesDir3.getAbsolutePath() : null) + "/" + System.currentTimeMillis() + ".jpg";

@@ -33,13 +33,13 @@ class MessagesViewModel(
                 val data = chatRepository.apiService.getMessages(slug = chatId)
                 // Restart the listener for new messages of this chat
                 synchronized(this@MessagesViewModel) {
-                messagesJob?.cancel()
-                messagesJob = null
-                // Started in viewModelScope rather than as a child of this coroutine, so it
-                // outlives this block until it is replaced or the ViewModel is cleared. A failed
-                // fetch skips the restart and leaves any earlier listener running.
-                messagesJob = viewModelScope.launch {
-                    observeMessages(this@MessagesViewModel, chatId)}
+                    messagesJob?.cancel()
+                    messagesJob = null
+                    // Started in viewModelScope rather than as a child of this coroutine, so it
+                    // outlives this block until it is replaced or the ViewModel is cleared. A failed
+                    // fetch skips the restart and leaves any earlier listener running.
+                    messagesJob = viewModelScope.launch {
+                        observeMessages(this@MessagesViewModel, chatId)}
                 }
                 messagesState.postValue(Resource.Success(data.list))
             } catch (e: Exception) {
