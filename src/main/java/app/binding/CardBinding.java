@@ -60,9 +60,9 @@ public final class CardBinding implements ViewBinding {
       this.variant = variant;
       this.rootLayout = rootLayout;
       this.root = rootLayout;
-      // The suggestion card (variant 3, SuggestAdapter) loads its cover into secondView and its user's avatar into imageView.
-      this.secondView = variant == 3 ? imageView : secondView;
-      this.imageView = variant == 3 ? firstView : imageView;
+      // The suggestion card (variant 3, SuggestAdapter) loads its user's avatar into secondView (imgUser) and its cover into imageView (imgCover).
+      this.secondView = variant == 3 ? firstView : secondView;
+      this.imageView = imageView;
       // Its user row (the clickable firstView) is the constraint layout.
       this.firstView = variant == 3 ? secondView : firstView;
       this.textView = textView;
