@@ -5,13 +5,14 @@ import app.media.SuccessResult
 import util.ErrorReporter
 import io.garvarix.avagap.model.GenresData
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun GenreRepository.startGenreSync() {
     // This scope ties both async fetches to this call, so neither outlives it.
-    coroutineScope {
+    // A failed fetch is caught below and does not fail the scope (and the app) as well.
+    supervisorScope {
         try {
             // 1) Set loading state
             genresState.postValue(LoadingResult.INSTANCE)
