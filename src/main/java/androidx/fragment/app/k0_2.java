@@ -21,7 +21,8 @@ public final class k0_2 extends OnBackPressedCallback {
     public final int kind;
 
     public k0_2(Fragment owner, int kind) {
-        super(true);
+        // Enabled only while its screen shows: a container's M() and a search's opening turn it on.
+        super(false);
         this.owner = owner;
         this.kind = kind;
     }
@@ -54,9 +55,11 @@ public final class k0_2 extends OnBackPressedCallback {
                 ((SearchSocialFragment) owner).closeSearch();
                 return;
         }
-        if (!navController.popBackStack()) {
+        if (navController.getPreviousBackStackEntry() != null) {
+            navController.popBackStack();
+        } else {
             setEnabled(false);
-            owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            owner.requireActivity().onBackPressed();
         }
     }
 }

@@ -177,7 +177,6 @@ public final class MainActivity extends HiltActivityInjector implements Playback
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // Off the home tab, back switches to home and re-shows the card view. On the home tab the
         // activity finishes.
         if (!getOnBackPressedDispatcher().hasEnabledCallbacks()) {
@@ -190,7 +189,17 @@ public final class MainActivity extends HiltActivityInjector implements Playback
                 return;
             }
             finish();
+            return;
         }
+        // A tab's own back handling goes first; at the tab's first page it hands the press back here.
+        super.onBackPressed();
+    }
+
+    // A rebuilt screen (the phone turned) starts as the same kind of launch, so a test launch stays logged out.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isTest", !getViewModel().logged);
     }
 
 
