@@ -57,14 +57,22 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
     public Function0 pendingCallback;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final String phoneNumber;
+    public String phoneNumber;
     public final g1_2 viewModel;
+
+    // The system recreates the sheet (the phone turned) through this constructor; onCreate reads the number back.
+    public VerifyPhoneNumberSheet() {
+        this("");
+    }
 
     public VerifyPhoneNumberSheet(String phoneNumber) {
         // phoneNumber must be non-null; it is fixed for the sheet's life and shown in the message
         // text.
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
+        Bundle arguments = new Bundle();
+        arguments.putString("phoneNumber", phoneNumber);
+        setArguments(arguments);
         GlideRequestSupplier entrySupplier = new GlideRequestSupplier(this, R.id.main_nav_graph, 15);
         Lazy backStackEntry = LazyKt.lazy(entrySupplier);
         // One backStackEntry feeds both ViewModelLambda kinds (15 and 16) and the
@@ -73,6 +81,12 @@ public final class VerifyPhoneNumberSheet extends BottomSheetDialogFragment impl
         this.viewModel = d_2.v(this, Reflection.getOrCreateKotlinClass(AppViewModel.class), storeProducer,
                 new ViewModelLambda(backStackEntry, 16), new ViewModelProducer(this, backStackEntry, 0));
         setStyle(0, R.style.BottomSheetTheme);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.phoneNumber = requireArguments().getString("phoneNumber");
     }
 
     public final AppViewModel getViewModel() {
