@@ -2,8 +2,9 @@ package app.media;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -42,7 +43,8 @@ public final class ImageIntentFactory {
      */
     public final Intent createCameraIntent(String path) {
         Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(path)));
+        // A file uri may not leave the app (Android 7 and later), so the camera gets the file through the app's FileProvider.
+        capture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)));
         return capture;
     }
 
