@@ -21,9 +21,9 @@ class UpdateGenreCoroutine(
         try {
             emit(LoadingResult.INSTANCE)
             if(isLocal) {
-                service.repository.api.updateMyGenre(service.repository.loadUserId(), UpdateMyGenreRequest(genreId))
-            } else {
                 service.repository.api.updateMyGenreLocal(service.repository.loadUserId(), UpdateMyGenreRequest(genreId))
+            } else {
+                service.repository.api.updateMyGenre(service.repository.loadUserId(), UpdateMyGenreRequest(genreId))
             }
             emit(SuccessResult(Unit))
         } catch (e: Exception) {
