@@ -43,6 +43,11 @@ public class LoginTest {
             host.click(R.id.btnLogin);
             host.until(() -> host.shown instanceof MainActivity && host.texts().contains("Harbour Lights"));
             assertTrue(host.texts().toString(), host.texts().contains("Harbour Lights") && host.texts().contains("Easy Evening"));
+            // Turning the phone rebuilds the screen, and the guest stays on it (not sent to the account screens).
+            host.shown.recreate();
+            host.shown = MainActivity.instance;
+            host.settle();
+            assertTrue(host.shown instanceof MainActivity && !host.shown.isFinishing());
         }
     }
 

@@ -29,6 +29,7 @@ import io.garvarix.avagap.modules.editProfile.view.EditProfileFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -82,11 +83,14 @@ public class EditProfileTest {
         host.settle();
         ShadowActivity shown = shadowOf(host.shown);
         Intent request = shown.getNextStartedActivityForResult().intent;
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (camera) {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+            // The camera app writes through the uri it is handed: a file uri may not leave the app.
+            assertEquals("content", output.getScheme());
         }
-        File picture = camera ? new File(request.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getPath()) : new File(host.shown.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
+        File picture = new File(host.shown.getCacheDir(), "picked.png");
+        try (OutputStream out = camera ? host.shown.getContentResolver().openOutputStream(output) : new FileOutputStream(picture)) {
             Bitmap.createBitmap(300, height, Bitmap.Config.ARGB_8888).compress(camera ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, camera ? 90 : 100, out);
         }
         shown.receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(picture)));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import io.garvarix.avagap.modules.nowPlaying.view.NowPlayingActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +122,10 @@ public class HomeBrowseTest {
         try (AppHost host = signedIn()) {
             host.click(R.id.cnsSuggests);
             assertTrue(host.texts().toString(), host.texts().contains("Night Songs"));
+            // Until the pictures load, a card shows the track placeholder as its cover and the user placeholder as its user's avatar.
+            View card = ((RecyclerView) host.view(R.id.rcvSuggests)).getChildAt(0);
+            assertEquals(host.shown.getDrawable(R.drawable.ic_track_placeholder).getConstantState(), ((ImageView) card.findViewById(R.id.imgCover)).getDrawable().getConstantState());
+            assertEquals(host.shown.getDrawable(R.drawable.ic_user_placeholder).getConstantState(), ((ImageView) card.findViewById(R.id.imgUser)).getDrawable().getConstantState());
             tapFirst(host, R.id.rcvSuggests);
             List<String> texts = host.texts();
             assertFalse(texts.toString(), texts.contains("Night Songs"));
@@ -147,6 +153,23 @@ public class HomeBrowseTest {
             List<String> texts = host.texts();
             assertTrue(texts.toString(), texts.contains("Rock"));
             assertTrue(texts.toString(), texts.contains("Jazz"));
+        }
+    }
+
+    @Test
+    public void genresThatCannotLoadShowTheErrorAndNothingEscapesTheScreen() throws Exception {
+        // On a phone an exception that no one catches on a background thread ends the app.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try (AppHost host = signedIn()) {
+            host.server.stop();
+            host.click(R.id.cnsGenres);
+            host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 
@@ -229,6 +252,14 @@ public class HomeBrowseTest {
             RecyclerView tracks = host.view(R.id.rcvTracks);
             assertEquals(4, tracks.getAdapter().getItemCount());
             assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Pop", "Harbour Lights", "Pebbles")));
+            // Back leaves the genre, then at the search tab's first page goes to the home tab, and the app stays open.
+            host.shown.onBackPressed();
+            host.settle();
+            assertFalse(host.texts().toString(), host.texts().contains("Pebbles"));
+            host.shown.onBackPressed();
+            host.settle();
+            assertFalse(host.shown.isFinishing());
+            assertEquals(R.id.home, ((BottomNavigationView) host.view(R.id.bottomNavigationView)).getSelectedItemId());
         }
     }
 
